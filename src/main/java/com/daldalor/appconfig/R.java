@@ -1,0 +1,6 @@
+package com.daldalor.appconfig;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,27 @@
+package com.daldalor.appconfig.configs
+
+class LoginConfig private constructor(){
+    var methodsConfigurations: MethodsConfigurations = MethodsConfigurations()
+
+    private object HOLDER {
+        val INSTANCE = LoginConfig()
+    }
+
+    companion object {
+        val instance: LoginConfig by lazy { HOLDER.INSTANCE }
+    }
+
+    /**
+     * Before loading, login and Google default to enabled and every other method to off.
+     */
+    class MethodsConfigurations(
+        val loginEnabled: Boolean = true,
+        val logoutEnabled: Boolean = false,
+        val facebookEnabled: Boolean = false,
+        val googleEnabled: Boolean = true,
+        val dukeEnabled: Boolean = false,
+        val emailEnabled: Boolean = false,
+        val phoneEnabled: Boolean = false,
+        val shopifyEnabled: Boolean = false
+    )
+}

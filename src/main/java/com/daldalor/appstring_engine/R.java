@@ -1,0 +1,6 @@
+package com.daldalor.appstring_engine;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,16 @@
+package com.daldalor.broadcast_profile;
+
+/**
+ * Ids of bindable fields. _all at 0 refers to every field.
+ */
+public class BR {
+    public static final int _all = 0;
+
+    public static final int shareableAccessCode = 1;
+
+    public static final int shareableModLink = 2;
+
+    public static final int shareableUrl = 3;
+
+    public static final int themeColor = 4;
+}

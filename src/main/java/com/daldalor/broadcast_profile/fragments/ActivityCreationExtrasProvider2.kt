@@ -1,0 +1,18 @@
+package com.daldalor.broadcast_profile.fragments
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Same as ActivityCreationExtrasProvider: producer extras, or activity defaults when either is
+ * null.
+ */
+class ActivityCreationExtrasProvider2(
+    val extrasProducer: Function0<CreationExtras?>?,
+    val fragment: Fragment
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
+        return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
+    }
+}

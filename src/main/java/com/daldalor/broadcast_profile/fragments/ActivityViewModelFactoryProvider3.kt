@@ -1,0 +1,15 @@
+package com.daldalor.broadcast_profile.fragments
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Same as ActivityViewModelFactoryProvider. It throws if the fragment is detached.
+ */
+class ActivityViewModelFactoryProvider3(val fragment: Fragment) :
+    Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        return fragment.requireActivity().defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,16 @@
+package com.daldalor.coreui;
+
+/**
+ * Id 0 is reserved for _all; named variables start at 1.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int shareableAccessCode = 1;
+
+  public static final int shareableModLink = 2;
+
+  public static final int shareableUrl = 3;
+
+  public static final int themeColor = 4;
+}

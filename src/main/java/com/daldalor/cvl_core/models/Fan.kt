@@ -1,0 +1,22 @@
+package com.daldalor.cvl_core.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Unlike FanPlusMic, fullName and verifiedVoice may be null here, so callers must handle both.
+ */
+data class Fan(
+    @SerializedName("fan_id")
+    val fanId: String,
+    @SerializedName("fan_profile_photo")
+    val fanProfilePhoto: String,
+    @SerializedName("full_name")
+    val fullName: String?,
+    val priority: Int,
+    @SerializedName("streamer_id")
+    val streamerId: Int,
+    @SerializedName("verified_voice")
+    val verifiedVoice: Boolean?,
+    @SerializedName("verified_voice_image_url")
+    val verifiedVoiceImageUrl: String?
+)

@@ -1,0 +1,15 @@
+package com.daldalor.cvl_core.models
+
+import com.google.gson.annotations.SerializedName
+
+class MediaState(
+    val muted: Boolean?,
+    val timestamp: Int,
+    @SerializedName("status") private val statusValue: MediaStateStatus? = null,
+    val volume: Float? = null
+) {
+    /**
+     * A missing or unrecognised status falls back to PAUSE, so this never returns null.
+     */
+    val status: MediaStateStatus get() = statusValue ?: MediaStateStatus.PAUSE
+}

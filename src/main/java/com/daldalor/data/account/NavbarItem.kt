@@ -1,0 +1,7 @@
+package com.daldalor.data.account
+
+data class NavbarItem(
+    val order: Int,
+    val type: NavItemType,
+    val url: String
+)

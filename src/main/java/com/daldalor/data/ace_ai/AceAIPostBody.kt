@@ -1,0 +1,5 @@
+package com.daldalor.data.ace_ai
+
+data class AceAIPostBody (
+    val type: AceAIType
+)

@@ -1,0 +1,12 @@
+package com.daldalor.fan_engine;
+
+/**
+ * Integer ids numbered densely from 0, one per name; _all takes 0.
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int shareableAccessCode = 1;
+    public static final int shareableModLink = 2;
+    public static final int shareableUrl = 3;
+    public static final int themeColor = 4;
+}

@@ -1,0 +1,21 @@
+package com.daldalor.fan_engine.api.endpoints
+
+import com.daldalor.network_layer.models.ApiResponse
+
+import okhttp3.MultipartBody
+
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+interface AwsUploadPlain {
+
+    /**
+     * The part is sent as a plain body, not multipart. Retrofit rejects a null body argument.
+     */
+    @POST("{aws_url}")
+    suspend fun uploadFileAwsPlain(
+        @Path("aws_url") awsUrl: String,
+        @Body file: MultipartBody.Part?
+    ): ApiResponse<Any?>
+}

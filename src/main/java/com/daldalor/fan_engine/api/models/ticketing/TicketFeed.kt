@@ -1,0 +1,28 @@
+package com.daldalor.fan_engine.api.models.ticketing
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * Because this is Serializable, every TicketEvent in ticketEvents must be Serializable too.
+ */
+data class TicketFeed (
+    @SerializedName("id") val feedId: String,
+    val upgradeNote: String?,
+    val upgradeBarcodeNote: String?,
+    val teamId: String,
+    val ticketEvents: List<TicketEvent>,
+    val serviceFeeType: TicketFeeType,
+    val serviceFeeValue: String,
+    val sectionText: String?,
+    val sectionImageUrl: String?,
+    val seatingChartUrl: String?,
+    val purchaseImageUrl: String?,
+    val providerDisplayName: String,
+    val provider: String,
+    val name: String,
+    val logoUrl: String?,
+    val headerText: String?,
+    val headerImageUrl: String?,
+    val enabled: Boolean
+): Serializable

@@ -1,0 +1,8 @@
+package com.daldalor.fan_engine.markdown
+
+import com.m2mobi.markymark.item.MarkdownItem
+
+class MarkdownVideoView(
+    var alt: String?,
+    var url: String?
+) : MarkdownItem

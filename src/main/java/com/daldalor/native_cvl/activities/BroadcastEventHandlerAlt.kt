@@ -1,0 +1,16 @@
+package com.daldalor.native_cvl.activities
+
+import com.daldalor.fan_engine.api.models.broadcast.BroadcastModel
+import com.daldalor.network_layer.LoadingState
+
+/**
+ * Forwards to the same activity method as BroadcastEventHandler, unchanged.
+ */
+class BroadcastEventHandlerAlt(private val activity: CVLActivity) :
+  (LoadingState<BroadcastModel>) -> Unit {
+
+  override fun invoke(p0: LoadingState<BroadcastModel>) {
+    activity.onBroadcastEventReceived(p0)
+  }
+
+}

@@ -1,0 +1,19 @@
+package com.daldalor.native_cvl.activities
+
+import com.daldalor.cvl_core.models.FanSimple
+import com.daldalor.fan_engine.managers.UserManager
+import com.daldalor.native_cvl.utils.isOrganizer
+import com.daldalor.native_cvl.viewmodels.CVLViewModel
+
+class FanMutedRemovedObserver(private val model: CVLViewModel, private val activity: CVLActivity) : (FanSimple) -> Unit {
+  override fun invoke(fanId: FanSimple) {
+    //if this user was currently muted
+    if (fanId.fanId == UserManager.getInstance().fanId) {
+      if (isOrganizer(model.broadcastModel)) {
+        model.pushGetMutedFanList()
+      } else {
+        activity.muteStateHandler?.isCurrentFanOnMutedList(false)
+      }
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.daldalor.native_cvl.activities
+
+/**
+ * Passes the visibility flag unchanged to the activity's handleNosebleedVisibility.
+ */
+class NosebleedVisibilityHandler(private val activity: CVLActivity) : (Boolean) -> Unit {
+    override fun invoke(it: Boolean) {
+        activity.handleNosebleedVisibility(it)
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.daldalor.network_layer
+
+import android.app.Application
+import android.location.Location
+import com.daldalor.network_layer.interfaces.CoreInterface
+
+object NetworkConfig {
+
+    private var appContext: Application? = null
+
+    /**
+     * Throws until init has been called.
+     */
+    val context: Application
+        get() = appContext?: throw IllegalStateException("Uninitialized context")
+
+    lateinit var coreInterface: CoreInterface
+
+    private var authToken: String?= null
+
+    var accountId: String = ""
+        private set
+
+    var fingerprint: String = ""
+        private set
+
+    var deviceLocation: Location? = null
+
+    fun init(application: Application, accountId: String, authToken: String?, fingerPrint: String) {
+        this.appContext = application
+        this.accountId = accountId
+        this.authToken = authToken
+        this.fingerprint = fingerPrint
+    }
+
+    /**
+     * Only fills an empty or blank token. A token that is already set is replaced only through
+     * init.
+     */
+    fun setAuthToken(authToken: String){
+        if (this.authToken.isNullOrBlank()){
+            this.authToken = authToken
+        }
+    }
+
+    fun getAuthToken(): String? = this.authToken
+}

@@ -1,0 +1,5 @@
+package com.daldalor.network_layer;
+
+public final class R {
+    private R() { }
+}

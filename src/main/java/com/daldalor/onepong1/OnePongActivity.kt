@@ -1,0 +1,28 @@
+package com.daldalor.onepong1
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.daldalor.onepong1.models.Settings
+
+class OnePongActivity : AppCompatActivity() {
+    lateinit var settings : Settings
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        settings = // TODO not to have an error everytime
+            intent.getSerializableExtra("settings") as Settings
+        // Debug settings
+        settings = Settings()
+
+        // settings must be assigned before this line, because inflating the layout builds
+        // GameView, which reads it.
+        setContentView(R.layout.activity_game)
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        // TODO probably does not destroy the class
+        this.onDestroy()
+        this.onCreate(null)
+    }
+}

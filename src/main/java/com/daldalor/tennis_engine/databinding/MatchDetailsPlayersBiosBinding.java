@@ -1,0 +1,83 @@
+package com.daldalor.tennis_engine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.daldalor.sponsor.databinding.CellSponsorBinding;
+import com.daldalor.tennis_engine.R;
+
+/**
+ * Binding for match_details_players_bios. sponsorLayout is a binding for an included layout from
+ * the sponsor module, not a View; call getRoot() on it to reach the view.
+ */
+public abstract class MatchDetailsPlayersBiosBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView labelTextView;
+
+  @NonNull
+  public final LinearLayout playerDetailLayout;
+
+  @NonNull
+  public final CellSponsorBinding sponsorLayout;
+
+  /**
+   * _localFieldCount counts observed slots. The subclass passes 1, which is the slot for
+   * sponsorLayout.
+   */
+  protected MatchDetailsPlayersBiosBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView labelTextView, LinearLayout playerDetailLayout,
+      CellSponsorBinding sponsorLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.labelTextView = labelTextView;
+    this.playerDetailLayout = playerDetailLayout;
+    this.sponsorLayout = sponsorLayout;
+  }
+
+  @NonNull
+  public static MatchDetailsPlayersBiosBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static MatchDetailsPlayersBiosBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // root supplies the layout params. attachToRoot decides whether the view is also added under
+    // it.
+    return ViewDataBinding.<MatchDetailsPlayersBiosBinding>inflateInternal(inflater, R.layout.match_details_players_bios, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MatchDetailsPlayersBiosBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static MatchDetailsPlayersBiosBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so the root's layout attributes are not resolved. The caller must attach
+    // the view.
+    return ViewDataBinding.<MatchDetailsPlayersBiosBinding>inflateInternal(inflater, R.layout.match_details_players_bios, null, false, component);
+  }
+
+  public static MatchDetailsPlayersBiosBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MatchDetailsPlayersBiosBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // Works only on the root view of match_details_players_bios.
+    return (MatchDetailsPlayersBiosBinding)bind(component, view, R.layout.match_details_players_bios);
+  }
+}

@@ -1,0 +1,83 @@
+package com.daldalor.tennis_engine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daldalor.sponsor.databinding.CellSponsorBinding;
+import com.daldalor.tennis_engine.R;
+
+/**
+ * Binding for match_details_recap_fragment. sponsorLayout is a binding for an included layout from
+ * the sponsor module, not a View; use getRoot() on it to reach the view.
+ */
+public abstract class MatchDetailsRecapFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView commentaryData;
+
+  @NonNull
+  public final TextView labelTextView;
+
+  @NonNull
+  public final CellSponsorBinding sponsorLayout;
+
+  /**
+   * _localFieldCount counts observed slots. The subclass passes 1, which is the slot for
+   * sponsorLayout.
+   */
+  protected MatchDetailsRecapFragmentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView commentaryData, TextView labelTextView,
+      CellSponsorBinding sponsorLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.commentaryData = commentaryData;
+    this.labelTextView = labelTextView;
+    this.sponsorLayout = sponsorLayout;
+  }
+
+  @NonNull
+  public static MatchDetailsRecapFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static MatchDetailsRecapFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // root supplies the layout params. attachToRoot decides whether the view is also added under
+    // it.
+    return ViewDataBinding.<MatchDetailsRecapFragmentBinding>inflateInternal(inflater, R.layout.match_details_recap_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MatchDetailsRecapFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static MatchDetailsRecapFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so the root's layout attributes are not resolved. The caller must attach
+    // the view.
+    return ViewDataBinding.<MatchDetailsRecapFragmentBinding>inflateInternal(inflater, R.layout.match_details_recap_fragment, null, false, component);
+  }
+
+  public static MatchDetailsRecapFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MatchDetailsRecapFragmentBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // Works only on the root view of match_details_recap_fragment.
+    return (MatchDetailsRecapFragmentBinding)bind(component, view, R.layout.match_details_recap_fragment);
+  }
+}

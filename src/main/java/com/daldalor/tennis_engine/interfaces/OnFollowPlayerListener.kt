@@ -1,0 +1,17 @@
+package com.daldalor.tennis_engine.interfaces
+
+import com.daldalor.tennis_engine.api.models.TennisPlayer
+import com.daldalor.tennis_engine.api.models.TennisTeamEnum
+
+/**
+ * Callbacks around following a player, reporting the player and team involved.
+ */
+interface OnFollowPlayerListener {
+
+    fun onLoginRequest(player: TennisPlayer, team: TennisTeamEnum)
+
+    fun onLoginResult(player: TennisPlayer, team: TennisTeamEnum)
+
+    fun enablePushNotification()
+
+}

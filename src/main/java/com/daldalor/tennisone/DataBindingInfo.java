@@ -1,0 +1,6 @@
+package com.daldalor.tennisone;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingInfo { }

@@ -1,0 +1,12 @@
+package com.daldalor.tennisone.utils
+
+import android.os.Bundle
+
+/**
+ * A navigation destination plus an optional arguments Bundle. A null bundle means no arguments are
+ * passed.
+ */
+data class DestinationData(
+  var destination: Int,
+  var bundle: Bundle? = null
+) : NavigationBaseModel

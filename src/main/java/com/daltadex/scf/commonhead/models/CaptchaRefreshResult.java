@@ -1,0 +1,8 @@
+package com.daltadex.scf.commonhead.models;
+
+/**
+ * Outcome of a captcha refresh; only NoError marks success.
+ */
+public enum CaptchaRefreshResult {
+    InternalError,
+    NoError	}

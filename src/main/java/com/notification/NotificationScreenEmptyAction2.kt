@@ -1,0 +1,6 @@
+package com.notification
+
+/**
+ * Behaves exactly like NotificationScreenEmptyAction1: does nothing when invoked.
+ */
+internal val NotificationScreenEmptyAction2: () -> Unit = {}

@@ -1,0 +1,65 @@
+package com.vellazo
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.vellazo.adapter.AcceptContestMutation_ResponseAdapter
+import com.vellazo.adapter.AcceptContestMutation_VariablesAdapter
+import com.vellazo.selections.AcceptContestMutationSelections
+import com.vellazo.type.Mutation_root
+
+/**
+ * Equality and hash come from all four variables, so two instances with the same contest, position
+ * and geo_packet compare as the same operation.
+ */
+data class AcceptContestMutation(
+  val contest_id: Any,
+  val latitude: Double,
+  val longitude: Double,
+  val geo_packet: String
+) : Mutation<AcceptContestMutation.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+      Unit = AcceptContestMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+
+  override fun adapter(): Adapter<Data> = AcceptContestMutation_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation_root.type)
+      .selections(AcceptContestMutationSelections.__root)
+      .build()
+
+  data class Data(
+    val accept_contest: Accept_contest?
+  ) : Mutation.Data
+
+  data class Accept_contest(
+    val id: Any
+  )
+
+  companion object {
+    /**
+     * The declared types (uuid!, Float!, String!) and names must match the constructor fields that
+     * the variables adapter writes.
+     */
+    val OPERATION_DOCUMENT: String
+      get() =
+          "mutation AcceptContest(${'$'}contest_id: uuid!, ${'$'}latitude: Float!, ${'$'}longitude: Float!, ${'$'}geo_packet: String!) { accept_contest(contest_id: ${'$'}contest_id, latitude: ${'$'}latitude, longitude: ${'$'}longitude, geo_packet: ${'$'}geo_packet) { id } }"
+
+    /**
+     * Tied to this exact document text; change the document without changing this id and id-based
+     * lookups refer to the old text.
+     */
+    const val OPERATION_ID: String =
+        "e1030eaffa0c744721d4a441924c6f483dd0d0f7c25e9007a85fa98e07aefda8"
+
+    const val OPERATION_NAME: String = "AcceptContest"
+  }
+}

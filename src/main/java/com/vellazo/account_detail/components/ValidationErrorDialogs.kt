@@ -1,0 +1,45 @@
+package com.vellazo.account_detail.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.vellazo.core.designsystem.component.dialog.SimpleTextDialog
+
+@Composable
+fun ValidationErrorDialogs(
+    invalidUsername: Boolean,
+    invalidPhoneNumber: Boolean,
+    showValidationErrorDialog: Boolean,
+    dismiss: () -> Unit,
+) {
+    // Only the first true flag shows a dialog, so a taken username hides a phone-format error;
+    // with both flags false nothing renders even when showValidationErrorDialog is true.
+    when {
+        invalidUsername -> {
+            SimpleTextDialog(
+                headerText = "Username already in use",
+                primaryButtonText = "OK",
+                onPrimaryButtonClicked = { dismiss() },
+                onDismiss = { dismiss() },
+                showDialog = showValidationErrorDialog
+            )
+        }
+        invalidPhoneNumber -> {
+            SimpleTextDialog(
+                headerText = "Phone Number Error",
+                bodyText = "Phone number is not in the right format",
+                primaryButtonText = "OK",
+                onPrimaryButtonClicked = { dismiss() },
+                onDismiss = { dismiss() },
+                showDialog = showValidationErrorDialog
+            )
+        }
+    }
+}
+@Preview
+@Composable
+private fun ValidationErrorDialogsPreview() {
+    // Both flags are true, so only the username dialog appears.
+    ValidationErrorDialogs(
+        true, true, true, {}
+    )
+}

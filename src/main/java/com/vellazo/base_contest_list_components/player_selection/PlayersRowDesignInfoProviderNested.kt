@@ -1,0 +1,14 @@
+package com.vellazo.base_contest_list_components.player_selection
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
+
+class PlayersRowDesignInfoProviderNested(private val measurer: Measurer) :
+    (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        // Identical to PlayersRowDesignInfoProvider; each instance reports whichever measurer it
+        // was given.
+        semantics.designInfoProvider = measurer
+    }
+}

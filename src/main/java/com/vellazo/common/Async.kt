@@ -1,0 +1,45 @@
+package com.vellazo.common
+
+/**
+ * Success is complete; Fail is complete yet shouldLoad, allowing a retry; Loading is neither;
+ * Uninitialized only shouldLoad.
+ */
+sealed class Async<out T>(
+    val complete: Boolean,
+    val shouldLoad: Boolean,
+    private val value: T?
+) {
+    open operator fun invoke(): T? {
+        return value
+    }
+
+    companion object {
+        fun <T> Async<out T>.isSuccessful() = this is Success
+        fun <T> Async<out T>.asSuccess() = this as? Success
+        fun <T> Success<*>.setMetadata(metadata: T) {
+            this.metadata = metadata
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        fun <T> Success<*>.getMetadata(): T {
+            return metadata as T
+        }
+
+        fun <T> Async<out T>.isSuccessful(expectedType: T) = isSuccessful() && this() == expectedType
+        fun <T> Async<out T>.isLoading() = this is Loading
+        fun <T> Async<out T>.isFail() = this is Fail
+        fun <T> Async<out T>.asFail() = this as? Fail
+    }
+}
+
+data class Success<out T>(val value: T) : Async<T>(true, false, value) {
+    /**
+     * Outside the constructor, so equals, hashCode and copy ignore it; a copy starts with null.
+     */
+    var metadata: Any? = null
+}
+
+data class Fail<out T>(val error: Throwable, val value: T? = null) : Async<T>(true, true, value)
+
+data class Loading<out T>(val value: T? = null) : Async<T>(false, false, value)
+object Uninitialized : Async<Nothing>(false, true, null)

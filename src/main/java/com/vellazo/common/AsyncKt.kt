@@ -1,0 +1,48 @@
+package com.vellazo.common
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * Cold: each collection reruns block and emits Loading first.
+ */
+fun <T> asyncFlow(block: suspend () -> T): Flow<Async<T>> = flow {
+    asyncEmit(true, block)
+}
+
+// Emits Loading (optionally), then Success with the block's result, or Fail if the block or the emit throws.
+suspend fun <T> FlowCollector<Async<T>>.asyncEmit(emitLoading: Boolean = true, block: suspend () -> T) {
+    if (emitLoading) emit(Loading())
+    try {
+        val data = block()
+        emit(Success(data))
+    } catch (ex: Exception) {
+        emit(Fail(ex))
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T, S> Async<T>.map(map: (T) -> S): Async<S> {
+    return when (this) {
+        is Fail -> Fail(this.error)
+        is Loading -> Loading()
+        is Success -> Success(map(this() as T))
+        // Uninitialized is Async<Nothing>, so it already fits Async<S>.
+        Uninitialized -> Uninitialized
+    }
+}
+
+// Runs the call and wraps its result in Success, or any thrown exception in Fail.
+suspend fun <S, T, C> safeAsync(call: suspend (S, C) -> T, value: S, value2: C): Async<T> {
+    return try {
+        Success(call(value, value2))
+    } catch (ex: Exception) {
+        Fail(ex)
+    }
+}
+
+fun <T, S> Flow<Async<T>>.asyncMap(map: (T) -> S): Flow<Async<S>> = this.map {
+    it.map(map)
+}

@@ -1,0 +1,6 @@
+package com.vellazo.common
+
+/**
+ * Async operation that is considered "incomplete".
+ */
+interface Incomplete

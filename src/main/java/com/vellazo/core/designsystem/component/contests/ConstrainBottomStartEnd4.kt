@@ -1,0 +1,14 @@
+package com.vellazo.core.designsystem.component.contests
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Same as ConstrainBottomStartEnd: bottom edge, centred between parent edges.
+ */
+object ConstrainBottomStartEnd4: (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        scope.bottom.linkTo(scope.parent.bottom)
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
+    }
+}

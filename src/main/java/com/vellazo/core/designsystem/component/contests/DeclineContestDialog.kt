@@ -1,0 +1,48 @@
+package com.vellazo.core.designsystem.component.contests
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.vellazo.common.style_guide.LucraStyleGuide
+import com.vellazo.core.designsystem.component.LucraFlatButton
+import com.vellazo.core.designsystem.component.dialog.SimpleTextDialog
+import com.vellazo.core.designsystem.theme.ColorType
+import com.vellazo.core.designsystem.theme.white
+import com.vellazo.core.designsystem.theme.getColor
+import com.vellazo.core.designsystem.theme.provideStyleGuide
+
+@Composable
+fun DeclineContestDialog(
+    dismiss: () -> Unit,
+    guide: LucraStyleGuide? = provideStyleGuide(),
+    declineContest: () -> Unit,
+) {
+    // Each wrapper is remembered per callback, so recompositions reuse one lambda until the
+    // callback changes. Without a style guide, the CANCEL text falls back to white.
+    SimpleTextDialog(
+        onClick = remember(declineContest) { { declineContest() } },
+        onDismiss = remember(dismiss) { { dismiss() } },
+        cancelable = true,
+        dismissButton = {
+            LucraFlatButton(
+                text = "CANCEL",
+                contentColor = guide?.getColor(ColorType.ON_SURFACE) ?: white,
+                onClick = remember(dismiss) { { dismiss() } },
+            )
+        },
+        text = "Are you sure you want to pass on this matchup?",
+        buttonText = "YES, I'M SURE",
+    )
+}
+
+@Composable
+fun ReminderSentDialog(dismiss: () -> Unit) {
+    // Confirming and dismissing both run the same dismiss callback, since this dialog only
+    // acknowledges.
+    SimpleTextDialog(
+        onClick = remember(dismiss) { { dismiss() } },
+        onDismiss = remember(dismiss) { { dismiss() } },
+        cancelable = true,
+        text = "Reminders Sent!",
+        buttonText = "OK",
+    )
+}

@@ -1,0 +1,10 @@
+package com.vellazo.core.designsystem.component.contests
+
+private class SubmitAction(
+    private val submitPressed: () -> Unit,
+): () -> Unit {
+    /**
+     * Every invoke forwards straight to submitPressed, with no guard or debounce.
+     */
+    override fun invoke() = submitPressed()
+}

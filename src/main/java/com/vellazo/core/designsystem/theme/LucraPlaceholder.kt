@@ -1,0 +1,11 @@
+package com.vellazo.core.designsystem.theme
+
+import com.vellazo.core.designsystem.R
+
+/**
+ * Drawable resource ids (Ints) for player image placeholders.
+ */
+object LucraPlaceholder {
+    val PlayerImage = R.drawable.no_headshot_graphic_large
+    val EmptyPlayer = R.drawable.empty_player_headshot
+}

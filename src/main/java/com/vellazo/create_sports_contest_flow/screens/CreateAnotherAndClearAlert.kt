@@ -1,0 +1,12 @@
+package com.vellazo.create_sports_contest_flow.screens
+
+private class CreateAnotherAndClearAlert(
+    private val onCreateAnother: () -> Unit,
+    private val clearAlert: () -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        // onCreateAnother runs first. If it throws, clearAlert is skipped and the alert stays.
+        onCreateAnother()
+        clearAlert()
+    }
+}

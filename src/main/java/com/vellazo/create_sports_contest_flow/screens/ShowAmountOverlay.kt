@@ -1,0 +1,12 @@
+package com.vellazo.create_sports_contest_flow.screens
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Only ever sets the flag to true. Nothing in this class clears it.
+ */
+private class ShowAmountOverlay(private val showAmountOverlay: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() {
+        showAmountOverlay.value = true
+    }
+}

@@ -1,0 +1,19 @@
+package com.vellazo.create_sports_contest_flow.view_models
+
+import com.vellazo.sports_contests.LucraPlayer
+
+import java.util.Comparator
+
+import kotlin.comparisons.compareValues
+
+// Players whose schedule still has pending projections sort after the others
+internal class PendingProjectionsSecondComparator : Comparator<LucraPlayer> {
+    override fun compare(first: LucraPlayer, second: LucraPlayer): Int {
+        // Pending maps to 1, anything else, including a null schedule, to 0; so pending against
+        // not pending returns 1.
+        return compareValues(
+            if (first.schedule?.projectionsPending == true) 1 else 0,
+            if (second.schedule?.projectionsPending == true) 1 else 0
+        )
+    }
+}

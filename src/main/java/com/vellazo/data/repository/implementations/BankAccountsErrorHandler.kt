@@ -1,0 +1,13 @@
+package com.vellazo.data.repository.implementations
+
+import com.vellazo.common.Async
+import com.vellazo.common.Fail
+import com.vellazo.data.model.UserACHInfo
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Wraps the throwable in Fail and emits it instead of rethrowing.
+ */
+internal suspend fun FlowCollector<Async<List<UserACHInfo>>>.emitBankAccountsFailure(e: Throwable) {
+    emit(Fail(e))
+}

@@ -1,0 +1,13 @@
+package com.vellazo.data.util.location
+
+import com.vellazo.common.Async
+import com.vellazo.common.Loading
+
+internal class LatLongReadyPredicate : suspend (Async<LatLong>) -> Boolean {
+    /**
+     * Accepts every state except Loading, so first() skips loading emissions.
+     */
+    override suspend operator fun invoke(p1: Async<LatLong>): Boolean {
+        return p1 !is Loading
+    }
+}

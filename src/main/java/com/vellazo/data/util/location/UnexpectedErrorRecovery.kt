@@ -1,0 +1,19 @@
+package com.vellazo.data.util.location
+
+import com.vellazo.common.Fail
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class UnexpectedErrorRecovery : suspend FlowCollector<Any?>.(Throwable) -> Unit  {
+    /**
+     * UnexpectedError passes through unchanged. Any other throwable becomes FailedToFindLocation,
+     * and its details are dropped.
+     */
+    override suspend operator fun invoke(p1: FlowCollector<Any?>, cause: Throwable) {
+        val error = when (cause) {
+            is VelveTecHandler.VelveTecError.UnexpectedError -> cause
+            else -> VelveTecHandler.VelveTecError.FailedToFindLocation()
+        }
+        p1.emit(Fail(error))
+    }
+}

@@ -1,0 +1,85 @@
+package com.vellazo.fragment
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.vellazo.type.adapter.metrics_comparison_types_enum_ResponseAdapter
+import com.vellazo.type.metrics_comparison_types_enum
+
+object MinMetricFragmentImpl_ResponseAdapter {
+  object MinMetricFragment : Adapter<com.vellazo.fragment.MinMetricFragment> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "id",
+      "display_name",
+      "plural_name",
+      "short_name",
+      "max_value",
+      "active",
+      "comparison_type"
+    )
+
+    /**
+     * Each branch index must equal the field's position in RESPONSE_NAMES; the loop stops on any
+     * index without a branch.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.vellazo.fragment.MinMetricFragment {
+      var id: String? = null
+      var display_name: String? = null
+      var plural_name: String? = null
+      var short_name: String? = null
+      var max_value: Int? = null
+      var active: Boolean? = null
+      var comparison_type: metrics_comparison_types_enum? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> display_name = StringAdapter.fromJson(reader, customScalarAdapters)
+          // NullableStringAdapter accepts JSON null, so plural_name stays null whether absent or
+          // explicitly null.
+          2 -> plural_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> short_name = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> max_value = IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> active = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> comparison_type = metrics_comparison_types_enum_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // Every field except plural_name goes through !!, so an absent required value throws
+      // NullPointerException.
+      return com.vellazo.fragment.MinMetricFragment(
+        id = id!!,
+        display_name = display_name!!,
+        plural_name = plural_name,
+        short_name = short_name!!,
+        max_value = max_value!!,
+        active = active!!,
+        comparison_type = comparison_type!!
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.vellazo.fragment.MinMetricFragment) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("display_name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.display_name)
+      writer.name("plural_name")
+      // A null plural_name is written as an explicit JSON null, not left out.
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.plural_name)
+      writer.name("short_name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.short_name)
+      writer.name("max_value")
+      IntAdapter.toJson(writer, customScalarAdapters, value.max_value)
+      writer.name("active")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      writer.name("comparison_type")
+      metrics_comparison_types_enum_ResponseAdapter.toJson(writer, customScalarAdapters, value.comparison_type)
+    }
+  }
+}

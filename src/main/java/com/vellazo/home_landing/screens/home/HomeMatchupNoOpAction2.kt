@@ -1,0 +1,10 @@
+package com.vellazo.home_landing.screens.home
+
+import com.vellazo.matchup.MatchupType
+
+/**
+ * Same behaviour as HomeMatchupNoOpAction, but a distinct object, so they compare unequal.
+ */
+internal object HomeMatchupNoOpAction2 : (MatchupType) -> Unit {
+    override fun invoke(it: MatchupType) {}
+}

@@ -1,0 +1,14 @@
+package com.vellazo.home_landing.view_models
+
+import androidx.lifecycle.viewModelScope
+
+import com.vellazo.LucraUser
+
+/**
+ * Subscribes in viewModelScope and collects until the flow ends, pushing each result into
+ * inProgressContests.
+ */
+private suspend fun HomeViewModel.subscribeAndQueryActiveContests11(currentUser: LucraUser) {
+    contestRepository.subAndQueryAllInProgress(viewModelScope, currentUser.id)
+        .collect(HomeViewModelSubscribeAndQueryActiveContests111(this))
+}

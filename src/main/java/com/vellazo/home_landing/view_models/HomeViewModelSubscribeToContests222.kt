@@ -1,0 +1,46 @@
+package com.vellazo.home_landing.view_models
+
+import com.vellazo.matchup.GamesMatchupType
+import com.vellazo.matchup.SportsMatchupType
+import com.vellazo.sports_contests.ContestStatusInfo
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class HomeViewModelSubscribeToContests222(private val viewModel: HomeViewModel) :
+    FlowCollector<List<ContestStatusInfo>> {
+    /**
+     * Updates apply in order, so those before an unknown contest are kept.
+     */
+    override suspend fun emit(value: List<ContestStatusInfo>) {
+        value.forEach { progressInfo ->
+            // an unknown contest ends the whole update
+            val feedItem = viewModel.allPublicContests.firstOrNull {
+                it.contest.id == progressInfo.id
+            } ?: return
+            // Only fields that differ are written, on the matched item itself.
+            feedItem.contest.also { contest ->
+                if(contest is GamesMatchupType) {
+                    if (contest.status != progressInfo.status) {
+                        contest.status = progressInfo.status
+                    }
+                }
+                else if(contest is SportsMatchupType) {
+                    if (contest.legacyContest.opponent?.id != progressInfo.id) {
+                        contest.legacyContest.opponent = progressInfo.opponent
+                    }
+                    if (contest.status != progressInfo.status) {
+                        contest.status = progressInfo.status
+                    }
+                }
+            }
+            // The item is already edited in place; a copied list is assigned so allPublicContests
+            // gets a new list object.
+            val index=viewModel.allPublicContests.indexOf(feedItem)
+            val replaceList = ArrayList(viewModel.allPublicContests)
+            replaceList[index] = feedItem
+            viewModel.allPublicContests = replaceList.toList()
+            // Stays unchanged when the update is empty or its first contest is unknown.
+            viewModel.pullRefreshing = false
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.vellazo.irl_contest_details.navigation
+
+import com.vellazo.LucraNavigationDestination
+
+object IRLContestDetailsDestination : LucraNavigationDestination {
+    /**
+     * The const irlContestId can be used above its declaration because it is a compile-time
+     * constant.
+     */
+    override val route: String = "irl_contest_details_route/{$irlContestId}"
+    const val irlContestId: String = "irlContestId"
+    override val destination: String = "irl_contest_details_destination"
+
+    /**
+     * Must keep the route's prefix so the id fills the irlContestId argument, e.g. "42" gives
+     * "irl_contest_details_route/42".
+     */
+    fun createRoute(contestId: String) = "irl_contest_details_route/$contestId"
+}

@@ -1,0 +1,33 @@
+package com.vellazo.my_contests
+
+import android.app.Activity
+import com.vellazo.Balance
+import com.vellazo.core.designsystem.component.PermissionsHandler
+import com.vellazo.matchup.MatchupType
+
+private class AcceptContestWithPermissionAction(
+    private val permissionsHandler: PermissionsHandler,
+    private val checkDeviceSecurity: (activity: Activity) -> Boolean,
+    private val activity: Activity?,
+    private val checkAvailableFunds: (atStake: Double?) -> Boolean,
+    private val atStake: Double?,
+    private val onAcceptContest: (contest: MatchupType, selectedBalance: Balance) -> Unit,
+    private val contest: MatchupType,
+    private val selectedBalance: Balance,
+    private val updateShowAcceptContestOverlay: (Boolean) -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        permissionsHandler.requestPermissionsIfRequired(
+            AcceptContestAction(
+                checkDeviceSecurity,
+                activity,
+                checkAvailableFunds,
+                atStake,
+                onAcceptContest,
+                contest,
+                selectedBalance,
+                updateShowAcceptContestOverlay
+            )
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.vellazo.profile.components.profile_landing
+
+/**
+ * Each rawString equals its constant's name.
+ */
+private enum class ContestOutcome(val rawString: String) {
+    LOSS("LOSS"),
+    TIE("TIE"),
+    WIN("WIN")
+}

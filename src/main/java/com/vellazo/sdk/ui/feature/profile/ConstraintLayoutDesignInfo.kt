@@ -1,0 +1,17 @@
+package com.vellazo.sdk.ui.feature.profile
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
+
+/**
+ * Exposes the measurer as the layout node's design info provider through semantics.
+ */
+class ConstraintLayoutDesignInfo(
+    val measurer: Measurer,
+) : Function1<SemanticsPropertyReceiver, Unit> {
+
+    override operator fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.designInfoProvider = measurer
+    }
+}

@@ -1,0 +1,15 @@
+package com.vellazo.sdk.ui.feature.profile
+
+import com.vellazo.profile.screens.ui_states.SelectedStatState
+
+/**
+ * Binds the TopPlayers summary so the click handler takes no argument.
+ */
+private class TopPlayersStatSelected(
+    val showStatSummaryFor: (SelectedStatState) -> Unit,
+) : Function0<Unit> {
+
+    override operator fun invoke() {
+        showStatSummaryFor(SelectedStatState.TopPlayers)
+    }
+}

@@ -1,0 +1,8 @@
+package com.vellazo.sdk.ui.state
+
+internal object NoOpAction : () -> Unit {
+    /**
+     * Shared stateless action that does nothing when invoked.
+     */
+    override fun invoke() = Unit
+}

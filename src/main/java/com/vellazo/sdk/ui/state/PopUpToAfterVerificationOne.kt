@@ -1,0 +1,15 @@
+package com.vellazo.sdk.ui.state
+
+import androidx.navigation.NavHostController
+
+internal class PopUpToAfterVerificationOne(
+    private val navController: NavHostController,
+    private val requestExitSDK: () -> Unit
+) : () -> Unit {
+    /**
+     * Same as PopUpToAfterVerification; both delegate to the one shared helper.
+     */
+    override fun invoke() {
+        popUpToAfterVerification(navController, requestExitSDK)
+    }
+}

@@ -1,0 +1,17 @@
+package com.vellazo.social_module
+
+import com.vellazo.data.repository.TempFriendInvite
+
+/**
+ * Adapts a key(index, item) function to an index-only lookup over items.
+ */
+class RequestItemKey(
+    private val key: (Int, Any) -> Any?,
+    private val items: List<TempFriendInvite>
+): (Int) -> Any? {
+
+
+    override fun invoke(p1: Int): Any? {
+        return key.invoke(p1, items[p1])
+    }
+}

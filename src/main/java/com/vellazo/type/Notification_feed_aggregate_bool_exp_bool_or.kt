@@ -1,0 +1,13 @@
+package com.vellazo.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * aggregate bool_or on columns
+ */
+data class Notification_feed_aggregate_bool_exp_bool_or(
+  val arguments: notification_feed_select_column_notification_feed_aggregate_bool_exp_bool_or_arguments_columns,
+  val distinct: Optional<Boolean?> = Optional.Absent,
+  val filter: Optional<Notification_feed_bool_exp?> = Optional.Absent,
+  val predicate: Boolean_comparison_exp
+)

@@ -1,0 +1,13 @@
+package com.vellazo.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * Absent fields are left out of the request; arguments and predicate are required.
+ */
+data class Promotion_rules_aggregate_bool_exp_avg(
+  val arguments: promotion_rules_select_column_promotion_rules_aggregate_bool_exp_avg_arguments_columns,
+  val distinct: Optional<Boolean?> = Optional.Absent,
+  val filter: Optional<Promotion_rules_bool_exp?> = Optional.Absent,
+  val predicate: Float8_comparison_exp
+)

@@ -1,0 +1,12 @@
+package com.vellazo.type
+
+import com.apollographql.apollo3.api.Optional
+
+// input type for inserting object relation for remote table "sports_matchup_team"
+data class Sports_matchup_team_obj_rel_insert_input(
+
+  val data: Sports_matchup_team_insert_input,
+
+  // upsert condition
+  val on_conflict: Optional<Sports_matchup_team_on_conflict> = Optional.Absent
+)

@@ -1,0 +1,13 @@
+package com.vellazo.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * predicate is the only required field; arguments, distinct and filter are omitted unless set.
+ */
+data class Sports_matchup_team_user_aggregate_bool_exp_count(
+  val arguments: Optional<List<sports_matchup_team_user_select_column>?> = Optional.Absent,
+  val distinct: Optional<Boolean?> = Optional.Absent,
+  val filter: Optional<Sports_matchup_team_user_bool_exp?> = Optional.Absent,
+  val predicate: Int_comparison_exp
+)

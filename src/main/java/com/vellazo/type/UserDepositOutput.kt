@@ -1,0 +1,12 @@
+package com.vellazo.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class UserDepositOutput {
+  companion object {
+    /**
+     * The string must match the schema type name exactly.
+     */
+    val type: ObjectType = ObjectType.Builder("UserDepositOutput").build()
+  }
+}

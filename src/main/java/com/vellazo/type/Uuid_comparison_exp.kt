@@ -1,0 +1,19 @@
+package com.vellazo.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * Operators left Absent are omitted. _in and _nin take lists, and _is_null takes a Boolean rather
+ * than a uuid.
+ */
+data class Uuid_comparison_exp(
+  val _eq: Optional<Any> = Optional.Absent,
+  val _gt: Optional<Any> = Optional.Absent,
+  val _gte: Optional<Any> = Optional.Absent,
+  val _in: Optional<List<Any>> = Optional.Absent,
+  val _is_null: Optional<Boolean> = Optional.Absent,
+  val _lt: Optional<Any> = Optional.Absent,
+  val _lte: Optional<Any> = Optional.Absent,
+  val _neq: Optional<Any> = Optional.Absent,
+  val _nin: Optional<List<Any>> = Optional.Absent
+)

@@ -1,0 +1,40 @@
+package com.vellazo.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.vellazo.type.Contest_status_types_irl_on_conflict
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "ASSIGNED_BUT_NEVER_ACCESSED_VARIABLE", "BLOCKING_CALL_BEFORE_INITIALIZATION", "REDUNDANT_NULLABLE", "RemoveRedundantQualifierName")
+object Contest_status_types_irl_on_conflict_InputAdapter : Adapter<Contest_status_types_irl_on_conflict> {
+  /**
+   * Instances are only ever written as request input. Reading one from a response always throws
+   * instead.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Contest_status_types_irl_on_conflict {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Contest_status_types_irl_on_conflict,
+  ) {
+    // constraint is required, so it is written even when neither optional field is set.
+    writer.name("constraint")
+    contest_status_types_irl_constraint_ResponseAdapter.toJson(writer, customScalarAdapters, value.constraint)
+    // Absent leaves the key out entirely, which differs from sending null. The list adapter has no
+    // nullable wrapper, so a present value must be a list.
+    if (value.update_columns is Optional.Present) {
+      writer.name("update_columns")
+      Adapters._optional(Adapters._list_2(contest_status_types_irl_update_column_ResponseAdapter)).toJson(writer, customScalarAdapters, value.update_columns)
+    }
+    if (value.where is Optional.Present) {
+      writer.name("where")
+      Adapters._optional(Adapters._nullable(Adapters._obj(Contest_status_types_irl_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.where)
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package com.vellazo.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.vellazo.type.Contests_aggregate_bool_exp_bool_and
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "ASSIGNED_BUT_NEVER_ACCESSED_VARIABLE", "BLOCKING_CALL_BEFORE_INITIALIZATION", "REDUNDANT_NULLABLE", "RemoveRedundantQualifierName")
+object Contests_aggregate_bool_exp_bool_and_InputAdapter : Adapter<Contests_aggregate_bool_exp_bool_and> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Contests_aggregate_bool_exp_bool_and {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Contests_aggregate_bool_exp_bool_and,
+  ) {
+    // arguments and predicate are not optional and are always written. A value with neither
+    // distinct nor filter set still yields these two keys.
+    writer.name("arguments")
+    contests_select_column_contests_aggregate_bool_exp_bool_and_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.arguments)
+    if (value.distinct is Optional.Present) {
+      writer.name("distinct")
+      // The nullable Boolean adapter lets Present(null) emit null, while Absent omits the key.
+      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.distinct)
+    }
+    if (value.filter is Optional.Present) {
+      writer.name("filter")
+      Adapters._optional(Adapters._nullable(Adapters._obj(Contests_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.filter)
+    }
+    // _obj writes predicate's fields as a nested JSON object under this key.
+    writer.name("predicate")
+    Adapters._obj(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.predicate)
+  }
+}

@@ -1,0 +1,43 @@
+package com.vellazo.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.vellazo.type.Games_tenants_irl_aggregate_bool_exp_count
+
+/**
+ * Writes the aggregate count filter. It is input-only, so fromJson always throws.
+ */
+object Games_tenants_irl_aggregate_bool_exp_count_InputAdapter :
+    Adapter<Games_tenants_irl_aggregate_bool_exp_count> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Games_tenants_irl_aggregate_bool_exp_count {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Games_tenants_irl_aggregate_bool_exp_count,
+  ) {
+    // Absent fields are skipped. Present(null) still writes the key with a null value.
+    if (value.arguments is Optional.Present) {
+      writer.name("arguments")
+      Adapters._optional(Adapters._nullable(Adapters._list_2(games_tenants_irl_select_column_ResponseAdapter))).toJson(writer, customScalarAdapters, value.arguments)
+    }
+    if (value.distinct is Optional.Present) {
+      writer.name("distinct")
+      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.distinct)
+    }
+    // The nested filter is written as a full object through the tenants bool_exp adapter.
+    if (value.filter is Optional.Present) {
+      writer.name("filter")
+      Adapters._optional(Adapters._nullable(Adapters._obj(Games_tenants_irl_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.filter)
+    }
+    // predicate is required and written unconditionally.
+    writer.name("predicate")
+    Adapters._obj(Int_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.predicate)
+  }
+}

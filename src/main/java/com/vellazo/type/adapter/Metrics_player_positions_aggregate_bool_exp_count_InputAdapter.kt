@@ -1,0 +1,52 @@
+package com.vellazo.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+import com.vellazo.type.Metrics_player_positions_aggregate_bool_exp_count
+
+/**
+ * Serializes the count aggregate filter. Only writing is supported, since input objects never come
+ * back in a response.
+ */
+object Metrics_player_positions_aggregate_bool_exp_count_InputAdapter : Adapter<Metrics_player_positions_aggregate_bool_exp_count> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Metrics_player_positions_aggregate_bool_exp_count {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Metrics_player_positions_aggregate_bool_exp_count,
+  ) {
+    // An Absent field is skipped entirely so the server uses its default, while Present(null)
+    // writes an explicit null.
+    if (value.arguments is Optional.Present) {
+      writer.name("arguments")
+      metrics_player_positions_select_column_ResponseAdapter.list().nullable().optional()
+          .toJson(writer, customScalarAdapters, value.arguments)
+    }
+    if (value.distinct is Optional.Present) {
+      writer.name("distinct")
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters,
+          value.distinct)
+    }
+    if (value.filter is Optional.Present) {
+      writer.name("filter")
+      Metrics_player_positions_bool_exp_InputAdapter.obj().nullable().optional()
+          .toJson(writer, customScalarAdapters, value.filter)
+    }
+    // predicate is always written and has no nullable wrapper, so it must hold a value.
+    writer.name("predicate")
+    Int_comparison_exp_InputAdapter.obj().toJson(writer, customScalarAdapters,
+        value.predicate)
+  }
+}

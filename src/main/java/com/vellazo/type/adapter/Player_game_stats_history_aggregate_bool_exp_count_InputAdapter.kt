@@ -1,0 +1,45 @@
+package com.vellazo.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.vellazo.type.Player_game_stats_history_aggregate_bool_exp_count
+
+/**
+ * Writes a count filter over history rows. It has the same shape as the player game stats count
+ * filter, but arguments and filter use the history column type and the history filter.
+ */
+object Player_game_stats_history_aggregate_bool_exp_count_InputAdapter :
+    Adapter<Player_game_stats_history_aggregate_bool_exp_count> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Player_game_stats_history_aggregate_bool_exp_count {
+    // Input types are never parsed, so this path always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Player_game_stats_history_aggregate_bool_exp_count
+  ) {
+    // An Absent field is omitted, while Present(null) sends an explicit null.
+    if(value.arguments is Optional.Present) {
+      writer.name("arguments")
+      Adapters._optional(Adapters._nullable(Adapters._list_2(player_game_stats_history_select_column_ResponseAdapter))).toJson(writer, customScalarAdapters, value.arguments)
+    }
+    if(value.distinct is Optional.Present) {
+      writer.name("distinct")
+      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.distinct)
+    }
+    if(value.filter is Optional.Present) {
+      writer.name("filter")
+      Adapters._optional(Adapters._nullable(Adapters._obj(Player_game_stats_history_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.filter)
+    }
+    // predicate is mandatory, so it is written unconditionally.
+    writer.name("predicate")
+    Adapters._obj(Int_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.predicate)
+  }
+}

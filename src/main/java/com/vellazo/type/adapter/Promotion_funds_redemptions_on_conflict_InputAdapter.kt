@@ -1,0 +1,25 @@
+package com.vellazo.type.adapter
+
+object Promotion_funds_redemptions_on_conflict_InputAdapter: com.apollographql.apollo3.api.Adapter<com.vellazo.type.Promotion_funds_redemptions_on_conflict> {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): com.vellazo.type.Promotion_funds_redemptions_on_conflict = throw kotlin.IllegalStateException("Input type used in output position")
+
+  @Suppress("NAME_SHADOWING")
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: com.vellazo.type.Promotion_funds_redemptions_on_conflict) {
+    // "constraint" is not Optional, so it is written on every call, ahead of the optional fields.
+    writer.name("constraint")
+    promotion_funds_redemptions_constraint_ResponseAdapter.toJson(writer, customScalarAdapters, value.constraint)
+    // The list is present or absent but never null; Present(emptyList()) writes "update_columns":
+    // [].
+    if (value.update_columns is com.apollographql.apollo3.api.Optional.Present) {
+      writer.name("update_columns")
+      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.`_list`(promotion_funds_redemptions_update_column_ResponseAdapter))
+          .toJson(writer, customScalarAdapters, value.update_columns)
+    }
+    // Reuses the redemptions filter adapter, so the same Absent and Present(null) rules apply.
+    if (value.where is com.apollographql.apollo3.api.Optional.Present) {
+      writer.name("where")
+      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.`_nullable`(com.apollographql.apollo3.api.Adapters.`_obj`(Promotion_funds_redemptions_bool_exp_InputAdapter)))
+          .toJson(writer, customScalarAdapters, value.where)
+    }
+  }
+}

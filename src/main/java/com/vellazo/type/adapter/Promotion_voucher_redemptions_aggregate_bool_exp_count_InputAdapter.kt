@@ -1,0 +1,52 @@
+package com.vellazo.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+import com.vellazo.type.Promotion_voucher_redemptions_aggregate_bool_exp_count
+
+@Suppress("NAME_SHADOWING", "UNCHECKED_CAST")
+object Promotion_voucher_redemptions_aggregate_bool_exp_count_InputAdapter : Adapter<Promotion_voucher_redemptions_aggregate_bool_exp_count> {
+  /**
+   * Always throws, since this input type is only written, never read.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Promotion_voucher_redemptions_aggregate_bool_exp_count {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  /**
+   * Only name/value pairs are written here; the caller's obj() wrapper supplies the surrounding
+   * braces.
+   */
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Promotion_voucher_redemptions_aggregate_bool_exp_count
+  ) {
+    // The optional fields are omitted when absent, and Present(null) sends an explicit null.
+    if (value.arguments is Optional.Present) {
+      writer.name("arguments")
+      promotion_voucher_redemptions_select_column_ResponseAdapter.list().nullable().optional().toJson(writer,
+          customScalarAdapters, value.arguments)
+    }
+    if (value.distinct is Optional.Present) {
+      writer.name("distinct")
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value.distinct)
+    }
+    if (value.filter is Optional.Present) {
+      writer.name("filter")
+      Promotion_voucher_redemptions_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer,
+          customScalarAdapters, value.filter)
+    }
+    // predicate is required, so it is written every time with no nullable or optional wrapper.
+    writer.name("predicate")
+    Int_comparison_exp_InputAdapter.obj().toJson(writer, customScalarAdapters, value.predicate)
+  }
+}

@@ -1,0 +1,45 @@
+package com.vellazo.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.vellazo.type.Referrals_aggregate_bool_exp
+
+/**
+ * bool_and, bool_or and count are all optional. An input with none of them present writes nothing
+ * inside its object.
+ */
+object Referrals_aggregate_bool_exp_InputAdapter : Adapter<Referrals_aggregate_bool_exp> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): Referrals_aggregate_bool_exp {
+        // Input-only type; any attempt to read it from a response fails.
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Referrals_aggregate_bool_exp
+    ) {
+        // Each branch uses _nullable, so Present(null) writes a JSON null instead of reaching the
+        // nested adapter.
+        if (value.bool_and is Optional.Present) {
+            writer.name("bool_and")
+            Adapters._optional(Adapters._nullable(Adapters._obj(Referrals_aggregate_bool_exp_bool_and_InputAdapter))).toJson(writer, customScalarAdapters, value.bool_and)
+        }
+        if (value.bool_or is Optional.Present) {
+            writer.name("bool_or")
+            Adapters._optional(Adapters._nullable(Adapters._obj(Referrals_aggregate_bool_exp_bool_or_InputAdapter))).toJson(writer, customScalarAdapters, value.bool_or)
+        }
+        if (value.count is Optional.Present) {
+            writer.name("count")
+            Adapters._optional(Adapters._nullable(Adapters._obj(Referrals_aggregate_bool_exp_count_InputAdapter))).toJson(writer, customScalarAdapters, value.count)
+        }
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.vellazo.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.vellazo.type.Referrals_aggregate_bool_exp_bool_and
+
+/**
+ * arguments and predicate are required and always written. distinct and filter are written only
+ * when Present.
+ */
+object Referrals_aggregate_bool_exp_bool_and_InputAdapter : Adapter<Referrals_aggregate_bool_exp_bool_and> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): Referrals_aggregate_bool_exp_bool_and {
+        // Input-only type; reading it from a response always fails.
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Referrals_aggregate_bool_exp_bool_and
+    ) {
+        writer.name("arguments")
+        // arguments here is a single column value, not a list as in the count variant.
+        referrals_select_column_referrals_aggregate_bool_exp_bool_and_arguments_columns_ResponseAdapter.toJson(
+            writer,
+            customScalarAdapters,
+            value.arguments
+        )
+        if (value.distinct is Optional.Present) {
+            writer.name("distinct")
+            Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.distinct)
+        }
+        if (value.filter is Optional.Present) {
+            writer.name("filter")
+            Adapters._optional(Adapters._nullable(Adapters._obj(Referrals_bool_exp_InputAdapter))).toJson(
+                writer,
+                customScalarAdapters,
+                value.filter
+            )
+        }
+        writer.name("predicate")
+        // predicate has no nullable wrapper, so it must hold a non-null Boolean_comparison_exp.
+        Adapters._obj(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.predicate)
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.vellazo.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+import com.vellazo.type.Transactions_aggregate_bool_exp_count
+
+// @generated
+object Transactions_aggregate_bool_exp_count_InputAdapter: Adapter<Transactions_aggregate_bool_exp_count> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Transactions_aggregate_bool_exp_count {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Transactions_aggregate_bool_exp_count,
+  ) {
+    if (`value`.arguments is Optional.Present) {
+      writer.name("arguments")
+      transactions_select_column_ResponseAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, `value`.arguments)
+    }
+    if (`value`.distinct is Optional.Present) {
+      writer.name("distinct")
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, `value`.distinct)
+    }
+    if (`value`.filter is Optional.Present) {
+      writer.name("filter")
+      Transactions_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, `value`.filter)
+    }
+    writer.name("predicate")
+    Int_comparison_exp_InputAdapter.obj().toJson(writer, customScalarAdapters, `value`.predicate)
+  }
+}

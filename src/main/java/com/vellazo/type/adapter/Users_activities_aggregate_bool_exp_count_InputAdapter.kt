@@ -1,0 +1,46 @@
+package com.vellazo.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+import com.vellazo.type.Users_activities_aggregate_bool_exp_count
+
+object Users_activities_aggregate_bool_exp_count_InputAdapter : Adapter<Users_activities_aggregate_bool_exp_count> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Users_activities_aggregate_bool_exp_count = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Users_activities_aggregate_bool_exp_count) {
+    // With list().nullable(), Present(null) writes null for the whole list, but the elements
+    // themselves may not be null.
+    if(value.arguments is Optional.Present) {
+      writer.name("arguments")
+
+      users_activities_select_column_ResponseAdapter.list().nullable().optional()
+          .toJson(writer, customScalarAdapters, value.arguments)
+    }
+    if(value.distinct is Optional.Present) {
+      writer.name("distinct")
+
+      NullableBooleanAdapter.optional()
+          .toJson(writer, customScalarAdapters, value.distinct)
+    }
+    if(value.filter is Optional.Present) {
+      writer.name("filter")
+
+      Users_activities_bool_exp_InputAdapter.obj().nullable().optional()
+          .toJson(writer, customScalarAdapters, value.filter)
+    }
+    // predicate is required and is always written last, after the optional keys. obj() without
+    // nullable() means a non-null value must always be supplied.
+    writer.name("predicate")
+
+    Int_comparison_exp_InputAdapter.obj()
+        .toJson(writer, customScalarAdapters, value.predicate)
+  }
+}

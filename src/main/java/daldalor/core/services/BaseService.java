@@ -1,0 +1,18 @@
+package daldalor.core.services;
+
+import daldalor.core.utilities.MainBus;
+
+import com.squareup.otto.Bus;
+
+public class BaseService
+{
+    protected Bus bus = MainBus.getBus();
+
+    /**
+     * Lower-cases the enum constant's name to use as a query value, e.g. ACTIVE gives "active".
+     */
+    protected String getQueryParameterFromEnum(Enum<?> e) {
+        return e.name().toLowerCase();
+    }
+
+}
