@@ -41,3 +41,11 @@ data class Feed(
     var items: List<FeedItem> = arrayListOf(),
 
 ) : TimelineListItem(), Serializable
+
+fun Feed.isSocial(): Boolean =
+    type == FeedType.FACEBOOK || type == FeedType.TWITTER || type == FeedType.INSTAGRAM
+
+/**
+ * Anything not among the three social types, TWITTER_LIST included, counts as media.
+ */
+fun Feed.isMedia(): Boolean = !isSocial()
