@@ -1,5 +1,8 @@
 package com.vellazo.home_landing.navigation
 
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import com.vellazo.home_landing.screens.LegalRoute
 import com.vellazo.LucraNavigationDestination
 
 /**
@@ -8,4 +11,15 @@ import com.vellazo.LucraNavigationDestination
 object LegalDestination: LucraNavigationDestination {
     override val route = "legal_route"
     override val destination = "legal_destination"
+}
+
+/**
+ * Registers the legal screen; the caller decides what back navigation does.
+ */
+fun NavGraphBuilder.legalGraph(
+    onBackClick: () -> Unit,
+) {
+    composable(route = LegalDestination.route) {
+        LegalRoute(onBackClick)
+    }
 }
