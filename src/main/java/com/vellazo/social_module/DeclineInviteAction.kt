@@ -2,6 +2,9 @@ package com.vellazo.social_module
 
 import com.vellazo.data.repository.TempFriendInvite
 
+/**
+ * Binds one invite to a callback so a card can hold a no-argument action.
+ */
 internal class DeclineInviteAction(
     val declineInvite : (TempFriendInvite) -> Unit,
     val requestItem : TempFriendInvite,
