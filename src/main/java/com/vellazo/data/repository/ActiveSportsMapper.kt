@@ -4,9 +4,12 @@ import com.vellazo.ActiveSportsQuery
 import com.vellazo.apollo.api.extensions.toVellaZo
 import com.vellazo.sports_contests.LucraSport
 
-internal object ActiveSportsMapper: (ActiveSportsQuery.Data?) -> List<LucraSport> {
-    override fun invoke(data: ActiveSportsQuery.Data?): List<LucraSport> {
-        // Absent data yields an empty list, so callers never receive null.
-        return data?.toVellaZo() ?: listOf()
-    }
+/**
+ * Sorted by ascending priority, and sortedBy keeps query order on ties. Null data gives an empty
+ * list.
+ */
+internal val ActiveSportsMapper = { data: ActiveSportsQuery.Data? ->
+    val sports: List<LucraSport> = data?.toVellaZo()?.sortedBy { it.priority } ?: emptyList()
+
+    sports
 }
