@@ -1,0 +1,231 @@
+/*
+ * Stand-in backend (part of stubs/server, not the app): one Phoenix channels websocket of the
+ * stand-in server (/socket/websocket, /coins/socket/websocket, /broadcast_event/socket/websocket,
+ * the chat URL, ...). Speaks the JSON protocol in both forms the clients use: objects
+ * {"topic","event","payload","ref"} and arrays [join_ref, ref, topic, event, payload].
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+/**
+ * Joins are answered ok with the data's "channels" payload for the topic (a key ending in ':'
+ * stands for every topic it begins); heartbeats and leaves are answered ok. Other client events
+ * follow the data's "sockets" rules for the topic: {"store": collection, "key": field,
+ * "broadcast": event, "with": {...}} stores the payload (the topic's id under key) and pushes it to
+ * every socket on the topic; {"list": collection, "key": field, "as": name} answers the stored
+ * records of the topic, paged by payload.pagination; {"reply": {...}} answers the given payload.
+ * Templates may use {id} (the topic after ':'), {topic}, {fan_id} and {fan_name}.
+ */
+final class Phoenix extends WebSocketListener {
+    private final StandInServer server;
+    private final String path;
+    private final JsonObject fan;
+    /** Joined topics and the join_ref each was joined with. */
+    final Map<String, String> topics = new ConcurrentHashMap<>();
+    private volatile WebSocket socket;
+    private volatile boolean arrays;
+
+    Phoenix(StandInServer server, String path, String token) {
+        this.server = server;
+        this.path = path;
+        this.fan = token == null ? null : server.fanForToken(token);
+    }
+
+    @Override
+    public void onOpen(WebSocket webSocket, Response response) {
+        socket = webSocket;
+        server.sockets.add(this);
+    }
+
+    @Override
+    public void onMessage(WebSocket webSocket, String text) {
+        JsonElement m = Store.parse(text);
+        String joinRef, ref, topic, event;
+        JsonElement payload;
+        if (m.isJsonArray()) {
+            JsonArray a = m.getAsJsonArray();
+            arrays = true;
+            joinRef = Store.text(a.get(0));
+            ref = Store.text(a.get(1));
+            topic = Store.text(a.get(2));
+            event = Store.text(a.get(3));
+            payload = a.get(4);
+        } else if (m.isJsonObject()) {
+            JsonObject o = m.getAsJsonObject();
+            joinRef = Store.text(o.get("join_ref"));
+            ref = Store.text(o.get("ref"));
+            topic = Store.text(o.get("topic"));
+            event = Store.text(o.get("event"));
+            payload = o.get("payload");
+        } else {
+            return;
+        }
+        server.record("WS", path, Map.of("topic", String.valueOf(topic), "event", String.valueOf(event)), String.valueOf(payload));
+        JsonElement response;
+        Runnable after = null;
+        synchronized (server.store) {
+            switch (event) {
+                case "phx_join":
+                    response = template(server.store.section("channels"), topic);
+                    if (response == null) response = new JsonObject();
+                    break;
+                case "phx_leave":
+                case "heartbeat":
+                    response = new JsonObject();
+                    break;
+                default:
+                    JsonObject rules = (JsonObject) template(server.store.section("sockets"), topic);
+                    JsonElement rule = rules == null ? null : rules.get(event);
+                    if (rule == null) {
+                        response = new JsonObject();
+                    } else {
+                        Object[] handled = clientEvent(topic, rule.getAsJsonObject(), payload);
+                        response = (JsonElement) handled[0];
+                        after = (Runnable) handled[1];
+                    }
+            }
+        }
+        reply(joinRef, ref, topic, response);
+        if (event.equals("phx_join")) {
+            topics.put(topic, joinRef == null ? String.valueOf(ref) : joinRef);
+            server.joined();
+        } else if (event.equals("phx_leave")) {
+            topics.remove(topic);
+        }
+        if (after != null) after.run();
+    }
+
+    private Object[] clientEvent(String topic, JsonObject rule, JsonElement payload) {
+        Store store = server.store;
+        String id = topic.substring(topic.indexOf(':') + 1);
+        JsonObject body = payload != null && payload.isJsonObject() ? payload.getAsJsonObject() : new JsonObject();
+        if (rule.has("store")) {
+            JsonObject record = body.deepCopy();
+            if (rule.has("with")) Store.merge(record, server.store.fill(rule.get("with"), values(topic)).getAsJsonObject());
+            record.addProperty(rule.get("key").getAsString(), id);
+            store.add(rule.get("store").getAsString(), record);
+            String broadcast = rule.has("broadcast") ? rule.get("broadcast").getAsString() : null;
+            return new Object[] {record, broadcast == null ? null : (Runnable) () -> server.push(topic, broadcast, record.toString())};
+        }
+        if (rule.has("list")) {
+            JsonArray all = Store.array(store.select(rule.get("list").getAsString(),
+                    r -> Store.matches(r, rule.get("key").getAsString(), id)));
+            JsonElement pagination = body.get("pagination");
+            int page = 1, per = Math.max(1, all.size());
+            if (pagination != null && pagination.isJsonObject()) {
+                JsonObject p = pagination.getAsJsonObject();
+                if (p.has("page")) page = Math.max(1, p.get("page").getAsInt());
+                if (p.has("per_page")) per = Math.max(1, p.get("per_page").getAsInt());
+            }
+            // Newest last, as a chat shows them; page 1 holds the newest.
+            JsonArray slice = new JsonArray();
+            int end = Math.max(0, all.size() - (page - 1) * per);
+            for (int i = Math.max(0, end - per); i < end; i++) slice.add(all.get(i));
+            JsonObject meta = new JsonObject();
+            JsonObject pages = new JsonObject();
+            pages.addProperty("page", page);
+            pages.addProperty("per_page", per);
+            pages.addProperty("total", all.size());
+            pages.addProperty("total_pages", (all.size() + per - 1) / per);
+            meta.add("pagination", pages);
+            JsonObject out = new JsonObject();
+            out.add(rule.has("as") ? rule.get("as").getAsString() : "entries", slice);
+            out.add("meta", meta);
+            return new Object[] {out, null};
+        }
+        return new Object[] {server.store.fill(rule.get("reply"), values(topic)), null};
+    }
+
+    /** The entry for a topic: its own key, else the longest key ending in ':' that it begins with. */
+    private JsonElement template(JsonObject section, String topic) {
+        JsonElement found = section.get(topic);
+        String best = null;
+        for (String key : section.keySet()) {
+            if (key.endsWith(":") && topic.startsWith(key) && (best == null || key.length() > best.length())) best = key;
+        }
+        if (found == null && best != null) found = section.get(best);
+        return found == null ? null : server.store.fill(found, values(topic));
+    }
+
+    private Map<String, String> values(String topic) {
+        Map<String, String> v = new HashMap<>();
+        v.put("topic", topic);
+        v.put("id", topic.substring(topic.indexOf(':') + 1));
+        if (fan != null) {
+            v.put("fan_id", Store.text(fan.get("id")));
+            String name = Store.text(fan.has("display_name") ? fan.get("display_name") : fan.get("name"));
+            v.put("fan_name", name == null ? "Fan " + Store.text(fan.get("id")) : name);
+        }
+        return v;
+    }
+
+    private void reply(String joinRef, String ref, String topic, JsonElement response) {
+        JsonObject payload = new JsonObject();
+        payload.addProperty("status", "ok");
+        payload.add("response", response);
+        send(joinRef, ref, topic, "phx_reply", payload);
+    }
+
+    /** Pushes an event to this socket if it has joined the topic. */
+    boolean push(String topic, String event, JsonElement payload) {
+        String joinRef = topics.get(topic);
+        if (joinRef == null) return false;
+        send(joinRef, null, topic, event, payload);
+        return true;
+    }
+
+    private void send(String joinRef, String ref, String topic, String event, JsonElement payload) {
+        WebSocket ws = socket;
+        if (ws == null) return;
+        if (arrays) {
+            JsonArray a = new JsonArray();
+            a.add(joinRef);
+            a.add(ref);
+            a.add(topic);
+            a.add(event);
+            a.add(payload);
+            ws.send(a.toString());
+        } else {
+            JsonObject o = new JsonObject();
+            o.addProperty("topic", topic);
+            o.addProperty("event", event);
+            o.add("payload", payload);
+            o.add("ref", ref == null ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(ref));
+            if (joinRef != null) o.addProperty("join_ref", joinRef);
+            ws.send(o.toString());
+        }
+    }
+
+    @Override
+    public void onClosing(WebSocket webSocket, int code, String reason) {
+        webSocket.close(1000, null);
+        server.sockets.remove(this);
+    }
+
+    @Override
+    public void onClosed(WebSocket webSocket, int code, String reason) {
+        server.sockets.remove(this);
+    }
+
+    @Override
+    public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+        server.sockets.remove(this);
+    }
+
+    void close() {
+        WebSocket ws = socket;
+        if (ws != null) ws.close(1001, "server closing");
+    }
+}

@@ -1,0 +1,528 @@
+/*
+ * Stand-in backend (part of stubs/server, not the app): the REST side of the stand-in server.
+ * Paths under /api/vN/ answer in the app's envelope {data, meta}; game-server and analytics paths
+ * (outside /api) answer bare JSON.
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ThreadLocalRandom;
+
+/**
+ * A table of routes with small handlers, then generic routing over the data's collections:
+ * "name" lists (query parameters that name a record field filter it; page/per_page page it),
+ * "name/id" is one record, "name/id/sub" lists sub records that carry "<singular name>_id" or
+ * whose ids the parent lists in "<singular sub>_ids". POST adds a record, PUT/PATCH merges, DELETE
+ * removes; a singleton (an object instead of an array) is read and merged. Anything else is 404.
+ */
+final class Rest {
+    static final class Reply extends RuntimeException {
+        final int code;
+
+        Reply(int code, String message) {
+            super(message, null, false, false);
+            this.code = code;
+        }
+    }
+
+    static final class Call {
+        String method;
+        String key;
+        boolean api;
+        Map<String, String> vars = new HashMap<>();
+        Map<String, String> query;
+        Map<String, String> headers;
+        JsonElement body;
+        JsonObject pagination;
+
+        String q(String name) {
+            return query.get(name);
+        }
+
+        JsonObject body() {
+            return body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        }
+    }
+
+    private interface Handler {
+        JsonElement handle(Call c);
+    }
+
+    private record Route(String method, String[] pattern, Handler handler) {}
+
+    private static final Set<String> NOT_FILTERS = Set.of("page", "per_page", "perPage", "limit");
+    private final StandInServer server;
+    private final Store store;
+    private final List<Route> routes = new ArrayList<>();
+
+    Rest(StandInServer server) {
+        this.server = server;
+        this.store = server.store;
+        // Account, strings and sessions.
+        on("GET", "accounts", this::account);
+        on("GET", "profile", c -> me(c));
+        on("POST", "profile", c -> { JsonObject fan = me(c); Store.merge(fan, c.body()); return fan; });
+        on("GET", "profile/balance", c -> store.get("balance"));
+        on("GET", "profile/{id}", c -> { JsonObject f = store.find("fans", c.vars.get("id")); if (f == null) throw new Reply(404, "not-found"); return f; });
+        on("POST", "signin/email", c -> sendCode(c, "email"));
+        on("POST", "signin/email/new", c -> sendCode(c, "email"));
+        on("POST", "signin/sms", c -> sendCode(c, "phone_number"));
+        on("POST", "signin/sms/new", c -> sendCode(c, "phone_number"));
+        on("GET", "signin/confirm/{code}", this::confirm);
+        on("POST", "signin/{provider}", this::providerSignIn);
+        on("POST", "sessions/{provider}", this::providerSignIn);
+        on("POST", "chat_token", this::chatToken);
+        on("POST", "rewards_code", this::redeem);
+        on("POST", "app_version", this::appVersion);
+        // Tennis: follows, players and matches worked out from the matches.
+        on("POST", "players/follow", c -> follow(c.body().get("tennis_player_id"), true));
+        on("POST", "players/unfollow", c -> follow(c.body().get("tennis_player_id"), false));
+        on("POST", "players/bulk_follow_players", c -> {
+            c.body().getAsJsonArray("tennis_player_ids").forEach(id -> follow(id, true));
+            return new JsonObject();
+        });
+        on("GET", "my_followed_players", c -> list(c, store.select("players", this::followed)));
+        on("GET", "players/followed_players", c -> {
+            JsonArray ids = new JsonArray();
+            store.select("players", this::followed).forEach(p -> ids.add(p.get("id")));
+            return ids;
+        });
+        on("GET", "players/recent_match", c -> {
+            Set<String> ids = new LinkedHashSet<>();
+            store.select("players", this::followed).forEach(p -> ids.add(Store.text(p.get("id"))));
+            List<JsonObject> m = store.select("matches", x -> playerIds(x).stream().anyMatch(ids::contains));
+            m.sort(Comparator.comparing((JsonObject x) -> String.valueOf(Store.text(x.get("starts_at")))).reversed());
+            return list(c, m);
+        });
+        on("GET", "players/{player_id}/faceoffs", c -> {
+            String opponent = c.q("opponent_id");
+            return list(c, store.select("matches", x -> playerIds(x).contains(c.vars.get("player_id"))
+                    && (opponent == null || playerIds(x).contains(opponent))));
+        });
+        on("GET", "tournaments/{tournament_id}/players", c -> list(c, tournamentPlayers(c)));
+        on("GET", "tournaments/{tournament_id}/players/most_followed", c -> {
+            List<JsonObject> players = tournamentPlayers(c);
+            players.sort(Comparator.comparingInt((JsonObject p) -> p.has("followers") ? p.get("followers").getAsInt() : 0).reversed());
+            return list(c, players);
+        });
+        on("GET", "tournaments/{tournament_id}/future_matches", c -> list(c, store.select("matches",
+                m -> c.vars.get("tournament_id").equals(Store.text(m.get("tournament_id")))
+                        && (!m.has("status") || "scheduled".equals(Store.text(m.get("status")))))));
+        // Push tags, orders.
+        on("GET", "push/all_push_tags", c -> list(c, store.select("push_tags", t -> true)));
+        on("GET", "push/my_push_tags", c -> list(c, store.select("push_tags", t -> Store.matches(t, "subscribed", "true"))));
+        on("POST", "push/bulk_subscribe", c -> {
+            Set<String> ids = new LinkedHashSet<>();
+            c.body().getAsJsonArray("push_tag_ids").forEach(id -> ids.add(Store.text(id)));
+            store.select("push_tags", t -> true).forEach(t -> t.addProperty("subscribed", ids.contains(Store.text(t.get("id")))));
+            return new JsonPrimitive("ok");
+        });
+        on("POST", "orders", this::order);
+        on("GET", "orders/open", c -> list(c, store.select("orders", o -> !"closed".equals(Store.text(o.get("status"))))));
+        on("GET", "orders/recent", c -> list(c, store.select("orders", o -> true)));
+        // Paths that name their collection differently; path variables filter it.
+        alias("timeline/hub", "timelines");
+        on("GET", "timeline", c -> {
+            JsonObject t = store.find("timelines", String.valueOf(c.q("id")));
+            if (t == null) throw new Reply(404, "not-found");
+            return t.get("timeline");
+        });
+        alias("teams/{team_id}/news", "enhanced_articles");
+        alias("enhanced_articles_contributor/{contributor.id}", "enhanced_articles");
+        alias("broadcast_emotes/{team_id}", "broadcast_emotes");
+        alias("broadcast_profiles/fan/{fan_id}", "broadcast_profiles");
+        alias("broadcast_profiles/team/{team_id}", "broadcast_profiles");
+        alias("{event_id}/challenges", "challenges");
+        alias("{event_id}/trivia", "trivia");
+        on("POST", "{event_id}/check_ins", c -> create(c, "check_ins"));
+        on("POST", "{enhanced_article_id}/comments", c -> create(c, "comments"));
+        on("DELETE", "{enhanced_article_id}/comments/{id}", c -> removed("comments", c.vars.get("id")));
+    }
+
+    private void on(String method, String pattern, Handler handler) {
+        routes.add(new Route(method, pattern.split("/"), handler));
+    }
+
+    private void alias(String pattern, String collection) {
+        on("GET", pattern, c -> list(c, store.select(collection,
+                r -> c.vars.entrySet().stream().allMatch(v -> Store.matches(r, v.getKey(), v.getValue())))));
+    }
+
+    /** Answers one request: status code and JSON body. */
+    Object[] handle(String method, String path, Map<String, String> query, Map<String, String> headers, String body) {
+        Call c = new Call();
+        c.method = method;
+        c.query = query;
+        c.headers = headers;
+        c.body = Store.parse(body);
+        c.api = path.matches("/api/v\\d+/.*");
+        String key = c.api ? path.replaceFirst("/api/v\\d+/", "") : path;
+        if (c.api && key.startsWith("tennis/")) key = key.substring("tennis/".length());
+        c.key = key.endsWith("/") && key.length() > 1 ? key.substring(0, key.length() - 1) : key;
+        try {
+            JsonElement data;
+            synchronized (store) {
+                data = route(c);
+            }
+            if (!c.api) return new Object[] {200, data};
+            JsonObject meta = new JsonObject();
+            meta.addProperty("current_server_time", Store.now());
+            if (c.pagination != null) meta.add("pagination", c.pagination);
+            JsonObject envelope = new JsonObject();
+            envelope.add("data", data);
+            envelope.add("meta", meta);
+            return new Object[] {200, envelope};
+        } catch (Reply r) {
+            JsonObject error = new JsonObject();
+            error.addProperty("error", r.getMessage());
+            JsonObject out = new JsonObject();
+            out.add("data", error);
+            out.addProperty("message", r.getMessage());
+            return new Object[] {r.code, out};
+        }
+    }
+
+    private JsonElement route(Call c) {
+        String[] seg = c.key.split("/");
+        for (Route r : routes) {
+            if (r.method.equals(c.method) && r.pattern.length == seg.length) {
+                Map<String, String> vars = new HashMap<>();
+                boolean ok = true;
+                for (int i = 0; i < seg.length && ok; i++) {
+                    String p = r.pattern[i];
+                    if (p.startsWith("{")) vars.put(p.substring(1, p.length() - 1), seg[i]);
+                    else ok = p.equals(seg[i]);
+                }
+                // A wildcard first part never stands for a collection's own name.
+                if (ok && r.pattern[0].startsWith("{") && store.has(seg[0])) ok = false;
+                if (ok) {
+                    c.vars = vars;
+                    return r.handler.handle(c);
+                }
+            }
+        }
+        return generic(c, seg);
+    }
+
+    private JsonElement generic(Call c, String[] seg) {
+        int start = c.api ? 0 : 1;
+        for (int k = seg.length; k > start; k--) {
+            String name = (c.api ? "" : "/") + String.join("/", Arrays.copyOfRange(seg, start, k));
+            if (store.has(name)) return collection(c, name, Arrays.copyOfRange(seg, k, seg.length));
+        }
+        throw new Reply(404, "not-found");
+    }
+
+    private JsonElement collection(Call c, String name, String[] rest) {
+        JsonElement all = store.get(name);
+        if (all.isJsonObject()) {
+            if (rest.length > 0 || c.method.equals("DELETE")) throw new Reply(404, "not-found");
+            if (!c.method.equals("GET")) Store.merge(all.getAsJsonObject(), c.body());
+            return all;
+        }
+        if (rest.length == 0) {
+            if (c.method.equals("GET")) return list(c, store.select(name, r -> true));
+            if (c.method.equals("POST")) return create(c, name);
+            throw new Reply(404, "not-found");
+        }
+        String id = rest[0];
+        JsonObject record = store.find(name, id);
+        if (record == null && rest.length == 1 && id.equals("search") && c.method.equals("GET")) return search(c, name);
+        if (record == null) throw new Reply(404, "not-found");
+        if (rest.length == 1) {
+            switch (c.method) {
+                case "GET": return record;
+                case "DELETE": return removed(name, id);
+                default: Store.merge(record, c.body()); return record;
+            }
+        }
+        String sub = (c.api ? "" : "/") + String.join("/", Arrays.copyOfRange(rest, 1, rest.length));
+        String fk = Store.singular(name) + "_id";
+        if (c.method.equals("POST")) {
+            c.vars.put(fk, id);
+            return create(c, sub);
+        }
+        if (!c.method.equals("GET")) throw new Reply(404, "not-found");
+        JsonElement ids = record.get(Store.singular(sub) + "_ids");
+        if (ids != null && ids.isJsonArray()) {
+            List<JsonObject> out = new ArrayList<>();
+            ids.getAsJsonArray().forEach(x -> { JsonObject r = store.find(sub, Store.text(x)); if (r != null) out.add(r); });
+            return list(c, out);
+        }
+        return list(c, store.select(sub, r -> Store.matches(r, fk, id)));
+    }
+
+    /** Filters by the query parameters that name a field of the records, then pages. */
+    private JsonArray list(Call c, List<JsonObject> records) {
+        List<JsonObject> out = new ArrayList<>(records);
+        for (Map.Entry<String, String> q : c.query.entrySet()) {
+            if (NOT_FILTERS.contains(q.getKey()) || out.stream().noneMatch(r -> Store.at(r, q.getKey()) != null)) continue;
+            out.removeIf(r -> !Store.matches(r, q.getKey(), q.getValue()));
+        }
+        String page = c.q("page"), per = c.q("per_page") != null ? c.q("per_page") : c.q("perPage");
+        if (page != null || per != null) {
+            int p = Math.max(1, page == null ? 1 : Integer.parseInt(page));
+            int n = Math.max(1, per == null ? 20 : Integer.parseInt(per));
+            c.pagination = new JsonObject();
+            c.pagination.addProperty("page", p);
+            c.pagination.addProperty("per_page", n);
+            c.pagination.addProperty("total", out.size());
+            c.pagination.addProperty("total_pages", (out.size() + n - 1) / n);
+            out = out.subList(Math.min(out.size(), (p - 1) * n), Math.min(out.size(), p * n));
+        } else if (c.q("limit") != null) {
+            out = out.subList(0, Math.min(out.size(), Integer.parseInt(c.q("limit"))));
+        }
+        return Store.array(out);
+    }
+
+    private JsonArray search(Call c, String name) {
+        String text = null;
+        for (String k : List.of("q", "query", "name", "search", "term")) if (text == null) text = c.q(k);
+        String needle = text == null ? "" : text.toLowerCase();
+        return Store.array(store.select(name, r -> r.entrySet().stream().anyMatch(e -> e.getValue().isJsonPrimitive()
+                && e.getValue().getAsString().toLowerCase().contains(needle))));
+    }
+
+    /** Stores what the app posts; records posted to a collection the data maps to an event are pushed. */
+    private JsonElement create(Call c, String name) {
+        List<JsonObject> bodies = new ArrayList<>();
+        if (c.body.isJsonArray()) c.body.getAsJsonArray().forEach(x -> bodies.add(x.isJsonObject() ? x.getAsJsonObject() : new JsonObject()));
+        else bodies.add(c.body());
+        JsonArray out = new JsonArray();
+        JsonObject fan = fan(c);
+        for (JsonObject body : bodies) {
+            JsonObject record = body.deepCopy();
+            c.vars.forEach((k, v) -> { if (!record.has(k)) record.addProperty(k, v); });
+            if (fan != null && !record.has("fan_id")) record.add("fan_id", fan.get("id"));
+            store.add(name, record);
+            JsonElement rule = store.section("post_events").get(name);
+            if (rule != null) {
+                Map<String, String> fields = new HashMap<>();
+                record.entrySet().forEach(e -> { if (e.getValue().isJsonPrimitive()) fields.put(e.getKey(), e.getValue().getAsString()); });
+                JsonObject r = rule.getAsJsonObject();
+                server.push(store.fill(r.get("topic"), fields).getAsString(), r.get("event").getAsString(), record.toString());
+            }
+            out.add(record);
+        }
+        return c.body.isJsonArray() ? out : out.get(0);
+    }
+
+    private JsonElement removed(String name, String id) {
+        JsonObject record = store.find(name, id);
+        if (record == null) throw new Reply(404, "not-found");
+        store.remove(name, id);
+        return record;
+    }
+
+    private JsonElement account(Call c) {
+        String id = c.headers.get("X-Daldalor");
+        List<JsonObject> accounts = store.select("accounts", a -> id == null || id.equals(Store.text(a.get("id"))));
+        if (accounts.isEmpty()) accounts = store.select("accounts", a -> true);
+        if (accounts.isEmpty()) throw new Reply(404, "not-found");
+        return accounts.get(0);
+    }
+
+    /** The fan whose session token the request carries ("Authorization: Token token=..."), or null. */
+    JsonObject fan(Call c) {
+        String auth = c.headers.get("Authorization");
+        String token = auth == null ? c.q("token") : auth.replaceFirst("^Token token=", "").replaceFirst("^Bearer ", "");
+        return token == null ? null : server.fanForToken(token);
+    }
+
+    private JsonObject me(Call c) {
+        JsonObject fan = fan(c);
+        if (fan == null) throw new Reply(401, "unauthorized");
+        return fan;
+    }
+
+    /** Signing in by email or SMS sends a one-time code: here it is stored in confirmation_codes. */
+    private JsonElement sendCode(Call c, String field) {
+        JsonElement address = c.body().get(field);
+        if (address == null || Store.text(address).isBlank()) throw new Reply(422, field + "-missing");
+        List<JsonObject> fans = store.select("fans", f -> Store.matches(f, field, Store.text(address)));
+        JsonObject fan = fans.isEmpty() ? store.add("fans", c.body().deepCopy()) : fans.get(0);
+        JsonObject code = new JsonObject();
+        code.addProperty("code", String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000)));
+        code.add("fan_id", fan.get("id"));
+        code.add(field, address);
+        store.add("confirmation_codes", code);
+        JsonObject session = new JsonObject();
+        session.addProperty("message", "confirmation-code-sent");
+        return session;
+    }
+
+    private JsonElement confirm(Call c) {
+        List<JsonObject> codes = store.select("confirmation_codes", x -> Store.matches(x, "code", c.vars.get("code")));
+        if (codes.isEmpty()) throw new Reply(422, "confirmation-code-not-valid");
+        store.remove("confirmation_codes", Store.text(codes.get(0).get("id")));
+        return session(Store.text(codes.get(0).get("fan_id")));
+    }
+
+    /** Google, Facebook, Shopify sign-in: the provider's token names the fan. */
+    private JsonElement providerSignIn(Call c) {
+        JsonElement providerToken = c.body().has("oauth_access_token") ? c.body().get("oauth_access_token") : c.body().get("token");
+        if (providerToken == null) throw new Reply(422, "token-missing");
+        String key = c.vars.get("provider") + "_token";
+        List<JsonObject> fans = store.select("fans", f -> Store.matches(f, key, Store.text(providerToken)));
+        JsonObject fan = fans.isEmpty() ? null : fans.get(0);
+        if (fan == null) {
+            fan = new JsonObject();
+            fan.add(key, providerToken);
+            store.add("fans", fan);
+        }
+        return session(Store.text(fan.get("id")));
+    }
+
+    private JsonObject session(String fanId) {
+        JsonObject session = new JsonObject();
+        session.addProperty("token", "t-" + Long.toHexString(ThreadLocalRandom.current().nextLong()));
+        session.addProperty("fan_id", fanId);
+        store.add("sessions", session);
+        return session;
+    }
+
+    private JsonElement chatToken(Call c) {
+        JsonObject fan = me(c);
+        JsonObject body = c.body();
+        JsonObject session = session(Store.text(fan.get("id")));
+        JsonObject out = new JsonObject();
+        out.addProperty("account_id", c.headers.get("X-Daldalor"));
+        out.addProperty("chat_url", server.wsUrl("/chat/socket/websocket"));
+        out.add("name", fan.has("display_name") ? fan.get("display_name") : fan.get("name"));
+        out.add("profile_photo", fan.get("profile_photo"));
+        out.addProperty("room_role", "chatter");
+        out.add("subject_id", body.get("subject_id"));
+        out.add("subject_name", body.get("subject_name"));
+        out.add("subject_type", body.get("subject_type"));
+        out.addProperty("archived", false);
+        out.addProperty("muted", false);
+        out.add("token", session.get("token"));
+        out.add("user_id", fan.get("id"));
+        return out;
+    }
+
+    private JsonElement redeem(Call c) {
+        List<JsonObject> codes = store.select("rewards_codes", x -> Store.matches(x, "code", String.valueOf(c.q("rewards_code"))));
+        if (codes.isEmpty()) throw new Reply(422, "rewards-code-not-valid");
+        JsonObject code = codes.get(0);
+        if (Store.matches(code, "redeemed", "true")) throw new Reply(422, "rewards-code-already-redeemed");
+        code.addProperty("redeemed", true);
+        int points = code.get("points").getAsInt();
+        JsonObject balance = store.get("balance").getAsJsonObject();
+        balance.addProperty("balance", balance.get("balance").getAsFloat() + points);
+        balance.addProperty("earned", balance.get("earned").getAsFloat() + points);
+        JsonObject out = new JsonObject();
+        out.addProperty("points_earned", points);
+        out.add("balance", balance);
+        return out;
+    }
+
+    private JsonElement appVersion(Call c) {
+        JsonObject v = store.get("app_version").getAsJsonObject();
+        String asked = Store.text(c.body().get("version"));
+        JsonObject out = new JsonObject();
+        out.add("url", v.get("url"));
+        out.addProperty("update_required", older(asked, Store.text(v.get("minimum_version"))));
+        out.addProperty("update_available", older(asked, Store.text(v.get("latest_version"))));
+        return out;
+    }
+
+    private static boolean older(String version, String than) {
+        if (version == null || than == null) return false;
+        String[] a = version.split("\\D+"), b = than.split("\\D+");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length && !a[i].isEmpty() ? Integer.parseInt(a[i]) : 0;
+            int y = i < b.length && !b[i].isEmpty() ? Integer.parseInt(b[i]) : 0;
+            if (x != y) return x < y;
+        }
+        return false;
+    }
+
+    private JsonElement follow(JsonElement playerId, boolean follow) {
+        JsonObject player = playerId == null ? null : store.find("players", Store.text(playerId));
+        if (player == null) throw new Reply(404, "player-not-found");
+        if (followed(player) != follow) {
+            int followers = player.has("followers") ? player.get("followers").getAsInt() : 0;
+            player.addProperty("followers", Math.max(0, followers + (follow ? 1 : -1)));
+        }
+        player.addProperty("is_followed", follow);
+        return new JsonObject();
+    }
+
+    private boolean followed(JsonObject player) {
+        return Store.matches(player, "is_followed", "true");
+    }
+
+    private static List<String> playerIds(JsonObject match) {
+        List<String> ids = new ArrayList<>();
+        for (String team : List.of("team1", "team2")) {
+            for (String p : List.of("player1", "player2")) {
+                JsonElement id = Store.at(match, team + "." + p + ".id");
+                if (id != null && !id.isJsonNull()) ids.add(id.getAsString());
+            }
+        }
+        return ids;
+    }
+
+    private List<JsonObject> tournamentPlayers(Call c) {
+        Set<String> ids = new LinkedHashSet<>();
+        store.select("matches", m -> c.vars.get("tournament_id").equals(Store.text(m.get("tournament_id"))))
+                .forEach(m -> ids.addAll(playerIds(m)));
+        List<JsonObject> out = new ArrayList<>();
+        for (String id : ids) {
+            JsonObject p = store.find("players", id);
+            if (p != null) out.add(p);
+        }
+        return out;
+    }
+
+    /** An order lists the store's products it names, with their prices, and is then open. */
+    private JsonElement order(Call c) {
+        JsonObject body = c.body();
+        JsonObject shop = store.find("stores", String.valueOf(Store.text(body.get("store_id"))));
+        if (shop == null) throw new Reply(422, "invalid_order");
+        JsonArray items = new JsonArray();
+        double total = 0;
+        JsonArray wanted = body.has("products") ? body.getAsJsonArray("products") : new JsonArray();
+        for (JsonElement w : wanted) {
+            String productId = Store.text(w.getAsJsonObject().get("product"));
+            JsonObject product = null;
+            for (JsonElement p : shop.getAsJsonArray("products")) {
+                if (productId != null && productId.equals(Store.text(p.getAsJsonObject().get("id")))) product = p.getAsJsonObject();
+            }
+            if (product == null) throw new Reply(422, "sold_out");
+            int qty = w.getAsJsonObject().has("quantity") ? w.getAsJsonObject().get("quantity").getAsInt() : 1;
+            JsonObject item = new JsonObject();
+            item.add("name", product.get("name"));
+            item.addProperty("quantity", qty);
+            item.addProperty("sub_total", qty * Double.parseDouble(Store.text(product.get("price"))));
+            total += item.get("sub_total").getAsDouble();
+            items.add(item);
+        }
+        JsonObject order = body.deepCopy();
+        order.remove("payment_token");
+        String id = store.newId();
+        order.addProperty("id", id);
+        order.addProperty("order_number", id);
+        order.addProperty("confirmation_number", "C" + id);
+        order.addProperty("status", "open");
+        order.add("order_items", items);
+        order.addProperty("total", total);
+        JsonObject fan = fan(c);
+        order.add("fan", fan == null ? JsonNull.INSTANCE : fan);
+        return store.add("orders", order);
+    }
+}
