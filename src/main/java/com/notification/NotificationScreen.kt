@@ -45,12 +45,12 @@ import com.vellazo.core.designsystem.component.contests.LucraLogoAvatarBlue
 import com.vellazo.core.designsystem.component.contests.LucraUserAvatar
 import com.vellazo.core.designsystem.ext.parentCenterHorizontal
 import com.vellazo.core.designsystem.logger.TrackScreen
-import com.vellazo.core.designsystem.theme.Bright_Orange
+import com.vellazo.core.designsystem.theme.bright_Orange
 import com.vellazo.core.designsystem.theme.Brighter_Purple
 import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.Dark_Blue
 import com.vellazo.core.designsystem.theme.LucraFont
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 import com.vellazo.data.model.Configuration
@@ -130,7 +130,7 @@ fun NotificationScreen(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },
-                color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: White
+                color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white
             )
         }
         // The count badge, clear button and list need the user and configuration to be non-null as
@@ -276,12 +276,12 @@ internal fun NotificationCard(
             ) {
                 Text(
                     text = notification.title,
-                    color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: White,
+                    color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
                     style = LucraFont.h3.textStyle(lucraStyleGuide)
                 )
                 Text(
                     text = notification.description,
-                    color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: White,
+                    color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
                     style = LucraFont.h7.textStyle(lucraStyleGuide)
                 )
             }
@@ -312,7 +312,7 @@ private fun ConstraintLayoutScope.NotificationCount(
             .padding(16.dp)
             .size(boxSize)
             .background(
-                lucraStyleGuide?.getColor(ColorType.TERTIARY) ?: Bright_Orange,
+                lucraStyleGuide?.getColor(ColorType.TERTIARY) ?: bright_Orange,
                 CircleShape
             )
     ) {

@@ -68,7 +68,7 @@ import com.vellazo.core.designsystem.theme.Dark_Blue
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.LucraTheme
 import com.vellazo.core.designsystem.theme.Medium_Purple
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 import com.vellazo.logger.model.AnalyticEvent
@@ -328,7 +328,7 @@ internal fun ContestDetailsScreen(
                             ) {
                             Text(
                                 text = theStatement,
-                                color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: White,
+                                color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
                                 style = LucraFont.h16.textStyle(lucraStyleGuide),
                                 textAlign = TextAlign.Center,
                                 modifier = Modifier.fillMaxWidth(),
@@ -365,7 +365,7 @@ internal fun ContestDetailsScreen(
 
                                 Text(
                                     text = completedContestText,
-                                    color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: White,
+                                    color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
                                     style = LucraFont.h4.textStyle(lucraStyleGuide),
                                     textAlign = TextAlign.Center,
                                     modifier = Modifier.fillMaxWidth(),
@@ -390,7 +390,7 @@ internal fun ContestDetailsScreen(
                                         top = 10.dp,
                                         bottom = 20.dp
                                     ),
-                                    errorMessage = "Your internet connection appears to be offline. Please double check your connection."
+                                    text = "Your internet connection appears to be offline. Please double check your connection."
                                 )
                             }
                             // The opponent or shared-to row is only shown in the Lucra instance,
@@ -554,13 +554,13 @@ private fun TextButtonBottomSection(
             ) {
                 LucraFlatButton(
                     onClick = createSimilar,
-                    color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: White,
+                    color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
                     text = "CREATE SIMILAR"
                 )
                 Spacer(modifier = Modifier.width(32.dp))
                 LucraFlatButton(
                     onClick = { setDialog(ContestDetailsDialog.CancelContest) },
-                    color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: White,
+                    color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
                     text = "CANCEL MATCHUP"
                 )
             }
@@ -573,13 +573,13 @@ private fun TextButtonBottomSection(
                 ) {
                     LucraFlatButton(
                         onClick = createSimilar,
-                        color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: White,
+                        color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
                         text = "CREATE SIMILAR"
                     )
                     Spacer(modifier = Modifier.width(32.dp))
                     LucraFlatButton(
                         onClick = { setDialog(ContestDetailsDialog.DeclineContest) },
-                        color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: White,
+                        color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
                         text = "DECLINE MATCHUP"
                     )
                 }
@@ -591,7 +591,7 @@ private fun TextButtonBottomSection(
                 ) {
                     LucraFlatButton(
                         onClick = createSimilar,
-                        color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: White,
+                        color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
                         text = "CREATE SIMILAR"
                     )
                 }
@@ -605,13 +605,13 @@ private fun TextButtonBottomSection(
         ) {
             LucraFlatButton(
                 onClick = createSimilar,
-                color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: White,
+                color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
                 text = "CREATE SIMILAR"
             )
             Spacer(modifier = Modifier.height(24.dp))
             Text(
                 text = bottomText,
-                color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: White,
+                color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
                 style = LucraFont.h7.textStyle(lucraStyleGuide),
                 textAlign = TextAlign.Center,
                 modifier = Modifier.fillMaxWidth(),
@@ -627,7 +627,7 @@ private fun TextButtonBottomSection(
             ) {
                 LucraFlatButton(
                     onClick = createSimilar,
-                    color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: White,
+                    color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
                     text = "CREATE ANOTHER MATCHUP"
                 )
             }
@@ -636,7 +636,7 @@ private fun TextButtonBottomSection(
         // Any other status shows only the bottom text, with no actions.
         Text(
             text = bottomText,
-            color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: White,
+            color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
             style = LucraFont.h7.textStyle(lucraStyleGuide),
             textAlign = TextAlign.Center,
             modifier = Modifier.fillMaxWidth(),
@@ -668,7 +668,7 @@ private fun ContestUserLayout(
         // comparison is also true when both firstUser and currentUser are null.
         if (secondUser != null && firstUser?.id == currentUser?.id) {
             Text(
-                text = "Your Opponent:", color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: White,
+                text = "Your Opponent:", color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
                 style = LucraFont.h4.textStyle(lucraStyleGuide)
             )
             Spacer(modifier = Modifier.width(4.dp))
@@ -680,7 +680,7 @@ private fun ContestUserLayout(
             // The shared-to view is only for the contest owner while the status is exactly OPEN.
             if (contest.owner != null && contest.owner!!.id == currentUser?.id && contest.status == LucraContest.Status.OPEN) {
                 Text(
-                    text = "Shared to:", color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: White,
+                    text = "Shared to:", color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
                     style = LucraFont.h4.textStyle(lucraStyleGuide)
                 )
                 // Public contests get the logo avatar ahead of any individual share avatars.
@@ -739,7 +739,7 @@ private fun ContestUserLayout(
 
                     Text(
                         text = "VS",
-                        color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: White,
+                        color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
                         style = LucraFont.h4.textStyle(lucraStyleGuide)
                     )
 

@@ -27,7 +27,7 @@ import com.vellazo.core.designsystem.component.contests.IRLContestTopSection
 import com.vellazo.core.designsystem.component.contests.MyFundsButton
 import com.vellazo.core.designsystem.theme.Dark_Blue
 import com.vellazo.core.designsystem.theme.LucraFont
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.feature.create_games_contest_flow.R
 import com.vellazo.irl_contests.IRLGame
 
@@ -81,7 +81,7 @@ internal class CreateGamesContestBoxContent(
                     Text(
                         text = text,
                         modifier = Modifier.fillMaxWidth(),
-                        color = White,
+                        color = white,
                         textAlign = TextAlign.Center,
                         style = LucraFont.h16.textStyle,
                     )

@@ -60,7 +60,7 @@ import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.LucraTheme
 import com.vellazo.core.designsystem.theme.Medium_Gray
 import com.vellazo.core.designsystem.theme.Salmon
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.create_games_contest_flow.screens.SelectGameSheet
 import com.vellazo.create_games_contest_flow.view_models.CreateContestDialog
 import com.vellazo.create_games_contest_flow.view_models.CreateContestUiState
@@ -373,7 +373,7 @@ fun ShareTeamUpSheet(
             )
             Spacer(Modifier.height(24.dp))
             Image(
-                painter = painterResource(id = LucraIcons.ShareYourContest),
+                painter = painterResource(id = LucraIcons.shareYourContest),
                 contentDescription = "add teammate",
                 Modifier.width(125.dp)
             )
@@ -383,7 +383,7 @@ fun ShareTeamUpSheet(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 textAlign = TextAlign.Center,
                 style = LucraFont.h16.textStyle,
-                color = White
+                color = white
             )
             Spacer(Modifier.height(8.dp))
             Column(
@@ -405,7 +405,7 @@ fun ShareTeamUpSheet(
                 Text(
                     text = "Earn $25 for each new user that signs up!",
                     modifier = Modifier,
-                    color = White,
+                    color = white,
                     textAlign = TextAlign.Center,
                     style = LucraFont.h4.textStyle
                 )
@@ -520,7 +520,7 @@ private fun HandleDialogState(
                         // clear the dialog state.
                         LucraFlatButton(
                             text = "MATCHUP DETAILS",
-                            color = White,
+                            color = white,
                             onClick = {
                                 navigateToContestDetails()
                             }
@@ -530,7 +530,7 @@ private fun HandleDialogState(
                         // with an empty contest.
                         LucraFlatButton(
                             text = "CREATE ANOTHER",
-                            color = White,
+                            color = white,
                             onClick = {
                                 resetContest()
                                 clearAlert()

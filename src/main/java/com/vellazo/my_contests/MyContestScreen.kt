@@ -61,7 +61,7 @@ import com.vellazo.core.designsystem.theme.Light_Gray
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.LucraTheme
 import com.vellazo.core.designsystem.theme.Medium_Blue
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 import com.vellazo.feature.my_contests.R
@@ -288,9 +288,9 @@ fun MyContestsScreen(
                 // filtered by whatever searchText already holds.
                 if (!isSdkProfile) {
                     LucraTopAppBar(
-                        title = R.string.my_contests,
+                        titleRes = R.string.my_contests,
                         navigationIcon = if (showBackButton) painterResource(LucraIcons.lucraArrowBack) else null,
-                        onNavigationClick = onBackClick,
+                        onBackClick = onBackClick,
                     )
                     LucraTextField(
                         modifier =
@@ -329,7 +329,7 @@ fun MyContestsScreen(
                                             ?: Bright_Purple,
                                     )
                                     .padding(vertical = 16.dp),
-                            color = lucraStyleGuide?.getColor(ColorType.ON_TERTIARY) ?: White,
+                            color = lucraStyleGuide?.getColor(ColorType.ON_TERTIARY) ?: white,
                             textAlign = TextAlign.Center,
                             style = LucraFont.h4.textStyle(lucraStyleGuide),
                         )
@@ -340,7 +340,7 @@ fun MyContestsScreen(
                             Text(
                                 text = "Let's Get Some Action Going!",
                                 modifier = Modifier.fillMaxWidth(),
-                                color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: White,
+                                color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
                                 textAlign = TextAlign.Center,
                                 style = LucraFont.h2.textStyle(lucraStyleGuide),
                             )
@@ -356,7 +356,7 @@ fun MyContestsScreen(
                     // The title color matches the container: ON_SURFACE on the SDK surface,
                     // ON_BACKGROUND on the standalone background.
                     val titleTextColor = if (isSdkProfile) {
-                        lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: White
+                        lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: white
                     } else {
                         lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: Light_Gray
                     }

@@ -55,8 +55,8 @@ import com.vellazo.core.designsystem.component.dialog.LoadingDialog
 import com.vellazo.core.designsystem.component.dialog.SimpleTextDialog
 import com.vellazo.core.designsystem.icon.LucraIcons
 import com.vellazo.core.designsystem.logger.TrackScreen
-import com.vellazo.core.designsystem.theme.Dark_Background
-import com.vellazo.core.designsystem.theme.Light_Blue
+import com.vellazo.core.designsystem.theme.dark_Background
+import com.vellazo.core.designsystem.theme.light_Blue
 import com.vellazo.core.designsystem.theme.Medium_Purple
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.data.model.Promotion
@@ -178,19 +178,19 @@ fun PromoScreen(
             val (backButton, qrButton) = createRefs()
 
             LucraTopAppBar(
-                title = R.string.promo_title,
+                titleRes = R.string.promo_title,
                 onBackClick = onBackClick,
                 modifier = Modifier
                     .constrainAs(backButton) {
                         start.linkTo(parent.start)
                     }
-                    .background(Dark_Background)
+                    .background(dark_Background)
             )
 
             // The scanner is opened through `scanPermissions.test` rather than by calling
             // `showQRScan` directly.
             Icon(
-                painter = painterResource(id = LucraIcons.QRCode),
+                painter = painterResource(id = LucraIcons.qRCode),
                 contentDescription = "",
                 modifier = Modifier
                     .constrainAs(qrButton) {
@@ -256,7 +256,7 @@ fun PromoScreen(
             visible = promoError.isNotEmpty()
         ){
             SingleLineError(
-                errorString = promoError,
+                text = promoError,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp)
@@ -354,7 +354,7 @@ fun PromoHistoryItem(
                 text = promotion?.description ?: "Description",
                 modifier = Modifier.align(Alignment.Start),
                 style = LucraFont.h4.textStyle.copy(
-                    color = Light_Blue,
+                    color = light_Blue,
                     textAlign = TextAlign.Center
                 )
             )
@@ -371,7 +371,7 @@ fun PromoHistoryItem(
                 // `Color.Unspecified` keeps the checkmark's own colours, while the arrow below is
                 // tinted white.
                 Icon(
-                    painter = painterResource(id = LucraIcons.GreenCheckmark),
+                    painter = painterResource(id = LucraIcons.greenCheckmark),
                     contentDescription = "",
                     tint = Color.Unspecified,
                     modifier = Modifier
@@ -382,7 +382,7 @@ fun PromoHistoryItem(
 
             else -> {
                 Icon(
-                    painter = painterResource(id = LucraIcons.RightArrow),
+                    painter = painterResource(id = LucraIcons.rightArrow),
                     contentDescription = "",
                     tint = Color.White,
                     modifier = Modifier

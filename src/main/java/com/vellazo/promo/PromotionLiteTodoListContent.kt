@@ -21,7 +21,7 @@ import com.vellazo.common.parseDate
 import com.vellazo.common.toMonthDayYearTime
 import com.vellazo.core.designsystem.icon.LucraIcons
 import com.vellazo.core.designsystem.theme.dark_Background_Gradient_Primary
-import com.vellazo.core.designsystem.theme.dark_Blue
+import com.vellazo.core.designsystem.theme.Dark_Blue
 import com.vellazo.core.designsystem.theme.light_Blue
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.data.model.Promotion
@@ -61,7 +61,7 @@ public fun PromotionLiteTodoListContent(promotion: Promotion?){
             Column (
                 modifier = Modifier
                     .background(
-                        color = dark_Blue,
+                        color = Dark_Blue,
                         shape = RoundedCornerShape(8.dp)
                     )
                     .fillMaxWidth()

@@ -108,7 +108,7 @@ fun AddFriendsScreen(
 
             LucraTopAppBar(
                 modifier = Modifier,
-                title = R.string.add_friends,
+                titleRes = R.string.add_friends,
                 onBackClick = onBackClick
             )
 

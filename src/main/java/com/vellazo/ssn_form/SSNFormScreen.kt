@@ -111,9 +111,9 @@ fun SSNFormScreen(
     ) {
         LucraTopAppBar(
             modifier = Modifier,
-            titleStringRes = R.string.ssn_form_title,
+            titleRes = R.string.ssn_form_title,
             title = headerText,
-            navigationIconOnClicked = onBackClick,
+            onBackClick = onBackClick,
         )
         Column(
             modifier = Modifier.padding(16.dp),
@@ -165,7 +165,7 @@ fun SSNFormScreen(
                                 top = 10.dp,
                                 bottom = 20.dp
                             ),
-                            message = errorMessage
+                            text = errorMessage
                         )
                     }
                     Spacer(modifier = Modifier.height(16.dp))

@@ -64,8 +64,8 @@ private fun TransactionHistoryScreen(
 
     Column {
         LucraTopAppBar(
-            title = R.string.transaction_history,
-            onCloseClick = onBackClick
+            titleRes = R.string.transaction_history,
+            onBackClick = onBackClick
         )
         when (state) {
             TransactionHistoryUiState.Loading -> {
@@ -86,7 +86,7 @@ private fun TransactionHistoryScreen(
                     verticalArrangement = Arrangement.Center,
                 ) {
                     SingleLineError(
-                        errMessage = "Oops, something went wrong."
+                        text = "Oops, something went wrong."
                     )
                 }
             }

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.vellazo.core.designsystem.component.DropDownButton
 import com.vellazo.core.designsystem.component.LucraTextField
 import com.vellazo.core.designsystem.theme.Bright_Purple
-import com.vellazo.core.designsystem.theme.Light_Purple
+import com.vellazo.core.designsystem.theme.light_Purple
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.data.util.State
 
@@ -48,7 +48,7 @@ fun AddressSection(
     ) {
         Text(
             text = "Address",
-            color = Light_Purple,
+            color = light_Purple,
             style = LucraFont.h7.textStyle
         )
         LucraTextField(

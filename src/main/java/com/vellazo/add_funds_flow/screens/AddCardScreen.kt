@@ -108,10 +108,10 @@ fun AddCardScreen(
         ) {
             LucraTopAppBar(
                 modifier = Modifier,
-                titleName = R.string.add_credit_debit_card,
-                subTitleName = "Your card information is encrypted.",
-                onClick = onBackClick,
-                rightSideIcon = painterResource(LucraIcons.lockIcon)
+                titleRes = R.string.add_credit_debit_card,
+                subtitle = "Your card information is encrypted.",
+                onBackClick = onBackClick,
+                rightIcon = painterResource(LucraIcons.lockIcon)
             )
             // The form stays editable under the error, so the user can correct fields and press
             // Continue again.
@@ -121,7 +121,7 @@ fun AddCardScreen(
                     modifier = Modifier.padding(
                         top = 10.dp,
                         bottom = 20.dp
-                    ), errorString = addFundsUiState.message
+                    ), text = addFundsUiState.message
                 )
             }
             Column(

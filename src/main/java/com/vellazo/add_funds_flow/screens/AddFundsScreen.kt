@@ -40,7 +40,7 @@ import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.LucraTheme
 import com.vellazo.core.designsystem.theme.getColor
-import com.vellazo.core.designsystem.theme.medium_Purple
+import com.vellazo.core.designsystem.theme.Medium_Purple
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 import com.vellazo.core.designsystem.theme.white
 import com.vellazo.data.model.DepositInfo
@@ -152,8 +152,8 @@ internal fun AddFundScreen(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             LucraTopAppBar(
-                headLine = R.string.add_funds_page_title,
-                subHeading = subtitle,
+                titleRes = R.string.add_funds_page_title,
+                subtitle = subtitle,
                 onBackClick = onBackClick
             )
 
@@ -163,7 +163,7 @@ internal fun AddFundScreen(
                 Text(
                     modifier = Modifier
                         .padding(vertical = 20.dp)
-                        .background(guide?.getColor(ColorType.SURFACE) ?: medium_Purple)
+                        .background(guide?.getColor(ColorType.SURFACE) ?: Medium_Purple)
                         .padding(20.dp)
                         .fillMaxWidth(),
                     text = "We'll match ${depositInfoState.percentString} of your deposit, " +
@@ -193,7 +193,7 @@ internal fun AddFundScreen(
                 if (addFundsUiState is AddFundsUiState.Error) {
                     SingleLineError(
                         modifier = Modifier.padding(top = 10.dp, bottom = 20.dp),
-                        errorText = addFundsUiState.message,
+                        text = addFundsUiState.message,
                     )
                 }
                 SelectedDepositMethodButton(

@@ -130,7 +130,7 @@ fun AddPaymentMethodScreen(
             LucraTopAppBar(
                 titleRes = R.string.add_payment_method_title,
                 onBackClick = onBackClick,
-                message = "Choose a deposit method below to continue"
+                subtitle = "Choose a deposit method below to continue"
             )
 
             Spacer(modifier = Modifier.height(20.dp))
@@ -140,7 +140,7 @@ fun AddPaymentMethodScreen(
             if (addFundsUiState is AddFundsUiState.Error) {
                 SingleLineError(
                     modifier = Modifier.padding(0.dp, 10.dp, 0.dp, 20.dp),
-                    message = addFundsUiState.message
+                    text = addFundsUiState.message
                 )
 
                 Spacer(modifier = Modifier.height(15.dp))

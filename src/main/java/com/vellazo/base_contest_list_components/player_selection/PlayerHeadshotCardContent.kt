@@ -25,8 +25,8 @@ import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.LucraPlaceholder
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.Live_Game_Green
-import com.vellazo.core.designsystem.theme.Light_Blue
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.light_Blue
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.sports_contests.LucraPlayer
 
 internal class PlayerHeadshotCardContent(
@@ -78,7 +78,7 @@ internal class PlayerHeadshotCardContent(
       }
       // Without a style guide the "out" label is White. The scheduled label falls back to
       // Light_Blue instead.
-      val color = if (lucraStyleGuide != null) lucraStyleGuide.getColor(ColorType.ON_SECONDARY) else White
+      val color = if (lucraStyleGuide != null) lucraStyleGuide.getColor(ColorType.ON_SECONDARY) else white
       TextAllCaps(text = "out", modifier = modifier0, color = color, style =
           LucraFont.h8.textStyle(lucraStyleGuide))
     } else {
@@ -121,7 +121,7 @@ internal class PlayerHeadshotCardContent(
         }
         val schedule_1 = player.schedule
         val it_1 = schedule_1?.scheduleDateString() ?: ""
-        val color_1 = if (lucraStyleGuide != null) lucraStyleGuide.getColor(ColorType.ON_SECONDARY) else Light_Blue
+        val color_1 = if (lucraStyleGuide != null) lucraStyleGuide.getColor(ColorType.ON_SECONDARY) else light_Blue
         TextAllCaps(text = it_1, modifier = modifier0, color = color_1, style =
             LucraFont.h8.textStyle(lucraStyleGuide))
       }

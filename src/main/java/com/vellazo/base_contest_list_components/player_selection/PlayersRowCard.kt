@@ -24,7 +24,7 @@ import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.Electric_Green
 import com.vellazo.core.designsystem.theme.Medium_Blue
 import com.vellazo.core.designsystem.theme.Medium_Purple
-import com.vellazo.core.designsystem.theme.Purple
+import com.vellazo.core.designsystem.theme.purple
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.matchup.sports_impl.SportsInterval
 import com.vellazo.sports_contests.LucraMetric
@@ -107,7 +107,7 @@ internal fun RowScope.PlayersRowCard(
             // schedule or a null projectionsPending counts as not pending.
             item.schedule?.let { schedule ->
                 if (schedule.projectionsPending == true) {
-                    StatsPending(Purple)
+                    StatsPending(purple)
                 }
             }
         }

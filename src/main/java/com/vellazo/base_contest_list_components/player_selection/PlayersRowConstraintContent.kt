@@ -36,8 +36,8 @@ import com.vellazo.core.designsystem.theme.LucraBackground
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.light_Blue
-import com.vellazo.core.designsystem.theme.electric_Green
-import com.vellazo.core.designsystem.theme.dark_Blue
+import com.vellazo.core.designsystem.theme.Electric_Green
+import com.vellazo.core.designsystem.theme.Dark_Blue
 import com.vellazo.core.designsystem.theme.white
 import com.vellazo.matchup.sports_impl.SportsInterval
 import com.vellazo.sports_contests.LucraMetric
@@ -182,7 +182,7 @@ class PlayersRowConstraintContent(
                         color = if (showPlayerStat && isSelected) {
                             // The highlight shows only when stats are shown and the player is
                             // selected. Otherwise the section is transparent.
-                            lucraStyleGuide?.getColor(ColorType.PRIMARY) ?: electric_Green
+                            lucraStyleGuide?.getColor(ColorType.PRIMARY) ?: Electric_Green
                         } else {
                             Color.Transparent
                         },
@@ -210,7 +210,7 @@ class PlayersRowConstraintContent(
                         modifier = Modifier
                             .fillMaxWidth(),
                         textAlign = TextAlign.Center,
-                        color = if (showPlayerStat && isSelected) lucraStyleGuide?.getColor(ColorType.ON_PRIMARY) ?: dark_Blue else lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: light_Blue,
+                        color = if (showPlayerStat && isSelected) lucraStyleGuide?.getColor(ColorType.ON_PRIMARY) ?: Dark_Blue else lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: light_Blue,
                         style = LucraFont.h8.textStyle(lucraStyleGuide),
                     )
                 } else {
@@ -219,7 +219,7 @@ class PlayersRowConstraintContent(
                         modifier = Modifier
                             .fillMaxWidth(),
                         textAlign = TextAlign.Center,
-                        color = if (showPlayerStat && isSelected) lucraStyleGuide?.getColor(ColorType.ON_PRIMARY) ?: dark_Blue else lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: light_Blue,
+                        color = if (showPlayerStat && isSelected) lucraStyleGuide?.getColor(ColorType.ON_PRIMARY) ?: Dark_Blue else lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: light_Blue,
                         style = LucraFont.h8.textStyle(lucraStyleGuide),
                         textDecoration = TextDecoration.Underline
                     )

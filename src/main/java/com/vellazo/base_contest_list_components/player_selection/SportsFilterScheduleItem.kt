@@ -30,7 +30,7 @@ import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.Live_Game_Green
 import com.vellazo.core.designsystem.theme.Medium_Blue
 import com.vellazo.core.designsystem.theme.Medium_Purple
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.sports_contests.LucraSchedule
 import com.vellazo.sports_contests.ScheduleType
@@ -90,7 +90,7 @@ class SportsFilterScheduleItem(
                         contentDescription = schedule.sport.name,
                         modifier = Modifier
                             .size(imageSize),
-                        colorFilter = ColorFilter.tint(lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: White)
+                        colorFilter = ColorFilter.tint(lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: white)
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                 }
@@ -121,7 +121,7 @@ class SportsFilterScheduleItem(
                         Text(
                             text = scheduleType.name,
                             modifier = Modifier.align(alignment = Alignment.Center),
-                            color = if (schedule.id == selectedSchedule?.id) lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: White else lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: White,
+                            color = if (schedule.id == selectedSchedule?.id) lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: white else lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: white,
                             style = LucraFont.h8.textStyle(lucraStyleGuide),
                             textAlign = TextAlign.Center
                         )
@@ -132,7 +132,7 @@ class SportsFilterScheduleItem(
                 // only changes the colour of summaries that are not in progress.
                 Text(
                     text = schedule.gameSummary,
-                    color = if (schedule.inProgress) Live_Game_Green else if (schedule.id == selectedSchedule?.id) lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: White else lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: White,
+                    color = if (schedule.inProgress) Live_Game_Green else if (schedule.id == selectedSchedule?.id) lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: white else lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: white,
                     style = LucraFont.h8.textStyle(lucraStyleGuide),
                     textAlign = TextAlign.Center
                 )

@@ -24,8 +24,8 @@ import com.vellazo.common.style_guide.LucraStyleGuide
 import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.getColor
-import com.vellazo.core.designsystem.theme.medium_Blue
-import com.vellazo.core.designsystem.theme.medium_Purple
+import com.vellazo.core.designsystem.theme.Medium_Blue
+import com.vellazo.core.designsystem.theme.Medium_Purple
 import com.vellazo.core.designsystem.theme.white
 import com.vellazo.sports_contests.LucraSport
 
@@ -46,8 +46,8 @@ class SportsRowItemContent(
         // and touch target cover the padded area.
         val rowModifier = Modifier
             .background(
-                color = if (sport == selectedSport) lucraStyleGuide?.getColor(ColorType.SECONDARY) ?: medium_Purple
-                else lucraStyleGuide?.getColor(ColorType.SURFACE) ?: medium_Blue,
+                color = if (sport == selectedSport) lucraStyleGuide?.getColor(ColorType.SECONDARY) ?: Medium_Purple
+                else lucraStyleGuide?.getColor(ColorType.SURFACE) ?: Medium_Blue,
                 shape = RoundedCornerShape(edgePadding)
             )
             .clickable(onClick = SportsRowClick(activity = activity, sport = sport, updateSelectedSport = updateSelectedSport))

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.vellazo.core.designsystem.theme.Dark_Purple
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.Medium_Purple
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.irl_contests.IRLCategory
 
 /**
@@ -57,7 +57,7 @@ private class ChooseGameCategoryItems(
                 modifier = Modifier
                     .padding(vertical = 8.dp)
                     .fillMaxWidth(),
-                color = White,
+                color = white,
                 style = LucraFont.h5.textStyle
             )
         }

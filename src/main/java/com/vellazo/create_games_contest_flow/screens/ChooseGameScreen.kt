@@ -52,7 +52,7 @@ import com.vellazo.core.designsystem.theme.Dark_Purple
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.LucraTheme
 import com.vellazo.core.designsystem.theme.Medium_Purple
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.create_games_contest_flow.view_models.ChooseGameUiState
 import com.vellazo.create_games_contest_flow.view_models.ChooseGameViewModel
 import com.vellazo.feature.create_games_contest_flow.R
@@ -122,7 +122,7 @@ fun ChooseGameScreen(
             ) {
                 LucraTopAppBar(
                     modifier = Modifier,
-                    title = R.string.choose_your_game,
+                    titleRes = R.string.choose_your_game,
                     onBackClick = { onBackClick() },
                 )
                 // Three fixed columns. Header items span the full row with maxLineSpan, so only
@@ -146,7 +146,7 @@ fun ChooseGameScreen(
                                 style = LucraFont.h1.textStyle,
                                 modifier = Modifier.padding(8.dp),
                                 textAlign = TextAlign.Center,
-                                color = White,
+                                color = white,
                             )
                             // The focus manager is read here because CompositionLocals cannot be
                             // read inside the non-composable onClick lambda below.
@@ -197,7 +197,7 @@ fun ChooseGameScreen(
                             Text(
                                 text = stringResource(R.string.recently_played).uppercase(),
                                 style = LucraFont.h4.textStyle,
-                                color = White,
+                                color = white,
                                 modifier = Modifier.padding(10.dp),
                             )
                             Spacer(modifier = Modifier.height(16.dp))
@@ -220,7 +220,7 @@ fun ChooseGameScreen(
                         Text(
                             text = (if (searchText.isNotEmpty()) stringResource(R.string.games_title) else stringResource(R.string.trending)).uppercase(),
                             style = LucraFont.h4.textStyle,
-                            color = White,
+                            color = white,
                             modifier = Modifier.padding(10.dp),
                         )
                         Spacer(modifier = Modifier.height(16.dp))
@@ -305,7 +305,7 @@ fun GameCard(
             modifier = Modifier
                 .padding(vertical = 8.dp)
                 .fillMaxWidth(),
-            color = White,
+            color = white,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,

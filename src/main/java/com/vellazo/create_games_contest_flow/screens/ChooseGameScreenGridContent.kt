@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.vellazo.core.designsystem.theme.LucraFont
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.irl_contests.IRLCategory
 import com.vellazo.irl_contests.IRLGame
 
@@ -67,7 +67,7 @@ private fun chooseGameScreenGridContent(
                     // not match the cards shown.
                     Text(
                         text = if (recentGames.isNotEmpty()) "Your Recent Games" else "Trending Games",
-                        color = White,
+                        color = white,
                         textAlign = TextAlign.Center,
                         style = LucraFont.h4.textStyle,
                         modifier = Modifier.fillMaxWidth(),

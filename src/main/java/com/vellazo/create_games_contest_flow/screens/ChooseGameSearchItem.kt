@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.vellazo.core.designsystem.component.LucraTextField
 import com.vellazo.core.designsystem.theme.LucraFont
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.white
 
 /**
  * Grid item with the player search field and the Categories heading.
@@ -43,7 +43,7 @@ private class ChooseGameSearchItem(
             Text(
                 text = "Categories",
                 textAlign = TextAlign.Center,
-                color = White,
+                color = white,
                 style = LucraFont.h4.textStyle,
                 modifier = Modifier.fillMaxWidth()
             )

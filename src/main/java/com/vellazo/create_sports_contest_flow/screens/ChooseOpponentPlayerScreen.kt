@@ -43,7 +43,7 @@ import com.vellazo.core.designsystem.theme.LucraPlaceholder
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 import com.vellazo.core.designsystem.theme.light_Purple
-import com.vellazo.core.designsystem.theme.medium_Purple
+import com.vellazo.core.designsystem.theme.Medium_Purple
 import com.vellazo.core.designsystem.theme.white
 import com.vellazo.create_sports_contest_flow.view_models.OpponentPlayerViewModel
 import com.vellazo.lucraViewModel
@@ -130,7 +130,7 @@ fun ChooseOpponentPlayerLayout(
         Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             ConstraintLayout(
                 modifier = Modifier.fillMaxWidth()
-                    .background(guide?.getColor(ColorType.SECONDARY) ?: medium_Purple)
+                    .background(guide?.getColor(ColorType.SECONDARY) ?: Medium_Purple)
             ) {
                 val (headshot, name, position, backButton, teamLogo) = createRefs()
 

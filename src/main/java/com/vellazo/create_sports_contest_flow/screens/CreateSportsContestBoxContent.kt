@@ -37,7 +37,7 @@ import com.vellazo.core.designsystem.icon.LucraIcons
 import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.Dark_Blue
 import com.vellazo.core.designsystem.theme.LucraFont
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.create_sports_contest_flow.view_models.MetricPairError
 import com.vellazo.create_sports_contest_flow.view_models.SpreadIncrement
@@ -155,7 +155,7 @@ internal class CreateSportsContestBoxContent(
                                             width = 1.dp,
                                             color =
                                                 guide?.getColor(ColorType.ON_BACKGROUND)
-                                                    ?: White,
+                                                    ?: white,
                                             shape = CircleShape.copy(CornerSize(50)),
                                         ).padding(horizontal = 16.dp, vertical = 12.dp),
                                 contentAlignment = Alignment.TopStart,
@@ -167,7 +167,7 @@ internal class CreateSportsContestBoxContent(
                                     modifier = Modifier.align(Alignment.Center),
                                     color =
                                         guide?.getColor(ColorType.ON_BACKGROUND)
-                                            ?: White,
+                                            ?: white,
                                     style = LucraFont.h8.textStyle(guide),
                                 )
                                 // The null contentDescription marks the icon as decorative, so
@@ -179,7 +179,7 @@ internal class CreateSportsContestBoxContent(
                                     modifier = Modifier.size(20.dp).align(Alignment.CenterEnd),
                                     tint =
                                         guide?.getColor(ColorType.ON_BACKGROUND)
-                                            ?: White,
+                                            ?: white,
                                 )
                             }
                         }
@@ -199,7 +199,7 @@ internal class CreateSportsContestBoxContent(
                             Spacer(modifier = Modifier.height(10.dp))
                             SingleLineError(
                                 modifier = Modifier.padding(top = 10.dp, bottom = 20.dp),
-                                errorString = "Your internet connection appears to be offline.",
+                                text = "Your internet connection appears to be offline.",
                             )
                         }
 

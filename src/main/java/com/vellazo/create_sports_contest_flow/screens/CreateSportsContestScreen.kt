@@ -66,12 +66,12 @@ import com.vellazo.core.designsystem.component.dialog.LowFundsDialog
 import com.vellazo.core.designsystem.component.dialog.SimpleTextDialog
 import com.vellazo.core.designsystem.icon.LucraIcons
 import com.vellazo.core.designsystem.theme.ColorType
-import com.vellazo.core.designsystem.theme.Dark_Background
+import com.vellazo.core.designsystem.theme.dark_Background
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.LucraTheme
 import com.vellazo.core.designsystem.theme.Medium_Purple
-import com.vellazo.core.designsystem.theme.White
-import com.vellazo.core.designsystem.theme.dark_Blue
+import com.vellazo.core.designsystem.theme.white
+import com.vellazo.core.designsystem.theme.Dark_Blue
 import com.vellazo.core.designsystem.theme.error_Red
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.provideStyleGuide
@@ -176,7 +176,7 @@ fun CreateSportsContestScreen(
             // Without a style guide, the background falls back to dark_Blue.
             Column(
                 modifier = Modifier
-                    .background(lucraStyleGuide?.getColor(ColorType.BACKGROUND) ?: dark_Blue)
+                    .background(lucraStyleGuide?.getColor(ColorType.BACKGROUND) ?: Dark_Blue)
                     .fillMaxHeight()
                     .verticalScroll(rememberScrollState()),
                 verticalArrangement = Arrangement.Top,
@@ -345,7 +345,7 @@ fun SpreadOverlay(
     // area, including the 16dp margin. The surface color is drawn at 95% opacity.
     Box(
         modifier = Modifier
-            .background((guide?.getColor(ColorType.SURFACE) ?: Dark_Background).copy(alpha = 0.95f))
+            .background((guide?.getColor(ColorType.SURFACE) ?: dark_Background).copy(alpha = 0.95f))
             .fillMaxSize()
             // Swallows taps so they don't reach the content behind the overlay
             .clickable(
@@ -365,7 +365,7 @@ fun SpreadOverlay(
         ) {
             TextAllCaps(
                 text = "Spread",
-                color = guide?.getColor(ColorType.ON_SURFACE) ?: White,
+                color = guide?.getColor(ColorType.ON_SURFACE) ?: white,
                 textAlign = TextAlign.Center,
                 style = LucraFont.h6.textStyle(guide)
             )
@@ -399,7 +399,7 @@ fun SpreadOverlay(
                         painter = painterResource(LucraIcons.minus),
                         contentDescription = null,
                         modifier = Modifier.size(15.dp),
-                        tint = guide?.getColor(ColorType.ON_SECONDARY) ?: White
+                        tint = guide?.getColor(ColorType.ON_SECONDARY) ?: white
                     )
                 }
 
@@ -435,7 +435,7 @@ fun SpreadOverlay(
                         painter = painterResource(LucraIcons.plus),
                         contentDescription = null,
                         modifier = Modifier.size(15.dp),
-                        tint = guide?.getColor(ColorType.ON_SECONDARY) ?: White
+                        tint = guide?.getColor(ColorType.ON_SECONDARY) ?: white
                     )
                 }
             }
@@ -446,7 +446,7 @@ fun SpreadOverlay(
                 modifier = Modifier.fillMaxWidth(),
                 text = spreadPlayerText,
                 textAlign = TextAlign.Center,
-                color = guide?.getColor(ColorType.ON_SURFACE) ?: White,
+                color = guide?.getColor(ColorType.ON_SURFACE) ?: white,
                 style = LucraFont.h6.textStyle(guide)
             )
 

@@ -16,6 +16,6 @@ fun GoBackIcon(guide: LucraStyleGuide?) {
     Icon(
         painter = painterResource(LucraIcons.lucraArrowBack),
         contentDescription = "Go back",
-        tint = if (guide != null) getColor(guide, ColorType.ON_SECONDARY) else white
+        tint = if (guide != null) guide.getColor(ColorType.ON_SECONDARY) else white
     )
 }

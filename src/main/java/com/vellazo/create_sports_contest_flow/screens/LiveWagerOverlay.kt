@@ -27,9 +27,9 @@ import com.vellazo.core.designsystem.component.LucraTextButton
 import com.vellazo.core.designsystem.icon.LucraIcons
 import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.LucraFont
-import com.vellazo.core.designsystem.theme.dark_Purple
+import com.vellazo.core.designsystem.theme.Dark_Purple
 import com.vellazo.core.designsystem.theme.light_Blue
-import com.vellazo.core.designsystem.theme.live_Game_Green
+import com.vellazo.core.designsystem.theme.Live_Game_Green
 import com.vellazo.core.designsystem.theme.white
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.provideStyleGuide
@@ -48,14 +48,14 @@ fun LiveWagerOverlay(
             painter = painterResource(LucraIcons.live),
             contentDescription = "live icon",
             modifier = Modifier.size(35.dp),
-            tint = live_Game_Green
+            tint = Live_Game_Green
         )
 
         Spacer(modifier = Modifier.height(10.dp))
 
         Text(
             text = "Key Rules of Live Matchups",
-            color = if (guide != null) getColor(guide, ColorType.ON_SURFACE) else white,
+            color = if (guide != null) guide.getColor(ColorType.ON_SURFACE) else white,
             style = LucraFont.h2.textStyle(guide)
         )
 
@@ -108,12 +108,12 @@ private fun InfoLayout(
                     end.linkTo(parent.end)
                 }
                 .background(
-                    color = if (guide != null) getColor(guide, ColorType.SECONDARY) else dark_Purple,
+                    color = if (guide != null) guide.getColor(ColorType.SECONDARY) else Dark_Purple,
                     shape = RoundedCornerShape(8.dp)
                 )
                 .padding(24.dp),
             text = infoText,
-            color = if (guide != null) getColor(guide, ColorType.ON_SECONDARY) else light_Blue,
+            color = if (guide != null) guide.getColor(ColorType.ON_SECONDARY) else light_Blue,
             textAlign = TextAlign.Center,
             style = LucraFont.h5.textStyle(guide),
             lineHeight = 16.sp,

@@ -20,7 +20,7 @@ import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.Medium_Blue
 import com.vellazo.core.designsystem.theme.Medium_Purple
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.matchup.sports_impl.SportsInterval
 import com.vellazo.sports_contests.LucraMetric
@@ -72,9 +72,9 @@ class MetricPlayerItem(
                 text = metric.displayName,
                 color = if (metric.id == selectedMetric?.id) {
                     // Without a style guide, text is White on both backgrounds.
-                    lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: White
+                    lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: white
                 } else {
-                    lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: White
+                    lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: white
                 },
                 textAlign = TextAlign.Center,
                 style = LucraFont.h7.textStyle(lucraStyleGuide),
@@ -90,9 +90,9 @@ class MetricPlayerItem(
             Text(
                 text = "$label $value",
                 color = if (metric.id == selectedMetric?.id) {
-                    lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: White
+                    lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: white
                 } else {
-                    lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: White
+                    lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: white
                 },
                 textAlign = TextAlign.Center,
                 style = LucraFont.h8.textStyle(lucraStyleGuide),

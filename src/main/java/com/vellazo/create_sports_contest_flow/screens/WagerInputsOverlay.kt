@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 
 import com.vellazo.core.designsystem.component.LucraTextButton
 import com.vellazo.core.designsystem.component.PlusMinusToggle
-import com.vellazo.core.designsystem.theme.Dark_Background
+import com.vellazo.core.designsystem.theme.dark_Background
 import com.vellazo.core.designsystem.theme.LucraFont
 
 /**
@@ -35,7 +35,7 @@ fun WagerInputOverlay(
         modifier =
             Modifier
                 .fillMaxSize()
-                .background(Dark_Background.copy(alpha = 0.95f))
+                .background(dark_Background.copy(alpha = 0.95f))
                 .fillMaxSize()
                 .padding(16.dp),
         verticalArrangement = Arrangement.Top,

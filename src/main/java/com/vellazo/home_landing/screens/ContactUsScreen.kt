@@ -32,7 +32,7 @@ import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.LucraTheme
 import com.vellazo.core.designsystem.theme.between_Text_Field_Spacing
-import com.vellazo.core.designsystem.theme.dark_Blue
+import com.vellazo.core.designsystem.theme.Dark_Blue
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 import com.vellazo.core.designsystem.theme.white
@@ -107,7 +107,7 @@ fun ContactUsScreen(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(color = lucraStyleGuide?.getColor(ColorType.BACKGROUND) ?: dark_Blue)
+                .background(color = lucraStyleGuide?.getColor(ColorType.BACKGROUND) ?: Dark_Blue)
         ) {
             LucraTopAppBar(
                 modifier = Modifier,

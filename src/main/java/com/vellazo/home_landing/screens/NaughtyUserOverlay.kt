@@ -41,7 +41,7 @@ import com.vellazo.core.designsystem.icon.LucraIcons
 import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.LucraTheme
-import com.vellazo.core.designsystem.theme.dark_Blue
+import com.vellazo.core.designsystem.theme.Dark_Blue
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.light_Blue
 import com.vellazo.core.designsystem.theme.provideStyleGuide
@@ -145,9 +145,9 @@ internal fun NaughtyUserOverlaySDK(
                 modifier =
                 Modifier
                     .background(if (guide != null) {
-                        ColorType.BACKGROUND.getColor(guide)
+                        guide.getColor(ColorType.BACKGROUND)
                     } else {
-                        dark_Blue
+                        Dark_Blue
                     })
                     .fillMaxSize()
                     .padding(24.dp),
@@ -168,7 +168,7 @@ internal fun NaughtyUserOverlaySDK(
                             },
                     colorFilter = ColorFilter.tint(
                         if (guide != null) {
-                            ColorType.ON_BACKGROUND.getColor(guide)
+                            guide.getColor(ColorType.ON_BACKGROUND)
                         } else {
                             Color.White
                         },
@@ -197,7 +197,7 @@ internal fun NaughtyUserOverlaySDK(
                             text = "Your account has been blocked for violating our terms and conditions. ",
                             modifier = Modifier.padding(bottom = 35.dp),
                             color = if (guide != null) {
-                                ColorType.ON_BACKGROUND.getColor(guide)
+                                guide.getColor(ColorType.ON_BACKGROUND)
                             } else {
                                 white
                             },
@@ -224,7 +224,7 @@ private fun OverlayTitle(
             .padding(horizontal = 16.dp)
             .padding(bottom = 24.dp),
         color = if (guide != null) {
-            ColorType.ON_BACKGROUND.getColor(guide)
+            guide.getColor(ColorType.ON_BACKGROUND)
         } else {
             white
         },
@@ -244,7 +244,7 @@ private fun SuspendedAccountText(
     // guide-derived or white color.
     val textStyle = LucraFont.h5.textStyle(guide).copy(
         color = if (guide != null) {
-           ColorType.ON_BACKGROUND.getColor(guide)
+           guide.getColor(ColorType.ON_BACKGROUND)
         } else {
            Color.White
         },

@@ -24,9 +24,9 @@ import com.vellazo.core.designsystem.logger.TrackScreen
 import com.vellazo.core.designsystem.logger.logEvent
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.LucraTheme
-import com.vellazo.core.designsystem.theme.Light_Blue
-import com.vellazo.core.designsystem.theme.Purple
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.light_Blue
+import com.vellazo.core.designsystem.theme.purple
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.data.model.Configuration
 import com.vellazo.feature.home_landing.R
 import com.vellazo.home_landing.view_models.SettingsUiState
@@ -102,7 +102,7 @@ fun SettingsScreen(
             horizontalAlignment = Alignment.Start
         ) {
 
-            LucraTopAppBar(title = R.string.settings_title, onBackClick = onBackClick)
+            LucraTopAppBar(titleRes = R.string.settings_title, onBackClick = onBackClick)
 
             Column(
                 modifier = Modifier.fillMaxWidth(),
@@ -139,7 +139,7 @@ fun SettingsScreen(
                     // default is an empty lambda.
                     LucraFlatButton(
                         text = "LOG OUT",
-                        color = White,
+                        color = white,
                         onClick = launchSignOut
                     )
                 }
@@ -154,7 +154,7 @@ fun SettingSectionTitle(text: String) = Text(
         .padding(horizontal = 32.dp, vertical = 16.dp),
     text = text,
     style = LucraFont.h8.textStyle,
-    color = Light_Blue
+    color = light_Blue
 )
 
 @Composable
@@ -168,11 +168,11 @@ fun SettingListItem(
         modifier = Modifier
             .clickable { onClick() }
             .fillMaxWidth()
-            .background(Purple)
+            .background(purple)
             .padding(horizontal = 32.dp, vertical = 16.dp),
         text = text,
         style = LucraFont.h7.textStyle,
-        color = White
+        color = white
     )
     // The 1dp gap between rows lets the parent background show through as a divider line.
     Spacer(modifier = Modifier.height(1.dp))

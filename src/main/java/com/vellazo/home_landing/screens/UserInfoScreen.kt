@@ -50,15 +50,15 @@ import com.vellazo.core.designsystem.component.contests.LucraUserAvatar
 import com.vellazo.core.designsystem.ext.toQRCode
 import com.vellazo.core.designsystem.icon.LucraIcons
 import com.vellazo.core.designsystem.logger.logEvent
-import com.vellazo.core.designsystem.theme.Bright_Orange
+import com.vellazo.core.designsystem.theme.bright_Orange
 import com.vellazo.core.designsystem.theme.Dark_Blue
 import com.vellazo.core.designsystem.theme.Dark_Purple
-import com.vellazo.core.designsystem.theme.Light_Blue
+import com.vellazo.core.designsystem.theme.light_Blue
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.LucraTheme
 import com.vellazo.core.designsystem.theme.Live_Game_Green
 import com.vellazo.core.designsystem.theme.Medium_Purple
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.home_landing.view_models.UserInfoViewModel
 import com.vellazo.logger.model.AnalyticEvent
 
@@ -248,7 +248,7 @@ fun UserInfoScreen(
 
                             LucraFlatButton(
                                 text = "Withdraw funds",
-                                color = White,
+                                color = white,
                                 onClick = { withdrawFunds(verificationRequired, onLaunchVerification, navigateToWithdraw) },
                             )
                         }
@@ -361,7 +361,7 @@ private fun ReferralSection(
             )
             Spacer(modifier = Modifier.height(30.dp))
             Text(
-                color = White,
+                color = white,
                 text = "Share your link with a friend and deposit $referralAwardMinimumDeposit You'll get your referral credit after the play their first matchup",
                 textAlign = TextAlign.Center,
                 fontSize = 12.sp,
@@ -370,7 +370,7 @@ private fun ReferralSection(
 
             Text(
                 text = "Referral History",
-                color = White,
+                color = white,
                 style = LucraFont.h2.textStyle,
             )
             Spacer(modifier = Modifier.height(4.dp))
@@ -388,7 +388,7 @@ private fun ReferralSection(
             ) {
                 TextAllCaps(
                     text = "sent",
-                    color = Light_Blue,
+                    color = light_Blue,
                     style = LucraFont.h8.textStyle,
                 )
                 Text(
@@ -404,7 +404,7 @@ private fun ReferralSection(
             ) {
                 TextAllCaps(
                     text = "claimed",
-                    color = Light_Blue,
+                    color = light_Blue,
                     style = LucraFont.h8.textStyle,
                 )
                 Text(
@@ -420,7 +420,7 @@ private fun ReferralSection(
             ) {
                 TextAllCaps(
                     text = "earned",
-                    color = Light_Blue,
+                    color = light_Blue,
                     style = LucraFont.h8.textStyle,
                 )
                 // The first '$' is a literal because another '$' follows it; for example, 20
@@ -508,7 +508,7 @@ fun ReferralStatusText(
                         if (isUserReferralBonusEligible) {
                             showSendContestButton = true
                             TextAllCaps(
-                                color = Light_Blue,
+                                color = light_Blue,
                                 text = "waiting for you to deposit $referralAwardMinimumDeposit",
                                 style = LucraFont.h8.textStyle,
                             )
@@ -517,7 +517,7 @@ fun ReferralStatusText(
                         showSendContestButton = true
                         TextAllCaps(
                             text = "waiting to complete a matchup",
-                            color = Light_Blue,
+                            color = light_Blue,
                             style = LucraFont.h8.textStyle,
                         )
                     }
@@ -531,11 +531,11 @@ fun ReferralStatusText(
                 contentPadding = PaddingValues(0.dp),
                 border = BorderStroke(
                     width = 1.dp,
-                    color = White,
+                    color = white,
                 ),
                 colors =
                     ButtonDefaults.outlinedButtonColors(
-                        containerColor = Bright_Orange, contentColor = White,
+                        containerColor = bright_Orange, contentColor = white,
                     ),
             ) {
                 sendContestLabel()

@@ -24,7 +24,7 @@ import com.vellazo.core.designsystem.component.LucraTopAppBar
 import com.vellazo.core.designsystem.ext.parentCenterHorizontal
 import com.vellazo.core.designsystem.icon.LucraIcons
 import com.vellazo.core.designsystem.theme.LucraFont
-import com.vellazo.core.designsystem.theme.bright_Purple
+import com.vellazo.core.designsystem.theme.Bright_Purple
 import com.vellazo.feature.login_flow.R
 import com.vellazo.login_flow.signinoptions.navigation.SignInOptionsDestination
 import com.vellazo.login_flow.signup.available_states.navigation.AvailableStatesDestination
@@ -106,7 +106,7 @@ internal fun LandingScreen(
           Spacer(Modifier.height(16.dp))
           LucraTextButton(
             text = stringResource(id = R.string.landing_already_have_an_account),
-            colors = LucraButtonDefaults.textButtonColors(contentColor = bright_Purple),
+            colors = LucraButtonDefaults.textButtonColors(contentColor = Bright_Purple),
             onClick = {
               onNavigateToDestination(SignInOptionsDestination, null)
             }

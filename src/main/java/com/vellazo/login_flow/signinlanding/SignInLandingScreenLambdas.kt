@@ -26,6 +26,6 @@ internal val signOutButtonContent: @Composable RowScope.() -> Unit = {
         text = "Sign Out",
         modifier = Modifier.align(alignment = Alignment.CenterVertically),
         color = Color.White,
-        textStyle = LucraFont.h7.textStyle,
+        style = LucraFont.h7.textStyle,
     )
 }

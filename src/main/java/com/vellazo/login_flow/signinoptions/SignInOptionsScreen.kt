@@ -33,7 +33,7 @@ import com.vellazo.core.designsystem.component.dialog.LoadingDialog
 import com.vellazo.core.designsystem.icon.LucraIcons
 import com.vellazo.core.designsystem.logger.TrackScreen
 import com.vellazo.core.designsystem.logger.logEvent
-import com.vellazo.core.designsystem.theme.Bright_Orange
+import com.vellazo.core.designsystem.theme.bright_Orange
 import com.vellazo.core.designsystem.theme.Bright_Purple
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.feature.login_flow.R
@@ -113,9 +113,9 @@ fun SignInOptionsScreen(
             .fillMaxHeight()
     ) {
         LucraTopAppBar(
-            title = painterResource(id = LucraIcons.TitleLogo),
-            leftIcon = painterResource(id = LucraIcons.LucraArrowBack),
-            onLeftIconClick = onBackClick,
+            titleIcon = painterResource(id = LucraIcons.titleLogo),
+            navigationIcon = painterResource(id = LucraIcons.lucraArrowBack),
+            onBackClick = onBackClick,
         )
         Text(
             text = stringResource(id = R.string.signin_sign_in_below),
@@ -127,7 +127,7 @@ fun SignInOptionsScreen(
         )
         // An empty string is handled the same as null, so an error of "" shows no error line.
         if (!error.isNullOrEmpty()) {
-            SingleLineError(errorText = error, modifier = Modifier.align(Alignment.CenterHorizontally))
+            SingleLineError(text = error, modifier = Modifier.align(Alignment.CenterHorizontally))
         }
         Column(
             modifier = Modifier
@@ -138,9 +138,9 @@ fun SignInOptionsScreen(
                 )
         ) {
             LucraTextButton(
-                buttonColors = LucraButtonDefaults.textButtonColors(buttonColor = Bright_Orange),
+                buttonColors = LucraButtonDefaults.textButtonColors(buttonColor = bright_Orange),
                 text = stringResource(id = R.string.signin_sign_in_google),
-                icon = painterResource(id = LucraIcons.Google),
+                icon = painterResource(id = LucraIcons.google),
                 iconSize = 20.dp,
                 onClick = { googleSignIn() }
             )

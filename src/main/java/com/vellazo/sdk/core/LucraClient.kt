@@ -501,30 +501,34 @@ class LucraClient internal constructor(
           when (this) {
             PRODUCTION ->
                 LucraInstance.Environment.Production().copy(
-                    graphQlUrl = "https://${apiUrl}/v1/graphql",
-                    subscriptionsUrl = "wss://${apiUrl}/v1/graphql",
-                    apiKeyHeaderValue = apiKey,
+                    apiBaseUrl = "https://${apiUrl}/v1/graphql",
+                    webSocketBaseUrl = "wss://${apiUrl}/v1/graphql",
+                    apiKey = apiKey,
+                    authDomain = apiUrl,
                 )
 
             STAGING ->
                 LucraInstance.Environment.Staging().copy(
-                    graphQlUrl = "https://${apiUrl}/v1/graphql",
-                    subscriptionsUrl = "wss://${apiUrl}/v1/graphql",
-                    apiKeyHeaderValue = apiKey,
+                    apiBaseUrl = "https://${apiUrl}/v1/graphql",
+                    webSocketBaseUrl = "wss://${apiUrl}/v1/graphql",
+                    apiKey = apiKey,
+                    authDomain = apiUrl,
                 )
 
             SANDBOX ->
                 LucraInstance.Environment.Sandbox().copy(
-                    graphQlUrl = "https://${apiUrl}/v1/graphql",
-                    subscriptionsUrl = "wss://${apiUrl}/v1/graphql",
-                    apiKeyHeaderValue = apiKey,
+                    apiBaseUrl = "https://${apiUrl}/v1/graphql",
+                    webSocketBaseUrl = "wss://${apiUrl}/v1/graphql",
+                    apiKey = apiKey,
+                    authDomain = apiUrl,
                 )
 
             DEVELOPMENT ->
                 LucraInstance.Environment.Development().copy(
-                    graphQlUrl = "https://${apiUrl}/v1/graphql",
-                    subscriptionsUrl = "wss://${apiUrl}/v1/graphql",
-                    apiKeyHeaderValue = apiKey,
+                    apiBaseUrl = "https://${apiUrl}/v1/graphql",
+                    webSocketBaseUrl = "wss://${apiUrl}/v1/graphql",
+                    apiKey = apiKey,
+                    authDomain = apiUrl,
                 )
           }
     }

@@ -23,7 +23,7 @@ import com.vellazo.common.style_guide.LucraStyleGuide
 import com.vellazo.core.designsystem.icon.LucraIcons
 import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.LucraFont
-import com.vellazo.core.designsystem.theme.dark_Purple
+import com.vellazo.core.designsystem.theme.Dark_Purple
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.light_Purple
 import com.vellazo.core.designsystem.theme.provideStyleGuide
@@ -44,7 +44,7 @@ fun TransactionHeader(
     // for the labels and light_Purple for the caret.
     Row(
         modifier = modifier
-            .background(if (lucraStyleGuide != null) getColor(lucraStyleGuide, ColorType.SURFACE) else dark_Purple),
+            .background(if (lucraStyleGuide != null) lucraStyleGuide.getColor(ColorType.SURFACE) else Dark_Purple),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -61,7 +61,7 @@ fun TransactionHeader(
         ) {
             Text(
                 "date",
-                color = if (lucraStyleGuide != null) getColor(lucraStyleGuide, ColorType.ON_SURFACE) else white,
+                color = if (lucraStyleGuide != null) lucraStyleGuide.getColor(ColorType.ON_SURFACE) else white,
                 textAlign = TextAlign.Center,
                 style = LucraFont.h6.textStyle(lucraStyleGuide),
             )
@@ -70,7 +70,7 @@ fun TransactionHeader(
             Image(
                 painterResource(LucraIcons.carrotDown),
                 contentDescription = null,
-                colorFilter = ColorFilter.tint(if (lucraStyleGuide != null) getColor(lucraStyleGuide, ColorType.ON_SURFACE) else light_Purple),
+                colorFilter = ColorFilter.tint(if (lucraStyleGuide != null) lucraStyleGuide.getColor(ColorType.ON_SURFACE) else light_Purple),
                 modifier = Modifier.graphicsLayer(scaleY = getCarrotDirection(sortLatestToOldest))
             )
         }
@@ -78,21 +78,21 @@ fun TransactionHeader(
         Text(
             "type",
             modifier = Modifier.weight(1f, true),
-            color = if (lucraStyleGuide != null) getColor(lucraStyleGuide, ColorType.ON_SURFACE) else white,
+            color = if (lucraStyleGuide != null) lucraStyleGuide.getColor(ColorType.ON_SURFACE) else white,
             textAlign = TextAlign.Center,
             style = LucraFont.h6.textStyle(lucraStyleGuide),
         )
         Text(
             "amount",
             modifier = Modifier.weight(1f, true),
-            color = if (lucraStyleGuide != null) getColor(lucraStyleGuide, ColorType.ON_SURFACE) else white,
+            color = if (lucraStyleGuide != null) lucraStyleGuide.getColor(ColorType.ON_SURFACE) else white,
             textAlign = TextAlign.Center,
             style = LucraFont.h6.textStyle(lucraStyleGuide),
         )
         Text(
             "status",
             modifier = Modifier.weight(1f, true),
-            color = if (lucraStyleGuide != null) getColor(lucraStyleGuide, ColorType.ON_SURFACE) else white,
+            color = if (lucraStyleGuide != null) lucraStyleGuide.getColor(ColorType.ON_SURFACE) else white,
             textAlign = TextAlign.Center,
             style = LucraFont.h6.textStyle(lucraStyleGuide),
         )

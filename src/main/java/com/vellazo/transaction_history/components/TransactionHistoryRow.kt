@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.vellazo.common.style_guide.LucraStyleGuide
 import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.LucraFont
-import com.vellazo.core.designsystem.theme.dark_Purple
+import com.vellazo.core.designsystem.theme.Dark_Purple
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 import com.vellazo.core.designsystem.theme.white
@@ -41,7 +41,7 @@ fun TransactionHistoryRow(
     // Row
     Row(
         modifier = modifier
-            .background(lucraStyleGuide?.getColor(ColorType.SURFACE) ?: dark_Purple)
+            .background(lucraStyleGuide?.getColor(ColorType.SURFACE) ?: Dark_Purple)
             .padding(vertical = 8.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,

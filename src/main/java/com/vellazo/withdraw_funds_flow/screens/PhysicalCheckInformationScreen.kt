@@ -56,9 +56,9 @@ fun PhysicalCheckInformation(
         Column {
             LucraTopAppBar(
                 modifier = Modifier,
-                titleResId = R.string.receive_physical_check,
-                subTitle = "Your account address.",
-                onNavigationButtonClick = onBackClick
+                titleRes = R.string.receive_physical_check,
+                subtitle = "Your account address.",
+                onBackClick = onBackClick
             )
             Spacer(modifier = Modifier.height(32.dp))
             // Only this inner column scrolls, so the top bar and the 32dp gap above stay fixed.
@@ -74,7 +74,7 @@ fun PhysicalCheckInformation(
                     SingleLineError(
                         modifier = Modifier
                             .padding(bottom = 20.dp),
-                        errorMessage = validationError
+                        text = validationError
                     )
                 }
                 // Address is only displayed here, edits are ignored

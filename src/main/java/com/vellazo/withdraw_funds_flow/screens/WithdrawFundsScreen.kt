@@ -57,10 +57,10 @@ import com.vellazo.core.designsystem.logger.logEvent
 import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.LucraTheme
-import com.vellazo.core.designsystem.theme.dark_Blue
+import com.vellazo.core.designsystem.theme.Dark_Blue
 import com.vellazo.core.designsystem.theme.getColor
-import com.vellazo.core.designsystem.theme.medium_Blue
-import com.vellazo.core.designsystem.theme.medium_Purple
+import com.vellazo.core.designsystem.theme.Medium_Blue
+import com.vellazo.core.designsystem.theme.Medium_Purple
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 import com.vellazo.core.designsystem.theme.white
 import com.vellazo.data.model.Configuration
@@ -229,8 +229,8 @@ fun WithdrawFundScreen(
         ) {
             LucraTopAppBar(
                 modifier = Modifier,
-                title = R.string.withdraw_funds_page_title,
-                message = "Enter an amount you'd like to withdraw from your Fundora account.",
+                titleRes = R.string.withdraw_funds_page_title,
+                subtitle = "Enter an amount you'd like to withdraw from your Fundora account.",
                 onBackClick = onBackClick,
             )
             Column {
@@ -277,7 +277,7 @@ fun WithdrawFundScreen(
                                     top = 10.dp,
                                     bottom = 20.dp
                                 ),
-                            errorMessage = withdrawFundsUiState.message
+                            text = withdrawFundsUiState.message
                         )
                     }
                     // The ACH button appears only when ACH was the last chosen type and its
@@ -295,16 +295,10 @@ fun WithdrawFundScreen(
                             },
                             colors = LucraButtonDefaults.textButtonColors(
                                 backgroundColor = lucraStyleGuide?.let {
-                                    getColor(
-                                        style = it,
-                                        colorType = ColorType.SECONDARY
-                                    )
-                                } ?: medium_Purple,
+                                    it.getColor(ColorType.SECONDARY)
+                                } ?: Medium_Purple,
                                 contentColor = lucraStyleGuide?.let {
-                                    getColor(
-                                        style = it,
-                                        colorType = ColorType.ON_SECONDARY
-                                    )
+                                    it.getColor(ColorType.ON_SECONDARY)
                                 } ?: white
                             ),
                             imageItem = painterResource(
@@ -327,16 +321,10 @@ fun WithdrawFundScreen(
                             },
                             colors = LucraButtonDefaults.textButtonColors(
                                 backgroundColor = lucraStyleGuide?.let {
-                                    getColor(
-                                        style = it,
-                                        colorType = ColorType.SECONDARY
-                                    )
-                                } ?: medium_Purple,
+                                    it.getColor(ColorType.SECONDARY)
+                                } ?: Medium_Purple,
                                 contentColor = lucraStyleGuide?.let {
-                                    getColor(
-                                        style = it,
-                                        colorType = ColorType.ON_SECONDARY
-                                    )
+                                    it.getColor(ColorType.ON_SECONDARY)
                                 } ?: white
                             ),
                             imageItem = painterResource(
@@ -353,16 +341,10 @@ fun WithdrawFundScreen(
                             },
                             colors = LucraButtonDefaults.textButtonColors(
                                 backgroundColor = lucraStyleGuide?.let {
-                                    getColor(
-                                        style = it,
-                                        colorType = ColorType.SECONDARY
-                                    )
-                                } ?: medium_Purple,
+                                    it.getColor(ColorType.SECONDARY)
+                                } ?: Medium_Purple,
                                 contentColor = lucraStyleGuide?.let {
-                                    getColor(
-                                        style = it,
-                                        colorType = ColorType.ON_SECONDARY
-                                    )
+                                    it.getColor(ColorType.ON_SECONDARY)
                                 } ?: white
                             ),
                             modifier = Modifier.fillMaxWidth(),
@@ -401,11 +383,8 @@ fun WithdrawFundScreen(
                         modifier = Modifier
                             .background(
                                 lucraStyleGuide?.let {
-                                    getColor(
-                                        style = it,
-                                        colorType = ColorType.SURFACE
-                                    )
-                                } ?: dark_Blue
+                                    it.getColor(ColorType.SURFACE)
+                                } ?: Dark_Blue
                             )
                             .padding(16.dp)
                             .fillMaxWidth()
@@ -425,7 +404,7 @@ fun WithdrawFundScreen(
                                 } ?: "0.00",
                                 titleTextStyle = LucraFont.h16.textStyle(lucraStyleGuide),
                                 centsTextStyle = LucraFont.h13.textStyle(lucraStyleGuide),
-                                tint = lucraStyleGuide?.let { getColor(style = it, colorType = ColorType.ON_SURFACE) }
+                                tint = lucraStyleGuide?.let { it.getColor(ColorType.ON_SURFACE) }
                                     ?: white,
                             )
                             Spacer(Modifier.width(8.dp))
@@ -439,7 +418,7 @@ fun WithdrawFundScreen(
                                             { showAvailableFunds.value = true }
                                         }
                                     ),
-                                tint = lucraStyleGuide?.let { getColor(style = it, colorType = ColorType.ON_SURFACE) }
+                                tint = lucraStyleGuide?.let { it.getColor(ColorType.ON_SURFACE) }
                                     ?: white
                             )
                         }
@@ -696,8 +675,8 @@ fun PhysicalCheckConfirmationBottomSheet(
         Text(
             text = "Your check will be sent to this address...",
             modifier = Modifier.fillMaxWidth(),
-            style = LucraFont.h5.textStyle(style = lucraStyleGuide),
-            color = lucraStyleGuide?.let { getColor(style = it, colorType = ColorType.ON_BACKGROUND) } ?: white,
+            style = LucraFont.h5.textStyle(lucraStyleGuide),
+            color = lucraStyleGuide?.let { it.getColor(ColorType.ON_BACKGROUND) } ?: white,
             textAlign = TextAlign.Center,
         )
 
@@ -705,26 +684,26 @@ fun PhysicalCheckConfirmationBottomSheet(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(lucraStyleGuide?.let { getColor(style = it, colorType = ColorType.SURFACE) }
-                    ?: medium_Blue)
+                .background(lucraStyleGuide?.let { it.getColor(ColorType.SURFACE) }
+                    ?: Medium_Blue)
                 .padding(horizontal = 24.dp, vertical = 24.dp)
         ) {
             Text(
                 text = "${privateInfo.firstName} ${privateInfo.lastName}",
-                style = LucraFont.h5.textStyle(style = lucraStyleGuide),
-                color = lucraStyleGuide?.let { getColor(style = it, colorType = ColorType.ON_SURFACE) } ?: white
+                style = LucraFont.h5.textStyle(lucraStyleGuide),
+                color = lucraStyleGuide?.let { it.getColor(ColorType.ON_SURFACE) } ?: white
             )
             Spacer(modifier = Modifier.height(4.dp))
             Text(
                 text = "${privateInfo.address}",
-                style = LucraFont.h5.textStyle(style = lucraStyleGuide),
-                color = lucraStyleGuide?.let { getColor(style = it, colorType = ColorType.ON_SURFACE) } ?: white
+                style = LucraFont.h5.textStyle(lucraStyleGuide),
+                color = lucraStyleGuide?.let { it.getColor(ColorType.ON_SURFACE) } ?: white
             )
             Spacer(modifier = Modifier.height(4.dp))
             Text(
                 text = "${privateInfo.city}, ${privateInfo.state} ${privateInfo.zip}",
-                style = LucraFont.h5.textStyle(style = lucraStyleGuide),
-                color = lucraStyleGuide?.let { getColor(style = it, colorType = ColorType.ON_SURFACE) } ?: white
+                style = LucraFont.h5.textStyle(lucraStyleGuide),
+                color = lucraStyleGuide?.let { it.getColor(ColorType.ON_SURFACE) } ?: white
             )
         }
         Spacer(modifier = Modifier.height(24.dp))

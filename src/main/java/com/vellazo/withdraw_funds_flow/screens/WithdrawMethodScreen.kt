@@ -70,7 +70,7 @@ fun WithdrawMethodScreen(
             LucraTopAppBar(
                 modifier = Modifier,
             titleRes = R.string.withdraw_method_title,
-                description = "Choose how you would like to withdraw funds.",
+                subtitle = "Choose how you would like to withdraw funds.",
                 onBackClick = onBackClick
             )
             Column (
@@ -87,8 +87,8 @@ fun WithdrawMethodScreen(
                 ListButton(
                     description = "$${abs(config.achWithdrawalFeeFixed.toInt())} Flat Fee | ${config.achWithdrawalDelay} biz days",
                     label = "ACH Deposit",
-                    icon = painterResource(LucraIcons.RightArrow),
-                    buttonIcon = painterResource(LucraIcons.Bank),
+                    icon = painterResource(LucraIcons.rightArrow),
+                    buttonIcon = painterResource(LucraIcons.bank),
                     onClick = {
                         setWithdrawMethod(WithdrawMethod.ACHDeposit)
                         withdrawInfoState.lastSelectWithdrawType = WithdrawMethod.ACHDeposit
@@ -102,8 +102,8 @@ fun WithdrawMethodScreen(
                 ListButton(
                     description = "$${abs(config.checkWithdrawalFeeFixed.toInt())} Flat Fee | ${config.checkWithdrawalDelay} biz days",
                     label = "Physical Check",
-                    icon = painterResource(LucraIcons.RightArrow),
-                    buttonIcon = painterResource(LucraIcons.MailCheck),
+                    icon = painterResource(LucraIcons.rightArrow),
+                    buttonIcon = painterResource(LucraIcons.mailCheck),
                     onClick = {
                         setWithdrawMethod(WithdrawMethod.PhysicalCheck)
                         withdrawInfoState.lastSelectWithdrawType = WithdrawMethod.PhysicalCheck

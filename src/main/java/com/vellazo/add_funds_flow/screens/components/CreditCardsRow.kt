@@ -18,12 +18,12 @@ import androidx.compose.ui.unit.dp
 import com.vellazo.common.style_guide.LucraStyleGuide
 import com.vellazo.core.designsystem.component.LucraFlatButton
 import com.vellazo.core.designsystem.icon.LucraIcons
-import com.vellazo.core.designsystem.theme.Checkbox_Green
+import com.vellazo.core.designsystem.theme.checkbox_Green
 import com.vellazo.core.designsystem.theme.ColorType
-import com.vellazo.core.designsystem.theme.Light_Purple
+import com.vellazo.core.designsystem.theme.light_Purple
 import com.vellazo.core.designsystem.theme.LucraFont
-import com.vellazo.core.designsystem.theme.Purple
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.purple
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.data.model.DepositMethod
 import com.vellazo.data.model.UserCreditCardInfo
@@ -47,11 +47,11 @@ fun CreditCradsRow(
         val selected = creditCardInfo.defaultCard && method == DepositMethod.CreditDebit
 
         val backgroundColor = if(selected) {
-            guide?.getColor(ColorType.SECONDARY) ?: Light_Purple
+            guide?.getColor(ColorType.SECONDARY) ?: light_Purple
         } else {
             // Unselected rows use the guide's secondary colour at 60% opacity, or Purple when no
             // guide is given.
-            guide?.getColor(ColorType.SECONDARY)?.copy(alpha = 0.6f) ?: Purple
+            guide?.getColor(ColorType.SECONDARY)?.copy(alpha = 0.6f) ?: purple
         }
 
         // Order matters: the top padding sits outside the background, leaving an 8dp uncoloured
@@ -68,7 +68,7 @@ fun CreditCradsRow(
             verticalAlignment = Alignment.CenterVertically,
         ) {
 
-            val textColor = guide?.getColor(ColorType.ON_SECONDARY) ?: White
+            val textColor = guide?.getColor(ColorType.ON_SECONDARY) ?: white
 
             // Only the selected row shows the check, so its issuer icon sits one icon-width
             // further right.
@@ -76,7 +76,7 @@ fun CreditCradsRow(
                 Icon(
                     imageVector = LucraIcons.check,
                     contentDescription = null,
-                    tint = Checkbox_Green,
+                    tint = checkbox_Green,
                 )
             }
 
@@ -98,7 +98,7 @@ fun CreditCradsRow(
 
             LucraFlatButton(
                 label = "delete",
-                labelColor = guide?.getColor(ColorType.ON_SECONDARY) ?: White
+                labelColor = guide?.getColor(ColorType.ON_SECONDARY) ?: white
             ) { launchDeleteDialog(creditCardInfo.id) }
         }
     }

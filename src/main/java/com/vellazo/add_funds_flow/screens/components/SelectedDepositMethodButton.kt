@@ -11,7 +11,7 @@ import com.vellazo.core.designsystem.component.LucraTextButton
 import com.vellazo.core.designsystem.icon.LucraIcons
 import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.getColor
-import com.vellazo.core.designsystem.theme.medium_Purple
+import com.vellazo.core.designsystem.theme.Medium_Purple
 import com.vellazo.core.designsystem.theme.white
 import com.vellazo.data.model.DepositMethod
 import com.vellazo.data.model.UserACHInfo
@@ -65,7 +65,7 @@ private fun DefaultDepositMethodExists(
                 image = painterResource(LucraIcons.rightArrow),
                 text = "${item.issuer} - ${item.last4}",
                 colors = LucraButtonDefaults.textButtonColors(
-                    containerColor = guide?.getColor(ColorType.SECONDARY) ?: medium_Purple,
+                    containerColor = guide?.getColor(ColorType.SECONDARY) ?: Medium_Purple,
                     contentColor = guide?.getColor(ColorType.ON_SECONDARY) ?: white
                 ),
                 onClick = { navigateToAddPaymentMethod("") },
@@ -80,7 +80,7 @@ private fun DefaultDepositMethodExists(
                 image = painterResource(LucraIcons.rightArrow),
                 text = "${item.displayName} - ${item.lastFour}",
                 colors = LucraButtonDefaults.textButtonColors(
-                    containerColor = guide?.getColor(ColorType.SECONDARY) ?: medium_Purple,
+                    containerColor = guide?.getColor(ColorType.SECONDARY) ?: Medium_Purple,
                     contentColor = guide?.getColor(ColorType.ON_SECONDARY) ?: white
                 ),
                 onClick = { navigateToAddPaymentMethod("") },
@@ -101,7 +101,7 @@ private fun DefaultDepositMethodDoesNotExists(
         image = painterResource(id = LucraIcons.rightArrow),
         text = "Select Deposit Method",
         colors = LucraButtonDefaults.textButtonColors(
-            containerColor = guide?.getColor(ColorType.SECONDARY) ?: medium_Purple,
+            containerColor = guide?.getColor(ColorType.SECONDARY) ?: Medium_Purple,
             contentColor = guide?.getColor(ColorType.ON_SECONDARY) ?: white
         ),
         onClick = { navigateToAddPaymentMethod("") },

@@ -104,10 +104,7 @@ fun LucraTextButton(
                     modifier = Modifier
                         .size(leftIconSize)
                         .align(leftIconAlignment),
-                    tint = if (lucraStyleGuide != null) getColor(
-                        lucraStyleGuide,
-                        ColorType.ON_PRIMARY
-                    ) else white
+                    tint = if (lucraStyleGuide != null) lucraStyleGuide.getColor(ColorType.ON_PRIMARY) else white
                 )
             }
             // Children of a Box draw in order, so this text paints over the left icon and under
@@ -125,10 +122,7 @@ fun LucraTextButton(
                     modifier = Modifier
                         .size(rightIconSize)
                         .align(rightIconAlignment),
-                    tint = rightIconColor ?: if (lucraStyleGuide != null) getColor(
-                        lucraStyleGuide,
-                        ColorType.ON_PRIMARY
-                    ) else white
+                    tint = rightIconColor ?: if (lucraStyleGuide != null) lucraStyleGuide.getColor(ColorType.ON_PRIMARY) else white
                 )
             }
         }
@@ -182,10 +176,7 @@ fun LucraLeftImageTextButton(
                 modifier = Modifier.weight(1f),
                 text = text,
                 style = LucraFont.h7.textStyle(lucraStyleGuide),
-                color = if (lucraStyleGuide != null) getColor(
-                    lucraStyleGuide,
-                    ColorType.ON_SECONDARY
-                ) else white,
+                color = if (lucraStyleGuide != null) lucraStyleGuide.getColor(ColorType.ON_SECONDARY) else white,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
@@ -193,10 +184,7 @@ fun LucraLeftImageTextButton(
                 Icon(
                     rightIcon, null,
                     modifier = Modifier.size(14.dp),
-                    tint = if (lucraStyleGuide != null) getColor(
-                        lucraStyleGuide,
-                        ColorType.ON_SECONDARY
-                    ) else white
+                    tint = if (lucraStyleGuide != null) lucraStyleGuide.getColor(ColorType.ON_SECONDARY) else white
                 )
             }
         }
@@ -294,10 +282,7 @@ fun ListButton(
             .clickable { onClick() }
             .fillMaxWidth()
             .background(
-                if (lucraStyleGuide != null) getColor(
-                    lucraStyleGuide,
-                    ColorType.SECONDARY
-                ) else purple, RoundedCornerShape(8.dp)
+                if (lucraStyleGuide != null) lucraStyleGuide.getColor(ColorType.SECONDARY) else purple, RoundedCornerShape(8.dp)
             )
             .padding(16.dp),
         horizontalArrangement = Arrangement.Start,
@@ -308,10 +293,7 @@ fun ListButton(
             contentDescription = title,
             modifier = Modifier
                 .size(32.dp),
-            tint = if (lucraStyleGuide != null) getColor(
-                lucraStyleGuide,
-                ColorType.ON_SECONDARY
-            ) else white
+            tint = if (lucraStyleGuide != null) lucraStyleGuide.getColor(ColorType.ON_SECONDARY) else white
         )
         // weight(1f) gives the titles the space between the fixed-size icons, which keeps the
         // right icon at the far end.
@@ -327,10 +309,7 @@ fun ListButton(
                 modifier = Modifier
                     .padding(bottom = 4.dp)
                     .fillMaxWidth(),
-                color = if (lucraStyleGuide != null) getColor(
-                    lucraStyleGuide,
-                    ColorType.ON_SECONDARY
-                ) else white,
+                color = if (lucraStyleGuide != null) lucraStyleGuide.getColor(ColorType.ON_SECONDARY) else white,
                 style = LucraFont.h2.textStyle(lucraStyleGuide)
             )
             // A null subtitle drops the second line, but the title keeps its 4dp bottom padding
@@ -340,10 +319,7 @@ fun ListButton(
                     text = subTitle,
                     modifier = Modifier
                         .fillMaxWidth(),
-                    color = if (lucraStyleGuide != null) getColor(
-                        lucraStyleGuide,
-                        ColorType.ON_SECONDARY
-                    ) else white,
+                    color = if (lucraStyleGuide != null) lucraStyleGuide.getColor(ColorType.ON_SECONDARY) else white,
                     style = LucraFont.h7.textStyle(lucraStyleGuide)
                 )
             }
@@ -354,10 +330,7 @@ fun ListButton(
                 contentDescription = "page select icon",
                 modifier = Modifier
                     .size(18.dp),
-                tint = if (lucraStyleGuide != null) getColor(
-                    lucraStyleGuide,
-                    ColorType.ON_SECONDARY
-                ) else white
+                tint = if (lucraStyleGuide != null) lucraStyleGuide.getColor(ColorType.ON_SECONDARY) else white
             )
         }
     }

@@ -14,10 +14,10 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import com.vellazo.common.style_guide.LucraStyleGuide
 import com.vellazo.core.designsystem.theme.Background_Checkbox_Green
-import com.vellazo.core.designsystem.theme.Checkbox_Green
+import com.vellazo.core.designsystem.theme.checkbox_Green
 import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.LucraFont
-import com.vellazo.core.designsystem.theme.Light_Purple
+import com.vellazo.core.designsystem.theme.light_Purple
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 
@@ -33,7 +33,7 @@ fun LucraCheckBox(
     onCheckedChange: (Boolean) -> Unit
 ) {
     // With no style guide, the unchecked outline falls back to Light_Purple.
-    val secondary = lucraStyleGuide?.getColor(ColorType.TERTIARY) ?: Light_Purple
+    val secondary = lucraStyleGuide?.getColor(ColorType.TERTIARY) ?: light_Purple
 
     Checkbox(
         checked = value,
@@ -42,7 +42,7 @@ fun LucraCheckBox(
         colors = CheckboxDefaults.colors(
             checkedColor = Background_Checkbox_Green,
             uncheckedColor = secondary,
-            checkmarkColor = Checkbox_Green,
+            checkmarkColor = checkbox_Green,
         )
     )
 }
@@ -56,7 +56,7 @@ fun LucraLabeledCheckBox(
     value: Boolean,
     labelText: String,
     lucraStyleGuide: LucraStyleGuide? = provideStyleGuide(),
-    labelColor: Color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: Light_Purple,
+    labelColor: Color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: light_Purple,
     lineHeight: TextUnit = 18.sp,
     fontSize: TextUnit = 14.sp,
     onCheckedChange: (Boolean) -> Unit

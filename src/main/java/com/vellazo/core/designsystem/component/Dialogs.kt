@@ -46,10 +46,10 @@ import com.vellazo.core.designsystem.theme.ColorType.TERTIARY
 import com.vellazo.core.designsystem.theme.Dark_Blue
 import com.vellazo.core.designsystem.theme.Electric_Green
 import com.vellazo.core.designsystem.theme.Light_Gray
-import com.vellazo.core.designsystem.theme.Light_Purple
+import com.vellazo.core.designsystem.theme.light_Purple
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.Medium_Blue
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 import java.util.Calendar
@@ -64,24 +64,24 @@ private fun inlineDatePicker(
     // Each color falls back to the fixed palette when no style guide is provided. Disabled days
     // use the same color as enabled ones.
     val colors = DatePickerDefaults.colors(
-        containerColor = guide?.let { getColor(it, SURFACE) } ?: Medium_Blue,
-        titleContentColor = guide?.let { getColor(it, ON_SURFACE) } ?: White,
-        headlineContentColor = guide?.let { getColor(it, ON_SURFACE) } ?: White,
-        weekdayContentColor = guide?.let { getColor(it, ON_SURFACE) } ?: White,
-        subheadContentColor = guide?.let { getColor(it, ON_SURFACE) } ?: White,
-        yearContentColor = guide?.let { getColor(it, ON_SURFACE) } ?: White,
-        currentYearContentColor = guide?.let { getColor(it, ON_SURFACE) } ?: White,
-        selectedYearContentColor = guide?.let { getColor(it, ON_SURFACE) } ?: White,
-        selectedYearContainerColor = (guide?.let { getColor(it, SURFACE) } ?: Medium_Blue)
+        containerColor = guide?.let { it.getColor(SURFACE) } ?: Medium_Blue,
+        titleContentColor = guide?.let { it.getColor(ON_SURFACE) } ?: white,
+        headlineContentColor = guide?.let { it.getColor(ON_SURFACE) } ?: white,
+        weekdayContentColor = guide?.let { it.getColor(ON_SURFACE) } ?: white,
+        subheadContentColor = guide?.let { it.getColor(ON_SURFACE) } ?: white,
+        yearContentColor = guide?.let { it.getColor(ON_SURFACE) } ?: white,
+        currentYearContentColor = guide?.let { it.getColor(ON_SURFACE) } ?: white,
+        selectedYearContentColor = guide?.let { it.getColor(ON_SURFACE) } ?: white,
+        selectedYearContainerColor = (guide?.let { it.getColor(SURFACE) } ?: Medium_Blue)
             .copy(alpha = 0.38f),
-        dayContentColor = guide?.let { getColor(it, ON_SURFACE) } ?: White,
-        disabledDayContentColor = guide?.let { getColor(it, ON_SURFACE) } ?: White,
-        selectedDayContentColor = guide?.let { getColor(it, ON_TERTIARY) } ?: White,
-        disabledSelectedDayContentColor = guide?.let { getColor(it, ON_SURFACE) } ?: White,
-        selectedDayContainerColor = guide?.let { getColor(it, TERTIARY) } ?: Light_Purple,
-        todayContentColor = guide?.let { getColor(it, ON_SURFACE) } ?: White,
-        dayInSelectionRangeContentColor = guide?.let { getColor(it, ON_SURFACE) } ?: White,
-        todayDateBorderColor = guide?.let { getColor(it, ON_SURFACE) } ?: White,
+        dayContentColor = guide?.let { it.getColor(ON_SURFACE) } ?: white,
+        disabledDayContentColor = guide?.let { it.getColor(ON_SURFACE) } ?: white,
+        selectedDayContentColor = guide?.let { it.getColor(ON_TERTIARY) } ?: white,
+        disabledSelectedDayContentColor = guide?.let { it.getColor(ON_SURFACE) } ?: white,
+        selectedDayContainerColor = guide?.let { it.getColor(TERTIARY) } ?: light_Purple,
+        todayContentColor = guide?.let { it.getColor(ON_SURFACE) } ?: white,
+        dayInSelectionRangeContentColor = guide?.let { it.getColor(ON_SURFACE) } ?: white,
+        todayDateBorderColor = guide?.let { it.getColor(ON_SURFACE) } ?: white,
     )
     // With the mode toggle hidden, the picker stays in calendar mode and offers no text input.
     DatePicker(
@@ -117,13 +117,13 @@ fun Material3DateDialog(
                 onClick = {
                     confirm(datePickerState.selectedDateMillis)
                 },
-                content = { Text(text = "OK", color = styleGuide?.let { getColor(styleGuide, PRIMARY) } ?: Electric_Green) },
+                content = { Text(text = "OK", color = styleGuide?.let { styleGuide.getColor(PRIMARY) } ?: Electric_Green) },
             )
         },
         dismissButton = {
             TextButton(
                 onClick = dismissDialog,
-                content = { Text(text = "Cancel", color = styleGuide?.let { getColor(styleGuide, PRIMARY) } ?: Electric_Green) },
+                content = { Text(text = "Cancel", color = styleGuide?.let { styleGuide.getColor(PRIMARY) } ?: Electric_Green) },
             )
         },
     ) {
@@ -179,10 +179,10 @@ fun SingleSelectDialog(
             Surface(
                 modifier = Modifier
                     .width(300.dp)
-                    .background(lucraStyleGuide?.let { getColor(lucraStyleGuide, BACKGROUND) } ?: Dark_Blue)
+                    .background(lucraStyleGuide?.let { lucraStyleGuide.getColor(BACKGROUND) } ?: Dark_Blue)
                     .border(
                         2.dp,
-                        lucraStyleGuide?.let { getColor(lucraStyleGuide, BACKGROUND) } ?: Color.Transparent,
+                        lucraStyleGuide?.let { lucraStyleGuide.getColor(BACKGROUND) } ?: Color.Transparent,
                         RoundedCornerShape(10.dp)
                     ),
                 shape = RoundedCornerShape(10.dp),
@@ -193,7 +193,7 @@ fun SingleSelectDialog(
                         Text(
                             modifier = Modifier.padding(start = 8.dp),
                             text = title,
-                            color = lucraStyleGuide?.let { getColor(lucraStyleGuide, ON_BACKGROUND) } ?: White,
+                            color = lucraStyleGuide?.let { lucraStyleGuide.getColor(ON_BACKGROUND) } ?: white,
                             fontWeight = FontWeight.Bold,
                             style = LucraFont.h5.textStyle(lucraStyleGuide).copy(fontSize = 18.sp),
                         )
@@ -217,12 +217,12 @@ fun SingleSelectDialog(
                                     text = optionsList[index],
                                     style = LucraFont.h5.textStyle(lucraStyleGuide),
                                     color = if (selected) {
-                                        lucraStyleGuide?.let { getColor(lucraStyleGuide, ON_TERTIARY) } ?: Light_Gray
-                                    } else lucraStyleGuide?.let { getColor(lucraStyleGuide, ON_BACKGROUND) } ?: Light_Purple,
+                                        lucraStyleGuide?.let { lucraStyleGuide.getColor(ON_TERTIARY) } ?: Light_Gray
+                                    } else lucraStyleGuide?.let { lucraStyleGuide.getColor(ON_BACKGROUND) } ?: light_Purple,
                                     modifier = Modifier
                                         .background(
                                             color = if (selected) {
-                                                lucraStyleGuide?.let { getColor(lucraStyleGuide, TERTIARY) } ?: Light_Purple
+                                                lucraStyleGuide?.let { lucraStyleGuide.getColor(TERTIARY) } ?: light_Purple
                                             } else Color.Transparent
                                         )
                                         .fillMaxWidth()

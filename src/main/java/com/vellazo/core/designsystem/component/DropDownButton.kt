@@ -21,10 +21,10 @@ import com.vellazo.common.style_guide.LucraStyleGuide
 import com.vellazo.core.designsystem.R
 import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.LucraFont
-import com.vellazo.core.designsystem.theme.brighter_Purple
+import com.vellazo.core.designsystem.theme.Brighter_Purple
 import com.vellazo.core.designsystem.theme.error_Red
 import com.vellazo.core.designsystem.theme.getColor
-import com.vellazo.core.designsystem.theme.medium_Gray
+import com.vellazo.core.designsystem.theme.Medium_Gray
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 import com.vellazo.core.designsystem.theme.white
 
@@ -53,7 +53,7 @@ fun DropDownButton(
         error_Red
     } else {
         // A null style guide falls back to brighter_Purple for the border.
-        lucraStyleGuide?.getColor(ColorType.TERTIARY) ?: brighter_Purple
+        lucraStyleGuide?.getColor(ColorType.TERTIARY) ?: Brighter_Purple
     }
 
     val border = BorderStroke(width = 1.dp, color = sideColor)
@@ -79,7 +79,7 @@ fun DropDownButton(
                 modifier = Modifier.align(Alignment.CenterStart),
                 text = if (value.isNullOrEmpty()) hint else value,
                 color = if (value.isNullOrEmpty()) {
-                    medium_Gray
+                    Medium_Gray
                 } else {
                     lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: white
                 },

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 import com.vellazo.common.style_guide.LucraStyleGuide
 import com.vellazo.core.designsystem.icon.LucraIcons
 import com.vellazo.core.designsystem.theme.ColorType
-import com.vellazo.core.designsystem.theme.Light_Blue
+import com.vellazo.core.designsystem.theme.light_Blue
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 import com.vellazo.core.designsystem.theme.white
@@ -59,7 +59,7 @@ fun LinkButton(
 
         Text(
             text = text,
-            color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: Light_Blue,
+            color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: light_Blue,
             fontSize = 12.sp,
             textDecoration = TextDecoration.Underline
         )

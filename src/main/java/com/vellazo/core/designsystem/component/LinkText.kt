@@ -8,7 +8,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 
-import com.vellazo.core.designsystem.theme.Light_Blue
+import com.vellazo.core.designsystem.theme.light_Blue
 import com.vellazo.core.designsystem.theme.white
 
 @Composable
@@ -51,7 +51,7 @@ private fun createAnnotatedString(list: List<LinkTextData>): AnnotatedString = b
             // Each push is paired with a pop, so the annotation spans only this entry's text and
             // not the entries after it.
             pushStringAnnotation(tag = it.tag, annotation = it.annotation)
-            withStyle(style = SpanStyle(color = Light_Blue)) {
+            withStyle(style = SpanStyle(color = light_Blue)) {
                 append(it.text)
             }
             pop()

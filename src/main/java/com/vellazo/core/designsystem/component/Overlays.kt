@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.vellazo.common.style_guide.LucraStyleGuide
 import com.vellazo.core.designsystem.theme.ColorType
-import com.vellazo.core.designsystem.theme.Purple
+import com.vellazo.core.designsystem.theme.purple
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 
@@ -38,7 +38,7 @@ fun CenteredOverlay(
         Column(
             modifier = Modifier
                 .background(
-                    lucraStyleGuide?.getColor(ColorType.SURFACE) ?: Purple,
+                    lucraStyleGuide?.getColor(ColorType.SURFACE) ?: purple,
                     RoundedCornerShape(8.dp)
                 )
                 .padding(padding)

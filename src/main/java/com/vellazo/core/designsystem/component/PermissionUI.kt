@@ -13,7 +13,7 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.vellazo.core.designsystem.component.dialog.SimpleTextDialog
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.white
 
 /**
  * Convenience function wraps the Google Accompanist permission request component
@@ -93,7 +93,7 @@ fun HandlePermissionAction(
                 dismissButton = {
                     LucraFlatButton(
                         text = "No Thanks",
-                        contentColor = White,
+                        contentColor = white,
                         onClick = onDismiss,
                     )
                 }
@@ -119,7 +119,7 @@ fun HandlePermissionAction(
                 dismissButton = {
                     LucraFlatButton(
                         text = "No Thanks",
-                        contentColor = White,
+                        contentColor = white,
                         onClick = onDismiss,
                     )
                 }

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.sp
 import com.vellazo.common.style_guide.LucraStyleGuide
 import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.LucraFont
-import com.vellazo.core.designsystem.theme.Light_Purple
+import com.vellazo.core.designsystem.theme.light_Purple
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 import com.vellazo.core.designsystem.theme.purple
@@ -102,7 +102,7 @@ fun PlusMinusToggle(
                     .width(120.dp)
                     .border(
                         1.dp,
-                        lucraStyleGuide?.getColor(ColorType.TERTIARY) ?: Light_Purple,
+                        lucraStyleGuide?.getColor(ColorType.TERTIARY) ?: light_Purple,
                         shape = shape
                     ),
                 contentAlignment = Alignment.Center
@@ -171,7 +171,7 @@ fun PlusMinusToggle(
                 modifier = Modifier
                     .padding(top = 3.dp)
                     .fillMaxWidth(),
-                color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: Light_Purple,
+                color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: light_Purple,
                 textAlign = TextAlign.Center,
                 style = LucraFont.h8.textStyle(lucraStyleGuide = lucraStyleGuide)
             )

@@ -16,7 +16,7 @@ import com.vellazo.common.style_guide.LucraStyleGuide
 import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.getColor
-import com.vellazo.core.designsystem.theme.light_Gray
+import com.vellazo.core.designsystem.theme.Light_Gray
 import com.vellazo.core.designsystem.theme.light_Purple
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 
@@ -30,7 +30,7 @@ fun ResponsibleGamingDisclaimer(
 
         withStyle(
             SpanStyle(
-                color = guide?.getColor(ColorType.ON_BACKGROUND) ?: light_Gray,
+                color = guide?.getColor(ColorType.ON_BACKGROUND) ?: Light_Gray,
             )
         ) {
             append("This is a real-money gaming app. Please play responsibly and only wager what you can afford. For more information visit ")
@@ -55,7 +55,7 @@ fun ResponsibleGamingDisclaimer(
 
         withStyle(
             SpanStyle(
-                color = guide?.getColor(ColorType.ON_BACKGROUND) ?: light_Gray,
+                color = guide?.getColor(ColorType.ON_BACKGROUND) ?: Light_Gray,
             )
         ) {
             append(" For gambling addiction help and support, please contact the National Council on Problem Gambling  at 1-800-522-4700, or online ")

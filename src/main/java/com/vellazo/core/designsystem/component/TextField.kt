@@ -37,10 +37,10 @@ import com.vellazo.core.designsystem.R
 import com.vellazo.core.designsystem.icon.LucraIcons
 import com.vellazo.core.designsystem.theme.Brighter_Purple
 import com.vellazo.core.designsystem.theme.ColorType
-import com.vellazo.core.designsystem.theme.Error_Red
+import com.vellazo.core.designsystem.theme.error_Red
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.Medium_Gray
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 
@@ -91,7 +91,7 @@ fun LucraTextField(
         },
         enabled = enabled,
         textStyle = TextStyle.Default.copy(
-            color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: White,
+            color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
             fontSize = 16.sp
         ),
         keyboardOptions = keyboardOptions,
@@ -99,19 +99,19 @@ fun LucraTextField(
         singleLine = singleLine,
         visualTransformation = visualTransformation,
         cursorBrush = SolidColor(
-            value = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: White
+            value = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white
         ),
         decorationBox = {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(
-                        color = Error_Red.copy(alpha = if (error) 0.25f else 0f),
+                        color = error_Red.copy(alpha = if (error) 0.25f else 0f),
                         shape = borderShape
                     )
                     .border(
                         width = 1.dp,
-                        color = if (error) Error_Red else lucraStyleGuide?.getColor(ColorType.TERTIARY) ?: Brighter_Purple,
+                        color = if (error) error_Red else lucraStyleGuide?.getColor(ColorType.TERTIARY) ?: Brighter_Purple,
                         shape = borderShape
                     )
                     .padding(
@@ -154,7 +154,7 @@ fun LucraTextField(
                             .align(Alignment.CenterEnd),
                         painter = painterResource(R.drawable.icon_error),
                         contentDescription = null,
-                        tint = Error_Red,
+                        tint = error_Red,
                     )
                 }
                 // The clear button shows while there is text or while the field is focused. Focus

@@ -34,22 +34,22 @@ fun LucraStyleGuide.getColor(colorType: ColorType): Color {
             colorStyle?.secondary?.toComposeColor() ?: Medium_Purple
         }
         ColorType.TERTIARY -> {
-            colorStyle?.tertiary?.toComposeColor() ?: Light_Purple
+            colorStyle?.tertiary?.toComposeColor() ?: light_Purple
         }
         ColorType.ON_BACKGROUND -> {
             colorStyle?.onBackground?.toComposeColor() ?: Light_Gray
         }
         ColorType.ON_SURFACE -> {
-            colorStyle?.onSurface?.toComposeColor() ?: White
+            colorStyle?.onSurface?.toComposeColor() ?: white
         }
         ColorType.ON_PRIMARY -> {
             colorStyle?.onPrimary?.toComposeColor() ?: Dark_Blue
         }
         ColorType.ON_SECONDARY -> {
-            colorStyle?.onSecondary?.toComposeColor() ?: White
+            colorStyle?.onSecondary?.toComposeColor() ?: white
         }
         ColorType.ON_TERTIARY -> {
-            colorStyle?.onTertiary?.toComposeColor() ?: White
+            colorStyle?.onTertiary?.toComposeColor() ?: white
         }
     }
 }

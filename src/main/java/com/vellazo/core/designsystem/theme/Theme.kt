@@ -43,7 +43,7 @@ fun lightColorScheme(styleGuide: LucraStyleGuide?) = lightColorScheme(
     onSurface = styleGuide?.colorStyle?.onSurface?.toComposeColor() ?: dark_On_Background,
     surfaceVariant = styleGuide?.colorStyle?.surface?.toComposeColor() ?: background,
     onSurfaceVariant = styleGuide?.colorStyle?.onSurface?.toComposeColor() ?: on_Background,
-    outline = light_Gray
+    outline = Light_Gray
 )
 
 /**
@@ -77,7 +77,7 @@ fun darkColorScheme(styleGuide: LucraStyleGuide?) = darkColorScheme(
     onSurface = styleGuide?.colorStyle?.onSurface?.toComposeColor() ?: dark_On_Background,
     surfaceVariant = styleGuide?.colorStyle?.background?.toComposeColor() ?: background,
     onSurfaceVariant = styleGuide?.colorStyle?.onBackground?.toComposeColor() ?: dark_On_Background,
-    outline = light_Gray
+    outline = Light_Gray
 )
 
 /**

@@ -247,7 +247,7 @@ internal fun HomeScreen(
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
                         .padding(16.dp),
-                    containerColor = lucraStyleGuide?.let { getColor(it, ColorType.PRIMARY) } ?: Medium_Purple,
+                    containerColor = lucraStyleGuide?.let { it.getColor(ColorType.PRIMARY) } ?: Medium_Purple,
 
                     ) {
                     fabContent(lucraStyleGuide)
@@ -262,7 +262,7 @@ internal fun HomeScreen(
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
                         .padding(16.dp),
-                    containerColor = lucraStyleGuide?.let { getColor(it, ColorType.SECONDARY) } ?: Medium_Purple
+                    containerColor = lucraStyleGuide?.let { it.getColor(ColorType.SECONDARY) } ?: Medium_Purple
                 ) {
                     backToTopContent(lucraStyleGuide)
                 }

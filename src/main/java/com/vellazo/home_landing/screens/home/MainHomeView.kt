@@ -52,7 +52,7 @@ import com.vellazo.core.designsystem.component.pager.DotsIndicator
 import com.vellazo.core.designsystem.icon.LucraIcons
 import com.vellazo.core.designsystem.logger.logEvent
 import com.vellazo.core.designsystem.theme.ColorType
-import com.vellazo.core.designsystem.theme.Dark_Background_Gradient_Primary
+import com.vellazo.core.designsystem.theme.dark_Background_Gradient_Primary
 import com.vellazo.core.designsystem.theme.Electric_Green
 import com.vellazo.core.designsystem.theme.Light_Gray
 import com.vellazo.core.designsystem.theme.Live_Game_Green
@@ -62,7 +62,7 @@ import com.vellazo.core.designsystem.theme.LucraPlaceholder
 import com.vellazo.core.designsystem.theme.Medium_Blue
 import com.vellazo.core.designsystem.theme.Medium_Light_Gray
 import com.vellazo.core.designsystem.theme.Medium_Purple
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 import com.vellazo.logger.model.AnalyticEvent
@@ -142,7 +142,7 @@ fun MainHomeView(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Icon(
-                            painter = painterResource(LucraIcons.PoweredByLucraBolt),
+                            painter = painterResource(LucraIcons.poweredByLucraBolt),
                             contentDescription = "Lucra Icon",
                             modifier = Modifier.size(18.dp),
                             tint = Live_Game_Green,
@@ -158,7 +158,7 @@ fun MainHomeView(
                                             ?.privateInfo
                                             ?.combinedFunds ?: 0.0,
                                     ),
-                            color = lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: White,
+                            color = lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: white,
                             style = LucraFont.h12.textStyle(lucraStyleGuide),
                         )
                     }
@@ -178,7 +178,7 @@ fun MainHomeView(
                             horizontalAlignment = Alignment.CenterHorizontally,
                         ) {
                             Icon(
-                                painter = painterResource(LucraIcons.Alert),
+                                painter = painterResource(LucraIcons.alert),
                                 contentDescription = "Lucra Icon",
                                 modifier = Modifier.size(10.dp),
                                 tint = lucraStyleGuide?.getColor(ColorType.SURFACE) ?: Medium_Blue,
@@ -234,7 +234,7 @@ fun MainHomeView(
                 buttonText = if (filter != null) "Clear" else "Filters",
                 textAlignment = Alignment.CenterStart,
                 textDecoration = TextDecoration.None,
-                iconEnd = painterResource(LucraIcons.FilterIcon),
+                iconEnd = painterResource(LucraIcons.filterIcon),
                 iconEndAlignment = Alignment.CenterEnd,
                 textButtonColors =
                     LucraButtonDefaults.textButtonColors(
@@ -260,7 +260,7 @@ fun MainHomeView(
                     Modifier
                         .weight(1f),
                 text = "Public Matchup Feed",
-                color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: White,
+                color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
                 style = LucraFont.h4.textStyle(lucraStyleGuide),
             )
 
@@ -274,12 +274,12 @@ fun MainHomeView(
             ) {
                 Text(
                     text = selectedSortItem,
-                    color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: White,
+                    color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
                     style = LucraFont.h14.textStyle(lucraStyleGuide),
                 )
                 Spacer(Modifier.width(4.dp))
                 Icon(
-                    painter = painterResource(LucraIcons.CarrotDown),
+                    painter = painterResource(LucraIcons.carrotDown),
                     contentDescription = null,
                     modifier = Modifier.size(10.dp),
                 )
@@ -295,8 +295,8 @@ fun MainHomeView(
             } else {
                 SingleLineError(
                     modifier = Modifier.padding(16.dp),
-                    icon = painterResource(LucraIcons.InfoIcon),
-                    iconTint = lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: White,
+                    icon = painterResource(LucraIcons.infoIcon),
+                    iconTint = lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: white,
                     text = "There are currently no active matchups.",
                 )
                 Column(
@@ -345,7 +345,7 @@ fun RecommendedMatchupPager(
             contentAlignment = Alignment.TopStart,
         ) {
             HorizontalPager(
-                modifier = Modifier.fillMaxHeight().background(lucraStyleGuide?.getColor(ColorType.SECONDARY) ?: Dark_Background_Gradient_Primary),
+                modifier = Modifier.fillMaxHeight().background(lucraStyleGuide?.getColor(ColorType.SECONDARY) ?: dark_Background_Gradient_Primary),
                 pageCount = bannerItems.size,
                 state = pagerState,
             ) {
@@ -379,7 +379,7 @@ fun RecommendedMatchupPager(
                 DotsIndicator(
                     totalDots = bannerItems.size,
                     selectedIndex = pagerState.currentPage,
-                    selectedColor = lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: White,
+                    selectedColor = lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: white,
                     unSelectedColor = Medium_Light_Gray,
                 )
             }
@@ -444,7 +444,7 @@ fun RecommendedMatchupHero(
                 Text(
                     modifier = Modifier.fillMaxWidth(),
                     text = recommendedMatchup.ownerPlayer.lastName,
-                    color = lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: White,
+                    color = lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: white,
                     style = LucraFont.h4.textStyle(lucraStyleGuide).copy(fontSize = 15.sp),
                     textAlign = TextAlign.Center,
                     maxLines = 1,
@@ -480,14 +480,14 @@ fun RecommendedMatchupHero(
                     modifier =
                         Modifier
                             .padding(8.dp),
-                    color = lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: White,
+                    color = lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: white,
                     style = LucraFont.h1.textStyle(lucraStyleGuide),
                     textAlign = TextAlign.Center,
                 )
                 LucraTextButton(
                     Modifier.width(80.dp),
                     buttonText = "CREATE",
-                    border = BorderStroke(1.dp, White),
+                    border = BorderStroke(1.dp, white),
                     contentPadding = PaddingValues(horizontal = 4.dp),
                 ) {
                     // The whole matchup is passed back, so the caller has both players for
@@ -505,7 +505,7 @@ fun RecommendedMatchupHero(
                 Text(
                     modifier = Modifier.fillMaxWidth(),
                     text = recommendedMatchup.opponentPlayer.lastName,
-                    color = lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: White,
+                    color = lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: white,
                     style = LucraFont.h4.textStyle(lucraStyleGuide),
                     textAlign = TextAlign.Center,
                     maxLines = 1,

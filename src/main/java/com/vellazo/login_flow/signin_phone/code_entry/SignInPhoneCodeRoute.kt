@@ -111,7 +111,7 @@ fun SignInCodeRoute(
 			verticalArrangement = Arrangement.Top,
 			horizontalAlignment = Alignment.Start
 		) {
-			LucraTopAppBar(topText = "Check your phone messages", startImagePainter = painterResource(id = LucraIcons.closeIcon), onBackClicked = onBackClicked)
+			LucraTopAppBar(title = "Check your phone messages", navigationIcon = painterResource(id = LucraIcons.closeIcon), onBackClick = onBackClicked)
 			Column(
 				modifier = Modifier
 					.padding(start = 16.dp, top = 32.dp, end = 16.dp, bottom = 0.dp),
@@ -130,7 +130,7 @@ fun SignInCodeRoute(
 				if (error?.isEmpty() == false) {
 					SingleLineError(modifier = Modifier
 						.align(Alignment.CenterHorizontally)
-						.padding(top = 4.dp, bottom = 4.dp), string = error)
+						.padding(top = 4.dp, bottom = 4.dp), text = error)
 					Spacer(modifier = Modifier.height(16.dp))
 				}
 				Spacer(Modifier.width(8.dp))

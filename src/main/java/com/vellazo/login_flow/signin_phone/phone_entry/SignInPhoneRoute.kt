@@ -39,7 +39,7 @@ import com.vellazo.core.designsystem.component.OnLifecycleEvent
 import com.vellazo.core.designsystem.component.dialog.SimpleTextDialog
 import com.vellazo.core.designsystem.icon.LucraIcons
 import com.vellazo.core.designsystem.theme.ColorType
-import com.vellazo.core.designsystem.theme.Light_Purple
+import com.vellazo.core.designsystem.theme.light_Purple
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.LucraTheme
 import com.vellazo.core.designsystem.theme.getColor
@@ -164,7 +164,7 @@ fun SignInScreen(
                         SingleLineError(
                             Modifier
                                 .align(Alignment.CenterHorizontally)
-                                .padding(top = 4.dp, bottom = 4.dp), errorText = it
+                                .padding(top = 4.dp, bottom = 4.dp), text = it
                         )
                         Spacer(modifier = Modifier.height(16.dp))
                     }
@@ -182,7 +182,7 @@ fun SignInScreen(
                         textAlignment = Alignment.CenterStart,
                         borderStroke = BorderStroke(
                             1.dp,
-                            lucraStyleGuide?.getColor(ColorType.TERTIARY) ?: Light_Purple
+                            lucraStyleGuide?.getColor(ColorType.TERTIARY) ?: light_Purple
                         ),
                         contentColor = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
                         colors = LucraButtonDefaults.textButtonColors(

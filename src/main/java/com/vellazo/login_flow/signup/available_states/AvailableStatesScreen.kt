@@ -61,8 +61,8 @@ fun AvailableStatesScreen(
                     top.linkTo(parent.top)
                     parentCenterHorizontal()
                 },
-            logo = painterResource(LucraIcons.TitleLogo),
-            backIcon = painterResource(LucraIcons.LucraArrowBack),
+            titleIcon = painterResource(LucraIcons.titleLogo),
+            navigationIcon = painterResource(LucraIcons.lucraArrowBack),
             onBackClick = onBackClick
         )
         Column(

@@ -117,9 +117,9 @@ fun SignUpEmailPasswordScreen(
                 top.linkTo(parent.top, margin = 0.dp)
                 parentCenterHorizontal()
             },
-            logo = painterResource(id = LucraIcons.titleLogo),
-            iconLeft = painterResource(id = LucraIcons.lucraArrowBack),
-            onClickTopLeft = onBackClick
+            titleIcon = painterResource(id = LucraIcons.titleLogo),
+            navigationIcon = painterResource(id = LucraIcons.lucraArrowBack),
+            onBackClick = onBackClick
         )
 
         Column(
@@ -141,7 +141,7 @@ fun SignUpEmailPasswordScreen(
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
                         .padding(vertical = 4.dp),
-                    errorText = error
+                    text = error
                 )
             }
 

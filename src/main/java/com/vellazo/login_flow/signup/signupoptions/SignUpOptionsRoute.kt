@@ -38,7 +38,7 @@ import com.vellazo.core.designsystem.component.LinkButton
 import com.vellazo.core.designsystem.icon.LucraIcons
 import com.vellazo.core.designsystem.logger.TrackScreen
 import com.vellazo.core.designsystem.logger.logEvent
-import com.vellazo.core.designsystem.theme.Bright_Orange
+import com.vellazo.core.designsystem.theme.bright_Orange
 import com.vellazo.core.designsystem.theme.Bright_Purple
 import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.Light_Gray
@@ -176,7 +176,7 @@ fun SignUpOptionsScreen(
 
             // google sign up button
             LucraTextButton(
-                colors = LucraButtonDefaults.textButtonColors(backgroundColor = Bright_Orange),
+                colors = LucraButtonDefaults.textButtonColors(backgroundColor = bright_Orange),
                 text = stringResource(R.string.signup_google),
                 prefixIcon = painterResource(id = LucraIcons.google),
                 prefixIconPadding = 20.dp,

@@ -140,9 +140,9 @@ fun UsernamePhoneScreen(
                 top.linkTo(parent.top)
                 parentCenterHorizontal()
             },
-            titleRes = painterResource(LucraIcons.titleLogo),
-            navigationIconVector = painterResource(LucraIcons.lucraArrowBack),
-            onNavigationClick = onBackClick
+            titleIcon = painterResource(LucraIcons.titleLogo),
+            navigationIcon = painterResource(LucraIcons.lucraArrowBack),
+            onBackClick = onBackClick
         )
         Column(
             modifier = Modifier
@@ -181,7 +181,7 @@ fun UsernamePhoneScreen(
             AnimatedVisibility(visible = errorMessage?.isNotEmpty() == true) {
                 SingleLineError(
                     modifier = Modifier.fillMaxWidth(),
-                    errorMessage = rememberedError
+                    text = rememberedError
                 )
             }
 

@@ -34,7 +34,7 @@ import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.error_Red
 import com.vellazo.core.designsystem.theme.light_Blue
-import com.vellazo.core.designsystem.theme.live_Game_Green
+import com.vellazo.core.designsystem.theme.Live_Game_Green
 import com.vellazo.core.designsystem.theme.white
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.provideStyleGuide
@@ -52,7 +52,7 @@ fun RecentContestStats(
 ) {
     Text(
         text = "YOUR RECENT CONTESTS",
-        color = if (lucraStyleGuide != null) getColor(lucraStyleGuide, ColorType.ON_SURFACE) else light_Blue,
+        color = if (lucraStyleGuide != null) lucraStyleGuide.getColor(ColorType.ON_SURFACE) else light_Blue,
         modifier = Modifier.padding(bottom = 12.dp),
         maxLines = 1,
         style = LucraFont.h8.textStyle(lucraStyleGuide),
@@ -79,7 +79,7 @@ fun RecentContestStats(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(75.dp),
-                    borderColor = if (lucraStyleGuide != null) getColor(lucraStyleGuide, ColorType.ON_SURFACE) else null,
+                    borderColor = if (lucraStyleGuide != null) lucraStyleGuide.getColor(ColorType.ON_SURFACE) else null,
                 )
                 Row(
                     modifier = Modifier
@@ -162,7 +162,7 @@ private fun OwnerStack(
         topComposable = {
             Text(
                 text = username,
-                color = if (lucraStyleGuide != null) getColor(lucraStyleGuide, ColorType.ON_SURFACE) else Color.White,
+                color = if (lucraStyleGuide != null) lucraStyleGuide.getColor(ColorType.ON_SURFACE) else Color.White,
                 maxLines = 1,
                 style = LucraFont.h7.textStyle(lucraStyleGuide),
             )
@@ -201,7 +201,7 @@ private fun OwnerStack(
                         Modifier
                             .padding(top = 14.dp)
                             .size(14.dp),
-                    tint = live_Game_Green,
+                    tint = Live_Game_Green,
                 )
             }
             if (contestOutcome == ContestOutcome.TIE) {
@@ -235,7 +235,7 @@ private fun GamesStack(
             Text(
                 text = "VS",
                 modifier = Modifier,
-                color = if (lucraStyleGuide != null) getColor(lucraStyleGuide, ColorType.ON_SURFACE) else Color.White,
+                color = if (lucraStyleGuide != null) lucraStyleGuide.getColor(ColorType.ON_SURFACE) else Color.White,
                 maxLines = 1,
                 style = LucraFont.h7.textStyle(lucraStyleGuide),
             )
@@ -244,7 +244,7 @@ private fun GamesStack(
             AsyncImage(
                 model = iconUrl,
                 colorFilter = ColorFilter.tint(
-                    if (lucraStyleGuide != null) getColor(lucraStyleGuide, ColorType.ON_SURFACE) else white
+                    if (lucraStyleGuide != null) lucraStyleGuide.getColor(ColorType.ON_SURFACE) else white
                 ),
                 contentDescription = "$game icon",
                 modifier = Modifier.padding(top = 14.dp).size(50.dp),
@@ -256,7 +256,7 @@ private fun GamesStack(
             Text(
                 text = game,
                 modifier = Modifier.padding(top = 14.dp),
-                color = if (lucraStyleGuide != null) getColor(lucraStyleGuide, ColorType.ON_SURFACE) else Color.White,
+                color = if (lucraStyleGuide != null) lucraStyleGuide.getColor(ColorType.ON_SURFACE) else Color.White,
                 maxLines = 1,
                 style = LucraFont.h7.textStyle(lucraStyleGuide),
             )
@@ -277,7 +277,7 @@ private fun OpponentStack(
         topComposable = {
             Text(
                 text = username,
-                color = if (lucraStyleGuide != null) getColor(lucraStyleGuide, ColorType.ON_SURFACE) else Color.White,
+                color = if (lucraStyleGuide != null) lucraStyleGuide.getColor(ColorType.ON_SURFACE) else Color.White,
                 maxLines = 1,
                 style = LucraFont.h7.textStyle(lucraStyleGuide),
             )

@@ -25,7 +25,7 @@ import com.vellazo.core.designsystem.icon.LucraIcons
 import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.getColor
-import com.vellazo.core.designsystem.theme.nemesis_Red
+import com.vellazo.core.designsystem.theme.Nemesis_Red
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 import com.vellazo.profile.components.shared.IntractableHeader
 import com.vellazo.stats.TopOpponent
@@ -107,9 +107,9 @@ fun TopOpponentStats(
                                 // guide, so the badge looks the same under every style guide.
                                 TextWithIcon(
                                     modifier = Modifier.padding(top = 14.dp),
-                                    iconColor = nemesis_Red,
+                                    iconColor = Nemesis_Red,
                                     text = "RIVAL",
-                                    textColor = nemesis_Red,
+                                    textColor = Nemesis_Red,
                                     textStyle = LucraFont.h7.textStyle(guide),
                                     icon = LucraIcons.nemesis,
                                     contentDescription = "Rival",

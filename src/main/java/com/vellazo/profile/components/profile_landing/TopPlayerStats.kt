@@ -63,7 +63,7 @@ fun TopPlayerStats(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(75.dp),
-                dividerColor = guide?.let { getColor(it, ColorType.ON_SURFACE) }
+                dividerColor = guide?.let { it.getColor(ColorType.ON_SURFACE) }
             )
 
             //Stats
@@ -88,7 +88,7 @@ fun TopPlayerStats(
                             Text(
                                 text = topPlayer.playerName,
                                 modifier = Modifier,
-                                color = guide?.let { getColor(it, ColorType.ON_SURFACE) } ?: Color.White,
+                                color = guide?.let { it.getColor(ColorType.ON_SURFACE) } ?: Color.White,
                                 maxLines = 1,
                                 style = LucraFont.h7.textStyle(guide)
                             )

@@ -19,7 +19,7 @@ import com.vellazo.common.style_guide.LucraStyleGuide
 import com.vellazo.core.designsystem.icon.LucraIcons
 import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.LucraFont
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 import com.vellazo.profile.screens.ui_states.SelectedStatState
@@ -58,14 +58,14 @@ fun StatsSummaryHeader(
                 },
             painter = painterResource(LucraIcons.lucraArrowBack),
             contentDescription = "back",
-            tint = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: White
+            tint = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white
         )
 
         Text(
             modifier = Modifier
                 .fillMaxWidth(),
             text = title,
-            color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: White,
+            color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
             textAlign = TextAlign.Center,
             maxLines = 1,
             style = LucraFont.h3.textStyle(lucraStyleGuide),

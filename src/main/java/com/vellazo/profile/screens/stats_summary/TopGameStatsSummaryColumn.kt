@@ -24,7 +24,7 @@ import com.vellazo.core.designsystem.icon.LucraIcons
 import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.getColor
-import com.vellazo.core.designsystem.theme.medium_Purple
+import com.vellazo.core.designsystem.theme.Medium_Purple
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 import com.vellazo.core.designsystem.theme.white
 import com.vellazo.core.designsystem.theme.winning
@@ -118,7 +118,7 @@ internal fun TopGameStatsSummaryColumn(
             // A divider follows every row, including the last one. Without a guide it falls back
             // to medium_Purple, not the white used for the other fallbacks.
             Divider(
-                color = guide?.getColor(ColorType.ON_BACKGROUND) ?: medium_Purple
+                color = guide?.getColor(ColorType.ON_BACKGROUND) ?: Medium_Purple
             )
         }
     }

@@ -19,19 +19,19 @@ data class ColorStyle(
     val onTertiary: String? = null
 ) {
     /**
-     * Each field maps to its sdk-prefixed counterpart. Only non-null strings go through
+     * Each field maps to its counterpart of the same name. Only non-null strings go through
      * hexStringToColorInt; null ones stay null.
      */
     fun toLucraColorStyle() = LucraColorStyle(
-        sdkBackground = this.background?.hexStringToColorInt(),
-        sdkSurface = this.surface?.hexStringToColorInt(),
-        sdkPrimary = this.primary?.hexStringToColorInt(),
-        sdkSecondary = this.secondary?.hexStringToColorInt(),
-        sdkTertiary = this.tertiary?.hexStringToColorInt(),
-        sdkOnBackground = this.onBackground?.hexStringToColorInt(),
-        sdkOnSurface = this.onSurface?.hexStringToColorInt(),
-        sdkOnPrimary = this.onPrimary?.hexStringToColorInt(),
-        sdkOnSecondary = this.onSecondary?.hexStringToColorInt(),
-        sdkOnTertiary = this.onTertiary?.hexStringToColorInt()
+        background = this.background?.hexStringToColorInt(),
+        surface = this.surface?.hexStringToColorInt(),
+        primary = this.primary?.hexStringToColorInt(),
+        secondary = this.secondary?.hexStringToColorInt(),
+        tertiary = this.tertiary?.hexStringToColorInt(),
+        onBackground = this.onBackground?.hexStringToColorInt(),
+        onSurface = this.onSurface?.hexStringToColorInt(),
+        onPrimary = this.onPrimary?.hexStringToColorInt(),
+        onSecondary = this.onSecondary?.hexStringToColorInt(),
+        onTertiary = this.onTertiary?.hexStringToColorInt()
     )
 }

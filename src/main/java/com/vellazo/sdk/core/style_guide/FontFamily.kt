@@ -14,7 +14,7 @@ data class FontFamily(
         return if (fonts.isNotEmpty()) {
             // Font order is preserved in the converted family.
             val lucraFonts = fonts.map { font ->
-                LucraFont(font.fontName, toLucraFontWeight(font.weight))
+                LucraFont(font.fontName, font.weight.toLucraFontWeight())
             }
             LucraFontFamily(lucraFonts)
         } else {

@@ -22,7 +22,7 @@ import com.vellazo.core.designsystem.component.LucraTextButton
 import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.getColor
-import com.vellazo.core.designsystem.theme.medium_Purple
+import com.vellazo.core.designsystem.theme.Medium_Purple
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 import com.vellazo.core.designsystem.theme.white
 
@@ -55,7 +55,7 @@ fun AcceptContestOverlay(
                     Text(
                         "You are accepting a $${wholeNumberOrRoundTwoDecimalString(userPayout)} matchup",
                         modifier = Modifier.fillMaxWidth(),
-                        color = guide?.let { getColor(it, ColorType.ON_SURFACE) } ?: white,
+                        color = guide?.let { it.getColor(ColorType.ON_SURFACE) } ?: white,
                         textAlign = TextAlign.Center,
                         style = LucraFont.h16.textStyle(guide)
                     )
@@ -64,7 +64,7 @@ fun AcceptContestOverlay(
                         Divider(
                             modifier = Modifier.fillMaxWidth(),
                             thickness = 1.dp,
-                            color = guide?.let { getColor(it, ColorType.SECONDARY) } ?: medium_Purple
+                            color = guide?.let { it.getColor(ColorType.SECONDARY) } ?: Medium_Purple
                         )
                         Spacer(modifier = Modifier.height(8.dp))
 
@@ -79,14 +79,14 @@ fun AcceptContestOverlay(
                         Divider(
                             modifier = Modifier.fillMaxWidth(),
                             thickness = 1.dp,
-                            color = guide?.let { getColor(it, ColorType.SECONDARY) } ?: medium_Purple
+                            color = guide?.let { it.getColor(ColorType.SECONDARY) } ?: Medium_Purple
                         )
                         Spacer(modifier = Modifier.height(16.dp))
                     } else {
                         Spacer(modifier = Modifier.height(24.dp))
                         Text(
                             " My Funds: $${wholeNumberOrRoundTwoDecimalString(userFunds)}",
-                            color = guide?.let { getColor(it, ColorType.ON_SURFACE) } ?: white,
+                            color = guide?.let { it.getColor(ColorType.ON_SURFACE) } ?: white,
                             style = LucraFont.h13.textStyle(guide)
                         )
 
@@ -101,7 +101,7 @@ fun AcceptContestOverlay(
 
                     LucraFlatButton(
                         title = "CANCEL",
-                        textColor = guide?.let { getColor(it, ColorType.ON_SURFACE) } ?: white,
+                        textColor = guide?.let { it.getColor(ColorType.ON_SURFACE) } ?: white,
                         action = dismiss
                     )
                 }

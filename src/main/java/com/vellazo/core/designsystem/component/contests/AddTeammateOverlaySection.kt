@@ -58,8 +58,8 @@ fun AddTeammateOverlaySection(
     isCreate: Boolean = false,
 ) {
     LucraTopAppBar(
-        backButtonClicked = onBackClick,
-        titleId = titleRes
+        onBackClick = onBackClick,
+        titleRes = titleRes
     )
     Spacer(modifier = Modifier.height(8.dp))
     Image(

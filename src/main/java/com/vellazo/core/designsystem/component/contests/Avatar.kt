@@ -18,7 +18,7 @@ import coil.compose.AsyncImage
 import com.vellazo.LucraUser
 import com.vellazo.core.designsystem.component.LetterIcon
 import com.vellazo.core.designsystem.icon.LucraIcons
-import com.vellazo.core.designsystem.theme.medium_Purple
+import com.vellazo.core.designsystem.theme.Medium_Purple
 import com.vellazo.core.designsystem.theme.white
 import com.vellazo.sports_contests.ShareItem
 
@@ -115,7 +115,7 @@ fun LucraUserAvatar(
     user: LucraUser?,
     letterSize: TextUnit = 28.sp,
     useAvatarOnNull: Boolean = false,
-    backgroundColor: Color = medium_Purple
+    backgroundColor: Color = Medium_Purple
 ) {
     // The generic avatar image is used only when useAvatarOnNull is set and there is no first
     // character: a null user, a null username or an empty username.

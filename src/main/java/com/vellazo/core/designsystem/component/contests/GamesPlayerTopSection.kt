@@ -24,11 +24,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.vellazo.LucraUser
-import com.vellazo.core.designsystem.theme.Dark_Background_Gradient_Primary
+import com.vellazo.core.designsystem.theme.dark_Background_Gradient_Primary
 import com.vellazo.core.designsystem.theme.LucraBackground
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.LucraPlaceholder
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.white
 
 @Composable
 fun GamePlayerTopSection(
@@ -37,7 +37,7 @@ fun GamePlayerTopSection(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .background(Dark_Background_Gradient_Primary)
+            .background(dark_Background_Gradient_Primary)
     ) {
         Row(
             modifier = Modifier
@@ -97,7 +97,7 @@ private fun GamesPlayerView(
     ) {
         Text(
             text = playerText,
-            color = White,
+            color = white,
             style = LucraFont.h6.textStyle
         )
         if (user != null) {
@@ -115,7 +115,7 @@ private fun GamesPlayerView(
                     .size(120.dp)
                     .padding(start = 16.dp, top = 12.dp, end = 16.dp),
                 contentScale = ContentScale.Fit,
-                colorFilter = ColorFilter.tint(White)
+                colorFilter = ColorFilter.tint(white)
             )
         }
     }

@@ -35,7 +35,7 @@ import com.vellazo.core.designsystem.theme.LucraBackground
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.dark_Background_Gradient_Primary
 import com.vellazo.core.designsystem.theme.getColor
-import com.vellazo.core.designsystem.theme.medium_Purple
+import com.vellazo.core.designsystem.theme.Medium_Purple
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 import com.vellazo.core.designsystem.theme.white
 import com.vellazo.irl_contests.IRLGame
@@ -82,8 +82,8 @@ fun IRLContestTopSection(
             }.apply {
                 LucraTopAppBar(
                     modifier = this,
-                    titleId = titleRes,
-                    leadingButtonClicked = onBackClick
+                    titleRes = titleRes,
+                    onBackClick = onBackClick
                 )
             }
             // The icon appears only when both the game and its iconUrl are non-null. A failed load
@@ -157,7 +157,7 @@ fun MyFundsButton(
     // added later, so the background also fills the padded area.
     val backgroundModifier = buttonModifier
         .background(
-            lucraStyleGuide?.let { getColor(it, ColorType.SECONDARY) } ?: medium_Purple,
+            lucraStyleGuide?.let { it.getColor(ColorType.SECONDARY) } ?: Medium_Purple,
             RoundedCornerShape(50)
         )
     Row(
@@ -167,7 +167,7 @@ fun MyFundsButton(
         verticalAlignment = Alignment.CenterVertically
     ) {
         val onSecondaryColor =
-            lucraStyleGuide?.let { getColor(it, ColorType.ON_SECONDARY) } ?: white
+            lucraStyleGuide?.let { it.getColor(ColorType.ON_SECONDARY) } ?: white
         Text(
             modifier = Modifier,
             text = amountText,

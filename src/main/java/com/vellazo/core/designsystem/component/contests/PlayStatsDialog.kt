@@ -31,7 +31,7 @@ import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.LucraPlaceholder
 import com.vellazo.core.designsystem.theme.Medium_Blue
 import com.vellazo.core.designsystem.theme.Medium_Purple
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 import com.vellazo.matchup.sports_impl.SportsInterval
@@ -107,7 +107,7 @@ fun PlayerStatDialog(
                 Text(
                     text = player.firstInitialPlusLastName,
                     modifier = Modifier.fillMaxWidth(),
-                    color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: White,
+                    color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
                     textAlign = TextAlign.Center,
                     style = LucraFont.h2.textStyle(lucraStyleGuide)
                 )
@@ -115,7 +115,7 @@ fun PlayerStatDialog(
                 Text(
                     text = "Stats",
                     modifier = Modifier.fillMaxWidth(),
-                    color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: White,
+                    color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
                     textAlign = TextAlign.Center,
                     style = LucraFont.h7.textStyle(lucraStyleGuide)
                 )
@@ -142,7 +142,7 @@ fun PlayerStatDialog(
                     ) {
                         Text(
                             text = it.pluralDisplayName ?: "",
-                            color = lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: White,
+                            color = lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: white,
                             style = LucraFont.h7.textStyle(lucraStyleGuide)
                         )
                         // The weighted spacer takes the leftover width, pushing the value to the
@@ -152,7 +152,7 @@ fun PlayerStatDialog(
                         // given interval.
                         Text(
                             text = player.projectionOrAvg(it, interval).second,
-                            color = lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: White,
+                            color = lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: white,
                             style = LucraFont.h7.textStyle(lucraStyleGuide)
                         )
                     }

@@ -28,7 +28,7 @@ import com.vellazo.core.designsystem.theme.bright_Orange
 import com.vellazo.core.designsystem.theme.error_Red
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.light_Purple
-import com.vellazo.core.designsystem.theme.live_Game_Green
+import com.vellazo.core.designsystem.theme.Live_Game_Green
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 import com.vellazo.core.designsystem.theme.white
 import com.vellazo.matchup.sports_impl.SportsInterval
@@ -83,12 +83,12 @@ fun PlayerStatRowDetails(
                     painterResource(id = LucraIcons.live),
                     contentDescription = "live icon",
                     modifier = Modifier.size(20.dp),
-                    tint = live_Game_Green
+                    tint = Live_Game_Green
                 )
                 Spacer(modifier = Modifier.height(2.dp))
                 TextAllCaps(
                     text = "live",
-                    color = live_Game_Green,
+                    color = Live_Game_Green,
                     style = LucraFont.h15.textStyle(lucraStyleGuide),
                 )
             }
@@ -127,18 +127,18 @@ private fun PlayerInfo(
     // stays green even when a win state is given.
     val color = when {
         isLive -> {
-            live_Game_Green
+            Live_Game_Green
         }
         winState != null -> {
             when (winState) {
-                WinState.Win -> live_Game_Green
+                WinState.Win -> Live_Game_Green
                 WinState.Loss -> error_Red
                 else -> {
-                    lucraStyleGuide?.let { getColor(it, ColorType.ON_BACKGROUND) } ?: bright_Orange
+                    lucraStyleGuide?.let { it.getColor(ColorType.ON_BACKGROUND) } ?: bright_Orange
                 }
             }
         }
-        lucraStyleGuide != null -> { getColor(lucraStyleGuide, ColorType.ON_BACKGROUND) }
+        lucraStyleGuide != null -> { lucraStyleGuide.getColor(ColorType.ON_BACKGROUND) }
         else -> { bright_Orange }
     }
     Column(
@@ -153,7 +153,7 @@ private fun PlayerInfo(
             Text(
                 text = player?.position ?: "",
                 modifier = Modifier.padding(bottom = 4.dp),
-                color = lucraStyleGuide?.let { getColor(it, ColorType.ON_BACKGROUND) } ?: white,
+                color = lucraStyleGuide?.let { it.getColor(ColorType.ON_BACKGROUND) } ?: white,
                 style = LucraFont.h7.textStyle(lucraStyleGuide),
             )
             // The real value shows only once the game has started and a value exists. Otherwise
@@ -173,7 +173,7 @@ private fun PlayerInfo(
                         it.metric,
                         interval
                     ),
-                    color = lucraStyleGuide?.let { getColor(it, ColorType.TERTIARY) }
+                    color = lucraStyleGuide?.let { it.getColor(ColorType.TERTIARY) }
                         ?: light_Purple,
                     textDecoration = TextDecoration.Underline,
                     style = LucraFont.h8.textStyle(lucraStyleGuide),

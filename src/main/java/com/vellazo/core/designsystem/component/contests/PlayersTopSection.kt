@@ -41,7 +41,7 @@ import com.vellazo.core.designsystem.logger.logEvent
 import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.LucraPlaceholder
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.core.designsystem.theme.Medium_Purple
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.provideStyleGuide
@@ -86,7 +86,7 @@ fun PlayersTopSection(
                 .height(200.dp)
         ) {
             val topSectionBackroundColor = lucraStyleGuide?.getColor(ColorType.SECONDARY) ?: Medium_Purple
-            val topSectionLabelColor = lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: White
+            val topSectionLabelColor = lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: white
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -192,12 +192,12 @@ fun PlayersTopSection(
                     if (!isReadOnly && ownerPlayer != null && opponentPlayer != null) {
                         LucraOutlinedButton(
                             name = "Swap",
-                            textColor = lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: White,
+                            textColor = lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: white,
                             borderStroke = BorderStroke(
                                 width = 1.dp,
                                 color =
                                     (lucraStyleGuide?.getColor(ColorType.ON_SECONDARY)
-                                        ?: White)
+                                        ?: white)
                             ),
                             textStyle = LucraFont.h8.textStyle(lucraStyleGuide),
                             contentPadding = PaddingValues(horizontal = 4.dp),
@@ -292,7 +292,7 @@ private fun PlayerView(
     isReadOnly: Boolean = false,
     opponentUsername: String? = null
 ) {
-    val topSectionLabelColor = lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: White
+    val topSectionLabelColor = lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: white
     // Remembered so the same interaction source is kept across recompositions.
     val interactionSource = remember { MutableInteractionSource() }
     // The owner is always labelled "You". opponentUsername is passed to both cards but only read

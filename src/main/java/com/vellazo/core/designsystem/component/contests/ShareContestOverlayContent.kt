@@ -30,12 +30,12 @@ import com.vellazo.core.designsystem.component.LucraTextField
 import com.vellazo.core.designsystem.ext.toQRCode
 import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.Dark_Blue
-import com.vellazo.core.designsystem.theme.Error_Red
-import com.vellazo.core.designsystem.theme.Light_Blue
+import com.vellazo.core.designsystem.theme.error_Red
+import com.vellazo.core.designsystem.theme.light_Blue
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.Medium_Gray
 import com.vellazo.core.designsystem.theme.Medium_Purple
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.sports_contests.ShareItem
 import java.util.Locale
@@ -88,7 +88,7 @@ internal class ShareContestOverlayContent(
                     // atStake is truncated rather than rounded, so 12.75 is shown as "$12".
                     Text(
                         text = "Share this \$${atStake.toInt()} matchup",
-                        color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: White,
+                        color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
                         style = LucraFont.h16.textStyle(lucraStyleGuide)
                     )
                     Spacer(Modifier.height(20.dp))
@@ -122,7 +122,7 @@ internal class ShareContestOverlayContent(
                     Text(
                         text = "Share to:",
                         modifier = Modifier.fillMaxWidth(),
-                        color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: White,
+                        color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
                         style = LucraFont.h6.textStyle(lucraStyleGuide)
                     )
                     Spacer(Modifier.height(10.dp))
@@ -132,7 +132,7 @@ internal class ShareContestOverlayContent(
                         Text(
                             text = "Sharing is caring! Select who to share with below.",
                             modifier = Modifier.fillMaxWidth(),
-                            color = if (showNoSharesError.value) Error_Red else lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: Light_Blue,
+                            color = if (showNoSharesError.value) error_Red else lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: light_Blue,
                             style = LucraFont.h7.textStyle(lucraStyleGuide)
                         )
                     } else {
@@ -179,7 +179,7 @@ internal class ShareContestOverlayContent(
                         Text(
                             text = "No friends or groups match that search",
                             modifier = Modifier.fillMaxWidth(),
-                            color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: White,
+                            color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
                             style = LucraFont.h6.textStyle(lucraStyleGuide)
                         )
                     } else {

@@ -39,11 +39,11 @@ import com.vellazo.core.designsystem.component.LucraTextButton
 import com.vellazo.core.designsystem.component.LucraTextField
 import com.vellazo.core.designsystem.icon.LucraIcons
 import com.vellazo.core.designsystem.theme.Dark_Purple
-import com.vellazo.core.designsystem.theme.Light_Purple
+import com.vellazo.core.designsystem.theme.light_Purple
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.Medium_Gray
-import com.vellazo.core.designsystem.theme.Purple
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.purple
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.sports_contests.ShareItem
 import com.vellazo.sports_contests.shareId
 import com.vellazo.sports_contests.title as shareTitle
@@ -104,7 +104,7 @@ fun ShareContestOverlayTeamUp(
                     text = title,
                     textAlign = TextAlign.Center,
                     style = LucraFont.h16.textStyle,
-                    color = White
+                    color = white
                 )
                 Spacer(modifier = Modifier.height(16.dp))
 
@@ -123,7 +123,7 @@ fun ShareContestOverlayTeamUp(
                         Text(
                             text = "text",
                             style = LucraFont.h7.textStyle,
-                            color = White
+                            color = white
                         )
                     }
                     Spacer(modifier = Modifier.width(16.dp))
@@ -145,7 +145,7 @@ fun ShareContestOverlayTeamUp(
                         Text(
                             text = "QR Code",
                             style = LucraFont.h7.textStyle,
-                            color = White
+                            color = white
                         )
                     }
                 }
@@ -221,7 +221,7 @@ fun ShareContestOverlayTeamUp(
                     Text(
                         text = "No friends or groups match that search",
                         style = LucraFont.h6.textStyle,
-                        color = White,
+                        color = white,
                         modifier = Modifier
                             .fillMaxWidth()
                     )
@@ -247,7 +247,7 @@ fun ShareContestOverlayTeamUp(
                                     .padding(top = 8.dp)
                                     .fillMaxWidth()
                                     .background(
-                                        color = Purple,
+                                        color = purple,
                                         shape = RoundedCornerShape(50)
                                     )
                                     .clickable(
@@ -268,7 +268,7 @@ fun ShareContestOverlayTeamUp(
                                 )
                                 Text(
                                     text = shareItem.shareTitle(),
-                                    color = if (isSelected) White else Light_Purple,
+                                    color = if (isSelected) white else light_Purple,
                                     style = LucraFont.h7.textStyle
                                 )
                                 Spacer(
@@ -283,8 +283,8 @@ fun ShareContestOverlayTeamUp(
                                         itemSelected(isSelected, shareItem)
                                     },
                                     colors = RadioButtonDefaults.colors(
-                                        selectedColor = White,
-                                        unselectedColor = White
+                                        selectedColor = white,
+                                        unselectedColor = white
                                     )
                                 )
                             }

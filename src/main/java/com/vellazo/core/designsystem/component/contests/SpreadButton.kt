@@ -27,7 +27,7 @@ import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.light_Purple
-import com.vellazo.core.designsystem.theme.medium_Purple
+import com.vellazo.core.designsystem.theme.Medium_Purple
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 import com.vellazo.core.designsystem.theme.white
 
@@ -50,7 +50,7 @@ fun SpreadButton(
             .fillMaxWidth()
             .height(40.dp)
             .background(
-                color = (lucraStyleGuide?.getColor(ColorType.SECONDARY) ?: medium_Purple)
+                color = (lucraStyleGuide?.getColor(ColorType.SECONDARY) ?: Medium_Purple)
                     .copy(alpha = 0.65f),
                 shape = RoundedCornerShape(50, 50, 50, 50)
             ),

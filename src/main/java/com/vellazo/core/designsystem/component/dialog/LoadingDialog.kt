@@ -21,9 +21,9 @@ import com.vellazo.common.style_guide.LucraStyleGuide
 import com.vellazo.core.designsystem.component.LoadingIcon
 import com.vellazo.core.designsystem.component.animations.RotationAnimation
 import com.vellazo.core.designsystem.theme.ColorType
-import com.vellazo.core.designsystem.theme.Dark_Background_Gradient_Primary
+import com.vellazo.core.designsystem.theme.dark_Background_Gradient_Primary
 import com.vellazo.core.designsystem.theme.LucraFont
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 
@@ -60,9 +60,9 @@ fun LoadingDialog(
                 modifier = Modifier
                     .background(
                         if (lucraStyleGuide != null) {
-                            getColor(lucraStyleGuide, ColorType.SURFACE)
+                            lucraStyleGuide.getColor(ColorType.SURFACE)
                         } else {
-                            Dark_Background_Gradient_Primary
+                            dark_Background_Gradient_Primary
                         }
                     )
                     .padding(32.dp),
@@ -74,9 +74,9 @@ fun LoadingDialog(
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     text = text,
                     color = if (lucraStyleGuide != null) {
-                        getColor(lucraStyleGuide, ColorType.ON_SURFACE)
+                        lucraStyleGuide.getColor(ColorType.ON_SURFACE)
                     } else {
-                        White
+                        white
                     },
                     style = LucraFont.h2.textStyle(lucraStyleGuide)
                 )

@@ -69,7 +69,7 @@ fun MegaMenuScreen(
                     if (lucraStyleGuide != null) {
                         // The style guide, when present, sets the sheet color. Otherwise the
                         // theme's on_Background is used.
-                        getColor(lucraStyleGuide, ColorType.BACKGROUND)
+                        lucraStyleGuide.getColor(ColorType.BACKGROUND)
                     } else {
                         on_Background
                     }
@@ -125,7 +125,7 @@ fun MegaMenuScreen(
                                                 // The logo tint follows the same rule: the style
                                                 // guide's ON_BACKGROUND if present, otherwise
                                                 // light_Purple.
-                                                getColor(lucraStyleGuide, ColorType.ON_BACKGROUND)
+                                                lucraStyleGuide.getColor(ColorType.ON_BACKGROUND)
                                             } else {
                                                 light_Purple
                                             }

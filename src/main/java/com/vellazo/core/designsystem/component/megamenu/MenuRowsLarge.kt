@@ -50,7 +50,7 @@ fun MenuRowsLarge(
                 text = item.title,
                 textStyle = LucraFont.h2.textStyle(guide),
                 textColor = guide?.let {
-                    getColor(it, ColorType.ON_BACKGROUND)
+                    it.getColor(ColorType.ON_BACKGROUND)
                 } ?: Color.White,
                 spaceBetween = 10.dp,
                 iconSize = 18.dp
@@ -58,7 +58,7 @@ fun MenuRowsLarge(
             // Every row ends with a divider, including the last one.
             Divider(
                 modifier = Modifier.padding(top = 18.dp),
-                color = guide?.let { getColor(it, ColorType.ON_BACKGROUND) } ?: Bright_Purple
+                color = guide?.let { it.getColor(ColorType.ON_BACKGROUND) } ?: Bright_Purple
             )
         }
     }

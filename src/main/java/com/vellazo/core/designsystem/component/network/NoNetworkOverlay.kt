@@ -27,7 +27,7 @@ import com.vellazo.core.designsystem.component.LucraTextButton
 import com.vellazo.core.designsystem.icon.LucraIcons
 import com.vellazo.core.designsystem.logger.TrackScreen
 import com.vellazo.core.designsystem.theme.LucraFont
-import com.vellazo.core.designsystem.theme.dark_Blue
+import com.vellazo.core.designsystem.theme.Dark_Blue
 import com.vellazo.core.designsystem.theme.white
 import com.vellazo.data.util.network.NetworkMonitor
 import com.vellazo.logger.model.ScreenName
@@ -45,7 +45,7 @@ fun NoNetworkOverlay(
     // to edge while the content sits 24dp inside it.
     Column(
         modifier = Modifier
-            .background(dark_Blue)
+            .background(Dark_Blue)
             .fillMaxSize()
             .padding(24.dp),
         horizontalAlignment = Alignment.CenterHorizontally

@@ -19,9 +19,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 
 import com.vellazo.core.designsystem.theme.LucraFont
-import com.vellazo.core.designsystem.theme.Light_Purple
-import com.vellazo.core.designsystem.theme.Purple
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.light_Purple
+import com.vellazo.core.designsystem.theme.purple
+import com.vellazo.core.designsystem.theme.white
 
 /**
  * None of the callbacks hide the dialog by themselves; the caller owns visibility through
@@ -40,7 +40,7 @@ fun FriendActionDialog(
         Dialog(onDismissRequest = {}) {
             Column(
                 modifier = Modifier
-                    .background(Purple, RoundedCornerShape(8.dp))
+                    .background(purple, RoundedCornerShape(8.dp))
                     .verticalScroll(rememberScrollState())
                     .fillMaxWidth(),
                 horizontalAlignment = Alignment.CenterHorizontally
@@ -52,7 +52,7 @@ fun FriendActionDialog(
                 Divider(
                     modifier = Modifier.fillMaxWidth(),
                     thickness = 1.dp,
-                    color = Light_Purple
+                    color = light_Purple
                 )
                 LineItem(
                     text = "BLOCK",
@@ -61,7 +61,7 @@ fun FriendActionDialog(
                 Divider(
                     modifier = Modifier.fillMaxWidth(),
                     thickness = 1.dp,
-                    color = Light_Purple
+                    color = light_Purple
                 )
                 LineItem(
                     text = "CANCEL",
@@ -84,7 +84,7 @@ fun LineItem(text: String, onClick: () -> Unit) {
     ) {
         Text(
             text = text,
-            color = White,
+            color = white,
             style = LucraFont.h6.textStyle
         )
     }

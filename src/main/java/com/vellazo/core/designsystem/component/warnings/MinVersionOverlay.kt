@@ -24,8 +24,8 @@ import com.vellazo.core.designsystem.component.LucraFlatButton
 import com.vellazo.core.designsystem.component.LucraTextButton
 import com.vellazo.core.designsystem.icon.LucraIcons
 import com.vellazo.core.designsystem.logger.TrackScreen
-import com.vellazo.core.designsystem.theme.Bright_Orange
-import com.vellazo.core.designsystem.theme.Error_Red
+import com.vellazo.core.designsystem.theme.bright_Orange
+import com.vellazo.core.designsystem.theme.error_Red
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.white
 import com.vellazo.logger.model.ScreenName
@@ -87,7 +87,7 @@ fun MinVersionOverlay(
                 contentDescription = "warning supported icon",
                 modifier = Modifier
                     .size(200.dp),
-                colorFilter = ColorFilter.tint(Bright_Orange)
+                colorFilter = ColorFilter.tint(bright_Orange)
             )
         }else{
             Text(
@@ -105,7 +105,7 @@ fun MinVersionOverlay(
                 contentDescription = "no longer supported icon",
                 modifier = Modifier
                     .size(200.dp),
-                colorFilter = ColorFilter.tint(Error_Red)
+                colorFilter = ColorFilter.tint(error_Red)
             )
         }
 

@@ -40,7 +40,7 @@ private class IdentityExplanationDialogContent(
 			modifier = Modifier
 				.background(
 					color = lucraStyleGuide?.let {
-						getColor(it, ColorType.SURFACE)
+						it.getColor(ColorType.SURFACE)
 					} ?: dark_Background_Gradient_Primary
 				)
 				.padding(
@@ -58,7 +58,7 @@ private class IdentityExplanationDialogContent(
 				textAlign = TextAlign.Center,
 				style = LucraFont.h3.textStyle(lucraStyleGuide),
 				color = lucraStyleGuide?.let {
-					getColor(it, ColorType.ON_SURFACE)
+					it.getColor(ColorType.ON_SURFACE)
 				} ?: white
 			)
 			// Spacing runs 32dp top padding, 16dp title to body, 32dp body to button, then 32dp
@@ -75,7 +75,7 @@ private class IdentityExplanationDialogContent(
 				textAlign = TextAlign.Center,
 				style = LucraFont.h5.textStyle(lucraStyleGuide),
 				color = lucraStyleGuide?.let {
-					getColor(it, ColorType.ON_SURFACE)
+					it.getColor(ColorType.ON_SURFACE)
 				} ?: white
 			)
 			Spacer(

@@ -55,7 +55,7 @@ import com.vellazo.core.designsystem.logger.TrackScreen
 import com.vellazo.core.designsystem.theme.Bright_Purple
 import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.LucraFont
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 import com.vellazo.data.util.State
@@ -207,9 +207,9 @@ internal fun VerifiyIdentityScreen(
 
         LucraTopAppBar(
             modifier = Modifier.constrainAs(topBar) { top.linkTo(parent.top) },
-            title = painterResource(id = LucraIcons.titleLogo),
-            leftIcon = painterResource(id = LucraIcons.lucraArrowBack),
-            leftButtonClicked = onBackClick
+            titleIcon = painterResource(id = LucraIcons.titleLogo),
+            navigationIcon = painterResource(id = LucraIcons.lucraArrowBack),
+            onBackClick = onBackClick
         )
 
         Column(
@@ -239,7 +239,7 @@ internal fun VerifiyIdentityScreen(
                 modifier = Modifier.fillMaxWidth(),
                 icon = painterResource(id = LucraIcons.warningIcon),
                 color = Color.Unspecified,
-                errorText = stringResource(R.string.verify_match_govt_id)
+                text = stringResource(R.string.verify_match_govt_id)
             )
 
             // AnimatedVisibility keeps the Text composed while it animates out, when formError may
@@ -379,7 +379,7 @@ internal fun VerifiyIdentityScreen(
                     text = stringResource(R.string.verify_do_this_later),
                     colors = LucraButtonDefaults.textButtonColors(
                         containerColor = lucraStyleGuide?.getColor(ColorType.SECONDARY) ?: Bright_Purple,
-                        contentColor = lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: White
+                        contentColor = lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: white
                     ),
                     onClick = doThisLater
                 )

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import com.vellazo.common.style_guide.LucraStyleGuide
 import com.vellazo.core.designsystem.theme.Bright_Purple
 import com.vellazo.core.designsystem.theme.ColorType
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.data.util.State
 
@@ -43,7 +43,7 @@ internal class VerifyIdentityStateMenu(
                     ),
                 colors =
                     MenuDefaults.itemColors(
-                        textColor = lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: White,
+                        textColor = lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: white,
                     ),
             )
         }

@@ -177,7 +177,7 @@ fun PendingScreen(
             modifier = Modifier.constrainAs(topBar) {
                 top.linkTo(parent.top)
             },
-            title = R.string.verify_id_title,
+            titleRes = R.string.verify_id_title,
             rightIcon = painterResource(LucraIcons.lucraArrowBack),
             rightIconClick = onBackClick
         )
@@ -239,7 +239,7 @@ fun VerifiedScreen(
             modifier = Modifier.constrainAs(topBar) {
                 top.linkTo(parent.top)
             },
-            title = R.string.verify_id_title,
+            titleRes = R.string.verify_id_title,
             rightIcon = painterResource(LucraIcons.lucraArrowBack),
             rightIconClick = onBackClick
         )
@@ -317,7 +317,7 @@ fun FailureScreen(
             modifier = Modifier.constrainAs(topBar) {
                 top.linkTo(parent.top)
             },
-            title = R.string.verify_id_title,
+            titleRes = R.string.verify_id_title,
             rightIcon = painterResource(LucraIcons.lucraArrowBack),
             rightIconClick = onBackClick
         )
@@ -406,7 +406,7 @@ fun UnverifiedScreen(
     Column {
         LucraTopAppBar(
             modifier = Modifier,
-            title = R.string.verify_id_title,
+            titleRes = R.string.verify_id_title,
             rightIcon = painterResource(LucraIcons.lucraArrowBack),
             rightIconClick = onBackClick
         )

@@ -245,9 +245,9 @@ fun VerifyIdentityScanIdScreen(
                 top.linkTo(parent.top)
                 parentCenterHorizontal()
             },
-            title = R.string.verify_id_title,
-            leftIcon = painterResource(id = LucraIcons.lucraArrowBack),
-            onLeftIconClick = onBackClick
+            titleRes = R.string.verify_id_title,
+            navigationIcon = painterResource(id = LucraIcons.lucraArrowBack),
+            onBackClick = onBackClick
         )
 
         Column(

@@ -24,7 +24,7 @@ fun PoweredByLucraBanner(guide: LucraStyleGuide? = provideStyleGuide()) {
     // Width precedes padding, so the 30dp end padding falls inside 200dp, leaving 170dp for the
     // logo.
     Image(
-        painter = painterResource(LucraIcons.PoweredByLucraColored),
+        painter = painterResource(LucraIcons.poweredByLucraColored),
         contentDescription = "lucra logo",
         modifier = Modifier
             .width(200.dp)

@@ -40,7 +40,7 @@ import com.vellazo.core.designsystem.component.numerical.TerracedFundBalance
 import com.vellazo.core.designsystem.icon.LucraIcons
 import com.vellazo.core.designsystem.theme.Bright_Purple
 import com.vellazo.core.designsystem.theme.ColorType
-import com.vellazo.core.designsystem.theme.Light_Purple
+import com.vellazo.core.designsystem.theme.light_Purple
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.provideStyleGuide
@@ -164,7 +164,7 @@ fun ProfileHeaderScreen(
                             contentScale = ContentScale.Fit,
                             colorFilter =
                                 ColorFilter.tint(
-                                    lucraStyleGuide?.getColor(ColorType.TERTIARY) ?: Light_Purple,
+                                    lucraStyleGuide?.getColor(ColorType.TERTIARY) ?: light_Purple,
                                 ),
                         )
                     }

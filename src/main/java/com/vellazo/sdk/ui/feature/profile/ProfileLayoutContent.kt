@@ -26,7 +26,7 @@ import com.vellazo.common.style_guide.LucraStyleGuide
 import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.Medium_Blue
 import com.vellazo.core.designsystem.theme.Medium_Purple
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.my_contests.MyContestsRoute
 import com.vellazo.profile.screens.ui_states.ProfileLandingUserInfoIUiState
@@ -127,7 +127,7 @@ internal fun ConstraintLayoutScope.ProfileLayoutContent(
                         shape = CircleShape,
                     ),
                 containerColor = lucraStyleGuide?.getColor(ColorType.SURFACE) ?: Medium_Blue,
-                contentColor = lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: White,
+                contentColor = lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: white,
                 indicator = {},
             ) {
                 // Label order must match the tabIndex checks below: index 0 is the contests tab
@@ -141,7 +141,7 @@ internal fun ConstraintLayoutScope.ProfileLayoutContent(
                             Text(
                                 title,
                                 color = lucraStyleGuide?.getColor(ColorType.ON_SURFACE)
-                                    ?: White,
+                                    ?: white,
                             )
                         },
                         modifier = Modifier
@@ -180,9 +180,9 @@ internal fun ConstraintLayoutScope.ProfileLayoutContent(
                                 }
                             },
                         selectedContentColor = lucraStyleGuide?.getColor(ColorType.ON_SURFACE)
-                            ?: White,
+                            ?: white,
                         unselectedContentColor = lucraStyleGuide?.getColor(ColorType.ON_SURFACE)
-                            ?: White,
+                            ?: white,
                     )
                 }
             }

@@ -123,7 +123,7 @@ private class SdkProfileContent(
                     .verticalScroll(scrollState)
                     .background(
                         if (lucraStyleGuide != null) {
-                            getColor(lucraStyleGuide, ColorType.BACKGROUND)
+                            lucraStyleGuide.getColor(ColorType.BACKGROUND)
                         } else {
                             Dark_Blue
                         }

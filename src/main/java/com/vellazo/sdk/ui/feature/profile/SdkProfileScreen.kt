@@ -192,7 +192,7 @@ private fun SdkProfileScreen(
             if(state !is ProfileLandingUserInfoIUiState.Shown) {
                 LucraTopAppBar(
                     navigationIcon = painterResource(id = LucraIcons.closeIcon),
-                    onNavigationClick = onBackClick
+                    onBackClick = onBackClick
                 )
             }
 

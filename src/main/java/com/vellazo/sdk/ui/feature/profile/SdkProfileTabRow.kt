@@ -14,7 +14,7 @@ import com.vellazo.common.style_guide.LucraStyleGuide
 import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.Medium_Blue
 import com.vellazo.core.designsystem.theme.Medium_Purple
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.core.designsystem.theme.getColor
 
 /**
@@ -64,13 +64,13 @@ private class SdkProfileTabRow(
                                 // A selected tab uses the SECONDARY colour, and an unselected one
                                 // uses SURFACE.
                                 if (lucraStyleGuide != null) {
-                                    getColor(lucraStyleGuide, ColorType.SECONDARY)
+                                    lucraStyleGuide.getColor(ColorType.SECONDARY)
                                 } else {
                                     Medium_Purple
                                 }
                             } else {
                                 if (lucraStyleGuide != null) {
-                                    getColor(lucraStyleGuide, ColorType.SURFACE)
+                                    lucraStyleGuide.getColor(ColorType.SURFACE)
                                 } else {
                                     Medium_Blue
                                 }
@@ -79,14 +79,14 @@ private class SdkProfileTabRow(
                     selectedContentColor = if (lucraStyleGuide != null) {
                         // Content colours fall back to White in both states when there is no style
                         // guide.
-                        getColor(lucraStyleGuide, ColorType.ON_SECONDARY)
+                        lucraStyleGuide.getColor(ColorType.ON_SECONDARY)
                     } else {
-                        White
+                        white
                     },
                     unselectedContentColor = if (lucraStyleGuide != null) {
-                        getColor(lucraStyleGuide, ColorType.ON_SURFACE)
+                        lucraStyleGuide.getColor(ColorType.ON_SURFACE)
                     } else {
-                        White
+                        white
                     },
                     text = composableLambda(
                         composer,

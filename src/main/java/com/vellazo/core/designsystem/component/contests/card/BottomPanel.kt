@@ -26,7 +26,7 @@ import com.vellazo.contest_list_item.ContestListItem
 import com.vellazo.core.designsystem.component.fakes.fakeOpenContestListItem
 import com.vellazo.core.designsystem.icon.LucraIcons
 import com.vellazo.core.designsystem.theme.bright_Orange
-import com.vellazo.core.designsystem.theme.bright_Purple
+import com.vellazo.core.designsystem.theme.Bright_Purple
 import com.vellazo.core.designsystem.theme.losing
 import com.vellazo.core.designsystem.theme.purple
 import com.vellazo.core.designsystem.theme.white
@@ -122,7 +122,7 @@ private fun ConfirmedOrPendingGamesMatchup(
         PrivateContest(item, onAcceptContest, onPassContest)
     } else {
         BottomPanelLayout(
-            color = bright_Purple,
+            color = Bright_Purple,
             onClick = { showContestDetails(item.contest) },
         ) {
             GenericBottomPanelItem(

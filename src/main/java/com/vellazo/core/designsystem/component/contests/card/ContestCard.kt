@@ -33,7 +33,7 @@ import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.Dark_Blue
 import com.vellazo.core.designsystem.theme.LucraBackground
 import com.vellazo.core.designsystem.theme.LucraFont
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 import com.vellazo.matchup.MatchupType
@@ -138,7 +138,7 @@ private fun RenderSportsContestItem(
         Text(
             modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth(),
             text = item.contest.legacyContest.theStatementText(item.currentUser),
-            color = if (guide != null) guide.getColor(ColorType.ON_SURFACE) else White,
+            color = if (guide != null) guide.getColor(ColorType.ON_SURFACE) else white,
             textAlign = TextAlign.Center,
             style = LucraFont.h5.textStyle(guide)
         )

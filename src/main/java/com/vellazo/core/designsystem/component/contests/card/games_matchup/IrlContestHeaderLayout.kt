@@ -87,13 +87,13 @@ internal fun IrlContestHeaderLayout(
                         contentDescription = "${game.name} icon",
                         modifier = Modifier
                             .size(60.dp),
-                        error = painterResource(LucraIcons.PublicFeedIconBlue),
+                        error = painterResource(LucraIcons.publicFeedIconBlue),
                         contentScale = ContentScale.Fit
                     )
                 }
                 false -> {
                     Image(
-                        painter = painterResource(LucraIcons.PublicFeedIconBlue),
+                        painter = painterResource(LucraIcons.publicFeedIconBlue),
                         contentDescription = "${game.name} icon",
                         modifier = Modifier
                             .size(75.dp),

@@ -39,7 +39,7 @@ fun PlayerHeadshotLayout(
     startsOrExpiresTimeDescription: String
 ) {
     // Without a style guide, text and icon fall back to white.
-    val textColor = if (guide == null) white else getColor(guide, ColorType.ON_SECONDARY)
+    val textColor = if (guide == null) white else guide.getColor(ColorType.ON_SECONDARY)
     Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
         // Min intrinsic height gives the side rows a bounded height, so their fillMaxHeight and
         // bottom alignment line images up against the tallest child.

@@ -23,11 +23,11 @@ import com.vellazo.LucraUser
 import com.vellazo.common.style_guide.LucraStyleGuide
 import com.vellazo.core.designsystem.component.TextAllCaps
 import com.vellazo.core.designsystem.icon.LucraIcons
-import com.vellazo.core.designsystem.theme.Bright_Orange
+import com.vellazo.core.designsystem.theme.bright_Orange
 import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.Live_Game_Green
-import com.vellazo.core.designsystem.theme.White
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 import com.vellazo.matchup.MatchupType
@@ -79,7 +79,7 @@ fun PlayerStatRow(
                 Spacer(modifier = Modifier.height(2.dp))
                 TextAllCaps(
                     text = "live",
-                    textColor = Live_Game_Green,
+                    color = Live_Game_Green,
                     style = LucraFont.h15.textStyle(lucraStyleGuide)
                 )
             }
@@ -116,7 +116,7 @@ private fun PlayerInfo(
         // The spread is appended to the name, which is centered within its weighted half.
         TextAllCaps(
             text = wager.player.firstInitialPlusLastNamePlusSpread(wager.spread),
-            textColor = guide?.getColor(ColorType.ON_SURFACE) ?: White,
+            color = guide?.getColor(ColorType.ON_SURFACE) ?: white,
             textAlign = TextAlign.Center,
             style = LucraFont.h7.textStyle(guide)
         )
@@ -150,7 +150,7 @@ private fun PlayerExtraStats(
         val textColor = if (type.legacyContest.inProgress(isActiveUserWager, user)) {
             Live_Game_Green
         } else {
-            Bright_Orange
+            bright_Orange
         }
         Text(
             text = type.legacyContest.spreadText(isActiveUserWager, user),
@@ -176,7 +176,7 @@ private fun PlayerExtraStats(
                 startInterval = type.legacyContest.startInterval
             ),
             modifier = Modifier,
-            color = guide?.getColor(ColorType.ON_SURFACE) ?: White,
+            color = guide?.getColor(ColorType.ON_SURFACE) ?: white,
             textAlign = TextAlign.Center,
             style = LucraFont.h15.textStyle(guide)
         )
@@ -188,7 +188,7 @@ private fun PlayerExtraStats(
                 startInterval = type.legacyContest.startInterval
             ),
             modifier = Modifier,
-            color = guide?.getColor(ColorType.ON_SURFACE) ?: White,
+            color = guide?.getColor(ColorType.ON_SURFACE) ?: white,
             textAlign = TextAlign.Center,
             style = LucraFont.h15.textStyle(guide)
         )
@@ -217,7 +217,7 @@ private fun PlayerExtraStats(
                 color = if(winResult == WinState.Win) {
                     Live_Game_Green
                 } else {
-                    guide?.getColor(ColorType.ON_SURFACE) ?: White
+                    guide?.getColor(ColorType.ON_SURFACE) ?: white
                 },
                 textAlign = TextAlign.Center,
                 style = LucraFont.h13.textStyle(guide)

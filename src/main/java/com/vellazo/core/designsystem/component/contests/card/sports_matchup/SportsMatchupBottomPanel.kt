@@ -32,10 +32,10 @@ import com.vellazo.core.designsystem.icon.LucraIcons
 import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.contestResultColor
-import com.vellazo.core.designsystem.theme.dark_Blue
-import com.vellazo.core.designsystem.theme.electric_Green
+import com.vellazo.core.designsystem.theme.Dark_Blue
+import com.vellazo.core.designsystem.theme.Electric_Green
 import com.vellazo.core.designsystem.theme.getColor
-import com.vellazo.core.designsystem.theme.medium_Purple
+import com.vellazo.core.designsystem.theme.Medium_Purple
 import com.vellazo.core.designsystem.theme.onContestResultColor
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 import com.vellazo.core.designsystem.theme.white
@@ -107,7 +107,7 @@ private fun ConfirmedContest(
 ) {
 
     BottomPanelLayout(
-        backgroundColor = styleGuide?.getColor(ColorType.PRIMARY) ?: electric_Green,
+        backgroundColor = styleGuide?.getColor(ColorType.PRIMARY) ?: Electric_Green,
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
         onClick = { onCreateSimilarClicked() }
@@ -120,14 +120,14 @@ private fun ConfirmedContest(
             Text(
                 text = "CREATE SIMILAR",
                 modifier = Modifier,
-                color = styleGuide?.getColor(ColorType.ON_PRIMARY) ?: dark_Blue,
+                color = styleGuide?.getColor(ColorType.ON_PRIMARY) ?: Dark_Blue,
                 maxLines = 1,
                 style = LucraFont.h6.textStyle(styleGuide)
             )
             Text(
                 text = "$${item.firstWagerAmount()} Matchup",
                 modifier = Modifier,
-                color = styleGuide?.getColor(ColorType.ON_PRIMARY) ?: dark_Blue,
+                color = styleGuide?.getColor(ColorType.ON_PRIMARY) ?: Dark_Blue,
                 maxLines = 1,
                 style = LucraFont.h7.textStyle(styleGuide)
             )
@@ -210,7 +210,7 @@ private fun PrivateContest(
             modifier = Modifier
                 .clickable { onPassContest() }
                 .background(
-                    styleGuide?.getColor(ColorType.SECONDARY) ?: (medium_Purple),
+                    styleGuide?.getColor(ColorType.SECONDARY) ?: (Medium_Purple),
                     shape = RoundedCornerShape(bottomStart = 8.dp)
                 )
                 .fillMaxHeight()
@@ -260,7 +260,7 @@ private fun PublicContest(
                 modifier = Modifier
                     .clickable { onCreateSimilarClicked() }
                     .background(
-                        styleGuide?.getColor(ColorType.SECONDARY) ?: (medium_Purple),
+                        styleGuide?.getColor(ColorType.SECONDARY) ?: (Medium_Purple),
                         shape = RoundedCornerShape(bottomStart = 8.dp)
                     )
                     .fillMaxHeight()
@@ -295,7 +295,7 @@ private fun RowScope.CreateSimilarRow(
         modifier = Modifier
             .clickable { onCreateSimilarClicked() }
             .background(
-                styleGuide?.getColor(ColorType.PRIMARY) ?: electric_Green,
+                styleGuide?.getColor(ColorType.PRIMARY) ?: Electric_Green,
                 shape = RoundedCornerShape(bottomEnd = 8.dp, bottomStart = 8.dp)
             )
             .fillMaxHeight()
@@ -307,7 +307,7 @@ private fun RowScope.CreateSimilarRow(
         Text(
             text = "CREATE SIMILAR",
             modifier = Modifier,
-            color = styleGuide?.getColor(ColorType.ON_PRIMARY) ?: dark_Blue,
+            color = styleGuide?.getColor(ColorType.ON_PRIMARY) ?: Dark_Blue,
             maxLines = 1,
             style = LucraFont.h6.textStyle(styleGuide)
         )
@@ -324,7 +324,7 @@ private fun RowScope.AcceptContestRow(
         modifier = Modifier
             .clickable { onAcceptContest() }
             .background(
-                styleGuide?.getColor(ColorType.PRIMARY) ?: electric_Green,
+                styleGuide?.getColor(ColorType.PRIMARY) ?: Electric_Green,
                 shape = RoundedCornerShape(bottomEnd = 8.dp)
             )
             .fillMaxHeight()
@@ -337,7 +337,7 @@ private fun RowScope.AcceptContestRow(
         Text(
             text = "ACCEPT $${item.firstWagerAmount()} MATCHUP",
             modifier = Modifier,
-            color = styleGuide?.getColor(ColorType.ON_PRIMARY) ?: dark_Blue,
+            color = styleGuide?.getColor(ColorType.ON_PRIMARY) ?: Dark_Blue,
             maxLines = 1,
             style = LucraFont.h6.textStyle(styleGuide)
         )
@@ -348,7 +348,7 @@ private fun RowScope.AcceptContestRow(
             painter = painterResource(id = LucraIcons.acceptCheckmark),
             contentDescription = "accept icon",
             modifier = Modifier.size(25.dp),
-            tint = styleGuide?.getColor(ColorType.ON_PRIMARY) ?: dark_Blue
+            tint = styleGuide?.getColor(ColorType.ON_PRIMARY) ?: Dark_Blue
         )
     }
 }
@@ -360,8 +360,8 @@ private fun RemindFriendsBottomPanel(
 ) {
     BottomPanelItem(
         titleText = "REMIND FRIENDS",
-        panelColor = styleGuide?.getColor(ColorType.PRIMARY) ?: electric_Green,
-        onPanelColor = styleGuide?.getColor(ColorType.ON_PRIMARY) ?: dark_Blue,
+        panelColor = styleGuide?.getColor(ColorType.PRIMARY) ?: Electric_Green,
+        onPanelColor = styleGuide?.getColor(ColorType.ON_PRIMARY) ?: Dark_Blue,
         onClick = { onRemindFriends() },
         icon = painterResource(id = LucraIcons.invite)
     )
@@ -374,8 +374,8 @@ private fun SendMoreInvitesBottomPanel(
 ) {
     BottomPanelItem(
         titleText = "SEND MORE INVITES",
-        panelColor = styleGuide?.getColor(ColorType.PRIMARY) ?: electric_Green,
-        onPanelColor = styleGuide?.getColor(ColorType.ON_PRIMARY) ?: dark_Blue,
+        panelColor = styleGuide?.getColor(ColorType.PRIMARY) ?: Electric_Green,
+        onPanelColor = styleGuide?.getColor(ColorType.ON_PRIMARY) ?: Dark_Blue,
         onClick = { onSendMoreInvites() },
         icon = painterResource(id = LucraIcons.invite)
     )
