@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class CancelGamesMatchupInput(
   val games_matchup_id: Any,
-  val latitude: Optional<Double> = Optional.Absent,
-  val longitude: Optional<Double> = Optional.Absent
+  val latitude: Optional<Double?> = Optional.Absent,
+  val longitude: Optional<Double?> = Optional.Absent
 )

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Contest_metrics_on_conflict(
   val constraint: contest_metrics_constraint,
-  val update_columns: Optional<List<contest_metrics_update_column>?> = Optional.Absent,
+  val update_columns: Optional<List<contest_metrics_update_column>> = Optional.Absent,
   val where: Optional<Contest_metrics_bool_exp?> = Optional.Absent,
 )

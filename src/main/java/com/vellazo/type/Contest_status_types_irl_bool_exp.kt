@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.Optional
  * Every field defaults to [Optional.Absent].
  */
 data class Contest_status_types_irl_bool_exp(
-    val _and: Optional<List<Contest_status_types_irl_bool_exp>> = Optional.Absent,
-    val _not: Optional<Contest_status_types_irl_bool_exp> = Optional.Absent,
-    val _or: Optional<List<Contest_status_types_irl_bool_exp>> = Optional.Absent,
-    val description: Optional<String_comparison_exp> = Optional.Absent,
-    val value: Optional<String_comparison_exp> = Optional.Absent
+    val _and: Optional<List<Contest_status_types_irl_bool_exp>?> = Optional.Absent,
+    val _not: Optional<Contest_status_types_irl_bool_exp?> = Optional.Absent,
+    val _or: Optional<List<Contest_status_types_irl_bool_exp>?> = Optional.Absent,
+    val description: Optional<String_comparison_exp?> = Optional.Absent,
+    val value: Optional<String_comparison_exp?> = Optional.Absent
 )

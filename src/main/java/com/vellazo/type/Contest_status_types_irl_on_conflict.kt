@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Contest_status_types_irl_on_conflict(
         val constraint: contest_status_types_irl_constraint,
-        val update_columns: Optional<List<contest_status_types_irl_update_column>?> =
+        val update_columns: Optional<List<contest_status_types_irl_update_column>> =
                 Optional.Absent,
         val `where`: Optional<Contest_status_types_irl_bool_exp?> = Optional.Absent
 )

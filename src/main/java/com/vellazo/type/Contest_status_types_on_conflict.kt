@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Contest_status_types_on_conflict(
   val constraint: contest_status_types_constraint,
-  val update_columns: Optional<List<contest_status_types_update_column>?> = Optional.Absent,
+  val update_columns: Optional<List<contest_status_types_update_column>> = Optional.Absent,
   val where: Optional<Contest_status_types_bool_exp?> = Optional.Absent
 )

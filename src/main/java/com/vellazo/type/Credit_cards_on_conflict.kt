@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Credit_cards_on_conflict(
   val constraint: credit_cards_constraint,
-  val update_columns: Optional<List<credit_cards_update_column>?> = Optional.Absent,
+  val update_columns: Optional<List<credit_cards_update_column>> = Optional.Absent,
   val where: Optional<Credit_cards_bool_exp?> = Optional.Absent
 )

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Device_tokens_on_conflict(
   val constraint: device_tokens_constraint,
-  val update_columns: Optional<List<device_tokens_update_column>?> = Optional.Absent,
+  val update_columns: Optional<List<device_tokens_update_column>> = Optional.Absent,
   val where: Optional<Device_tokens_bool_exp?> = Optional.Absent,
 )

@@ -7,5 +7,5 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Games_irl_obj_rel_insert_input(
   val data: Games_irl_insert_input,
-  val on_conflict: Optional<Games_irl_on_conflict> = Optional.Absent
+  val on_conflict: Optional<Games_irl_on_conflict?> = Optional.Absent
 )

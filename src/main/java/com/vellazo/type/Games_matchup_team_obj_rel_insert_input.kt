@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
 data class Games_matchup_team_obj_rel_insert_input(
   val data: Games_matchup_team_insert_input,
   /** upsert condition */
-  val on_conflict: Optional<Games_matchup_team_on_conflict> = Optional.Absent
+  val on_conflict: Optional<Games_matchup_team_on_conflict?> = Optional.Absent
 )

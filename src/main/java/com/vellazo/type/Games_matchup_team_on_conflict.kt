@@ -11,5 +11,5 @@ data class Games_matchup_team_on_conflict(
   /** columns to be updated */
   val update_columns: Optional<List<games_matchup_team_update_column>> = Optional.Absent,
   /** filter on the row(s) to be updated */
-  val where: Optional<Games_matchup_team_bool_exp> = Optional.Absent
+  val where: Optional<Games_matchup_team_bool_exp?> = Optional.Absent
 )

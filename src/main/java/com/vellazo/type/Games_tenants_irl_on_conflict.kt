@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Games_tenants_irl_on_conflict(
   val constraint: games_tenants_irl_constraint,
-  val update_columns: Optional<List<games_tenants_irl_update_column>?> = Optional.Absent,
+  val update_columns: Optional<List<games_tenants_irl_update_column>> = Optional.Absent,
   val where: Optional<Games_tenants_irl_bool_exp?> = Optional.Absent
 )

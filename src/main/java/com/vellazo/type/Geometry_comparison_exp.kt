@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  * Optional.Present to send it, or use Optional.Present(null) to send an explicit null instead.
  */
 data class Geometry_comparison_exp(
-  val _cast: Optional<Geometry_cast_exp> = Optional.Absent,
+  val _cast: Optional<Geometry_cast_exp?> = Optional.Absent,
   val _eq: Optional<Any?> = Optional.Absent,
   val _gt: Optional<Any?> = Optional.Absent,
   val _gte: Optional<Any?> = Optional.Absent,

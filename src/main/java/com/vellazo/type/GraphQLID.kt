@@ -15,7 +15,7 @@ class GraphQLID {
      */
     val type: CustomScalarType = CustomScalarType(
       name = "ID",
-      kotlinName = "kotlin.String"
+      className = "kotlin.String"
     )
   }
 }

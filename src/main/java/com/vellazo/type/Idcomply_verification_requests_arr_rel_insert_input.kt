@@ -7,5 +7,5 @@ import com.apollographql.apollo3.api.Optional
  */
 public data class Idcomply_verification_requests_arr_rel_insert_input(
   public val `data`: List<Idcomply_verification_requests_insert_input>,
-  public val on_conflict: Optional<Idcomply_verification_requests_on_conflict> = Optional.Absent
+  public val on_conflict: Optional<Idcomply_verification_requests_on_conflict?> = Optional.Absent
 )

@@ -7,6 +7,6 @@ class Jsonb {
     /**
      * jsonb values map to kotlin.Any, so callers must cast them themselves.
      */
-    val type = CustomScalarType(name = "jsonb", kotlinType = "kotlin.Any")
+    val type = CustomScalarType(name = "jsonb", className = "kotlin.Any")
   }
 }

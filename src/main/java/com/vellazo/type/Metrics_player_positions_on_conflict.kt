@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Metrics_player_positions_on_conflict(
   val constraint: metrics_player_positions_constraint,
-  val update_columns: Optional<List<metrics_player_positions_update_column>?> = Optional.Absent,
+  val update_columns: Optional<List<metrics_player_positions_update_column>> = Optional.Absent,
   val `where`: Optional<Metrics_player_positions_bool_exp?> = Optional.Absent
 )

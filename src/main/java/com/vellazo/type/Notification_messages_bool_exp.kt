@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.Optional
  * are serialized, so an instance with every field Absent becomes an empty object.
  */
 data class Notification_messages_bool_exp(
-  val _and: Optional<List<Notification_messages_bool_exp?>?> = Optional.Absent,
+  val _and: Optional<List<Notification_messages_bool_exp>?> = Optional.Absent,
   val _not: Optional<Notification_messages_bool_exp?> = Optional.Absent,
-  val _or: Optional<List<Notification_messages_bool_exp?>?> = Optional.Absent,
+  val _or: Optional<List<Notification_messages_bool_exp>?> = Optional.Absent,
   val all_users: Optional<Boolean_comparison_exp?> = Optional.Absent,
   val created_at: Optional<Timestamptz_comparison_exp?> = Optional.Absent,
   val id: Optional<Uuid_comparison_exp?> = Optional.Absent,

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Notification_messages_on_conflict(
         val constraint: notification_messages_constraint,
-        val update_columns: Optional<List<notification_messages_update_column?>?> = Optional.Absent,
+        val update_columns: Optional<List<notification_messages_update_column>> = Optional.Absent,
         val where: Optional<Notification_messages_bool_exp?> = Optional.Absent
 )

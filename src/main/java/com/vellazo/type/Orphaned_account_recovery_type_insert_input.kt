@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Orphaned_account_recovery_type_insert_input (
   val description: Optional<String?> = Optional.Absent,
-  val value: Optional<String> = Optional.Absent,
+  val value: Optional<String?> = Optional.Absent,
 )

@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Orphaned_account_recovery_type_obj_rel_insert_input (
   val data: Orphaned_account_recovery_type_insert_input,
-  val on_conflict: Optional<Orphaned_account_recovery_type_on_conflict> = Optional.Absent,
+  val on_conflict: Optional<Orphaned_account_recovery_type_on_conflict?> = Optional.Absent,
 )

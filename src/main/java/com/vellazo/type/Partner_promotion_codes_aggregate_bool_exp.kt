@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  *
  */
 data class Partner_promotion_codes_aggregate_bool_exp (
-  val bool_and: Optional<Partner_promotion_codes_aggregate_bool_exp_bool_and> = Optional.Absent,
-  val bool_or: Optional<Partner_promotion_codes_aggregate_bool_exp_bool_or> = Optional.Absent,
-  val count: Optional<Partner_promotion_codes_aggregate_bool_exp_count> = Optional.Absent,
+  val bool_and: Optional<Partner_promotion_codes_aggregate_bool_exp_bool_and?> = Optional.Absent,
+  val bool_or: Optional<Partner_promotion_codes_aggregate_bool_exp_bool_or?> = Optional.Absent,
+  val count: Optional<Partner_promotion_codes_aggregate_bool_exp_count?> = Optional.Absent,
 )

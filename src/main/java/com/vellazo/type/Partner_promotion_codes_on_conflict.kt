@@ -12,6 +12,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Partner_promotion_codes_on_conflict(
   val constraint: partner_promotion_codes_constraint,
-  val update_columns: Optional<List<partner_promotion_codes_update_column>?> = Optional.Absent,
+  val update_columns: Optional<List<partner_promotion_codes_update_column>> = Optional.Absent,
   val where: Optional<Partner_promotion_codes_bool_exp?> = Optional.Absent
 )

@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.Optional
  * _not nest further expressions.
  */
 data class Player_game_stats_history_bool_exp(
-    val _and: Optional<List<Player_game_stats_history_bool_exp?>?> = Optional.Absent,
+    val _and: Optional<List<Player_game_stats_history_bool_exp>?> = Optional.Absent,
     val _not: Optional<Player_game_stats_history_bool_exp?> = Optional.Absent,
-    val _or: Optional<List<Player_game_stats_history_bool_exp?>?> = Optional.Absent,
+    val _or: Optional<List<Player_game_stats_history_bool_exp>?> = Optional.Absent,
     val created_at: Optional<Timestamptz_comparison_exp?> = Optional.Absent,
     val id: Optional<Uuid_comparison_exp?> = Optional.Absent,
     val interval: Optional<Int_comparison_exp?> = Optional.Absent,

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Player_positions_on_conflict(
   val constraint: player_positions_constraint,
-  val update_columns: Optional<List<player_positions_update_column>?> = Optional.Absent,
+  val update_columns: Optional<List<player_positions_update_column>> = Optional.Absent,
   val where: Optional<Player_positions_bool_exp?> = Optional.Absent
 )

@@ -6,5 +6,5 @@ import com.apollographql.apollo3.api.Optional
  * Absent count is left out of the input, unlike an explicit null.
  */
 data class Player_projected_game_stats_aggregate_bool_exp(
-  val count: Optional<Player_projected_game_stats_aggregate_bool_exp_count> = Optional.Absent
+  val count: Optional<Player_projected_game_stats_aggregate_bool_exp_count?> = Optional.Absent
 )

@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
 data class Player_projected_game_stats_on_conflict(
   val constraint: player_projected_game_stats_constraint,
   val update_columns: Optional<List<player_projected_game_stats_update_column>> = Optional.Absent,
-  val where: Optional<Player_projected_game_stats_bool_exp> = Optional.Absent,
+  val where: Optional<Player_projected_game_stats_bool_exp?> = Optional.Absent,
 )

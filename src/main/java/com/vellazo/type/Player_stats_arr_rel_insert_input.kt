@@ -7,5 +7,5 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Player_stats_arr_rel_insert_input(
   val `data`: List<Player_stats_insert_input>,
-  val on_conflict: Optional<Player_stats_on_conflict> = Optional.Absent,
+  val on_conflict: Optional<Player_stats_on_conflict?> = Optional.Absent,
 )

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Player_stats_insert_input(
   val created_at: Optional<Any?> = Optional.Absent,
-  val id: Optional<Any> = Optional.Absent,
+  val id: Optional<Any?> = Optional.Absent,
   val metric: Optional<Contest_metrics_obj_rel_insert_input?> = Optional.Absent,
   val metric_id: Optional<String?> = Optional.Absent,
   val provider_player_id: Optional<String?> = Optional.Absent,

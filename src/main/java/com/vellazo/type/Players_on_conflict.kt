@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Players_on_conflict(
   val constraint: com.vellazo.type.players_constraint,
-  val update_columns: Optional<List<com.vellazo.type.players_update_column>?>
-      = Optional.Absent,
+  val update_columns: Optional<List<players_update_column>> = Optional.Absent,
   val where: Optional<com.vellazo.type.Players_bool_exp?> = Optional.Absent
 )

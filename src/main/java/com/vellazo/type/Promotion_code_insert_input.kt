@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  * sends an explicit null.
  */
 data class Promotion_code_insert_input(
-  val code: Optional<String> = Optional.Absent,
+  val code: Optional<String?> = Optional.Absent,
   val created_at: Optional<Any?> = Optional.Absent,
   val id: Optional<Any?> = Optional.Absent,
   val notes: Optional<String?> = Optional.Absent,

@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.Optional
  * Boolean expression to filter rows from the table "promotion_codes".
  */
 data class Promotion_codes_bool_exp(
-  val _and: Optional<List<Promotion_codes_bool_exp?>?> = Optional.Absent,
+  val _and: Optional<List<Promotion_codes_bool_exp>?> = Optional.Absent,
   val _not: Optional<Promotion_codes_bool_exp?> = Optional.Absent,
-  val _or: Optional<List<Promotion_codes_bool_exp?>?> = Optional.Absent,
+  val _or: Optional<List<Promotion_codes_bool_exp>?> = Optional.Absent,
   val code: Optional<String_comparison_exp?> = Optional.Absent,
   val created_at: Optional<Timestamptz_comparison_exp?> = Optional.Absent,
   val description: Optional<String_comparison_exp?> = Optional.Absent,

@@ -9,6 +9,6 @@ data class Promotion_funds_reward_details_arr_rel_insert_input(
 
   val data: List<Promotion_funds_reward_details_insert_input>,
 
-  val on_conflict: Optional<Promotion_funds_reward_details_on_conflict> = Optional.Absent
+  val on_conflict: Optional<Promotion_funds_reward_details_on_conflict?> = Optional.Absent
 
 )

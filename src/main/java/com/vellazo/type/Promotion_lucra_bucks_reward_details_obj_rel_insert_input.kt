@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Promotion_lucra_bucks_reward_details_obj_rel_insert_input(
   val `data`: Promotion_lucra_bucks_reward_details_insert_input,
-  val on_conflict: Optional<Promotion_lucra_bucks_reward_details_on_conflict> = Optional.Absent
+  val on_conflict: Optional<Promotion_lucra_bucks_reward_details_on_conflict?> = Optional.Absent
 )

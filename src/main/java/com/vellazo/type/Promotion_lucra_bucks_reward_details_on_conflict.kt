@@ -9,5 +9,5 @@ import com.apollographql.apollo3.api.Optional
 data class Promotion_lucra_bucks_reward_details_on_conflict(
   val constraint: promotion_lucra_bucks_reward_details_constraint,
   val update_columns: Optional<List<promotion_lucra_bucks_reward_details_update_column>> = Optional.Absent,
-  val where: Optional<Promotion_lucra_bucks_reward_details_bool_exp> = Optional.Absent
+  val where: Optional<Promotion_lucra_bucks_reward_details_bool_exp?> = Optional.Absent
 )

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Promotion_organizations_on_conflict(
   val constraint: promotion_organizations_constraint,
-  val update_columns: Optional<List<promotion_organizations_update_column>?> = Optional.Absent,
+  val update_columns: Optional<List<promotion_organizations_update_column>> = Optional.Absent,
   val where: Optional<Promotion_organizations_bool_exp?> = Optional.Absent
 )

@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.Optional
 data class Promotion_redemption_limits_insert_input (
   val created_at: Optional<Any?> = Optional.Absent,
   val id: Optional<Any?> = Optional.Absent,
-  val interval: Optional<promotion_redemption_interval_types_enum> = Optional.Absent,
+  val interval: Optional<promotion_redemption_interval_types_enum?> = Optional.Absent,
   val max_times: Optional<Int?> = Optional.Absent,
   val need_rescan: Optional<Boolean?> = Optional.Absent,
   val promotion: Optional<Promotions_obj_rel_insert_input?> = Optional.Absent,
-  val type: Optional<promotion_redemption_types_enum> = Optional.Absent,
+  val type: Optional<promotion_redemption_types_enum?> = Optional.Absent,
   val updated_at: Optional<Any?> = Optional.Absent
 )

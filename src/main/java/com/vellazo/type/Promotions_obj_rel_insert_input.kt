@@ -7,5 +7,5 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Promotions_obj_rel_insert_input(
     val data: Promotions_insert_input,
-    val on_conflict: Optional<Promotions_on_conflict> = Optional.Absent
+    val on_conflict: Optional<Promotions_on_conflict?> = Optional.Absent
 )

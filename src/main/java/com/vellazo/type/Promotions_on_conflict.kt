@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Promotions_on_conflict(
   val constraint: promotions_constraint,
-  val update_columns: Optional<List<promotions_update_column>?> = Optional.Absent,
+  val update_columns: Optional<List<promotions_update_column>> = Optional.Absent,
   val where: Optional<Promotions_bool_exp?> = Optional.Absent,
 )

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.Optional
  * Only predicate is required; fields left Absent are omitted when sent.
  */
 data class Referrals_aggregate_bool_exp_count(
-  val arguments: Optional<kotlin.collections.List<referrals_select_column>> = Optional.Absent,
-  val distinct: Optional<kotlin.Boolean> = Optional.Absent,
-  val filter: Optional<Referrals_bool_exp> = Optional.Absent,
+  val arguments: Optional<List<referrals_select_column>?> = Optional.Absent,
+  val distinct: Optional<Boolean?> = Optional.Absent,
+  val filter: Optional<Referrals_bool_exp?> = Optional.Absent,
   val predicate: Int_comparison_exp
 )

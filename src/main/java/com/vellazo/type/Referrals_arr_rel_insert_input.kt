@@ -10,5 +10,5 @@ data class Referrals_arr_rel_insert_input(
   /**
    * upsert condition
    */
-  val on_conflict: Optional<Referrals_on_conflict> = Optional.Absent
+  val on_conflict: Optional<Referrals_on_conflict?> = Optional.Absent
 )

@@ -9,5 +9,5 @@ data class Referrals_on_conflict(
   val constraint: referrals_constraint,
   val update_columns: Optional<kotlin.collections.List<referrals_update_column>> =
       Optional.Absent,
-  val `where`: Optional<Referrals_bool_exp> = Optional.Absent
+  val `where`: Optional<Referrals_bool_exp?> = Optional.Absent
 )

@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.Optional
  * combined with logical 'AND'.
  */
 data class Schedule_status_types_enum_comparison_exp(
-  val _eq: Optional<schedule_status_types_enum> = Optional.Absent,
-  val _in: Optional<kotlin.collections.List<schedule_status_types_enum>> = Optional.Absent,
-  val _is_null: Optional<kotlin.Boolean> = Optional.Absent,
-  val _neq: Optional<schedule_status_types_enum> = Optional.Absent,
-  val _nin: Optional<kotlin.collections.List<schedule_status_types_enum>> = Optional.Absent
+  val _eq: Optional<schedule_status_types_enum?> = Optional.Absent,
+  val _in: Optional<List<schedule_status_types_enum>?> = Optional.Absent,
+  val _is_null: Optional<Boolean?> = Optional.Absent,
+  val _neq: Optional<schedule_status_types_enum?> = Optional.Absent,
+  val _nin: Optional<List<schedule_status_types_enum>?> = Optional.Absent
 )

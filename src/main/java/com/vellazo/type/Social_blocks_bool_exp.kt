@@ -7,12 +7,12 @@ import com.apollographql.apollo3.api.Optional
  * combine to any depth; Absent fields are omitted.
  */
 data class Social_blocks_bool_exp(
-  val _and: Optional<List<Social_blocks_bool_exp>> = Optional.Absent,
-  val _not: Optional<Social_blocks_bool_exp> = Optional.Absent,
-  val _or: Optional<List<Social_blocks_bool_exp>> = Optional.Absent,
-  val blocked_user_id: Optional<Uuid_comparison_exp> = Optional.Absent,
-  val created_at: Optional<Timestamptz_comparison_exp> = Optional.Absent,
-  val id: Optional<Uuid_comparison_exp> = Optional.Absent,
-  val updated_at: Optional<Timestamptz_comparison_exp> = Optional.Absent,
-  val user_id: Optional<Uuid_comparison_exp> = Optional.Absent
+  val _and: Optional<List<Social_blocks_bool_exp>?> = Optional.Absent,
+  val _not: Optional<Social_blocks_bool_exp?> = Optional.Absent,
+  val _or: Optional<List<Social_blocks_bool_exp>?> = Optional.Absent,
+  val blocked_user_id: Optional<Uuid_comparison_exp?> = Optional.Absent,
+  val created_at: Optional<Timestamptz_comparison_exp?> = Optional.Absent,
+  val id: Optional<Uuid_comparison_exp?> = Optional.Absent,
+  val updated_at: Optional<Timestamptz_comparison_exp?> = Optional.Absent,
+  val user_id: Optional<Uuid_comparison_exp?> = Optional.Absent
 )

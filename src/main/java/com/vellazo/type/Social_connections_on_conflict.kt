@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Social_connections_on_conflict (
   val constraint: social_connections_constraint,
-  val update_columns: Optional<List<social_connections_update_column>?> = Optional.Absent,
+  val update_columns: Optional<List<social_connections_update_column>> = Optional.Absent,
   val where: Optional<Social_connections_bool_exp?> = Optional.Absent
 )

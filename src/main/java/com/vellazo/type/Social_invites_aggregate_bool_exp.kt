@@ -6,5 +6,5 @@ import com.apollographql.apollo3.api.Optional
  * Aggregate filter on invites; an absent count is left out of the sent input.
  */
 data class Social_invites_aggregate_bool_exp(
-  val count: Optional<Social_invites_aggregate_bool_exp_count> = Optional.absent()
+  val count: Optional<Social_invites_aggregate_bool_exp_count?> = Optional.absent()
 )

@@ -6,5 +6,5 @@ import com.apollographql.apollo3.api.Optional
 data class Social_invites_arr_rel_insert_input(
   val data: List<Social_invites_insert_input>,
   // upsert condition
-  val on_conflict: Optional<Social_invites_on_conflict> = Optional.absent()
+  val on_conflict: Optional<Social_invites_on_conflict?> = Optional.absent()
 )

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Optional
 data class Social_invites_on_conflict(
     val constraint: social_invites_constraint,
 
-    val update_columns: Optional<List<social_invites_update_column>?> = Optional.Absent,
+    val update_columns: Optional<List<social_invites_update_column>> = Optional.Absent,
 
     val where: Optional<Social_invites_bool_exp?> = Optional.Absent
 )

@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
 data class Social_likes_arr_rel_insert_input(
   val data: List<Social_likes_insert_input>,
   /** on conflict condition */
-  val on_conflict: Optional<Social_likes_on_conflict> = Optional.Absent
+  val on_conflict: Optional<Social_likes_on_conflict?> = Optional.Absent
 )

@@ -7,5 +7,5 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Social_reports_arr_rel_insert_input(
   val data: List<Social_reports_insert_input>,
-  val on_conflict: Optional<Social_reports_on_conflict> = Optional.Absent
+  val on_conflict: Optional<Social_reports_on_conflict?> = Optional.Absent
 )

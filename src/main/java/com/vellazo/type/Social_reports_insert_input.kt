@@ -14,7 +14,7 @@ data class Social_reports_insert_input(
 	val feed_id: Optional<Any?> = Optional.Absent,
 	val id: Optional<Any?> = Optional.Absent,
 	val reported_user_id: Optional<Any?> = Optional.Absent,
-	val type: Optional<social_attachment_types_enum> = Optional.Absent,
+	val type: Optional<social_attachment_types_enum?> = Optional.Absent,
 	val updated_at: Optional<Any?> = Optional.Absent,
 	val user_id: Optional<Any?> = Optional.Absent
 )

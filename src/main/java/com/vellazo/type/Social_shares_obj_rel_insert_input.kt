@@ -7,5 +7,5 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Social_shares_obj_rel_insert_input(
     val data: Social_shares_insert_input,
-    val on_conflict: Optional<Social_shares_on_conflict> = Optional.absent()
+    val on_conflict: Optional<Social_shares_on_conflict?> = Optional.absent()
 )

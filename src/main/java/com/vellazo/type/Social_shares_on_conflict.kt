@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
 data class Social_shares_on_conflict(
     val constraint: social_shares_constraint,
     val update_columns: Optional<List<social_shares_update_column>> = Optional.absent(),
-    val where: Optional<Social_shares_bool_exp> = Optional.absent()
+    val where: Optional<Social_shares_bool_exp?> = Optional.absent()
 )

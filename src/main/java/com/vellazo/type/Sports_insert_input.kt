@@ -11,8 +11,8 @@ data class Sports_insert_input(
     val icon_outline_url: Optional<String?> = Optional.Absent,
     val icon_url: Optional<String?> = Optional.Absent,
     val id: Optional<String?> = Optional.Absent,
-    val intervals: Optional<Sport_intervals_arr_rel_insert_input> = Optional.Absent,
-    val leagues: Optional<Leagues_arr_rel_insert_input> = Optional.Absent,
+    val intervals: Optional<Sport_intervals_arr_rel_insert_input?> = Optional.Absent,
+    val leagues: Optional<Leagues_arr_rel_insert_input?> = Optional.Absent,
     val name: Optional<String?> = Optional.Absent,
     val priority: Optional<Int?> = Optional.Absent
 )

@@ -8,5 +8,5 @@ data class Sports_matchup_team_obj_rel_insert_input(
   val data: Sports_matchup_team_insert_input,
 
   // upsert condition
-  val on_conflict: Optional<Sports_matchup_team_on_conflict> = Optional.Absent
+  val on_conflict: Optional<Sports_matchup_team_on_conflict?> = Optional.Absent
 )

@@ -10,5 +10,5 @@ data class Sports_matchup_team_on_conflict(
   val update_columns: Optional<List<sports_matchup_team_update_column>> = Optional.Absent,
 
   // filter the rows which have to be updated
-  val where: Optional<Sports_matchup_team_bool_exp> = Optional.Absent
+  val where: Optional<Sports_matchup_team_bool_exp?> = Optional.Absent
 )

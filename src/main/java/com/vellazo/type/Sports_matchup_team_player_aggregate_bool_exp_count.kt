@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Sports_matchup_team_player_aggregate_bool_exp_count
 (
-    val arguments: Optional<List<sports_matchup_team_player_select_column?>?> = Optional.Absent,
+    val arguments: Optional<List<sports_matchup_team_player_select_column>?> = Optional.Absent,
     val distinct: Optional<Boolean?> = Optional.Absent,
     val filter: Optional<Sports_matchup_team_player_bool_exp?> = Optional.Absent,
     val predicate: Int_comparison_exp,

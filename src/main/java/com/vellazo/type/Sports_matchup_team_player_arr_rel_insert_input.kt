@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Sports_matchup_team_player_arr_rel_insert_input
 (
-    val `data`: List<Sports_matchup_team_player_insert_input?>,
+    val `data`: List<Sports_matchup_team_player_insert_input>,
     val on_conflict: Optional<Sports_matchup_team_player_on_conflict?> = Optional.Absent,
 )

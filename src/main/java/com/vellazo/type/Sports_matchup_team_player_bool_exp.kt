@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Sports_matchup_team_player_bool_exp
 (
-    val _and: Optional<List<Sports_matchup_team_player_bool_exp?>?> = Optional.Absent,
+    val _and: Optional<List<Sports_matchup_team_player_bool_exp>?> = Optional.Absent,
     val _not: Optional<Sports_matchup_team_player_bool_exp?> = Optional.Absent,
-    val _or: Optional<List<Sports_matchup_team_player_bool_exp?>?> = Optional.Absent,
+    val _or: Optional<List<Sports_matchup_team_player_bool_exp>?> = Optional.Absent,
     val metric: Optional<Contest_metrics_bool_exp?> = Optional.Absent,
     val metric_id: Optional<String_comparison_exp?> = Optional.Absent,
     val metric_value: Optional<Numeric_comparison_exp?> = Optional.Absent,

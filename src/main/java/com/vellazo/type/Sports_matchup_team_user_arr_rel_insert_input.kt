@@ -7,5 +7,5 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Sports_matchup_team_user_arr_rel_insert_input(
   val `data`: List<Sports_matchup_team_user_insert_input>,
-  val on_conflict: Optional<Sports_matchup_team_user_on_conflict> = Optional.Absent,
+  val on_conflict: Optional<Sports_matchup_team_user_on_conflict?> = Optional.Absent,
 )

@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Sports_matchup_team_user_on_conflict(
   val constraint: sports_matchup_team_user_constraint,
-  val update_columns: Optional<List<sports_matchup_team_user_update_column>?> = Optional.Absent,
+  val update_columns: Optional<List<sports_matchup_team_user_update_column>> = Optional.Absent,
   val where: Optional<Sports_matchup_team_user_bool_exp?> = Optional.Absent
 )

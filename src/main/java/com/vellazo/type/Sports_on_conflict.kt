@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Sports_on_conflict(
   val constraint: sports_constraint,
-  val update_columns: Optional<List<sports_update_column>?> = Optional.Absent,
+  val update_columns: Optional<List<sports_update_column>> = Optional.Absent,
   val where: Optional<Sports_bool_exp?> = Optional.Absent
 )

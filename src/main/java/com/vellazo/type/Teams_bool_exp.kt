@@ -8,9 +8,9 @@ import com.apollographql.apollo3.api.Optional
  * conditions can nest to any depth.
  */
 data class Teams_bool_exp(
-  val _and: Optional<List<Teams_bool_exp?>?> = Optional.Absent,
+  val _and: Optional<List<Teams_bool_exp>?> = Optional.Absent,
   val _not: Optional<Teams_bool_exp?> = Optional.Absent,
-  val _or: Optional<List<Teams_bool_exp?>?> = Optional.Absent,
+  val _or: Optional<List<Teams_bool_exp>?> = Optional.Absent,
   val abbreviation: Optional<String_comparison_exp?> = Optional.Absent,
   val created_at: Optional<Timestamptz_comparison_exp?> = Optional.Absent,
   val full_name: Optional<String_comparison_exp?> = Optional.Absent,

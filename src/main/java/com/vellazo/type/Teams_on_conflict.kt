@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Teams_on_conflict(
 		 val constraint: teams_constraint,
-		 val update_columns: Optional<List<teams_update_column>?> = Optional.Absent,
+		 val update_columns: Optional<List<teams_update_column>> = Optional.Absent,
 		 val where: Optional<Teams_bool_exp?> = Optional.Absent
 )

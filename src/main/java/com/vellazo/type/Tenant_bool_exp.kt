@@ -8,18 +8,18 @@ import com.apollographql.apollo3.api.Optional
  * conditions nest to any depth.
  */
 data class Tenant_bool_exp (
-      val _and: Optional<List<com.vellazo.type.Tenant_bool_exp>> = Optional.Absent,
-  val _not: Optional<com.vellazo.type.Tenant_bool_exp> = Optional.Absent,
-  val _or: Optional<List<com.vellazo.type.Tenant_bool_exp>> = Optional.Absent,
-  val active: Optional<com.vellazo.type.Boolean_comparison_exp> = Optional.Absent,
-  val aurora_api_key: Optional<com.vellazo.type.String_comparison_exp> = Optional.Absent,
-  val created_at: Optional<com.vellazo.type.Timestamptz_comparison_exp> = Optional.Absent,
-  val id: Optional<com.vellazo.type.String_comparison_exp> = Optional.Absent,
-  val name: Optional<com.vellazo.type.Citext_comparison_exp> = Optional.Absent,
-  val tenant_configurations: Optional<com.vellazo.type.Configuration_bool_exp> = Optional.Absent,
-  val tenant_configurations_aggregate: Optional<com.vellazo.type.Configuration_aggregate_bool_exp> = Optional.Absent,
-  val tenant_games: Optional<com.vellazo.type.Games_tenants_irl_bool_exp> = Optional.Absent,
-  val updated_at: Optional<com.vellazo.type.Timestamptz_comparison_exp> = Optional.Absent,
-  val users: Optional<com.vellazo.type.Users_bool_exp> = Optional.Absent,
-  val users_aggregate: Optional<com.vellazo.type.Users_aggregate_bool_exp> = Optional.Absent
+      val _and: Optional<List<Tenant_bool_exp>?> = Optional.Absent,
+  val _not: Optional<Tenant_bool_exp?> = Optional.Absent,
+  val _or: Optional<List<Tenant_bool_exp>?> = Optional.Absent,
+  val active: Optional<Boolean_comparison_exp?> = Optional.Absent,
+  val aurora_api_key: Optional<String_comparison_exp?> = Optional.Absent,
+  val created_at: Optional<Timestamptz_comparison_exp?> = Optional.Absent,
+  val id: Optional<String_comparison_exp?> = Optional.Absent,
+  val name: Optional<Citext_comparison_exp?> = Optional.Absent,
+  val tenant_configurations: Optional<Configuration_bool_exp?> = Optional.Absent,
+  val tenant_configurations_aggregate: Optional<Configuration_aggregate_bool_exp?> = Optional.Absent,
+  val tenant_games: Optional<Games_tenants_irl_bool_exp?> = Optional.Absent,
+  val updated_at: Optional<Timestamptz_comparison_exp?> = Optional.Absent,
+  val users: Optional<Users_bool_exp?> = Optional.Absent,
+  val users_aggregate: Optional<Users_aggregate_bool_exp?> = Optional.Absent
 )

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  * Optional.Present(null) sends an explicit null.
  */
 data class Tenant_insert_input(
-  val active: Optional<Boolean> = Optional.Absent,
+  val active: Optional<Boolean?> = Optional.Absent,
   val aurora_api_key: Optional<String?> = Optional.Absent,
   val created_at: Optional<Any?> = Optional.Absent,
   val id: Optional<String?> = Optional.Absent,

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Tenant_on_conflict(
   val constraint: tenant_constraint,
-  val update_columns: Optional<List<tenant_update_column>?> = Optional.Absent,
+  val update_columns: Optional<List<tenant_update_column>> = Optional.Absent,
   val where: Optional<Tenant_bool_exp?> = Optional.Absent
 )

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Transaction_types_enum_comparison_exp(
   val _eq: Optional<transaction_types_enum?> = Optional.absent(),
-  val _in: Optional<List<transaction_types_enum?>?> = Optional.absent(),
+  val _in: Optional<List<transaction_types_enum>?> = Optional.absent(),
   val _is_null: Optional<Boolean?> = Optional.absent(),
   val _neq: Optional<transaction_types_enum?> = Optional.absent(),
-  val _nin: Optional<List<transaction_types_enum?>?> = Optional.absent()
+  val _nin: Optional<List<transaction_types_enum>?> = Optional.absent()
 )

@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
 data class Transactions_on_conflict(
   val constraint: transactions_constraint,
   val update_columns: Optional<List<transactions_update_column>> = Optional.Absent,
-  val where: Optional<Transactions_bool_exp> = Optional.Absent
+  val where: Optional<Transactions_bool_exp?> = Optional.Absent
 )

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Users_activities_on_conflict(
   val constraint: users_activities_constraint,
-  val update_columns: Optional<List<users_activities_update_column>?> = Optional.Absent,
+  val update_columns: Optional<List<users_activities_update_column>> = Optional.Absent,
   val where: Optional<Users_activities_bool_exp?> = Optional.Absent
 )

@@ -6,5 +6,5 @@ import com.apollographql.apollo3.api.Optional
  * arguments and predicate have no default, so every instance must supply both.
  */
 data class Users_aggregate_bool_exp_sum(val arguments: users_select_column_users_aggregate_bool_exp_sum_arguments_columns,
-    val distinct: Optional<Boolean> = Optional.Absent, val filter: Optional<Users_bool_exp?> =
+    val distinct: Optional<Boolean?> = Optional.Absent, val filter: Optional<Users_bool_exp?> =
     Optional.Absent, val predicate: Float8_comparison_exp)

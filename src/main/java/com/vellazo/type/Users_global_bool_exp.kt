@@ -10,9 +10,9 @@ import com.apollographql.apollo3.api.Optional
  * any depth.
  */
 data class Users_global_bool_exp(
-  val _and: Optional<List<Users_global_bool_exp?>?> = Optional.Absent,
+  val _and: Optional<List<Users_global_bool_exp>?> = Optional.Absent,
   val _not: Optional<Users_global_bool_exp?> = Optional.Absent,
-  val _or: Optional<List<Users_global_bool_exp?>?> = Optional.Absent,
+  val _or: Optional<List<Users_global_bool_exp>?> = Optional.Absent,
   val acc_hash: Optional<String_comparison_exp?> = Optional.Absent,
   val account_status: Optional<Account_status_types_enum_comparison_exp?> = Optional.Absent,
   val account_status_reason: Optional<String_comparison_exp?> = Optional.Absent,

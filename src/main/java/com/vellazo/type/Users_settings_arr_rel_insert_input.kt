@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
  */
 data class Users_settings_arr_rel_insert_input(
     val data: List<Users_settings_insert_input>,
-    val on_conflict: Optional<Users_settings_on_conflict> = Optional.Absent
+    val on_conflict: Optional<Users_settings_on_conflict?> = Optional.Absent
 )

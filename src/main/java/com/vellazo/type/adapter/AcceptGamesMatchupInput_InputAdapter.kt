@@ -1,11 +1,15 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.AcceptGamesMatchupInput
 
 object AcceptGamesMatchupInput_InputAdapter : Adapter<AcceptGamesMatchupInput> {
@@ -25,28 +29,28 @@ object AcceptGamesMatchupInput_InputAdapter : Adapter<AcceptGamesMatchupInput> {
     value: AcceptGamesMatchupInput
   ) {
     writer.name("games_matchup_id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.games_matchup_id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.games_matchup_id)
     if (value.games_matchup_team_id is Optional.Present) {
       writer.name("games_matchup_team_id")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.games_matchup_team_id)
     }
     if (value.geo_packet is Optional.Present) {
       writer.name("geo_packet")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.geo_packet)
     }
     writer.name("is_using_lucra_bucks")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.is_using_lucra_bucks)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.is_using_lucra_bucks)
     // Latitude and longitude are checked separately, so either can be sent without the other.
     if (value.latitude is Optional.Present) {
       writer.name("latitude")
-      Adapters._optional(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.optional().toJson(writer, customScalarAdapters,
           value.latitude)
     }
     if (value.longitude is Optional.Present) {
       writer.name("longitude")
-      Adapters._optional(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.optional().toJson(writer, customScalarAdapters,
           value.longitude)
     }
   }

@@ -1,11 +1,14 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Account_status_types_bool_exp
 
 /**
@@ -25,29 +28,29 @@ object Account_status_types_bool_exp_InputAdapter : Adapter<Account_status_types
     // list itself may be null.
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._optional(Adapters._nullable(Adapters._list_2(Adapters._obj(Account_status_types_bool_exp_InputAdapter)))).toJson(writer, customScalarAdapters,
+      Account_status_types_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters,
           value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Account_status_types_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters,
+      Account_status_types_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters,
           value._not)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._optional(Adapters._nullable(Adapters._list_2(Adapters._obj(Account_status_types_bool_exp_InputAdapter)))).toJson(writer, customScalarAdapters,
+      Account_status_types_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters,
           value._or)
     }
     // Both description and value are written as string comparison expressions through the same
     // adapter.
     if (value.description is Optional.Present) {
       writer.name("description")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters,
+      String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters,
           value.description)
     }
     if (value.value is Optional.Present) {
       writer.name("value")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters,
+      String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters,
           value.value)
     }
   }

@@ -1,11 +1,14 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Account_status_types_on_conflict
 
 object Account_status_types_on_conflict_InputAdapter : Adapter<Account_status_types_on_conflict> {
@@ -25,13 +28,13 @@ object Account_status_types_on_conflict_InputAdapter : Adapter<Account_status_ty
       writer.name("update_columns")
       // update_columns has no _nullable wrapper, unlike where, so its Present value goes straight
       // to the list adapter.
-      Adapters._optional(Adapters._list_2(account_status_types_update_column_ResponseAdapter)).toJson(writer, customScalarAdapters,
+      account_status_types_update_column_ResponseAdapter.list().optional().toJson(writer, customScalarAdapters,
           value.update_columns)
     }
     if (value.where is Optional.Present) {
       writer.name("where")
       // where reuses the account status filter adapter, so it can nest _and, _or and _not.
-      Adapters._optional(Adapters._nullable(Adapters._obj(Account_status_types_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters,
+      Account_status_types_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters,
           value.where)
     }
   }

@@ -1,11 +1,14 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Contest_status_types_irl_on_conflict
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "ASSIGNED_BUT_NEVER_ACCESSED_VARIABLE", "BLOCKING_CALL_BEFORE_INITIALIZATION", "REDUNDANT_NULLABLE", "RemoveRedundantQualifierName")
@@ -30,11 +33,11 @@ object Contest_status_types_irl_on_conflict_InputAdapter : Adapter<Contest_statu
     // nullable wrapper, so a present value must be a list.
     if (value.update_columns is Optional.Present) {
       writer.name("update_columns")
-      Adapters._optional(Adapters._list_2(contest_status_types_irl_update_column_ResponseAdapter)).toJson(writer, customScalarAdapters, value.update_columns)
+      contest_status_types_irl_update_column_ResponseAdapter.list().optional().toJson(writer, customScalarAdapters, value.update_columns)
     }
     if (value.where is Optional.Present) {
       writer.name("where")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Contest_status_types_irl_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.where)
+      Contest_status_types_irl_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

@@ -1,11 +1,13 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Contests_aggregate_bool_exp
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "ASSIGNED_BUT_NEVER_ACCESSED_VARIABLE", "BLOCKING_CALL_BEFORE_INITIALIZATION", "REDUNDANT_NULLABLE", "RemoveRedundantQualifierName")
@@ -26,16 +28,16 @@ object Contests_aggregate_bool_exp_InputAdapter : Adapter<Contests_aggregate_boo
     // dangling key.
     if (value.bool_and is Optional.Present) {
       writer.name("bool_and")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Contests_aggregate_bool_exp_bool_and_InputAdapter))).toJson(writer, customScalarAdapters, value.bool_and)
+      Contests_aggregate_bool_exp_bool_and_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.bool_and)
     }
     if (value.bool_or is Optional.Present) {
       writer.name("bool_or")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Contests_aggregate_bool_exp_bool_or_InputAdapter))).toJson(writer, customScalarAdapters, value.bool_or)
+      Contests_aggregate_bool_exp_bool_or_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.bool_or)
     }
     // Present(null) writes count as an explicit null rather than dropping it.
     if (value.count is Optional.Present) {
       writer.name("count")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Contests_aggregate_bool_exp_count_InputAdapter))).toJson(writer, customScalarAdapters, value.count)
+      Contests_aggregate_bool_exp_count_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

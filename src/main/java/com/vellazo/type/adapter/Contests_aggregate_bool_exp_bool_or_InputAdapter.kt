@@ -1,11 +1,14 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Contests_aggregate_bool_exp_bool_or
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "ASSIGNED_BUT_NEVER_ACCESSED_VARIABLE", "BLOCKING_CALL_BEFORE_INITIALIZATION", "REDUNDANT_NULLABLE", "RemoveRedundantQualifierName")
@@ -27,14 +30,14 @@ object Contests_aggregate_bool_exp_bool_or_InputAdapter : Adapter<Contests_aggre
     contests_select_column_contests_aggregate_bool_exp_bool_or_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.arguments)
     if (value.distinct is Optional.Present) {
       writer.name("distinct")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.distinct)
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value.distinct)
     }
     if (value.filter is Optional.Present) {
       writer.name("filter")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Contests_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.filter)
+      Contests_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.filter)
     }
     // predicate is required, so it is written without an Optional check.
     writer.name("predicate")
-    Adapters._obj(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.predicate)
+    Boolean_comparison_exp_InputAdapter.obj().toJson(writer, customScalarAdapters, value.predicate)
   }
 }

@@ -1,11 +1,13 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Games_matchup_team_aggregate_bool_exp
 
 /**
@@ -24,15 +26,15 @@ object Games_matchup_team_aggregate_bool_exp_InputAdapter : Adapter<Games_matchu
     // Present(null), the output is "bool_and": null.
     if (value.bool_and is Optional.Present) {
       writer.name("bool_and")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Games_matchup_team_aggregate_bool_exp_bool_and_InputAdapter))).toJson(writer, customScalarAdapters, value.bool_and)
+      Games_matchup_team_aggregate_bool_exp_bool_and_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.bool_and)
     }
     if (value.bool_or is Optional.Present) {
       writer.name("bool_or")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Games_matchup_team_aggregate_bool_exp_bool_or_InputAdapter))).toJson(writer, customScalarAdapters, value.bool_or)
+      Games_matchup_team_aggregate_bool_exp_bool_or_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.bool_or)
     }
     if (value.count is Optional.Present) {
       writer.name("count")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Games_matchup_team_aggregate_bool_exp_count_InputAdapter))).toJson(writer, customScalarAdapters, value.count)
+      Games_matchup_team_aggregate_bool_exp_count_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

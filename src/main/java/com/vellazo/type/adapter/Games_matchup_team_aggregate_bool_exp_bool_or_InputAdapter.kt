@@ -1,11 +1,14 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Games_matchup_team_aggregate_bool_exp_bool_or
 
 object Games_matchup_team_aggregate_bool_exp_bool_or_InputAdapter : Adapter<Games_matchup_team_aggregate_bool_exp_bool_or> {
@@ -24,15 +27,15 @@ object Games_matchup_team_aggregate_bool_exp_bool_or_InputAdapter : Adapter<Game
     games_matchup_team_select_column_games_matchup_team_aggregate_bool_exp_bool_or_arguments_columns_ResponseAdapter.toJson(writer, customScalarAdapters, value.arguments)
     if (value.distinct is Optional.Present) {
       writer.name("distinct")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.distinct)
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value.distinct)
     }
     if (value.filter is Optional.Present) {
       writer.name("filter")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Games_matchup_team_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.filter)
+      Games_matchup_team_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.filter)
     }
     // predicate comes last and has no null wrapper, so the key is always followed by an object.
     writer.name("predicate")
-    Adapters._obj(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters,
+    Boolean_comparison_exp_InputAdapter.obj().toJson(writer, customScalarAdapters,
         value.predicate)
   }
 }

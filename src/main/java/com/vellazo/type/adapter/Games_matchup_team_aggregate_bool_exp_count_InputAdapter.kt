@@ -1,11 +1,15 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Games_matchup_team_aggregate_bool_exp_count
 
 object Games_matchup_team_aggregate_bool_exp_count_InputAdapter : Adapter<Games_matchup_team_aggregate_bool_exp_count> {
@@ -21,20 +25,20 @@ object Games_matchup_team_aggregate_bool_exp_count_InputAdapter : Adapter<Games_
     if (value.arguments is Optional.Present) {
       writer.name("arguments")
       // A Present empty list still writes "arguments": [] rather than dropping the key.
-      Adapters._optional(Adapters._nullable(Adapters._list_2(games_matchup_team_select_column_ResponseAdapter))).toJson(writer, customScalarAdapters, value.arguments)
+      games_matchup_team_select_column_ResponseAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.arguments)
     }
     if (value.distinct is Optional.Present) {
       writer.name("distinct")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.distinct)
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value.distinct)
     }
     if (value.filter is Optional.Present) {
       writer.name("filter")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Games_matchup_team_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.filter)
+      Games_matchup_team_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.filter)
     }
     writer.name("predicate")
     // predicate is always written and is an Int comparison, since it is tested against a number,
     // not a Boolean.
-    Adapters._obj(Int_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters,
+    Int_comparison_exp_InputAdapter.obj().toJson(writer, customScalarAdapters,
         value.predicate)
   }
 }

@@ -1,11 +1,16 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Games_matchup_team_insert_input
 
 /**
@@ -22,41 +27,41 @@ object Games_matchup_team_insert_input_InputAdapter : Adapter<Games_matchup_team
       writer.name("games_matchup")
       // games_matchup and games_matchup_id are written independently. Nothing here checks that
       // they agree when both are Present.
-      Adapters._optional(Adapters._nullable(Adapters._obj(Games_matchup_obj_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters, value.games_matchup)
+      Games_matchup_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.games_matchup)
     }
     if (value.games_matchup_id is Optional.Present) {
       writer.name("games_matchup_id")
       // The id fields go through the generic Any adapter with no scalar conversion. The stored
       // object must be something the JSON writer can encode directly, such as a String.
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.games_matchup_id)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.games_matchup_id)
     }
     if (value.games_matchup_team_referrals is Optional.Present) {
       writer.name("games_matchup_team_referrals")
       // Related rows travel as nested insert objects through their own _arr_rel adapters, which
       // define the inner shape.
-      Adapters._optional(Adapters._nullable(Adapters._obj(Referrals_arr_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters, value.games_matchup_team_referrals)
+      Referrals_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.games_matchup_team_referrals)
     }
     if (value.games_matchup_team_users is Optional.Present) {
       writer.name("games_matchup_team_users")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Games_matchup_team_user_arr_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters, value.games_matchup_team_users)
+      Games_matchup_team_user_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.games_matchup_team_users)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.is_winning is Optional.Present) {
       writer.name("is_winning")
       // is_winning and outcome are plain Boolean and String values here, not the comparison
       // objects the filter type uses.
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.is_winning)
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value.is_winning)
     }
     if (value.outcome is Optional.Present) {
       writer.name("outcome")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.outcome)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.outcome)
     }
     if (value.shares is Optional.Present) {
       writer.name("shares")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Social_shares_arr_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters, value.shares)
+      Social_shares_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.shares)
     }
   }
 }

@@ -1,11 +1,14 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Games_matchup_team_user_bool_exp
 
 /**
@@ -28,40 +31,38 @@ object Games_matchup_team_user_bool_exp_InputAdapter :
       writer.name("_and")
       // Each list element goes through this same adapter, so a list of N filters yields N nested
       // objects.
-      Adapters._optional(Adapters._nullable(Adapters._list_2(Adapters._obj(
-          Games_matchup_team_user_bool_exp_InputAdapter)))).toJson(writer, customScalarAdapters, value._and)
+      Games_matchup_team_user_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     // _not takes a single nested filter, not a list.
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Games_matchup_team_user_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value._not)
+      Games_matchup_team_user_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._optional(Adapters._nullable(Adapters._list_2(Adapters._obj(
-          Games_matchup_team_user_bool_exp_InputAdapter)))).toJson(writer, customScalarAdapters, value._or)
+      Games_matchup_team_user_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     // The relation filters delegate to their own bool_exp adapters, whose filters can nest
     // further.
     if (value.games_matchup_team is Optional.Present) {
       writer.name("games_matchup_team")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Games_matchup_team_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.games_matchup_team)
+      Games_matchup_team_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.games_matchup_team)
     }
     if (value.games_matchup_team_id is Optional.Present) {
       writer.name("games_matchup_team_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Uuid_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.games_matchup_team_id)
+      Uuid_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.games_matchup_team_id)
     }
     if (value.percent_wager_covered is Optional.Present) {
       writer.name("percent_wager_covered")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Numeric_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.percent_wager_covered)
+      Numeric_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.percent_wager_covered)
     }
     if (value.user is Optional.Present) {
       writer.name("user")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Users_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.user)
+      Users_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.user)
     }
     if (value.user_id is Optional.Present) {
       writer.name("user_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Uuid_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.user_id)
+      Uuid_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.user_id)
     }
   }
 }

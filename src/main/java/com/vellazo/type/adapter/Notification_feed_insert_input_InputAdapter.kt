@@ -1,11 +1,16 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Notification_feed_insert_input
 
 /**
@@ -38,7 +43,7 @@ public object Notification_feed_insert_input_InputAdapter : Adapter<Notification
       writer.name("contest")
       // The field is already known to be Present here. _optional unwraps it, and _nullable turns
       // Present(null) into a JSON null.
-      Adapters._optional(Adapters._nullable(Adapters._obj(Contests_obj_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters, value.contest)
+      Contests_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.contest)
     }
     // Both contest and contest_id can be Present at once. Nothing here picks one, and both are
     // sent as given.
@@ -46,125 +51,125 @@ public object Notification_feed_insert_input_InputAdapter : Adapter<Notification
       writer.name("contest_id")
       // NullableAnyAdapter writes the held value as it is, without consulting
       // customScalarAdapters, so it must already be a plain JSON-writable value.
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.contest_id)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.contest_id)
     }
     if (value.contest_irl is Optional.Present) {
       writer.name("contest_irl")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Contests_irl_obj_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters, value.contest_irl)
+      Contests_irl_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.contest_irl)
     }
     if (value.contest_irl_id is Optional.Present) {
       writer.name("contest_irl_id")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.contest_irl_id)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.contest_irl_id)
     }
     if (value.contest_shares_id is Optional.Present) {
       writer.name("contest_shares_id")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.contest_shares_id)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.contest_shares_id)
     }
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.created_at)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.created_at)
     }
     if (value.deeplink is Optional.Present) {
       writer.name("deeplink")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.deeplink)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.deeplink)
     }
     if (value.description is Optional.Present) {
       writer.name("description")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.description)
     }
     // friend and user share the same nested adapter but go out under separate keys.
     if (value.friend is Optional.Present) {
       writer.name("friend")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Users_obj_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters, value.friend)
+      Users_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.friend)
     }
     if (value.friend_user_id is Optional.Present) {
       writer.name("friend_user_id")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.friend_user_id)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.friend_user_id)
     }
     if (value.games_matchup_id is Optional.Present) {
       writer.name("games_matchup_id")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.games_matchup_id)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.games_matchup_id)
     }
     if (value.group is Optional.Present) {
       writer.name("group")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Social_groups_obj_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters, value.group)
+      Social_groups_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.group)
     }
     if (value.group_id is Optional.Present) {
       writer.name("group_id")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.group_id)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.group_id)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.invite is Optional.Present) {
       writer.name("invite")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Social_invites_obj_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters, value.invite)
+      Social_invites_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.invite)
     }
     if (value.is_feed is Optional.Present) {
       writer.name("is_feed")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.is_feed)
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value.is_feed)
     }
     if (value.is_hidden is Optional.Present) {
       writer.name("is_hidden")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.is_hidden)
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value.is_hidden)
     }
     if (value.is_notification is Optional.Present) {
       writer.name("is_notification")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.is_notification)
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value.is_notification)
     }
     if (value.is_public is Optional.Present) {
       writer.name("is_public")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.is_public)
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value.is_public)
     }
     if (value.is_read is Optional.Present) {
       writer.name("is_read")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.is_read)
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value.is_read)
     }
     if (value.notification_message is Optional.Present) {
       writer.name("notification_message")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Notification_messages_obj_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters, value.notification_message)
+      Notification_messages_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.notification_message)
     }
     if (value.notification_message_id is Optional.Present) {
       writer.name("notification_message_id")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.notification_message_id)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.notification_message_id)
     }
     if (value.social_invite_id is Optional.Present) {
       writer.name("social_invite_id")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.social_invite_id)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.social_invite_id)
     }
     if (value.social_share is Optional.Present) {
       writer.name("social_share")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Social_shares_obj_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters, value.social_share)
+      Social_shares_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.social_share)
     }
     if (value.title is Optional.Present) {
       writer.name("title")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.title)
     }
     if (value.transaction is Optional.Present) {
       writer.name("transaction")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Transactions_obj_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters, value.transaction)
+      Transactions_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.transaction)
     }
     if (value.transaction_id is Optional.Present) {
       writer.name("transaction_id")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.transaction_id)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.transaction_id)
     }
     if (value.type is Optional.Present) {
       writer.name("type")
       // The enum is written through the same adapter used to read it from responses.
-      Adapters._optional(Adapters._nullable(notification_feed_types_enum_ResponseAdapter)).toJson(writer, customScalarAdapters, value.type)
+      notification_feed_types_enum_ResponseAdapter.nullable().optional().toJson(writer, customScalarAdapters, value.type)
     }
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.updated_at)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.updated_at)
     }
     if (value.user is Optional.Present) {
       writer.name("user")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Users_obj_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters, value.user)
+      Users_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.user)
     }
     if (value.user_id is Optional.Present) {
       writer.name("user_id")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.user_id)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.user_id)
     }
   }
 }

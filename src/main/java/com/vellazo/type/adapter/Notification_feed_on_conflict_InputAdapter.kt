@@ -1,11 +1,14 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Notification_feed_on_conflict
 
 /**
@@ -29,11 +32,11 @@ public object Notification_feed_on_conflict_InputAdapter : Adapter<Notification_
       writer.name("update_columns")
       // There is no _nullable wrapper here, so when present update_columns must be a non-null
       // list. An empty list is written as [].
-      Adapters._optional(Adapters._list_2(notification_feed_update_column_ResponseAdapter)).toJson(writer, customScalarAdapters, value.update_columns)
+      notification_feed_update_column_ResponseAdapter.list().optional().toJson(writer, customScalarAdapters, value.update_columns)
     }
     if (value.where is Optional.Present) {
       writer.name("where")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Notification_feed_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.where)
+      Notification_feed_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

@@ -1,11 +1,14 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Notification_feed_types_enum_comparison_exp
 
 public object Notification_feed_types_enum_comparison_exp_InputAdapter :
@@ -25,25 +28,25 @@ public object Notification_feed_types_enum_comparison_exp_InputAdapter :
   ) {
     if (value._eq is Optional.Present) {
       writer.name("_eq")
-      Adapters._optional(Adapters._nullable(notification_feed_types_enum_ResponseAdapter)).toJson(writer, customScalarAdapters, value._eq)
+      notification_feed_types_enum_ResponseAdapter.nullable().optional().toJson(writer, customScalarAdapters, value._eq)
     }
     if (value._in is Optional.Present) {
       writer.name("_in")
       // Only the list itself may be null. Its elements go through the enum adapter without
       // _nullable, so each element must be a non-null enum value.
-      Adapters._optional(Adapters._nullable(Adapters._list_2(notification_feed_types_enum_ResponseAdapter))).toJson(writer, customScalarAdapters, value._in)
+      notification_feed_types_enum_ResponseAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value._in)
     }
     if (value._is_null is Optional.Present) {
       writer.name("_is_null")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value._is_null)
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value._is_null)
     }
     if (value._neq is Optional.Present) {
       writer.name("_neq")
-      Adapters._optional(Adapters._nullable(notification_feed_types_enum_ResponseAdapter)).toJson(writer, customScalarAdapters, value._neq)
+      notification_feed_types_enum_ResponseAdapter.nullable().optional().toJson(writer, customScalarAdapters, value._neq)
     }
     if (value._nin is Optional.Present) {
       writer.name("_nin")
-      Adapters._optional(Adapters._nullable(Adapters._list_2(notification_feed_types_enum_ResponseAdapter))).toJson(writer, customScalarAdapters, value._nin)
+      notification_feed_types_enum_ResponseAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value._nin)
     }
   }
 }

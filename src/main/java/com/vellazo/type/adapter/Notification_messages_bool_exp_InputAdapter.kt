@@ -1,11 +1,14 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Notification_messages_bool_exp
 
 /**
@@ -28,58 +31,58 @@ public object Notification_messages_bool_exp_InputAdapter : Adapter<Notification
     // An empty _and list is written as [] rather than dropped; only Absent omits the key.
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._optional(Adapters._nullable(Adapters._list_2(Adapters._obj(Notification_messages_bool_exp_InputAdapter)))).toJson(writer, customScalarAdapters, value._and)
+      Notification_messages_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
       // _not takes a single nested expression rather than a list.
-      Adapters._optional(Adapters._nullable(Adapters._obj(Notification_messages_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value._not)
+      Notification_messages_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._optional(Adapters._nullable(Adapters._list_2(Adapters._obj(Notification_messages_bool_exp_InputAdapter)))).toJson(writer, customScalarAdapters, value._or)
+      Notification_messages_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.all_users is Optional.Present) {
       writer.name("all_users")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Boolean_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.all_users)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.all_users)
     }
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Timestamptz_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.created_at)
+      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.created_at)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Uuid_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.id)
+      Uuid_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.is_sent is Optional.Present) {
       writer.name("is_sent")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Boolean_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.is_sent)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.is_sent)
     }
     if (value.schedule_date_time is Optional.Present) {
       writer.name("schedule_date_time")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Timestamptz_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.schedule_date_time)
+      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.schedule_date_time)
     }
     if (value.schedule_event_id is Optional.Present) {
       writer.name("schedule_event_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Uuid_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.schedule_event_id)
+      Uuid_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.schedule_event_id)
     }
     if (value.sub_text is Optional.Present) {
       writer.name("sub_text")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.sub_text)
+      String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.sub_text)
     }
     if (value.text is Optional.Present) {
       writer.name("text")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.text)
+      String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.text)
     }
     // user nests a whole Users_bool_exp filter, while user_id compares the id directly through
     // Uuid_comparison_exp_InputAdapter.
     if (value.user is Optional.Present) {
       writer.name("user")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Users_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.user)
+      Users_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.user)
     }
     if (value.user_id is Optional.Present) {
       writer.name("user_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Uuid_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.user_id)
+      Uuid_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.user_id)
     }
   }
 }

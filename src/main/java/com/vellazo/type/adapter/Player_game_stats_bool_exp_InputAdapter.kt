@@ -1,11 +1,14 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Player_game_stats_bool_exp
 
 /**
@@ -29,59 +32,59 @@ object Player_game_stats_bool_exp_InputAdapter : Adapter<Player_game_stats_bool_
     // the write depth follows the depth of the filter value.
     if(value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._optional(Adapters._nullable(Adapters._list_2(Adapters._obj(Player_game_stats_bool_exp_InputAdapter)))).toJson(writer, customScalarAdapters, value._and)
+      Player_game_stats_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     // _not takes a single filter, unlike _and and _or, which take lists.
     if(value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Player_game_stats_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value._not)
+      Player_game_stats_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value._not)
     }
     if(value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._optional(Adapters._nullable(Adapters._list_2(Adapters._obj(Player_game_stats_bool_exp_InputAdapter)))).toJson(writer, customScalarAdapters, value._or)
+      Player_game_stats_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if(value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Timestamptz_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.created_at)
+      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.created_at)
     }
     if(value.history is Optional.Present) {
       writer.name("history")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Player_game_stats_history_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.history)
+      Player_game_stats_history_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.history)
     }
     if(value.history_aggregate is Optional.Present) {
       writer.name("history_aggregate")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Player_game_stats_history_aggregate_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.history_aggregate)
+      Player_game_stats_history_aggregate_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.history_aggregate)
     }
     // Present(null) writes "id": null instead of omitting the field. Use Absent to send nothing.
     if(value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Uuid_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.id)
+      Uuid_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.id)
     }
     if(value.metric is Optional.Present) {
       writer.name("metric")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Contest_metrics_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.metric)
+      Contest_metrics_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.metric)
     }
     if(value.metric_id is Optional.Present) {
       writer.name("metric_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.metric_id)
+      String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.metric_id)
     }
     if(value.player is Optional.Present) {
       writer.name("player")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Players_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.player)
+      Players_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.player)
     }
     if(value.player_id is Optional.Present) {
       writer.name("player_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Uuid_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.player_id)
+      Uuid_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.player_id)
     }
     if(value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Timestamptz_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.updated_at)
+      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.updated_at)
     }
     // value is matched with a numeric comparison and metric_id with a string comparison. Each
     // field's comparison adapter fixes the JSON shape that field accepts.
     if(value.value is Optional.Present) {
       writer.name("value")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Numeric_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.value)
+      Numeric_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

@@ -1,11 +1,13 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Player_game_stats_history_insert_input
 
 /**
@@ -29,24 +31,24 @@ object Player_game_stats_history_insert_input_InputAdapter :
       writer.name("created_at")
       // created_at, id, player_game_stats_id and value go through the generic Any adapter. Each is
       // written according to its runtime type, with no scalar-specific conversion.
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.created_at)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.created_at)
     }
     if(value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
     if(value.interval is Optional.Present) {
       writer.name("interval")
       // interval is the only typed column here, and it must hold an Int or null.
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.interval)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.interval)
     }
     if(value.player_game_stats_id is Optional.Present) {
       writer.name("player_game_stats_id")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.player_game_stats_id)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.player_game_stats_id)
     }
     if(value.value is Optional.Present) {
       writer.name("value")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.value)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

@@ -1,11 +1,14 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Player_game_stats_history_on_conflict
 
 /**
@@ -32,12 +35,12 @@ object Player_game_stats_history_on_conflict_InputAdapter :
     // nullable wrapper. An empty list is still written.
     if(value.update_columns is Optional.Present) {
       writer.name("update_columns")
-      Adapters._optional(Adapters._list_2(player_game_stats_history_update_column_ResponseAdapter)).toJson(writer, customScalarAdapters, value.update_columns)
+      player_game_stats_history_update_column_ResponseAdapter.list().optional().toJson(writer, customScalarAdapters, value.update_columns)
     }
     // If where is Absent it is omitted, while Present(null) sends null.
     if(value.where is Optional.Present) {
       writer.name("where")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Player_game_stats_history_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.where)
+      Player_game_stats_history_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

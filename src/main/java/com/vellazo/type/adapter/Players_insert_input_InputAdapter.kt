@@ -1,11 +1,17 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Players_insert_input
 
 /**
@@ -35,7 +41,7 @@ object Players_insert_input_InputAdapter : Adapter<Players_insert_input> {
     // invalid.
     if (value.available_lucra is Optional.Present) {
       writer.name("available_lucra")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters,
           value.available_lucra)
     }
 
@@ -44,48 +50,48 @@ object Players_insert_input_InputAdapter : Adapter<Players_insert_input> {
       // created_at, id and updated_at go through the Any adapter, so no adapter from
       // customScalarAdapters is applied to them. The stored object's own runtime type decides how
       // it is written.
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
           value.created_at)
     }
 
     if (value.current_status is Optional.Present) {
       writer.name("current_status")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.current_status)
     }
 
     if (value.first_name is Optional.Present) {
       writer.name("first_name")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.first_name)
     }
 
     if (value.full_name is Optional.Present) {
       writer.name("full_name")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.full_name)
     }
 
     if (value.headshot_url is Optional.Present) {
       writer.name("headshot_url")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.headshot_url)
     }
 
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
 
     if (value.is_available is Optional.Present) {
       writer.name("is_available")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters,
           value.is_available)
     }
 
     if (value.last_name is Optional.Present) {
       writer.name("last_name")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.last_name)
     }
 
@@ -94,44 +100,44 @@ object Players_insert_input_InputAdapter : Adapter<Players_insert_input> {
       // Nested relationship input. `_nullable` lets Present(null) write a plain null. `_obj` opens
       // and closes the child object around the fields written by
       // Leagues_obj_rel_insert_input_InputAdapter.
-      Adapters._optional(Adapters._nullable(Adapters._obj(Leagues_obj_rel_insert_input_InputAdapter)))
+      Leagues_obj_rel_insert_input_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.league)
     }
 
     if (value.league_id is Optional.Present) {
       writer.name("league_id")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.league_id)
     }
 
     if (value.lucra_position is Optional.Present) {
       writer.name("lucra_position")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.lucra_position)
     }
 
     if (value.number is Optional.Present) {
       writer.name("number")
       // number is sent as a string, so a value such as "07" keeps its leading zero.
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.number)
     }
 
     if (value.opponent_contests is Optional.Present) {
       writer.name("opponent_contests")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Contests_arr_rel_insert_input_InputAdapter)))
+      Contests_arr_rel_insert_input_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.opponent_contests)
     }
 
     if (value.owner_contests is Optional.Present) {
       writer.name("owner_contests")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Contests_arr_rel_insert_input_InputAdapter)))
+      Contests_arr_rel_insert_input_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.owner_contests)
     }
 
     if (value.player_game_stats is Optional.Present) {
       writer.name("player_game_stats")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Player_game_stats_arr_rel_insert_input_InputAdapter)))
+      Player_game_stats_arr_rel_insert_input_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.player_game_stats)
     }
 
@@ -139,98 +145,98 @@ object Players_insert_input_InputAdapter : Adapter<Players_insert_input> {
       writer.name("player_metrics")
       // player_metrics and position_metrics use the same adapter but are separate keys. Each is
       // written only when its own Optional is Present.
-      Adapters._optional(Adapters._nullable(Adapters._obj(Metrics_player_positions_arr_rel_insert_input_InputAdapter)))
+      Metrics_player_positions_arr_rel_insert_input_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.player_metrics)
     }
 
     if (value.player_position is Optional.Present) {
       writer.name("player_position")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Player_positions_obj_rel_insert_input_InputAdapter)))
+      Player_positions_obj_rel_insert_input_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.player_position)
     }
 
     if (value.player_projected_game_stats is Optional.Present) {
       writer.name("player_projected_game_stats")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Player_projected_game_stats_arr_rel_insert_input_InputAdapter)))
+      Player_projected_game_stats_arr_rel_insert_input_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.player_projected_game_stats)
     }
 
     if (value.player_stats is Optional.Present) {
       writer.name("player_stats")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Player_stats_arr_rel_insert_input_InputAdapter)))
+      Player_stats_arr_rel_insert_input_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.player_stats)
     }
 
     if (value.position is Optional.Present) {
       writer.name("position")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.position)
     }
 
     if (value.position_metrics is Optional.Present) {
       writer.name("position_metrics")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Metrics_player_positions_arr_rel_insert_input_InputAdapter)))
+      Metrics_player_positions_arr_rel_insert_input_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.position_metrics)
     }
 
     if (value.provider_player_id is Optional.Present) {
       writer.name("provider_player_id")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.provider_player_id)
     }
 
     if (value.ranking is Optional.Present) {
       writer.name("ranking")
       // ranking is the only integer field here and is written as a JSON number.
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.ranking)
     }
 
     if (value.schedule is Optional.Present) {
       writer.name("schedule")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Schedules_obj_rel_insert_input_InputAdapter)))
+      Schedules_obj_rel_insert_input_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.schedule)
     }
 
     if (value.schedule_id is Optional.Present) {
       writer.name("schedule_id")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.schedule_id)
     }
 
     if (value.sport is Optional.Present) {
       writer.name("sport")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Sports_obj_rel_insert_input_InputAdapter)))
+      Sports_obj_rel_insert_input_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.sport)
     }
 
     if (value.sport_by_tenant is Optional.Present) {
       writer.name("sport_by_tenant")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Sports_by_tenant_obj_rel_insert_input_InputAdapter)))
+      Sports_by_tenant_obj_rel_insert_input_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.sport_by_tenant)
     }
 
     if (value.sport_id is Optional.Present) {
       writer.name("sport_id")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.sport_id)
     }
 
     if (value.team is Optional.Present) {
       writer.name("team")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Teams_obj_rel_insert_input_InputAdapter)))
+      Teams_obj_rel_insert_input_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.team)
     }
 
     if (value.team_id is Optional.Present) {
       writer.name("team_id")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.team_id)
     }
 
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
           value.updated_at)
     }
   }

@@ -1,11 +1,14 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Players_on_conflict
 
 /**
@@ -30,13 +33,13 @@ object Players_on_conflict_InputAdapter : Adapter<Players_on_conflict> {
       writer.name("update_columns")
       // The list has no `_nullable` wrapper, so a Present value must hold a non-null list. An
       // empty list writes [].
-      Adapters._optional(Adapters._list(players_update_column_ResponseAdapter)).toJson(writer,
+      players_update_column_ResponseAdapter.list().optional().toJson(writer,
           customScalarAdapters, value.update_columns)
     }
 
     if (value.where is Optional.Present) {
       writer.name("where")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Players_bool_exp_InputAdapter))).toJson(writer,
+      Players_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.where)
     }
   }

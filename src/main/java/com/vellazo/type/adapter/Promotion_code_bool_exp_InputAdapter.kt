@@ -1,11 +1,14 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Promotion_code_bool_exp
 
 /**
@@ -27,20 +30,20 @@ object Promotion_code_bool_exp_InputAdapter : Adapter<Promotion_code_bool_exp> {
       writer.name("_and")
       // _and and _or recurse into this same adapter, so expressions nest as deep as the value
       // holds. Each list element is written as its own object, and an empty list writes [].
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._obj(Promotion_code_bool_exp_InputAdapter)))).toJson(writer,
+      Promotion_code_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer,
           customScalarAdapters, value._and)
     }
 
     if (value._not is Optional.Present) {
       writer.name("_not")
       // _not takes a single nested expression, not a list.
-      Adapters._optional(Adapters._nullable(Adapters._obj(Promotion_code_bool_exp_InputAdapter))).toJson(writer,
+      Promotion_code_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value._not)
     }
 
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._obj(Promotion_code_bool_exp_InputAdapter)))).toJson(writer,
+      Promotion_code_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer,
           customScalarAdapters, value._or)
     }
 
@@ -49,31 +52,31 @@ object Promotion_code_bool_exp_InputAdapter : Adapter<Promotion_code_bool_exp> {
       // Leaf fields take comparison objects rather than plain values: code uses
       // String_comparison_exp, created_at uses Timestamptz_comparison_exp, and id uses
       // Uuid_comparison_exp.
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter))).toJson(writer,
+      String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.code)
     }
 
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Timestamptz_comparison_exp_InputAdapter))).toJson(writer,
+      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.created_at)
     }
 
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Uuid_comparison_exp_InputAdapter))).toJson(writer,
+      Uuid_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.id)
     }
 
     if (value.notes is Optional.Present) {
       writer.name("notes")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter))).toJson(writer,
+      String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.notes)
     }
 
     if (value.referrals is Optional.Present) {
       writer.name("referrals")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Referrals_bool_exp_InputAdapter))).toJson(writer,
+      Referrals_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.referrals)
     }
 
@@ -81,25 +84,25 @@ object Promotion_code_bool_exp_InputAdapter : Adapter<Promotion_code_bool_exp> {
       writer.name("referrals_aggregate")
       // referrals and referrals_aggregate are separate keys with separate adapters, so setting
       // both writes both.
-      Adapters._optional(Adapters._nullable(Adapters._obj(Referrals_aggregate_bool_exp_InputAdapter))).toJson(writer,
+      Referrals_aggregate_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.referrals_aggregate)
     }
 
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Timestamptz_comparison_exp_InputAdapter))).toJson(writer,
+      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.updated_at)
     }
 
     if (value.user is Optional.Present) {
       writer.name("user")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Users_bool_exp_InputAdapter))).toJson(writer,
+      Users_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.user)
     }
 
     if (value.user_id is Optional.Present) {
       writer.name("user_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Uuid_comparison_exp_InputAdapter))).toJson(writer,
+      Uuid_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.user_id)
     }
   }

@@ -1,11 +1,15 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Promotion_code_insert_input
 
 /**
@@ -27,7 +31,7 @@ object Promotion_code_insert_input_InputAdapter : Adapter<Promotion_code_insert_
     // unset and setting it to null therefore produce different requests.
     if (value.code is Optional.Present) {
       writer.name("code")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.code)
     }
 
@@ -35,18 +39,18 @@ object Promotion_code_insert_input_InputAdapter : Adapter<Promotion_code_insert_
       writer.name("created_at")
       // created_at, id, updated_at and user_id use the Any adapter, so each stored object is
       // written according to its own runtime type.
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
           value.created_at)
     }
 
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
 
     if (value.notes is Optional.Present) {
       writer.name("notes")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.notes)
     }
 
@@ -54,25 +58,25 @@ object Promotion_code_insert_input_InputAdapter : Adapter<Promotion_code_insert_
       writer.name("referrals")
       // referrals and user take nested insert objects. Each is written between braces supplied by
       // the `_obj` wrapper.
-      Adapters._optional(Adapters._nullable(Adapters._obj(Referrals_arr_rel_insert_input_InputAdapter))).toJson(writer,
+      Referrals_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.referrals)
     }
 
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
           value.updated_at)
     }
 
     if (value.user is Optional.Present) {
       writer.name("user")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Users_obj_rel_insert_input_InputAdapter))).toJson(writer,
+      Users_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.user)
     }
 
     if (value.user_id is Optional.Present) {
       writer.name("user_id")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
           value.user_id)
     }
   }

@@ -1,5 +1,10 @@
 package com.vellazo.type.adapter
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+
 /**
  * Serializes a boolean filter expression field by field. It writes no braces itself; callers wrap
  * it in `_obj`, as the `_and`, `_not` and `_or` steps below do, and that wrapper opens and closes
@@ -21,56 +26,56 @@ object Promotion_funds_redemptions_bool_exp_InputAdapter: com.apollographql.apol
       writer.name("_and")
       // Nested expressions reuse this same adapter, so nesting depth in the output equals nesting
       // depth in the value; Present(listOf(a, b)) writes "_and": [{...}, {...}].
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.`_nullable`(com.apollographql.apollo3.api.Adapters.`_list`(com.apollographql.apollo3.api.Adapters.`_obj`(this@Promotion_funds_redemptions_bool_exp_InputAdapter))))
+      this@Promotion_funds_redemptions_bool_exp_InputAdapter.obj().list().nullable().optional()
           .toJson(writer, customScalarAdapters, value._and)
     }
     // Unlike `_and` and `_or`, this takes a single expression, not a list.
     if (value._not is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("_not")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.`_nullable`(com.apollographql.apollo3.api.Adapters.`_obj`(this@Promotion_funds_redemptions_bool_exp_InputAdapter)))
+      this@Promotion_funds_redemptions_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("_or")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.`_nullable`(com.apollographql.apollo3.api.Adapters.`_list`(com.apollographql.apollo3.api.Adapters.`_obj`(this@Promotion_funds_redemptions_bool_exp_InputAdapter))))
+      this@Promotion_funds_redemptions_bool_exp_InputAdapter.obj().list().nullable().optional()
           .toJson(writer, customScalarAdapters, value._or)
     }
     // Column filters delegate to the comparison adapter for that column's scalar type.
     if (value.created_at is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("created_at")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.`_nullable`(com.apollographql.apollo3.api.Adapters.`_obj`(Timestamptz_comparison_exp_InputAdapter)))
+      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.created_at)
     }
     if (value.funds_reward_details_id is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("funds_reward_details_id")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.`_nullable`(com.apollographql.apollo3.api.Adapters.`_obj`(Uuid_comparison_exp_InputAdapter)))
+      Uuid_comparison_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.funds_reward_details_id)
     }
     if (value.id is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("id")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.`_nullable`(com.apollographql.apollo3.api.Adapters.`_obj`(Uuid_comparison_exp_InputAdapter)))
+      Uuid_comparison_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.id)
     }
     // Relation filters hand off to the related table's filter adapter, which writes its own nested
     // object.
     if (value.promotion_funds_reward_detail is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("promotion_funds_reward_detail")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.`_nullable`(com.apollographql.apollo3.api.Adapters.`_obj`(Promotion_funds_reward_details_bool_exp_InputAdapter)))
+      Promotion_funds_reward_details_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.promotion_funds_reward_detail)
     }
     if (value.promotion_user is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("promotion_user")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.`_nullable`(com.apollographql.apollo3.api.Adapters.`_obj`(Promotion_users_bool_exp_InputAdapter)))
+      Promotion_users_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.promotion_user)
     }
     if (value.promotion_users_id is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("promotion_users_id")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.`_nullable`(com.apollographql.apollo3.api.Adapters.`_obj`(Uuid_comparison_exp_InputAdapter)))
+      Uuid_comparison_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.promotion_users_id)
     }
     if (value.updated_at is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("updated_at")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.`_nullable`(com.apollographql.apollo3.api.Adapters.`_obj`(Timestamptz_comparison_exp_InputAdapter)))
+      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.updated_at)
     }
   }

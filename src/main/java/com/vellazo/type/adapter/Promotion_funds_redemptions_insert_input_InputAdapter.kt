@@ -1,5 +1,9 @@
 package com.vellazo.type.adapter
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+
 /**
  * Serializes one row for insertion; fields left Absent are not sent at all.
  */
@@ -15,39 +19,39 @@ object Promotion_funds_redemptions_insert_input_InputAdapter: com.apollographql.
     // and no entry in customScalarAdapters is consulted; Present(null) writes an explicit null.
     if (value.created_at is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("created_at")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.NullableAnyAdapter)
+      com.apollographql.apollo3.api.NullableAnyAdapter.optional()
           .toJson(writer, customScalarAdapters, value.created_at)
     }
     if (value.funds_reward_details_id is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("funds_reward_details_id")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.NullableAnyAdapter)
+      com.apollographql.apollo3.api.NullableAnyAdapter.optional()
           .toJson(writer, customScalarAdapters, value.funds_reward_details_id)
     }
     if (value.id is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("id")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.NullableAnyAdapter)
+      com.apollographql.apollo3.api.NullableAnyAdapter.optional()
           .toJson(writer, customScalarAdapters, value.id)
     }
     // Related rows are nested insert objects, each serialized inside its own braces by its
     // object-relation adapter.
     if (value.promotion_funds_reward_detail is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("promotion_funds_reward_detail")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.`_nullable`(com.apollographql.apollo3.api.Adapters.`_obj`(Promotion_funds_reward_details_obj_rel_insert_input_InputAdapter)))
+      Promotion_funds_reward_details_obj_rel_insert_input_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.promotion_funds_reward_detail)
     }
     if (value.promotion_user is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("promotion_user")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.`_nullable`(com.apollographql.apollo3.api.Adapters.`_obj`(Promotion_users_obj_rel_insert_input_InputAdapter)))
+      Promotion_users_obj_rel_insert_input_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.promotion_user)
     }
     if (value.promotion_users_id is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("promotion_users_id")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.NullableAnyAdapter)
+      com.apollographql.apollo3.api.NullableAnyAdapter.optional()
           .toJson(writer, customScalarAdapters, value.promotion_users_id)
     }
     if (value.updated_at is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("updated_at")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.NullableAnyAdapter)
+      com.apollographql.apollo3.api.NullableAnyAdapter.optional()
           .toJson(writer, customScalarAdapters, value.updated_at)
     }
   }

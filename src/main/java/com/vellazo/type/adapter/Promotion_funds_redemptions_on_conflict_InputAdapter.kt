@@ -1,5 +1,10 @@
 package com.vellazo.type.adapter
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+
 object Promotion_funds_redemptions_on_conflict_InputAdapter: com.apollographql.apollo3.api.Adapter<com.vellazo.type.Promotion_funds_redemptions_on_conflict> {
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): com.vellazo.type.Promotion_funds_redemptions_on_conflict = throw kotlin.IllegalStateException("Input type used in output position")
 
@@ -12,13 +17,13 @@ object Promotion_funds_redemptions_on_conflict_InputAdapter: com.apollographql.a
     // [].
     if (value.update_columns is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("update_columns")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.`_list`(promotion_funds_redemptions_update_column_ResponseAdapter))
+      promotion_funds_redemptions_update_column_ResponseAdapter.list().optional()
           .toJson(writer, customScalarAdapters, value.update_columns)
     }
     // Reuses the redemptions filter adapter, so the same Absent and Present(null) rules apply.
     if (value.where is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("where")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.`_nullable`(com.apollographql.apollo3.api.Adapters.`_obj`(Promotion_funds_redemptions_bool_exp_InputAdapter)))
+      Promotion_funds_redemptions_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.where)
     }
   }

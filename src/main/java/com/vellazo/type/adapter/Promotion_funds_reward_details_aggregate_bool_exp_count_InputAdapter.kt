@@ -1,5 +1,10 @@
 package com.vellazo.type.adapter
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+
 /**
  * Serializes a count condition over reward details; only "predicate" is required.
  */
@@ -11,22 +16,22 @@ object Promotion_funds_reward_details_aggregate_bool_exp_count_InputAdapter: com
     // Arguments may be absent, an explicit null, or a list of column values.
     if (value.arguments is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("arguments")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.`_nullable`(com.apollographql.apollo3.api.Adapters.`_list`(promotion_funds_reward_details_select_column_ResponseAdapter)))
+      promotion_funds_reward_details_select_column_ResponseAdapter.list().nullable().optional()
           .toJson(writer, customScalarAdapters, value.arguments)
     }
     // Present(null) writes "distinct": null; Absent omits the key.
     if (value.distinct is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("distinct")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter)
+      com.apollographql.apollo3.api.NullableBooleanAdapter.optional()
           .toJson(writer, customScalarAdapters, value.distinct)
     }
     if (value.filter is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("filter")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.`_nullable`(com.apollographql.apollo3.api.Adapters.`_obj`(Promotion_funds_reward_details_bool_exp_InputAdapter)))
+      Promotion_funds_reward_details_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.filter)
     }
     // Written on every call and without `_nullable`, so a predicate object is always expected.
     writer.name("predicate")
-    com.apollographql.apollo3.api.Adapters.`_obj`(Int_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.predicate)
+    Int_comparison_exp_InputAdapter.obj().toJson(writer, customScalarAdapters, value.predicate)
   }
 }

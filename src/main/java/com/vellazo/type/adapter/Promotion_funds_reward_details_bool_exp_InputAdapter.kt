@@ -1,5 +1,10 @@
 package com.vellazo.type.adapter
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+
 /**
  * Serializes a reward-details filter. It writes fields only; the braces come from the `_obj`
  * wrapper that callers put around it.
@@ -18,39 +23,39 @@ object Promotion_funds_reward_details_bool_exp_InputAdapter: com.apollographql.a
       writer.name("_and")
       // Nested expressions reuse this adapter; Present(listOf(a, b)) writes "_and": [{...},
       // {...}], each element with its own braces.
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.`_nullable`(com.apollographql.apollo3.api.Adapters.`_list`(com.apollographql.apollo3.api.Adapters.`_obj`(this@Promotion_funds_reward_details_bool_exp_InputAdapter))))
+      this@Promotion_funds_reward_details_bool_exp_InputAdapter.obj().list().nullable().optional()
           .toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("_not")
       // A single negated expression, not a list like `_and` and `_or`.
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.`_nullable`(com.apollographql.apollo3.api.Adapters.`_obj`(this@Promotion_funds_reward_details_bool_exp_InputAdapter)))
+      this@Promotion_funds_reward_details_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("_or")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.`_nullable`(com.apollographql.apollo3.api.Adapters.`_list`(com.apollographql.apollo3.api.Adapters.`_obj`(this@Promotion_funds_reward_details_bool_exp_InputAdapter))))
+      this@Promotion_funds_reward_details_bool_exp_InputAdapter.obj().list().nullable().optional()
           .toJson(writer, customScalarAdapters, value._or)
     }
     // Amount uses the numeric comparison adapter, not the integer one used for counts.
     if (value.amount is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("amount")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.`_nullable`(com.apollographql.apollo3.api.Adapters.`_obj`(Numeric_comparison_exp_InputAdapter)))
+      Numeric_comparison_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.amount)
     }
     if (value.created_at is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("created_at")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.`_nullable`(com.apollographql.apollo3.api.Adapters.`_obj`(Timestamptz_comparison_exp_InputAdapter)))
+      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.created_at)
     }
     if (value.id is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("id")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.`_nullable`(com.apollographql.apollo3.api.Adapters.`_obj`(Uuid_comparison_exp_InputAdapter)))
+      Uuid_comparison_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.id)
     }
     if (value.name is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("name")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.`_nullable`(com.apollographql.apollo3.api.Adapters.`_obj`(String_comparison_exp_InputAdapter)))
+      String_comparison_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.name)
     }
     // The redemptions filter adapter refers back to this one through
@@ -58,29 +63,29 @@ object Promotion_funds_reward_details_bool_exp_InputAdapter: com.apollographql.a
     // does.
     if (value.promotion_funds_redemptions is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("promotion_funds_redemptions")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.`_nullable`(com.apollographql.apollo3.api.Adapters.`_obj`(Promotion_funds_redemptions_bool_exp_InputAdapter)))
+      Promotion_funds_redemptions_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.promotion_funds_redemptions)
     }
     // The aggregate filter has its own adapter, separate from the plain relation filter above, and
     // is sent as its own key.
     if (value.promotion_funds_redemptions_aggregate is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("promotion_funds_redemptions_aggregate")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.`_nullable`(com.apollographql.apollo3.api.Adapters.`_obj`(Promotion_funds_redemptions_aggregate_bool_exp_InputAdapter)))
+      Promotion_funds_redemptions_aggregate_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.promotion_funds_redemptions_aggregate)
     }
     if (value.promotion_reward is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("promotion_reward")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.`_nullable`(com.apollographql.apollo3.api.Adapters.`_obj`(Promotion_rewards_bool_exp_InputAdapter)))
+      Promotion_rewards_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.promotion_reward)
     }
     if (value.promotion_reward_id is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("promotion_reward_id")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.`_nullable`(com.apollographql.apollo3.api.Adapters.`_obj`(Uuid_comparison_exp_InputAdapter)))
+      Uuid_comparison_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.promotion_reward_id)
     }
     if (value.updated_at is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("updated_at")
-      com.apollographql.apollo3.api.Adapters.`_optional`(com.apollographql.apollo3.api.Adapters.`_nullable`(com.apollographql.apollo3.api.Adapters.`_obj`(Timestamptz_comparison_exp_InputAdapter)))
+      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.updated_at)
     }
   }

@@ -1,11 +1,14 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Promotion_lucra_merch_redemptions_bool_exp
 
 /**
@@ -31,59 +34,59 @@ object Promotion_lucra_merch_redemptions_bool_exp_InputAdapter : Adapter<Promoti
       // The name is written only inside the check, directly followed by its value, or the JSON
       // object would be left with a dangling key.
       writer.name("_and")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._obj(Promotion_lucra_merch_redemptions_bool_exp_InputAdapter)))).toJson(writer,
+      Promotion_lucra_merch_redemptions_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer,
           customScalarAdapters, value._and)
     }
     if(value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Promotion_lucra_merch_redemptions_bool_exp_InputAdapter))).toJson(writer,
+      Promotion_lucra_merch_redemptions_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value._not)
     }
     if(value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._obj(Promotion_lucra_merch_redemptions_bool_exp_InputAdapter)))).toJson(writer,
+      Promotion_lucra_merch_redemptions_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer,
           customScalarAdapters, value._or)
     }
     if(value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Timestamptz_comparison_exp_InputAdapter))).toJson(writer,
+      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.created_at)
     }
     if(value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Uuid_comparison_exp_InputAdapter))).toJson(writer,
+      Uuid_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.id)
     }
     // This is a nested filter on the related reward details. That adapter can point back here
     // through its own redemptions field.
     if(value.lucra_merch_reward_detail is Optional.Present) {
       writer.name("lucra_merch_reward_detail")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Promotion_lucra_merch_reward_details_bool_exp_InputAdapter))).toJson(writer,
+      Promotion_lucra_merch_reward_details_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.lucra_merch_reward_detail)
     }
     if(value.lucra_merch_reward_details_id is Optional.Present) {
       writer.name("lucra_merch_reward_details_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Uuid_comparison_exp_InputAdapter))).toJson(writer,
+      Uuid_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.lucra_merch_reward_details_id)
     }
     if(value.promotion_user is Optional.Present) {
       writer.name("promotion_user")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Promotion_users_bool_exp_InputAdapter))).toJson(writer,
+      Promotion_users_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.promotion_user)
     }
     if(value.promotion_users_id is Optional.Present) {
       writer.name("promotion_users_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Uuid_comparison_exp_InputAdapter))).toJson(writer,
+      Uuid_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.promotion_users_id)
     }
     if(value.shopify_promo_code is Optional.Present) {
       writer.name("shopify_promo_code")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter))).toJson(writer,
+      String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.shopify_promo_code)
     }
     if(value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Timestamptz_comparison_exp_InputAdapter))).toJson(writer,
+      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.updated_at)
     }
   }

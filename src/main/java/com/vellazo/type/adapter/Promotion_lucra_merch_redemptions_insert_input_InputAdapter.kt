@@ -1,11 +1,15 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Promotion_lucra_merch_redemptions_insert_input
 
 /**
@@ -30,43 +34,43 @@ object Promotion_lucra_merch_redemptions_insert_input_InputAdapter :
     // adapter. The held value must therefore already be something the writer can emit as JSON.
     if(value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
           value.created_at)
     }
     if(value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
     // This is a nested insert for the related reward details row, written as an object rather than
     // as an id.
     if(value.lucra_merch_reward_detail is Optional.Present) {
       writer.name("lucra_merch_reward_detail")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Promotion_lucra_merch_reward_details_obj_rel_insert_input_InputAdapter))).toJson(writer,
+      Promotion_lucra_merch_reward_details_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.lucra_merch_reward_detail)
     }
     if(value.lucra_merch_reward_details_id is Optional.Present) {
       writer.name("lucra_merch_reward_details_id")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
           value.lucra_merch_reward_details_id)
     }
     if(value.promotion_user is Optional.Present) {
       writer.name("promotion_user")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Promotion_users_obj_rel_insert_input_InputAdapter))).toJson(writer,
+      Promotion_users_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.promotion_user)
     }
     if(value.promotion_users_id is Optional.Present) {
       writer.name("promotion_users_id")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
           value.promotion_users_id)
     }
     if(value.shopify_promo_code is Optional.Present) {
       writer.name("shopify_promo_code")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer,
+      NullableStringAdapter.optional().toJson(writer,
           customScalarAdapters, value.shopify_promo_code)
     }
     if(value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
           value.updated_at)
     }
   }

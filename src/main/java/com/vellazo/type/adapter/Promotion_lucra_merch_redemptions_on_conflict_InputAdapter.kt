@@ -1,11 +1,14 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Promotion_lucra_merch_redemptions_on_conflict
 
 object Promotion_lucra_merch_redemptions_on_conflict_InputAdapter :
@@ -30,12 +33,12 @@ object Promotion_lucra_merch_redemptions_on_conflict_InputAdapter :
       writer.name("update_columns")
       // There is no nullable wrapper here, so a present update_columns is always a list and never
       // JSON null. An empty list is written as [].
-      Adapters._optional(Adapters._list(promotion_lucra_merch_redemptions_update_column_ResponseAdapter)).toJson(writer,
+      promotion_lucra_merch_redemptions_update_column_ResponseAdapter.list().optional().toJson(writer,
           customScalarAdapters, value.update_columns)
     }
     if(value.where is Optional.Present) {
       writer.name("where")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Promotion_lucra_merch_redemptions_bool_exp_InputAdapter))).toJson(writer,
+      Promotion_lucra_merch_redemptions_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.where)
     }
   }

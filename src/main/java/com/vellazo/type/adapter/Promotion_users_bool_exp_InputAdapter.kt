@@ -1,11 +1,14 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Promotion_users_bool_exp
 
 /**
@@ -34,132 +37,114 @@ public object Promotion_users_bool_exp_InputAdapter : Adapter<Promotion_users_bo
       writer.name("_and")
       // _and and _or recurse into this same adapter once per list element, so nesting depth is
       // bounded only by the value passed in. An empty list is still written, as [].
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._obj(Promotion_users_bool_exp_InputAdapter,
-          false)))).toJson(writer, customScalarAdapters, value._and)
+      Promotion_users_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
       // _not takes a single nested filter of this same type rather than a list.
-      Adapters._optional(Adapters._nullable(Adapters._obj(Promotion_users_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value._not)
+      Promotion_users_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters._obj(Promotion_users_bool_exp_InputAdapter,
-          false)))).toJson(writer, customScalarAdapters, value._or)
+      Promotion_users_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Timestamptz_comparison_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.created_at)
+      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.created_at)
     }
     // id, promotion_code_id, promotion_id and user_id all share the UUID comparison form.
     // created_at and updated_at share the timestamp form.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Uuid_comparison_exp_InputAdapter, false)))
+      Uuid_comparison_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.id)
     }
     if (value.lucra_bucks_redemptions is Optional.Present) {
       writer.name("lucra_bucks_redemptions")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Promotion_lucra_bucks_redemptions_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.lucra_bucks_redemptions)
+      Promotion_lucra_bucks_redemptions_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.lucra_bucks_redemptions)
     }
     // Each relation has a plain key and an _aggregate key, each with its own expression type. They
     // are written independently and may both appear in one filter.
     if (value.lucra_bucks_redemptions_aggregate is Optional.Present) {
       writer.name("lucra_bucks_redemptions_aggregate")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Promotion_lucra_bucks_redemptions_aggregate_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.lucra_bucks_redemptions_aggregate)
+      Promotion_lucra_bucks_redemptions_aggregate_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.lucra_bucks_redemptions_aggregate)
     }
     if (value.lucra_merch_redemptions is Optional.Present) {
       writer.name("lucra_merch_redemptions")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Promotion_lucra_merch_redemptions_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.lucra_merch_redemptions)
+      Promotion_lucra_merch_redemptions_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.lucra_merch_redemptions)
     }
     if (value.lucra_merch_redemptions_aggregate is Optional.Present) {
       writer.name("lucra_merch_redemptions_aggregate")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Promotion_lucra_merch_redemptions_aggregate_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.lucra_merch_redemptions_aggregate)
+      Promotion_lucra_merch_redemptions_aggregate_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.lucra_merch_redemptions_aggregate)
     }
     if (value.promotion is Optional.Present) {
       writer.name("promotion")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Promotions_bool_exp_InputAdapter, false)))
+      Promotions_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.promotion)
     }
     if (value.promotion_code is Optional.Present) {
       writer.name("promotion_code")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Promotion_codes_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.promotion_code)
+      Promotion_codes_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.promotion_code)
     }
     if (value.promotion_code_id is Optional.Present) {
       writer.name("promotion_code_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Uuid_comparison_exp_InputAdapter, false)))
+      Uuid_comparison_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.promotion_code_id)
     }
     if (value.promotion_funds_redemptions is Optional.Present) {
       writer.name("promotion_funds_redemptions")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Promotion_funds_redemptions_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.promotion_funds_redemptions)
+      Promotion_funds_redemptions_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.promotion_funds_redemptions)
     }
     if (value.promotion_funds_redemptions_aggregate is Optional.Present) {
       writer.name("promotion_funds_redemptions_aggregate")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Promotion_funds_redemptions_aggregate_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.promotion_funds_redemptions_aggregate)
+      Promotion_funds_redemptions_aggregate_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.promotion_funds_redemptions_aggregate)
     }
     if (value.promotion_id is Optional.Present) {
       writer.name("promotion_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Uuid_comparison_exp_InputAdapter, false)))
+      Uuid_comparison_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.promotion_id)
     }
     if (value.promotion_partner_code_redemptions is Optional.Present) {
       writer.name("promotion_partner_code_redemptions")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Promotion_partner_code_redemptions_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.promotion_partner_code_redemptions)
+      Promotion_partner_code_redemptions_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.promotion_partner_code_redemptions)
     }
     if (value.promotion_partner_code_redemptions_aggregate is Optional.Present) {
       writer.name("promotion_partner_code_redemptions_aggregate")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Promotion_partner_code_redemptions_aggregate_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters,
+      Promotion_partner_code_redemptions_aggregate_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters,
           value.promotion_partner_code_redemptions_aggregate)
     }
     // redeemable is filtered through a Boolean comparison expression, not a bare Boolean.
     if (value.redeemable is Optional.Present) {
       writer.name("redeemable")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Boolean_comparison_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.redeemable)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.redeemable)
     }
     if (value.status is Optional.Present) {
       writer.name("status")
       // status is compared through its enum comparison expression, so the enum values are encoded
       // by that adapter.
-      Adapters._optional(Adapters._nullable(Adapters._obj(Promotion_users_status_types_enum_comparison_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.status)
+      Promotion_users_status_types_enum_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.status)
     }
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Timestamptz_comparison_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.updated_at)
+      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.updated_at)
     }
     if (value.user is Optional.Present) {
       writer.name("user")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Users_bool_exp_InputAdapter, false)))
+      Users_bool_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.user)
     }
     if (value.user_id is Optional.Present) {
       writer.name("user_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Uuid_comparison_exp_InputAdapter, false)))
+      Uuid_comparison_exp_InputAdapter.obj().nullable().optional()
           .toJson(writer, customScalarAdapters, value.user_id)
     }
     if (value.voucher_redemptions is Optional.Present) {
       writer.name("voucher_redemptions")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Promotion_voucher_redemptions_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.voucher_redemptions)
+      Promotion_voucher_redemptions_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.voucher_redemptions)
     }
     if (value.voucher_redemptions_aggregate is Optional.Present) {
       writer.name("voucher_redemptions_aggregate")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Promotion_voucher_redemptions_aggregate_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.voucher_redemptions_aggregate)
+      Promotion_voucher_redemptions_aggregate_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.voucher_redemptions_aggregate)
     }
   }
 }

@@ -1,11 +1,15 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Promotion_users_insert_input
 
 /**
@@ -29,88 +33,80 @@ public object Promotion_users_insert_input_InputAdapter : Adapter<Promotion_user
     // omits the key; Present(null) writes null.
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
           value.created_at)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.lucra_bucks_redemptions is Optional.Present) {
       writer.name("lucra_bucks_redemptions")
       // Array relations use the arr_rel wrappers, and single-row relations (promotion,
       // promotion_code, user) use obj_rel. Unlike the filter input, there are no _aggregate keys
       // here.
-      Adapters._optional(Adapters._nullable(Adapters._obj(Promotion_lucra_bucks_redemptions_arr_rel_insert_input_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.lucra_bucks_redemptions)
+      Promotion_lucra_bucks_redemptions_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.lucra_bucks_redemptions)
     }
     if (value.lucra_merch_redemptions is Optional.Present) {
       writer.name("lucra_merch_redemptions")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Promotion_lucra_merch_redemptions_arr_rel_insert_input_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.lucra_merch_redemptions)
+      Promotion_lucra_merch_redemptions_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.lucra_merch_redemptions)
     }
     if (value.promotion is Optional.Present) {
       writer.name("promotion")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Promotions_obj_rel_insert_input_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.promotion)
+      Promotions_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.promotion)
     }
     if (value.promotion_code is Optional.Present) {
       writer.name("promotion_code")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Promotion_codes_obj_rel_insert_input_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.promotion_code)
+      Promotion_codes_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.promotion_code)
     }
     if (value.promotion_code_id is Optional.Present) {
       writer.name("promotion_code_id")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
           value.promotion_code_id)
     }
     if (value.promotion_funds_redemptions is Optional.Present) {
       writer.name("promotion_funds_redemptions")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Promotion_funds_redemptions_arr_rel_insert_input_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.promotion_funds_redemptions)
+      Promotion_funds_redemptions_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.promotion_funds_redemptions)
     }
     if (value.promotion_id is Optional.Present) {
       writer.name("promotion_id")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
           value.promotion_id)
     }
     if (value.promotion_partner_code_redemptions is Optional.Present) {
       writer.name("promotion_partner_code_redemptions")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Promotion_partner_code_redemptions_arr_rel_insert_input_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.promotion_partner_code_redemptions)
+      Promotion_partner_code_redemptions_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.promotion_partner_code_redemptions)
     }
     // Here redeemable is a plain nullable Boolean, not the comparison expression used in the
     // filter.
     if (value.redeemable is Optional.Present) {
       writer.name("redeemable")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters,
           value.redeemable)
     }
     if (value.status is Optional.Present) {
       writer.name("status")
       // The enum is written with the same adapter that reads it from responses, so input and
       // output share one encoding.
-      Adapters._optional(Adapters._nullable(promotion_users_status_types_enum_ResponseAdapter)).toJson(writer, customScalarAdapters, value.status)
+      promotion_users_status_types_enum_ResponseAdapter.nullable().optional().toJson(writer, customScalarAdapters, value.status)
     }
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
           value.updated_at)
     }
     if (value.user is Optional.Present) {
       writer.name("user")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Users_obj_rel_insert_input_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.user)
+      Users_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.user)
     }
     if (value.user_id is Optional.Present) {
       writer.name("user_id")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
           value.user_id)
     }
     if (value.voucher_redemptions is Optional.Present) {
       writer.name("voucher_redemptions")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Promotion_voucher_redemptions_arr_rel_insert_input_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.voucher_redemptions)
+      Promotion_voucher_redemptions_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.voucher_redemptions)
     }
   }
 }

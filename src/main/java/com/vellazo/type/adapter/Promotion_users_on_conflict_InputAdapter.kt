@@ -1,11 +1,14 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Promotion_users_on_conflict
 
 /**
@@ -29,14 +32,13 @@ public object Promotion_users_on_conflict_InputAdapter : Adapter<Promotion_users
       writer.name("update_columns")
       // update_columns may be left out but can never be null. A present empty list is still
       // written, as [].
-      Adapters._optional(Adapters._list(promotion_users_update_column_ResponseAdapter)).toJson(writer,
+      promotion_users_update_column_ResponseAdapter.list().optional().toJson(writer,
           customScalarAdapters, value.update_columns)
     }
     if (value.where is Optional.Present) {
       writer.name("where")
       // where reuses the full filter adapter, so any nesting allowed there is allowed here.
-      Adapters._optional(Adapters._nullable(Adapters._obj(Promotion_users_bool_exp_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.where)
+      Promotion_users_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

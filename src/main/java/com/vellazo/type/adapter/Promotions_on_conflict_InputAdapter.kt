@@ -1,11 +1,14 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Promotions_on_conflict
 
 /**
@@ -29,11 +32,11 @@ object Promotions_on_conflict_InputAdapter : Adapter<Promotions_on_conflict> {
             writer.name("update_columns")
             // The list has no nullable layer. A present update_columns must therefore hold a
             // non-null list of non-null columns.
-            Adapters._optional(Adapters._list_2(promotions_update_column_ResponseAdapter)).toJson(writer, customScalarAdapters, value.update_columns)
+            promotions_update_column_ResponseAdapter.list().optional().toJson(writer, customScalarAdapters, value.update_columns)
         }
         if (value.where is Optional.Present) {
             writer.name("where")
-            Adapters._optional(Adapters._nullable(Adapters._obj(Promotions_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.where)
+            Promotions_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.where)
         }
     }
 

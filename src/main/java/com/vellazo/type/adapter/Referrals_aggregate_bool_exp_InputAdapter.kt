@@ -1,11 +1,13 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Referrals_aggregate_bool_exp
 
 /**
@@ -30,15 +32,15 @@ object Referrals_aggregate_bool_exp_InputAdapter : Adapter<Referrals_aggregate_b
         // nested adapter.
         if (value.bool_and is Optional.Present) {
             writer.name("bool_and")
-            Adapters._optional(Adapters._nullable(Adapters._obj(Referrals_aggregate_bool_exp_bool_and_InputAdapter))).toJson(writer, customScalarAdapters, value.bool_and)
+            Referrals_aggregate_bool_exp_bool_and_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.bool_and)
         }
         if (value.bool_or is Optional.Present) {
             writer.name("bool_or")
-            Adapters._optional(Adapters._nullable(Adapters._obj(Referrals_aggregate_bool_exp_bool_or_InputAdapter))).toJson(writer, customScalarAdapters, value.bool_or)
+            Referrals_aggregate_bool_exp_bool_or_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.bool_or)
         }
         if (value.count is Optional.Present) {
             writer.name("count")
-            Adapters._optional(Adapters._nullable(Adapters._obj(Referrals_aggregate_bool_exp_count_InputAdapter))).toJson(writer, customScalarAdapters, value.count)
+            Referrals_aggregate_bool_exp_count_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.count)
         }
     }
 

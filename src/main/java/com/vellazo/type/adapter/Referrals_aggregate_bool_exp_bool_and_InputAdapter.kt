@@ -1,11 +1,14 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Referrals_aggregate_bool_exp_bool_and
 
 /**
@@ -35,11 +38,11 @@ object Referrals_aggregate_bool_exp_bool_and_InputAdapter : Adapter<Referrals_ag
         )
         if (value.distinct is Optional.Present) {
             writer.name("distinct")
-            Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.distinct)
+            NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value.distinct)
         }
         if (value.filter is Optional.Present) {
             writer.name("filter")
-            Adapters._optional(Adapters._nullable(Adapters._obj(Referrals_bool_exp_InputAdapter))).toJson(
+            Referrals_bool_exp_InputAdapter.obj().nullable().optional().toJson(
                 writer,
                 customScalarAdapters,
                 value.filter
@@ -47,7 +50,7 @@ object Referrals_aggregate_bool_exp_bool_and_InputAdapter : Adapter<Referrals_ag
         }
         writer.name("predicate")
         // predicate has no nullable wrapper, so it must hold a non-null Boolean_comparison_exp.
-        Adapters._obj(Boolean_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.predicate)
+        Boolean_comparison_exp_InputAdapter.obj().toJson(writer, customScalarAdapters, value.predicate)
     }
 
 }

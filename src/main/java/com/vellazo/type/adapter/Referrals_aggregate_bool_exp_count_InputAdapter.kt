@@ -1,11 +1,15 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Referrals_aggregate_bool_exp_count
 
 /**
@@ -30,7 +34,7 @@ object Referrals_aggregate_bool_exp_count_InputAdapter : Adapter<Referrals_aggre
             writer.name("arguments")
             // The element adapter is not wrapped in _nullable. A present list may itself be null,
             // but its entries may not be.
-            Adapters._optional(Adapters._nullable(Adapters._list_2(referrals_select_column_ResponseAdapter))).toJson(
+            referrals_select_column_ResponseAdapter.list().nullable().optional().toJson(
                 writer,
                 customScalarAdapters,
                 value.arguments
@@ -38,11 +42,11 @@ object Referrals_aggregate_bool_exp_count_InputAdapter : Adapter<Referrals_aggre
         }
         if (value.distinct is Optional.Present) {
             writer.name("distinct")
-            Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.distinct)
+            NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value.distinct)
         }
         if (value.filter is Optional.Present) {
             writer.name("filter")
-            Adapters._optional(Adapters._nullable(Adapters._obj(Referrals_bool_exp_InputAdapter))).toJson(
+            Referrals_bool_exp_InputAdapter.obj().nullable().optional().toJson(
                 writer,
                 customScalarAdapters,
                 value.filter
@@ -51,7 +55,7 @@ object Referrals_aggregate_bool_exp_count_InputAdapter : Adapter<Referrals_aggre
         writer.name("predicate")
         // predicate compares the count as an Int and is always written, even when every other
         // field is absent.
-        Adapters._obj(Int_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters, value.predicate)
+        Int_comparison_exp_InputAdapter.obj().toJson(writer, customScalarAdapters, value.predicate)
     }
 
 }

@@ -1,11 +1,14 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Social_comments_on_conflict
 
 /**
@@ -33,11 +36,11 @@ public object Social_comments_on_conflict_InputAdapter : Adapter<Social_comments
     // carry a non-null list.
     if (value.update_columns is Optional.Present) {
       writer.name("update_columns")
-      Adapters._optional(Adapters._list(social_comments_update_column_ResponseAdapter)).toJson(writer, customScalarAdapters, value.update_columns)
+      social_comments_update_column_ResponseAdapter.list().optional().toJson(writer, customScalarAdapters, value.update_columns)
     }
     if (value.where is Optional.Present) {
       writer.name("where")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Social_comments_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.where)
+      Social_comments_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

@@ -1,11 +1,15 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Social_connections_aggregate_bool_exp_count
 
 public object Social_connections_aggregate_bool_exp_count_InputAdapter :
@@ -24,20 +28,20 @@ public object Social_connections_aggregate_bool_exp_count_InputAdapter :
     // present list is written element by element through the column adapter.
     if (value.arguments is Optional.Present) {
       writer.name("arguments")
-      Adapters._optional(Adapters._nullable(Adapters._list(social_connections_select_column_ResponseAdapter))).toJson(writer, customScalarAdapters, value.arguments)
+      social_connections_select_column_ResponseAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.arguments)
     }
     if (value.distinct is Optional.Present) {
       writer.name("distinct")
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.distinct)
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value.distinct)
     }
     if (value.filter is Optional.Present) {
       writer.name("filter")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Social_connections_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.filter)
+      Social_connections_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.filter)
     }
     // predicate is always written and uses an Int comparison, because count compares a number
     // rather than a Boolean.
     writer.name("predicate")
-    Adapters._obj(Int_comparison_exp_InputAdapter).toJson(writer, customScalarAdapters,
+    Int_comparison_exp_InputAdapter.obj().toJson(writer, customScalarAdapters,
         value.predicate)
   }
 }

@@ -1,11 +1,14 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Sports_by_tenant_insert_input
 
 /**
@@ -27,19 +30,19 @@ object Sports_by_tenant_insert_input_InputAdapter : Adapter<Sports_by_tenant_ins
     // Present(null) still writes "sport": null. Absent writes nothing at all.
     if (value.sport is Optional.Present) {
       writer.name("sport")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Sports_obj_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters, value.sport)
+      Sports_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.sport)
     }
     if (value.sport_id is Optional.Present) {
       writer.name("sport_id")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.sport_id)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.sport_id)
     }
     if (value.tenant is Optional.Present) {
       writer.name("tenant")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Tenant_obj_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters, value.tenant)
+      Tenant_obj_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.tenant)
     }
     if (value.tenant_id is Optional.Present) {
       writer.name("tenant_id")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.tenant_id)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.tenant_id)
     }
   }
 }

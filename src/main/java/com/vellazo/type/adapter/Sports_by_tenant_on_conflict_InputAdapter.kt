@@ -1,11 +1,14 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Sports_by_tenant_on_conflict
 
 object Sports_by_tenant_on_conflict_InputAdapter : Adapter<Sports_by_tenant_on_conflict> {
@@ -26,11 +29,11 @@ object Sports_by_tenant_on_conflict_InputAdapter : Adapter<Sports_by_tenant_on_c
       writer.name("update_columns")
       // There is no _nullable wrapper here, so a present update_columns must be a non-null list.
       // An empty list is still written as an empty array.
-      Adapters._optional(Adapters._list_2(sports_by_tenant_update_column_ResponseAdapter)).toJson(writer, customScalarAdapters, value.update_columns)
+      sports_by_tenant_update_column_ResponseAdapter.list().optional().toJson(writer, customScalarAdapters, value.update_columns)
     }
     if (value.where is Optional.Present) {
       writer.name("where")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Sports_by_tenant_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.where)
+      Sports_by_tenant_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

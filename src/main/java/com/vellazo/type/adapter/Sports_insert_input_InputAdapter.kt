@@ -1,11 +1,16 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Sports_insert_input
 
 /**
@@ -29,37 +34,37 @@ object Sports_insert_input_InputAdapter : Adapter<Sports_insert_input> {
       writer.name("active")
       // Present(null) writes an explicit null for the key, which is different from leaving the key
       // out.
-      Adapters._optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.active)
+      NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value.active)
     }
     if (value.icon_outline_url is Optional.Present) {
       writer.name("icon_outline_url")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.icon_outline_url)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.icon_outline_url)
     }
     if (value.icon_url is Optional.Present) {
       writer.name("icon_url")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.icon_url)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.icon_url)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.intervals is Optional.Present) {
       writer.name("intervals")
       // intervals and leagues hold nested relationship inserts, each written by its own adapter
       // inside this object.
-      Adapters._optional(Adapters._nullable(Adapters._obj(Sport_intervals_arr_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters, value.intervals)
+      Sport_intervals_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.intervals)
     }
     if (value.leagues is Optional.Present) {
       writer.name("leagues")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Leagues_arr_rel_insert_input_InputAdapter))).toJson(writer, customScalarAdapters, value.leagues)
+      Leagues_arr_rel_insert_input_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.leagues)
     }
     if (value.name is Optional.Present) {
       writer.name("name")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.name)
     }
     if (value.priority is Optional.Present) {
       writer.name("priority")
-      Adapters._optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.priority)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.priority)
     }
   }
 }

@@ -1,11 +1,14 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Sports_matchup_bool_exp
 
 /**
@@ -30,102 +33,102 @@ object Sports_matchup_bool_exp_InputAdapter : Adapter<Sports_matchup_bool_exp> {
       // leave the JSON object malformed.
       writer.name("_and")
       // Present(null) writes "_and": null, which is distinct from omitting the key.
-      Adapters._optional(Adapters._nullable(Adapters._list_2(Adapters._obj(Sports_matchup_bool_exp_InputAdapter)))).toJson(writer, customScalarAdapters, value._and)
+      Sports_matchup_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
       // Unlike _and and _or, _not holds a single nested expression rather than a list.
-      Adapters._optional(Adapters._nullable(Adapters._obj(Sports_matchup_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value._not)
+      Sports_matchup_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._optional(Adapters._nullable(Adapters._list_2(Adapters._obj(Sports_matchup_bool_exp_InputAdapter)))).toJson(writer, customScalarAdapters, value._or)
+      Sports_matchup_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
     }
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
       // Column filters delegate to per-type comparison adapters. Timestamps, uuids, booleans,
       // numerics, ints and the status enum each use their own adapter.
-      Adapters._optional(Adapters._nullable(Adapters._obj(Timestamptz_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.created_at)
+      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.created_at)
     }
     if (value.created_by_user_id is Optional.Present) {
       writer.name("created_by_user_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Uuid_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.created_by_user_id)
+      Uuid_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.created_by_user_id)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Uuid_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.id)
+      Uuid_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.is_archive is Optional.Present) {
       writer.name("is_archive")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Boolean_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.is_archive)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.is_archive)
     }
     if (value.is_live is Optional.Present) {
       writer.name("is_live")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Boolean_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.is_live)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.is_live)
     }
     if (value.is_public is Optional.Present) {
       writer.name("is_public")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Boolean_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.is_public)
+      Boolean_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.is_public)
     }
     if (value.shares is Optional.Present) {
       writer.name("shares")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Social_shares_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.shares)
+      Social_shares_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.shares)
     }
     // Relation keys pair a plain bool_exp with an _aggregate variant, and each is serialized by a
     // different adapter.
     if (value.shares_aggregate is Optional.Present) {
       writer.name("shares_aggregate")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Social_shares_aggregate_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.shares_aggregate)
+      Social_shares_aggregate_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.shares_aggregate)
     }
     if (value.sports_matchup_referrals is Optional.Present) {
       writer.name("sports_matchup_referrals")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Referrals_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.sports_matchup_referrals)
+      Referrals_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.sports_matchup_referrals)
     }
     if (value.sports_matchup_referrals_aggregate is Optional.Present) {
       writer.name("sports_matchup_referrals_aggregate")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Referrals_aggregate_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.sports_matchup_referrals_aggregate)
+      Referrals_aggregate_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.sports_matchup_referrals_aggregate)
     }
     if (value.sports_matchup_teams is Optional.Present) {
       writer.name("sports_matchup_teams")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Sports_matchup_team_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.sports_matchup_teams)
+      Sports_matchup_team_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.sports_matchup_teams)
     }
     if (value.sports_matchup_teams_aggregate is Optional.Present) {
       writer.name("sports_matchup_teams_aggregate")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Sports_matchup_team_aggregate_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.sports_matchup_teams_aggregate)
+      Sports_matchup_team_aggregate_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.sports_matchup_teams_aggregate)
     }
     if (value.spread is Optional.Present) {
       writer.name("spread")
       // spread and wager_amount both use the numeric comparison adapter, not the Int one that
       // start_interval uses.
-      Adapters._optional(Adapters._nullable(Adapters._obj(Numeric_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.spread)
+      Numeric_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.spread)
     }
     if (value.start_interval is Optional.Present) {
       writer.name("start_interval")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.start_interval)
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.start_interval)
     }
     if (value.status is Optional.Present) {
       writer.name("status")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Contest_status_types_enum_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.status)
+      Contest_status_types_enum_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.status)
     }
     if (value.transactions is Optional.Present) {
       writer.name("transactions")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Transactions_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.transactions)
+      Transactions_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.transactions)
     }
     if (value.transactions_aggregate is Optional.Present) {
       writer.name("transactions_aggregate")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Transactions_aggregate_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.transactions_aggregate)
+      Transactions_aggregate_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.transactions_aggregate)
     }
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Timestamptz_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.updated_at)
+      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.updated_at)
     }
     if (value.user is Optional.Present) {
       writer.name("user")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Users_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.user)
+      Users_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.user)
     }
     if (value.wager_amount is Optional.Present) {
       writer.name("wager_amount")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Numeric_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.wager_amount)
+      Numeric_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.wager_amount)
     }
   }
 }

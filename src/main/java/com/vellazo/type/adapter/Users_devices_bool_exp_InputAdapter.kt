@@ -1,11 +1,14 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.String_comparison_exp
 import com.vellazo.type.Timestamptz_comparison_exp
 import com.vellazo.type.Users_bool_exp
@@ -35,53 +38,53 @@ object Users_devices_bool_exp_InputAdapter : Adapter<Users_devices_bool_exp> {
         // _and, _or and _not nest this same adapter, so filters can recurse to any depth, with
         // each level opening its own object through _obj. An empty list is written as [] and not
         // dropped, because only Absent skips a field.
-        Adapters._optional<List<Users_devices_bool_exp>?>(Adapters._nullable(Adapters._list_2(Adapters._obj(Users_devices_bool_exp_InputAdapter)))).toJson(writer, customScalarAdapters, value._and)
+        Users_devices_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._and)
       }
     if (value._not is Optional.Present) {
         writer.name("_not") 
-        Adapters._optional<Users_devices_bool_exp?>(Adapters._nullable(Adapters._obj(Users_devices_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value._not)
+        Users_devices_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value._not)
       }
     if (value._or is Optional.Present) {
         writer.name("_or") 
-        Adapters._optional<List<Users_devices_bool_exp>?>(Adapters._nullable(Adapters._list_2(Adapters._obj(Users_devices_bool_exp_InputAdapter)))).toJson(writer, customScalarAdapters, value._or)
+        Users_devices_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value._or)
       }
     if (value.apps_flyer_id is Optional.Present) {
         writer.name("apps_flyer_id") 
-        Adapters._optional<String_comparison_exp?>(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.apps_flyer_id)
+        String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.apps_flyer_id)
       }
     if (value.created_at is Optional.Present) {
         writer.name("created_at") 
-        Adapters._optional<Timestamptz_comparison_exp?>(Adapters._nullable(Adapters._obj(Timestamptz_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.created_at)
+        Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.created_at)
       }
     if (value.device_tracking_id is Optional.Present) {
         writer.name("device_tracking_id") 
-        Adapters._optional<Uuid_comparison_exp?>(Adapters._nullable(Adapters._obj(Uuid_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.device_tracking_id)
+        Uuid_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.device_tracking_id)
       }
     if (value.id is Optional.Present) {
         writer.name("id") 
-        Adapters._optional<Uuid_comparison_exp?>(Adapters._nullable(Adapters._obj(Uuid_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.id)
+        Uuid_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.id)
       }
     if (value.lucra_tracking_id is Optional.Present) {
         writer.name("lucra_tracking_id") 
-        Adapters._optional<Uuid_comparison_exp?>(Adapters._nullable(Adapters._obj(Uuid_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.lucra_tracking_id)
+        Uuid_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.lucra_tracking_id)
       }
     if (value.os is Optional.Present) {
         writer.name("os") 
-        Adapters._optional<Users_devices_types_enum_comparison_exp?>(Adapters._nullable(Adapters._obj(Users_devices_types_enum_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.os)
+        Users_devices_types_enum_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.os)
       }
     if (value.updated_at is Optional.Present) {
         writer.name("updated_at") 
-        Adapters._optional<Timestamptz_comparison_exp?>(Adapters._nullable(Adapters._obj(Timestamptz_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.updated_at)
+        Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.updated_at)
       }
     // user switches to the Users filter adapter, so a device filter can also constrain the user it
     // belongs to.
     if (value.user is Optional.Present) {
         writer.name("user") 
-        Adapters._optional<Users_bool_exp?>(Adapters._nullable(Adapters._obj(Users_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.user)
+        Users_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.user)
       }
     if (value.user_id is Optional.Present) {
         writer.name("user_id") 
-        Adapters._optional<Uuid_comparison_exp?>(Adapters._nullable(Adapters._obj(Uuid_comparison_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.user_id)
+        Uuid_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.user_id)
       }
   }
 }

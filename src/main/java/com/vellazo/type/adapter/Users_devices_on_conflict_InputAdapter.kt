@@ -1,11 +1,14 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Users_devices_bool_exp
 import com.vellazo.type.Users_devices_on_conflict
 import com.vellazo.type.users_devices_update_column
@@ -28,12 +31,12 @@ object Users_devices_on_conflict_InputAdapter : Adapter<Users_devices_on_conflic
         writer.name("update_columns") 
         // update_columns is a non-nullable list inside the Optional, so it is either absent or a
         // list. An empty list is still sent.
-        Adapters._optional<List<users_devices_update_column>>(Adapters._list_2(users_devices_update_column_ResponseAdapter)).toJson(writer, customScalarAdapters, value.update_columns)
+        users_devices_update_column_ResponseAdapter.list().optional().toJson(writer, customScalarAdapters, value.update_columns)
       }
     if (value.where is Optional.Present) {
         writer.name("where") 
         // Unlike update_columns, where is nullable, so Present(null) sends an explicit null.
-        Adapters._optional<Users_devices_bool_exp?>(Adapters._nullable(Adapters._obj(Users_devices_bool_exp_InputAdapter))).toJson(writer, customScalarAdapters, value.where)
+        Users_devices_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.where)
       }
   }
 }

@@ -1,11 +1,14 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Users_devices_types_enum_comparison_exp
 import com.vellazo.type.users_devices_types_enum
 
@@ -28,25 +31,25 @@ object Users_devices_types_enum_comparison_exp_InputAdapter :
     if (value._eq is Optional.Present) {
         writer.name("_eq") 
         // _eq and _neq accept Present(null), which writes a JSON null as the compared value.
-        Adapters._optional<users_devices_types_enum?>(Adapters._nullable(users_devices_types_enum_ResponseAdapter)).toJson(writer, customScalarAdapters, value._eq)
+        users_devices_types_enum_ResponseAdapter.nullable().optional().toJson(writer, customScalarAdapters, value._eq)
       }
     if (value._in is Optional.Present) {
         writer.name("_in") 
         // _in and _nin are whole lists. An empty list is sent as [] and not dropped.
-        Adapters._optional<List<users_devices_types_enum>?>(Adapters._nullable(Adapters._list_2(users_devices_types_enum_ResponseAdapter))).toJson(writer, customScalarAdapters, value._in)
+        users_devices_types_enum_ResponseAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value._in)
       }
     if (value._is_null is Optional.Present) {
         writer.name("_is_null") 
         // _is_null takes a Boolean and not an enum value, so it uses the nullable Boolean adapter.
-        Adapters._optional<Boolean?>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value._is_null)
+        NullableBooleanAdapter.optional().toJson(writer, customScalarAdapters, value._is_null)
       }
     if (value._neq is Optional.Present) {
         writer.name("_neq") 
-        Adapters._optional<users_devices_types_enum?>(Adapters._nullable(users_devices_types_enum_ResponseAdapter)).toJson(writer, customScalarAdapters, value._neq)
+        users_devices_types_enum_ResponseAdapter.nullable().optional().toJson(writer, customScalarAdapters, value._neq)
       }
     if (value._nin is Optional.Present) {
         writer.name("_nin") 
-        Adapters._optional<List<users_devices_types_enum>?>(Adapters._nullable(Adapters._list_2(users_devices_types_enum_ResponseAdapter))).toJson(writer, customScalarAdapters, value._nin)
+        users_devices_types_enum_ResponseAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value._nin)
       }
   }
 }

@@ -1,11 +1,14 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Users_settings_bool_exp
 
 /**
@@ -29,57 +32,57 @@ object Users_settings_bool_exp_InputAdapter : Adapter<Users_settings_bool_exp> {
       // Each key must be written before its value, because the writer pairs a name with the value
       // that follows it.
       writer.name("_and")
-      Adapters._optional(Adapters._nullable(Adapters._list_2(Adapters._obj(Users_settings_bool_exp_InputAdapter)))).toJson(writer,
+      Users_settings_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer,
           customScalarAdapters, value._and)
     }
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Users_settings_bool_exp_InputAdapter))).toJson(writer,
+      Users_settings_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value._not)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._optional(Adapters._nullable(Adapters._list_2(Adapters._obj(Users_settings_bool_exp_InputAdapter)))).toJson(writer,
+      Users_settings_bool_exp_InputAdapter.obj().list().nullable().optional().toJson(writer,
           customScalarAdapters, value._or)
     }
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Timestamptz_comparison_exp_InputAdapter))).toJson(writer,
+      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.created_at)
     }
     if (value.expiration_datetime is Optional.Present) {
       writer.name("expiration_datetime")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Timestamptz_comparison_exp_InputAdapter))).toJson(writer,
+      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.expiration_datetime)
     }
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Int_comparison_exp_InputAdapter))).toJson(writer,
+      Int_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.id)
     }
     if (value.is_alert_only is Optional.Present) {
       writer.name("is_alert_only")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Boolean_comparison_exp_InputAdapter))).toJson(writer,
+      Boolean_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.is_alert_only)
     }
     if (value.name is Optional.Present) {
       writer.name("name")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter))).toJson(writer,
+      String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.name)
     }
     if (value.owner_id is Optional.Present) {
       writer.name("owner_id")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Uuid_comparison_exp_InputAdapter))).toJson(writer,
+      Uuid_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.owner_id)
     }
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Timestamptz_comparison_exp_InputAdapter))).toJson(writer,
+      Timestamptz_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.updated_at)
     }
     if (value.value is Optional.Present) {
       writer.name("value")
-      Adapters._optional(Adapters._nullable(Adapters._obj(String_comparison_exp_InputAdapter))).toJson(writer,
+      String_comparison_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.value)
     }
   }

@@ -1,11 +1,14 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Users_settings_on_conflict
 
 /**
@@ -26,13 +29,13 @@ object Users_settings_on_conflict_InputAdapter : Adapter<Users_settings_on_confl
     // written as [].
     if (value.update_columns is Optional.Present) {
       writer.name("update_columns")
-      Adapters._optional(Adapters._list_2(users_settings_update_column_ResponseAdapter)).toJson(writer,
+      users_settings_update_column_ResponseAdapter.list().optional().toJson(writer,
           customScalarAdapters, value.update_columns)
     }
     // This reuses the settings filter adapter, so where takes the same nested _and/_or/_not shape.
     if (value.where is Optional.Present) {
       writer.name("where")
-      Adapters._optional(Adapters._nullable(Adapters._obj(Users_settings_bool_exp_InputAdapter))).toJson(writer,
+      Users_settings_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.where)
     }
   }

@@ -1,11 +1,13 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Users_tags_insert_input
 
 /**
@@ -22,17 +24,17 @@ object Users_tags_insert_input_InputAdapter : Adapter<Users_tags_insert_input> {
       writer.name("id")
       // id and user_id go through the generic Any adapter, so each is written as whatever value it
       // holds.
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value.id)
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.user_id is Optional.Present) {
       writer.name("user_id")
-      Adapters._optional(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.optional().toJson(writer, customScalarAdapters,
           value.user_id)
     }
     if (value.user_tag is Optional.Present) {
       writer.name("user_tag")
       // user_tag goes through the enum adapter, and Present(null) writes an explicit null.
-      Adapters._optional(Adapters._nullable(user_tag_types_enum_ResponseAdapter)).toJson(writer,
+      user_tag_types_enum_ResponseAdapter.nullable().optional().toJson(writer,
           customScalarAdapters, value.user_tag)
     }
   }

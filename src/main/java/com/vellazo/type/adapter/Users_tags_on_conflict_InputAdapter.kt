@@ -1,11 +1,14 @@
 package com.vellazo.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.vellazo.type.Users_tags_on_conflict
 
 /**
@@ -24,13 +27,13 @@ object Users_tags_on_conflict_InputAdapter : Adapter<Users_tags_on_conflict> {
     if (value.update_columns is Optional.Present) {
       writer.name("update_columns")
       // A present list is never null here, and an empty list writes [].
-      Adapters._optional(Adapters._list_2(users_tags_update_column_ResponseAdapter)).toJson(writer,
+      users_tags_update_column_ResponseAdapter.list().optional().toJson(writer,
           customScalarAdapters, value.update_columns)
     }
     if (value.where is Optional.Present) {
       writer.name("where")
       // where reuses the user-tag filter adapter, so it accepts the same nested structure.
-      Adapters._optional(Adapters._nullable(Adapters._obj(Users_tags_bool_exp_InputAdapter))).toJson(writer,
+      Users_tags_bool_exp_InputAdapter.obj().nullable().optional().toJson(writer,
           customScalarAdapters, value.where)
     }
   }

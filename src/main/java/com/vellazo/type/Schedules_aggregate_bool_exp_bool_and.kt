@@ -1,0 +1,10 @@
+package com.vellazo.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class Schedules_aggregate_bool_exp_bool_and(
+  val arguments: schedules_select_column_schedules_aggregate_bool_exp_bool_and_arguments_columns,
+  val distinct: Optional<Boolean?> = Optional.Absent,
+  val filter: Optional<Schedules_bool_exp?> = Optional.Absent,
+  val predicate: Boolean_comparison_exp,
+)

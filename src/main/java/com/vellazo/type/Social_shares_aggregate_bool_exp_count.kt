@@ -1,0 +1,10 @@
+package com.vellazo.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class Social_shares_aggregate_bool_exp_count(
+  val arguments: Optional<List<social_shares_select_column>?> = Optional.Absent,
+  val distinct: Optional<Boolean?> = Optional.Absent,
+  val filter: Optional<Social_shares_bool_exp?> = Optional.Absent,
+  val predicate: Int_comparison_exp,
+)

@@ -1,0 +1,27 @@
+package com.vellazo.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+import com.vellazo.type.Player_game_stats_aggregate_bool_exp
+
+object Player_game_stats_aggregate_bool_exp_InputAdapter : Adapter<Player_game_stats_aggregate_bool_exp> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Player_game_stats_aggregate_bool_exp =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Player_game_stats_aggregate_bool_exp,
+  ) {
+    if (value.count is Optional.Present) {
+      writer.name("count")
+      Player_game_stats_aggregate_bool_exp_count_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.count)
+    }
+  }
+}

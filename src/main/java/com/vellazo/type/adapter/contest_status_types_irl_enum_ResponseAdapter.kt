@@ -1,0 +1,22 @@
+package com.vellazo.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.vellazo.type.contest_status_types_irl_enum
+
+object contest_status_types_irl_enum_ResponseAdapter : Adapter<contest_status_types_irl_enum> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): contest_status_types_irl_enum {
+    val rawValue = reader.nextString()!!
+    return contest_status_types_irl_enum.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: contest_status_types_irl_enum,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

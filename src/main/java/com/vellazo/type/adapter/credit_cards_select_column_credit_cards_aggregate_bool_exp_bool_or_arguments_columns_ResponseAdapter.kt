@@ -1,0 +1,22 @@
+package com.vellazo.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.vellazo.type.credit_cards_select_column_credit_cards_aggregate_bool_exp_bool_or_arguments_columns
+
+object credit_cards_select_column_credit_cards_aggregate_bool_exp_bool_or_arguments_columns_ResponseAdapter : Adapter<credit_cards_select_column_credit_cards_aggregate_bool_exp_bool_or_arguments_columns> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): credit_cards_select_column_credit_cards_aggregate_bool_exp_bool_or_arguments_columns {
+    val rawValue = reader.nextString()!!
+    return credit_cards_select_column_credit_cards_aggregate_bool_exp_bool_or_arguments_columns.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: credit_cards_select_column_credit_cards_aggregate_bool_exp_bool_or_arguments_columns,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

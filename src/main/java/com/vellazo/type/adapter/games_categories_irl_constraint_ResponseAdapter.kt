@@ -1,0 +1,22 @@
+package com.vellazo.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.vellazo.type.games_categories_irl_constraint
+
+object games_categories_irl_constraint_ResponseAdapter : Adapter<games_categories_irl_constraint> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): games_categories_irl_constraint {
+    val rawValue = reader.nextString()!!
+    return games_categories_irl_constraint.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: games_categories_irl_constraint,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

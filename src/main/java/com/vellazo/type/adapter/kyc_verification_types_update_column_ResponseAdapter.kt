@@ -1,0 +1,22 @@
+package com.vellazo.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.vellazo.type.kyc_verification_types_update_column
+
+object kyc_verification_types_update_column_ResponseAdapter : Adapter<kyc_verification_types_update_column> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): kyc_verification_types_update_column {
+    val rawValue = reader.nextString()!!
+    return kyc_verification_types_update_column.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: kyc_verification_types_update_column,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

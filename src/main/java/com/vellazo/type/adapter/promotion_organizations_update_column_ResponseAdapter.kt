@@ -1,0 +1,22 @@
+package com.vellazo.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.vellazo.type.promotion_organizations_update_column
+
+object promotion_organizations_update_column_ResponseAdapter : Adapter<promotion_organizations_update_column> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): promotion_organizations_update_column {
+    val rawValue = reader.nextString()!!
+    return promotion_organizations_update_column.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: promotion_organizations_update_column,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,22 @@
+package com.vellazo.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.vellazo.type.promotion_partner_code_reward_details_select_column
+
+object promotion_partner_code_reward_details_select_column_ResponseAdapter : Adapter<promotion_partner_code_reward_details_select_column> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): promotion_partner_code_reward_details_select_column {
+    val rawValue = reader.nextString()!!
+    return promotion_partner_code_reward_details_select_column.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: promotion_partner_code_reward_details_select_column,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,22 @@
+package com.vellazo.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.vellazo.type.promotion_rules_select_column_promotion_rules_aggregate_bool_exp_max_arguments_columns
+
+object promotion_rules_select_column_promotion_rules_aggregate_bool_exp_max_arguments_columns_ResponseAdapter : Adapter<promotion_rules_select_column_promotion_rules_aggregate_bool_exp_max_arguments_columns> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): promotion_rules_select_column_promotion_rules_aggregate_bool_exp_max_arguments_columns {
+    val rawValue = reader.nextString()!!
+    return promotion_rules_select_column_promotion_rules_aggregate_bool_exp_max_arguments_columns.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: promotion_rules_select_column_promotion_rules_aggregate_bool_exp_max_arguments_columns,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,22 @@
+package com.vellazo.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.vellazo.type.users_devices_select_column
+
+object users_devices_select_column_ResponseAdapter : Adapter<users_devices_select_column> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): users_devices_select_column {
+    val rawValue = reader.nextString()!!
+    return users_devices_select_column.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: users_devices_select_column,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,22 @@
+package com.vellazo.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.vellazo.type.users_global_constraint
+
+object users_global_constraint_ResponseAdapter : Adapter<users_global_constraint> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): users_global_constraint {
+    val rawValue = reader.nextString()!!
+    return users_global_constraint.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: users_global_constraint,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

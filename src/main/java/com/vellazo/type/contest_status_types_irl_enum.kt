@@ -1,0 +1,31 @@
+package com.vellazo.type
+
+import com.apollographql.apollo3.api.EnumType
+
+enum class contest_status_types_irl_enum(
+  val rawValue: String,
+) {
+  CANCELED_BY_OWNER("CANCELED_BY_OWNER"),
+  CANCELED_DISPUTE("CANCELED_DISPUTE"),
+  CANCELED_GAME_CANCELED("CANCELED_GAME_CANCELED"),
+  CANCELED_NOT_ACCEPTED("CANCELED_NOT_ACCEPTED"),
+  CANCELED_PLAYER_INACTIVE("CANCELED_PLAYER_INACTIVE"),
+  CANCELED_TIMEOUT("CANCELED_TIMEOUT"),
+  CLOSED("CLOSED"),
+  CLOSED_TIE("CLOSED_TIE"),
+  CONFIRMED("CONFIRMED"),
+  DISPUTE("DISPUTE"),
+  LOCKED("LOCKED"),
+  OPEN("OPEN"),
+  PENDING_OUTCOMES("PENDING_OUTCOMES"),
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    val type: EnumType = EnumType("contest_status_types_irl_enum", listOf("CANCELED_BY_OWNER", "CANCELED_DISPUTE", "CANCELED_GAME_CANCELED", "CANCELED_NOT_ACCEPTED", "CANCELED_PLAYER_INACTIVE", "CANCELED_TIMEOUT", "CLOSED", "CLOSED_TIE", "CONFIRMED", "DISPUTE", "LOCKED", "OPEN", "PENDING_OUTCOMES"))
+
+    fun safeValueOf(rawValue: String): contest_status_types_irl_enum = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    fun knownValues(): Array<contest_status_types_irl_enum> = arrayOf(CANCELED_BY_OWNER, CANCELED_DISPUTE, CANCELED_GAME_CANCELED, CANCELED_NOT_ACCEPTED, CANCELED_PLAYER_INACTIVE, CANCELED_TIMEOUT, CLOSED, CLOSED_TIE, CONFIRMED, DISPUTE, LOCKED, OPEN, PENDING_OUTCOMES)
+  }
+}

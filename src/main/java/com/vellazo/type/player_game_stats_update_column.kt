@@ -1,0 +1,27 @@
+package com.vellazo.type
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * update columns of table "player_game_stats"
+ */
+enum class player_game_stats_update_column(
+  val rawValue: String,
+) {
+  created_at("created_at"),
+  id("id"),
+  metric_id("metric_id"),
+  player_id("player_id"),
+  updated_at("updated_at"),
+  `value`("value"),
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    val type: EnumType = EnumType("player_game_stats_update_column", listOf("created_at", "id", "metric_id", "player_id", "updated_at", "value"))
+
+    fun safeValueOf(rawValue: String): player_game_stats_update_column = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    fun knownValues(): Array<player_game_stats_update_column> = arrayOf(created_at, id, metric_id, player_id, updated_at, `value`)
+  }
+}

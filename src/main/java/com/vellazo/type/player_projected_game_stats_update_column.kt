@@ -1,0 +1,28 @@
+package com.vellazo.type
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * update columns of table "player_projected_game_stats"
+ */
+enum class player_projected_game_stats_update_column(
+  val rawValue: String,
+) {
+  created_at("created_at"),
+  id("id"),
+  metric_id("metric_id"),
+  provider_player_id("provider_player_id"),
+  schedule_id("schedule_id"),
+  updated_at("updated_at"),
+  `value`("value"),
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    val type: EnumType = EnumType("player_projected_game_stats_update_column", listOf("created_at", "id", "metric_id", "provider_player_id", "schedule_id", "updated_at", "value"))
+
+    fun safeValueOf(rawValue: String): player_projected_game_stats_update_column = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    fun knownValues(): Array<player_projected_game_stats_update_column> = arrayOf(created_at, id, metric_id, provider_player_id, schedule_id, updated_at, `value`)
+  }
+}

@@ -1,0 +1,22 @@
+package com.vellazo.type
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * unique or primary key constraints on table "player_stats"
+ */
+enum class player_stats_constraint(
+  val rawValue: String,
+) {
+  player_stats_pkey("player_stats_pkey"),
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    val type: EnumType = EnumType("player_stats_constraint", listOf("player_stats_pkey"))
+
+    fun safeValueOf(rawValue: String): player_stats_constraint = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    fun knownValues(): Array<player_stats_constraint> = arrayOf(player_stats_pkey)
+  }
+}
