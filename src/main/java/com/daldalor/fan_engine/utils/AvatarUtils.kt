@@ -34,6 +34,12 @@ val skinTones: List<SkinTone> = arrayListOf(
     SkinTone("#44261B")
 )
 
+/**
+ * The same list as skinTones, for callers that ask for it as a function.
+ */
+@JvmName("skinToneList")
+fun getSkinTones(): List<SkinTone> = skinTones
+
 fun MyAvatar.sortItems(): MyAvatar {
     // Items without a position sort before positioned ones, because compareValues ranks null
     // lowest. A null list becomes empty.

@@ -1,6 +1,6 @@
 package com.daldalor.fan_engine.api.events;
 
-import com.daldalor.fan_engine.api.models.user.Fan;
+import com.daldalor.data.fan.Fan;
 import com.daldalor.fan_engine.managers.UserLocationManager;
 import com.daldalor.fan_engine.models.IAPProduct;
 import com.daldalor.fan_engine.utilities.DownloadFileTask;
