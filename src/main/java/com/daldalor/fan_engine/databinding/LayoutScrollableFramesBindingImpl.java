@@ -129,6 +129,12 @@ public class LayoutScrollableFramesBindingImpl extends LayoutScrollableFramesBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId order is not frame order: 0 is frame1 and 4 is frame0. Each case sets the
         // bit listed in the flag mapping below. Any other id returns false.

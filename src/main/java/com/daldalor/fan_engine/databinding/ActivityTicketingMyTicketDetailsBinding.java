@@ -1,0 +1,77 @@
+package com.daldalor.fan_engine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+import com.daldalor.fan_engine.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class ActivityTicketingMyTicketDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final ViewPager viewPager;
+
+  protected ActivityTicketingMyTicketDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static ActivityTicketingMyTicketDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_ticketing_my_ticket_details, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityTicketingMyTicketDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTicketingMyTicketDetailsBinding>inflateInternal(inflater, R.layout.activity_ticketing_my_ticket_details, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityTicketingMyTicketDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_ticketing_my_ticket_details, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityTicketingMyTicketDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTicketingMyTicketDetailsBinding>inflateInternal(inflater, R.layout.activity_ticketing_my_ticket_details, null, false, component);
+  }
+
+  public static ActivityTicketingMyTicketDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityTicketingMyTicketDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityTicketingMyTicketDetailsBinding)bind(component, view, R.layout.activity_ticketing_my_ticket_details);
+  }
+}

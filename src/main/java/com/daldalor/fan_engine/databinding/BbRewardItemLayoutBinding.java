@@ -1,0 +1,77 @@
+package com.daldalor.fan_engine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.daldalor.fan_engine.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class BbRewardItemLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView avatarItem;
+
+  protected BbRewardItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarItem) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatarItem = avatarItem;
+  }
+
+  @NonNull
+  public static BbRewardItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.bb_reward_item_layout, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static BbRewardItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BbRewardItemLayoutBinding>inflateInternal(inflater, R.layout.bb_reward_item_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BbRewardItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.bb_reward_item_layout, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static BbRewardItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BbRewardItemLayoutBinding>inflateInternal(inflater, R.layout.bb_reward_item_layout, null, false, component);
+  }
+
+  public static BbRewardItemLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static BbRewardItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BbRewardItemLayoutBinding)bind(component, view, R.layout.bb_reward_item_layout);
+  }
+}

@@ -1,0 +1,87 @@
+package com.daldalor.fan_engine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.daldalor.fan_engine.R;
+import com.daldalor.fan_engine.views.EmptyView;
+import com.daldalor.sponsor.databinding.CellSponsorBinding;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class FragmentPopularPostsBinding extends ViewDataBinding {
+  @NonNull
+  public final EmptyView emptyView;
+
+  @NonNull
+  public final GridView recentPostsGridView;
+
+  @NonNull
+  public final CellSponsorBinding sponsorView;
+
+  protected FragmentPopularPostsBinding(Object _bindingComponent, View _root, int _localFieldCount, EmptyView emptyView, GridView recentPostsGridView, CellSponsorBinding sponsorView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emptyView = emptyView;
+    this.recentPostsGridView = recentPostsGridView;
+    this.sponsorView = sponsorView;
+  }
+
+  @NonNull
+  public static FragmentPopularPostsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_popular_posts, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentPopularPostsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPopularPostsBinding>inflateInternal(inflater, R.layout.fragment_popular_posts, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentPopularPostsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_popular_posts, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentPopularPostsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPopularPostsBinding>inflateInternal(inflater, R.layout.fragment_popular_posts, null, false, component);
+  }
+
+  public static FragmentPopularPostsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentPopularPostsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentPopularPostsBinding)bind(component, view, R.layout.fragment_popular_posts);
+  }
+}

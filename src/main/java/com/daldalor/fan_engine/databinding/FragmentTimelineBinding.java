@@ -1,0 +1,92 @@
+package com.daldalor.fan_engine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.airbnb.lottie.LottieAnimationView;
+import com.daldalor.fan_engine.R;
+import com.daldalor.fan_engine.views.EmptyView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class FragmentTimelineBinding extends ViewDataBinding {
+  @NonNull
+  public final FloatingActionButton createBroadcastFab;
+
+  @NonNull
+  public final LottieAnimationView createBroadcastLottie;
+
+  @NonNull
+  public final EmptyView emptyView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected FragmentTimelineBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton createBroadcastFab, LottieAnimationView createBroadcastLottie, EmptyView emptyView, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.createBroadcastFab = createBroadcastFab;
+    this.createBroadcastLottie = createBroadcastLottie;
+    this.emptyView = emptyView;
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static FragmentTimelineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_timeline, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentTimelineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentTimelineBinding>inflateInternal(inflater, R.layout.fragment_timeline, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentTimelineBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_timeline, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentTimelineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentTimelineBinding>inflateInternal(inflater, R.layout.fragment_timeline, null, false, component);
+  }
+
+  public static FragmentTimelineBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentTimelineBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentTimelineBinding)bind(component, view, R.layout.fragment_timeline);
+  }
+}

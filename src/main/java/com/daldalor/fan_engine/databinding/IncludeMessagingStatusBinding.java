@@ -1,0 +1,77 @@
+package com.daldalor.fan_engine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.daldalor.fan_engine.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class IncludeMessagingStatusBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout connectingLayout;
+
+  protected IncludeMessagingStatusBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout connectingLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.connectingLayout = connectingLayout;
+  }
+
+  @NonNull
+  public static IncludeMessagingStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.include_messaging_status, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static IncludeMessagingStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncludeMessagingStatusBinding>inflateInternal(inflater, R.layout.include_messaging_status, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncludeMessagingStatusBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.include_messaging_status, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static IncludeMessagingStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<IncludeMessagingStatusBinding>inflateInternal(inflater, R.layout.include_messaging_status, null, false, component);
+  }
+
+  public static IncludeMessagingStatusBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static IncludeMessagingStatusBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncludeMessagingStatusBinding)bind(component, view, R.layout.include_messaging_status);
+  }
+}

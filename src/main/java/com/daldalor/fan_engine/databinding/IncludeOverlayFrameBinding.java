@@ -1,0 +1,86 @@
+package com.daldalor.fan_engine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.daldalor.fan_engine.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class IncludeOverlayFrameBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView frameBackgroundImage;
+
+  @NonNull
+  public final ImageView frameOverlayImage;
+
+  @NonNull
+  public final TextView frameText;
+
+  protected IncludeOverlayFrameBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView frameBackgroundImage, ImageView frameOverlayImage, TextView frameText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.frameBackgroundImage = frameBackgroundImage;
+    this.frameOverlayImage = frameOverlayImage;
+    this.frameText = frameText;
+  }
+
+  @NonNull
+  public static IncludeOverlayFrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.include_overlay_frame, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static IncludeOverlayFrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncludeOverlayFrameBinding>inflateInternal(inflater, R.layout.include_overlay_frame, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncludeOverlayFrameBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.include_overlay_frame, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static IncludeOverlayFrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<IncludeOverlayFrameBinding>inflateInternal(inflater, R.layout.include_overlay_frame, null, false, component);
+  }
+
+  public static IncludeOverlayFrameBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static IncludeOverlayFrameBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncludeOverlayFrameBinding)bind(component, view, R.layout.include_overlay_frame);
+  }
+}
