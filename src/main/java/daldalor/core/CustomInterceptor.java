@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Build;
 
-import daldalor.core.org.apache.commons.StringUtils;
+import com.daldalor.coreutils.org.apache.commons.StringUtils;
 import daldalor.core.utils.Utils;
 
 import java.io.IOException;
@@ -141,7 +141,7 @@ public class CustomInterceptor implements Interceptor {
         }
 
         //send logs
-        Map<String, String> headers = new HashMap<>();
+        HashMap<String, String> headers = new HashMap<>();
         // response.header returns the last value for a name, so a repeated header keeps only its
         // last value in this map.
         for (String s : response.headers().names()) {

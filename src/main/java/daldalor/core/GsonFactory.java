@@ -1,6 +1,6 @@
 package daldalor.core;
 
-import daldalor.core.org.apache.commons.StringUtils;
+import com.daldalor.coreutils.org.apache.commons.StringUtils;
 
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;

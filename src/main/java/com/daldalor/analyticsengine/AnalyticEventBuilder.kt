@@ -1,4 +1,4 @@
-package daldalor.analyticsengine.analytics
+package com.daldalor.analyticsengine
 
 import android.content.Context
 import android.net.ConnectivityManager
@@ -7,19 +7,32 @@ import android.net.wifi.WifiManager
 import android.os.Build
 import android.telephony.TelephonyManager
 
-import daldalor.analyticsengine.analytics.models.AnalyticApiPerformanceEvent
-import daldalor.analyticsengine.analytics.models.AnalyticEventType
-import daldalor.analyticsengine.analytics.models.AnalyticGenericEvent
-import daldalor.analyticsengine.analytics.models.AnalyticHomescreenCustomEvent
-import daldalor.analyticsengine.analytics.models.AnalyticsErrorEvent
-import daldalor.analyticsengine.analytics.models.AnalyticsEvent
-import daldalor.analyticsengine.analytics.models.AnalyticsEventMeta
-import daldalor.analyticsengine.analytics.models.AnalyticsMediaSocialEvent
-import daldalor.analyticsengine.analytics.models.AnalyticsPageViewEvent
-import daldalor.analyticsengine.analytics.models.AnalyticsSessionEvent
-import daldalor.analyticsengine.analytics.models.AnalyticsSessionEventType
-import daldalor.analyticsengine.analytics.models.AnalyticsSponsorEvent
-import daldalor.analyticsengine.analytics.models.AnalyticsSponsorEventType
+import com.daldalor.analyticsengine.managers.AnalyticsDataManager
+import com.daldalor.analyticsengine.models.AnalyticApiPerformanceEvent
+import com.daldalor.analyticsengine.models.AnalyticVideoAdCustomEvent
+import com.daldalor.analyticsengine.models.AnalyticVideoContentCustomEvent
+import com.daldalor.analyticsengine.models.AnalyticsArticleSource
+import com.daldalor.analyticsengine.models.AnalyticsArticleViewEvent
+import com.daldalor.analyticsengine.models.AnalyticsArticleViewSourceType
+import com.daldalor.analyticsengine.models.AnalyticsEventTeam
+import com.daldalor.analyticsengine.models.AnalyticsFilterSwitchEvent
+import com.daldalor.analyticsengine.models.AnalyticsTournamentSelectionEvent
+import com.daldalor.analyticsengine.models.VideoAdAnalyticEventType
+import com.daldalor.analyticsengine.models.VideoContentAnalyticEventType
+import com.daldalor.analyticsengine.models.VideoContentLocation
+import com.daldalor.coreutils.extensions.getLocale
+import com.daldalor.analyticsengine.models.AnalyticEventType
+import com.daldalor.analyticsengine.models.AnalyticGenericEvent
+import com.daldalor.analyticsengine.models.AnalyticHomescreenCustomEvent
+import com.daldalor.analyticsengine.models.AnalyticsErrorEvent
+import com.daldalor.analyticsengine.models.AnalyticsEvent
+import com.daldalor.analyticsengine.models.AnalyticsEventMeta
+import com.daldalor.analyticsengine.models.AnalyticsMediaSocialEvent
+import com.daldalor.analyticsengine.models.AnalyticsPageViewEvent
+import com.daldalor.analyticsengine.models.AnalyticsSessionEvent
+import com.daldalor.analyticsengine.models.AnalyticsSessionEventType
+import com.daldalor.analyticsengine.models.AnalyticsSponsorEvent
+import com.daldalor.analyticsengine.models.AnalyticsSponsorEventType
 
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
@@ -45,10 +58,18 @@ class AnalyticEventBuilder(private val context: Context) {
         return AnalyticsEvent(meta, key, event)
     }
 
-    fun buildPageViewEvent(screen: String): AnalyticsEvent {
+    /**
+     * A session of a feature's own kind (e.g. an AI question session): its fields go in as they
+     * are, under the session key.
+     */
+    fun buildCustomSessionEvent(session: HashMap<String, String>): AnalyticsEvent {
+        return AnalyticsEvent(buildMeta(), AnalyticEventType.Session.key, session)
+    }
+
+    fun buildPageViewEvent(screen: String, parameters: HashMap<String, String>? = null): AnalyticsEvent {
         val meta = buildMeta()
         val key = AnalyticEventType.PageView.key
-        val event = AnalyticsPageViewEvent(screen)
+        val event = AnalyticsPageViewEvent(screen, parameters)
 
         return AnalyticsEvent(meta, key, event)
     }
@@ -65,11 +86,12 @@ class AnalyticEventBuilder(private val context: Context) {
         id: String,
         name: String,
         location: String,
-        sponsorKey: String
+        sponsorKey: String?,
+        sponsorCampaignId: String? = null
     ): AnalyticsEvent {
         val meta = buildMeta()
         val key = AnalyticEventType.Sponsor.key
-        val event = AnalyticsSponsorEvent(name, id, location, type.event, sponsorKey)
+        val event = AnalyticsSponsorEvent(name, id, location, type.event, sponsorKey, sponsorCampaignId)
 
         return AnalyticsEvent(meta, key, event)
     }
@@ -78,8 +100,8 @@ class AnalyticEventBuilder(private val context: Context) {
         eventType: AnalyticEventType,
         eventName: String,
         screenName: String,
-        eventId: String?,
-        parameters: HashMap<String, String>?
+        eventId: String? = null,
+        parameters: HashMap<String, String>? = null
     ): AnalyticsEvent {
         val meta = buildMeta()
         val key = eventType.key
@@ -89,16 +111,29 @@ class AnalyticEventBuilder(private val context: Context) {
     }
 
     fun buildHomescreenCustomEvent(
-        action: String,
+        type: String?,
+        uuid: String?,
+        action: String?,
         title: String?,
         subtitle: String?,
-        contentURL: String?,
         imageURL: String?,
-        contentText: String?
+        contentURL: String?,
+        contentText: String?,
+        screenName: String?,
+        isSponsored: Boolean?,
+        adminName: String?,
+        eventKey: String? = null,
+        videoUrl: String? = null,
+        revisionId: String? = null,
+        sponsorCampaignId: String? = null,
+        videoPreviewUrl: String? = null
     ): AnalyticsEvent {
         val meta = buildMeta()
-        val key = AnalyticEventType.HomeScreenCustom.key
-        val event = AnalyticHomescreenCustomEvent(action, title, subtitle, contentURL, imageURL, contentText)
+        val key = eventKey ?: AnalyticEventType.HomeScreenCustom.key
+        val event = AnalyticHomescreenCustomEvent(
+            type, uuid, action, title, subtitle, imageURL, contentURL, contentText, screenName,
+            isSponsored, adminName, videoUrl, revisionId, sponsorCampaignId, videoPreviewUrl
+        )
 
         return AnalyticsEvent(meta, key, event)
     }
@@ -132,6 +167,63 @@ class AnalyticEventBuilder(private val context: Context) {
         val event = AnalyticsErrorEvent(message, line, function, file)
 
         return AnalyticsEvent(meta, key, event)
+    }
+
+    /**
+     * A filter switched on a screen, e.g. type "toggle_gender" with action "women", sent under
+     * eventKey (such as the draws filter's key).
+     */
+    fun buildFilterEvent(
+        type: String,
+        action: String,
+        eventKey: String,
+        screenName: String? = null,
+        params: HashMap<String, String>? = null
+    ): AnalyticsEvent {
+        val event = AnalyticsFilterSwitchEvent(type, screenName, type, action, params)
+        return AnalyticsEvent(buildMeta(), eventKey, event)
+    }
+
+    fun buildVideoContentEvent(
+        eventKey: VideoContentAnalyticEventType,
+        videoUrl: String?,
+        location: VideoContentLocation?,
+        locationId: String?,
+        sponsorCampaignId: String?
+    ): AnalyticsEvent {
+        val event = AnalyticVideoContentCustomEvent(videoUrl, location, locationId, sponsorCampaignId)
+        return AnalyticsEvent(buildMeta(), eventKey.key, event)
+    }
+
+    fun buildVideoAdEvent(
+        eventType: VideoAdAnalyticEventType,
+        navigationLink: String?,
+        adContentUrl: String?,
+        adId: String?,
+        campaignId: String?
+    ): AnalyticsEvent {
+        val event = AnalyticVideoAdCustomEvent(navigationLink, adContentUrl, adId, campaignId)
+        return AnalyticsEvent(buildMeta(), eventType.key, event)
+    }
+
+    fun buildArticleViewedEvent(
+        articleId: String?,
+        contributorId: String?,
+        viewFromSource: AnalyticsArticleViewSourceType?,
+        source: AnalyticsArticleSource?
+    ): AnalyticsEvent {
+        val event = AnalyticsArticleViewEvent(articleId, contributorId, viewFromSource, source)
+        return AnalyticsEvent(buildMeta(), AnalyticEventType.ArticleViewed.key, event)
+    }
+
+    fun tournamentSelectionEvent(
+        teamId: String?,
+        tournamentName: String?,
+        partnershipLevel: String?,
+        types: MutableList<String>?
+    ): AnalyticsEvent {
+        val event = AnalyticsTournamentSelectionEvent(teamId, tournamentName, partnershipLevel, types)
+        return AnalyticsEvent(buildMeta(), AnalyticEventType.TOURNAMENT_SELECTION.key, event)
     }
 
     /**
@@ -176,19 +268,22 @@ class AnalyticEventBuilder(private val context: Context) {
             cellularNetwork = telephonyTest.networkOperatorName
         }
 
-        // Platform and version are fixed. locale is the language's display name in the default
-        // locale, such as "English", not a code. deviceType joins manufacturer and model with one
-        // space.
+        // The platform is fixed. locale is the language's display name in the default locale, such
+        // as "English", not a code. deviceModel joins manufacturer and model with one space.
+        val dataManager = AnalyticsDataManager.getInstance()
         return AnalyticsEventMeta(
             timeStamp,
             "android",
             isInternetConnected,
-            currentWiFi = networkType,
-            cellularNetwork = cellularNetwork,
+            radio = networkType,
+            carrierName = cellularNetwork,
+            prefLanguage = getLocale().language,
             locale = Locale.getDefault().displayLanguage,
             osVersion = Build.VERSION.RELEASE,
-            deviceType = Build.MANUFACTURER + " " + Build.MODEL,
-            version = "1.0"
+            deviceModel = Build.MANUFACTURER + " " + Build.MODEL,
+            appVersion = dataManager.versionCode.toString(),
+            team = dataManager.team?.let { AnalyticsEventTeam(activeId = it) },
+            sessionId = dataManager.sessionToken?.toString()
         )
     }
 }

@@ -1,8 +1,9 @@
-package daldalor.analyticsengine.analytics
+package com.daldalor.analyticsengine
 
 import android.app.Application
+import android.location.Location
 
-import daldalor.analyticsengine.analytics.managers.AnalyticsDataManager
+import com.daldalor.analyticsengine.managers.AnalyticsDataManager
 
 import java.lang.ref.WeakReference
 
@@ -19,6 +20,13 @@ class AnalyticsEngine {
         }
 
         /**
+         * The same as getContext(), for callers that read it as a property.
+         */
+        val context: Application
+            @JvmName("context")
+            get() = getContext()
+
+        /**
          * Must run before any event is sent, because the data manager's account, server and
          * fingerprint are set only here.
          */
@@ -27,6 +35,15 @@ class AnalyticsEngine {
             AnalyticsDataManager.getInstance().accountId = accountId
             AnalyticsDataManager.getInstance().serverURL = serverURL
             AnalyticsDataManager.getInstance().fingerprint = fingerprint
+        }
+
+        /**
+         * Events and uploads carry the last known location as "latitude,longitude,accuracy"; a
+         * null location keeps the previous one.
+         */
+        fun setLocation(location: Location?) {
+            location ?: return
+            AnalyticsDataManager.getInstance().location = "${location.latitude},${location.longitude},${location.accuracy}"
         }
     }
 }

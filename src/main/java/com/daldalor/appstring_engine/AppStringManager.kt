@@ -9,7 +9,7 @@ import com.daldalor.analyticsengine.managers.AnalyticsDataManager
 import com.daldalor.analyticsengine.utils.AnalyticsHelper
 import com.daldalor.coreutils.CoreUtils
 import com.daldalor.coreutils.PreferenceUtils
-import com.daldalor.coreutils.extensions.getContentFromUrl
+import com.daldalor.coreutils.file.FileContentReader
 import com.daldalor.network_layer.ServerManager
 import com.daldalor.network_layer.models.ApiResponse
 import com.daldalor.network_layer.server.Server
@@ -36,6 +36,11 @@ object AppStringManager {
      */
     var canProceed = false
     lateinit var listener: AppStringDownloadListener
+
+    @JvmName("listener")
+    fun setListener(listener: AppStringDownloadListener) {
+        this.listener = listener
+    }
 
     const val cacheKey = "AppStringManager.cacheKey"
 
@@ -72,7 +77,9 @@ object AppStringManager {
     }
 
     fun loadDefaultStrings() {
-        val json = getContentFromUrl(
+        // The defaults ship as an asset, e.g. assets/strings.json.
+        val context = applicationContext ?: return
+        val json = FileContentReader(context).getContentFromFile(
             if (ServerManager.server == Server.DEV) stringsJsonDev else stringsJson
         )
         // Parse JSON into ApiResponse<List<AppLocalizationStringResponse>>
@@ -111,7 +118,7 @@ object AppStringManager {
                         cacheData(data)
                         // stringMap is replaced whole, so keys only present in the cache are
                         // dropped.
-                        stringMap = data
+                        stringMap = data.toMutableMap()
                         canProceed = true
                         listener.canProceedStatusChange(canProceed)
                     }
@@ -148,7 +155,7 @@ object AppStringManager {
                     is Success -> {
                         val data = result.value
                         cacheData(data)
-                        stringMap = data
+                        stringMap = data.toMutableMap()
                     }
                     is Failure -> {
                         val errorValue = result.reason as Exception
@@ -301,7 +308,7 @@ object AppStringManager {
                 missingKeys.add(foundKey)
                 return null
             }
-            var formatted = value
+            var formatted: String = value
             var i = 0
 
             // Fills placeholders in order, as in the String-key overload.

@@ -84,7 +84,7 @@ class CustomInterceptor : Interceptor {
         Timber.d("%s (%s) %s", request.method, action, request.url)
         // Any request with a non-empty body is logged under the POST label, whatever its method.
         request.body?.let {
-            val postBody = bodyToString(request)
+            val postBody = request.bodyToString()
             if (StringUtils.isNotEmpty(postBody)) {
                 Timber.i(">> (%s) POST: %s", action, postBody)
             }
@@ -127,9 +127,9 @@ class CustomInterceptor : Interceptor {
         if (response.isSuccessful) {
             Timber.d("DONE: (%s) %sms %s", action, latency, request.url)
             responseBodyString?.let {
-                responseDataSize = sizeDesc(it.length)
+                responseDataSize = sizeDesc(it.length.toLong())
                 Timber.i("<< (%s) %s, DATA:%s", action, responseDataSize, it)
-                NetworkConfig.coreInterface.addReceivedData(it.length)
+                NetworkConfig.coreInterface.addReceivedData(it.length.toLong())
             }
         } else {
             Timber.i(
@@ -140,7 +140,7 @@ class CustomInterceptor : Interceptor {
                 request.url,
                 responseBodyString
             )
-            responseDataSize = sizeDesc(responseBodyString?.length ?: 0)
+            responseDataSize = sizeDesc((responseBodyString?.length ?: 0).toLong())
             errorMessage = response.message
         }
 
@@ -153,12 +153,12 @@ class CustomInterceptor : Interceptor {
 
         //Log performance data
         NetworkConfig.coreInterface.logApiPerformance(
-            performance = latency,
+            timeMs = latency.toDouble(),
             dataSize = responseDataSize,
-            api = request.url.toString(),
-            error = errorMessage,
+            url = request.url.toString(),
+            message = errorMessage,
             headers = headers,
-            status = response.code
+            code = response.code
         )
         // Without rebuilding, downstream code would read a body that was already consumed. The
         // same content type is kept.

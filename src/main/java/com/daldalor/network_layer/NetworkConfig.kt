@@ -16,7 +16,8 @@ object NetworkConfig {
 
     lateinit var coreInterface: CoreInterface
 
-    private var authToken: String?= null
+    var authToken: String?= null
+        private set
 
     var accountId: String = ""
         private set
@@ -43,5 +44,6 @@ object NetworkConfig {
         }
     }
 
+    @JvmName("authToken")
     fun getAuthToken(): String? = this.authToken
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import daldalor.analyticsengine.analytics.managers.AnalyticsDataManager;
 import daldalor.core.GsonFactory;
-import daldalor.core.org.apache.commons.StringUtils;
+import com.daldalor.coreutils.org.apache.commons.StringUtils;
 
 import java.io.IOException;
 import java.net.URL;

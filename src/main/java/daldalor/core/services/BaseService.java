@@ -1,6 +1,6 @@
 package daldalor.core.services;
 
-import daldalor.core.utilities.MainBus;
+import com.daldalor.network_layer.utilities.MainBus;
 
 import com.squareup.otto.Bus;
 

@@ -378,7 +378,9 @@ public class AnalyticsDataManager {
      * triggers the logging of events in the queue.
      */
     private void logEvents() {
-        if (previousLogCompleted) {
+        // Nothing is taken from the queue until the server URL, fingerprint and account ID are
+        // set, so events wait in the queue rather than stall the send gate.
+        if (previousLogCompleted && serverURL != null && fingerprint != null && accountId != null) {
             if (eventsQueue != null && eventsQueue.size() > 0) {
                 // The lock is held while the queue is drained into logableEvents.
                 synchronized (eventsQueue) {
@@ -388,14 +390,10 @@ public class AnalyticsDataManager {
                         logableEvents = new ArrayList<>(dequeueAll());
                         if (logableEvents.size() > 0) {
                             events.put("events", logableEvents);
-                            // The gate closes before the server URL, fingerprint and account ID
-                            // are checked. It reopens only through loggingSucceed or
-                            // loggingFailed.
+                            // The gate reopens only through loggingSucceed or loggingFailed.
                             previousLogCompleted = false;
-                            if (serverURL != null && fingerprint != null && accountId != null) {
-                                // The payload has the shape {"events": [ ... ]}.
-                                AnalyticsService.Companion.getInstance().sendEvent(events);
-                            }
+                            // The payload has the shape {"events": [ ... ]}.
+                            AnalyticsService.Companion.getInstance().sendEvent(events);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

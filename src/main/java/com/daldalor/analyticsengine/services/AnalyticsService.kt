@@ -9,11 +9,10 @@ import retrofit2.Response
 
 class AnalyticsService {
     /**
-     * The API is created on the first sendEvent call, so RetrofitAnalyticsFactory.instance must
-     * already be set by then or the !! throws.
+     * The API is created on the first sendEvent call, against the analytics URL set by then.
      */
     private val api: AnalyticsEndpoints by lazy {
-        RetrofitAnalyticsFactory.instance!!.create(AnalyticsEndpoints::class.java)
+        RetrofitAnalyticsFactory.getInstance().create(AnalyticsEndpoints::class.java)
     }
 
     fun sendEvent(events: Map<String, List<AnalyticsEvent>>) {

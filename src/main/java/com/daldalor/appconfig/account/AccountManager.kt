@@ -11,8 +11,10 @@ object AccountManager {
      * Only setAccount sets this. It is never derived from accountId, so it can belong to another
      * id until it is cleared.
      */
-    private var account: Account? = null
-    private var accountId: String
+    var account: Account? = null
+        private set
+    var accountId: String
+        private set
     private var isAccountOverridden = false
 
     private const val PREF_ACCOUNT = "PREF_ACCOUNT"
@@ -26,10 +28,12 @@ object AccountManager {
         loadAccount()
     }
 
+    @JvmName("account")
     fun getAccount(): Account? {
         return account
     }
 
+    @JvmName("accountId")
     fun getAccountId(): String {
         return accountId
     }
@@ -42,7 +46,7 @@ object AccountManager {
      * Loads account ID from the Network Config and stored PREF_ACCOUNT preference if not blank
      */
     private fun loadAccount() {
-        accountId = NetworkConfig.getAccountId()
+        accountId = NetworkConfig.accountId
         isAccountOverridden = false
         // check for override from previous session
         val overrideValue = PreferenceUtils.getPreferenceStr(PREF_ACCOUNT)

@@ -9,12 +9,22 @@ class AccountConfig private constructor(){
      */
     var methodsConfigurations: MethodsConfigurations = MethodsConfigurations()
 
+    @JvmName("methodsConfigurations")
+    fun getMethodsConfigurations(): MethodsConfigurations = methodsConfigurations
+
     private object HOLDER {
         val INSTANCE = AccountConfig()
     }
 
     companion object {
+        @get:JvmName("instance")
         val instance: AccountConfig by lazy { HOLDER.INSTANCE }
+
+        /**
+         * The same as instance, for callers that ask for it by getter.
+         */
+        @JvmStatic
+        fun getInstance(): AccountConfig = instance
     }
 
     class MethodsConfigurations(

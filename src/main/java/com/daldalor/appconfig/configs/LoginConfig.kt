@@ -3,12 +3,22 @@ package com.daldalor.appconfig.configs
 class LoginConfig private constructor(){
     var methodsConfigurations: MethodsConfigurations = MethodsConfigurations()
 
+    @JvmName("methodsConfigurations")
+    fun getMethodsConfigurations(): MethodsConfigurations = methodsConfigurations
+
     private object HOLDER {
         val INSTANCE = LoginConfig()
     }
 
     companion object {
+        @get:JvmName("instance")
         val instance: LoginConfig by lazy { HOLDER.INSTANCE }
+
+        /**
+         * The same as instance, for callers that ask for it by getter.
+         */
+        @JvmStatic
+        fun getInstance(): LoginConfig = instance
     }
 
     /**

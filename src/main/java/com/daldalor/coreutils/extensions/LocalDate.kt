@@ -9,17 +9,14 @@ fun LocalDate?.isSameDayOrBefore(endDate: LocalDate?): Boolean {
     return (this == endDate) || (endDate != null && this != null && this.isBefore(endDate))
 }
 
-fun LocalDate.getNextDate(): LocalDate {
-    return this.plusDays(1)
-}
+val LocalDate.nextDate: LocalDate
+    get() = this.plusDays(1)
 
-fun LocalDate.getDayOfMonthString(): String {
-    return this.format(DateTimeFormatter.ofPattern("dd"))
-}
+val LocalDate.dayOfMonthString: String
+    get() = this.format(DateTimeFormatter.ofPattern("dd"))
 
-fun LocalDate.getMonthAbbreviation(): String {
-    return this.format(DateTimeFormatter.ofPattern("MMM"))
-}
+val LocalDate.monthAbbreviation: String
+    get() = this.format(DateTimeFormatter.ofPattern("MMM"))
 
 fun LocalDate?.localizedLongDateString(): String {
     return this?.let {

@@ -13,6 +13,13 @@ fun Locale.isMetric(): Boolean {
     }
 }
 
+/**
+ * The same as getLocale(), for callers that read it as a property.
+ */
+val locale: Locale
+    @JvmName("locale")
+    get() = getLocale()
+
 fun getLocale(): Locale {
     val language = PreferenceUtils.getPreferenceStr(
         "language",
@@ -27,7 +34,8 @@ fun getLocale(): Locale {
     }
 }
 
-fun getTimezoneAbbreviation(): String {
-    val formatter: DateTimeFormatter = DateTimeFormatter.ofPattern("z")
-    return formatter.format(ZonedDateTime.now())
-}
+val timezoneAbbreviation: String
+    get() {
+        val formatter: DateTimeFormatter = DateTimeFormatter.ofPattern("z")
+        return formatter.format(ZonedDateTime.now())
+    }

@@ -26,11 +26,12 @@ import timber.log.Timber;
  */
 public class GsonFactory {
     /**
-     * Built when the class initialises. Setting runtimeTypeAdapterFactory or exclusionStrategy
-     * later does not change this shared instance; only newInstance calls made afterwards pick them
-     * up.
+     * Built on first use, and built again once runtimeTypeAdapterFactory or exclusionStrategy has
+     * been set to something else, so the shared instance reads what those are set up for.
      */
-    private final static Gson instance = newInstance();
+    private static Gson instance;
+    private static Object instanceTypeAdapterFactory;
+    private static ExclusionStrategy instanceExclusionStrategy;
     /**
      * Must hold a TypeAdapterFactory, or the cast in createNewGsonBuilder throws
      * ClassCastException.
@@ -38,7 +39,13 @@ public class GsonFactory {
     public static Object runtimeTypeAdapterFactory = null;
     public static ExclusionStrategy exclusionStrategy = null;
 
-    public static Gson getInstance() {
+    public static synchronized Gson getInstance() {
+        if (instance == null || instanceTypeAdapterFactory != runtimeTypeAdapterFactory
+                || instanceExclusionStrategy != exclusionStrategy) {
+            instanceTypeAdapterFactory = runtimeTypeAdapterFactory;
+            instanceExclusionStrategy = exclusionStrategy;
+            instance = newInstance();
+        }
         return instance;
     }
 

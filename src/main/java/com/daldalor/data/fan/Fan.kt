@@ -180,6 +180,25 @@ data class Fan(
         }
     }
 
+    /**
+     * Why the server refused a profile change, e.g. an email that another fan already uses.
+     */
+    enum class ErrorCode : Parcelable {
+        EMAIL_ALREADY_REGISTERED;
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeString(name)
+        }
+
+        override fun describeContents(): Int = 0
+
+        companion object CREATOR : Parcelable.Creator<ErrorCode> {
+            override fun createFromParcel(parcel: Parcel): ErrorCode = valueOf(parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<ErrorCode?> = arrayOfNulls(size)
+        }
+    }
+
     // Broadcast profile picture first, then the thumbnail, then the full profile photo
     private val availableProfileUrl : String?
         get() {

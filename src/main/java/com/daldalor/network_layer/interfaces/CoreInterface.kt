@@ -11,9 +11,9 @@ interface CoreInterface {
 
     fun logApiPerformance(
         timeMs: Double,
-        dataSize: String,
+        dataSize: String?,
         url: String,
-        message: String,
+        message: String?,
         headers: HashMap<String, String>,
         code: Int
     )

@@ -1,4 +1,4 @@
-package daldalor.core.utilities;
+package com.daldalor.network_layer.utilities;
 
 import android.os.Handler;
 import android.os.Looper;

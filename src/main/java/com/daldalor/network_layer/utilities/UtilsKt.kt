@@ -1,3 +1,5 @@
+@file:JvmName("UtilsKt")
+
 package com.daldalor.network_layer.utilities
 
 import java.io.IOException

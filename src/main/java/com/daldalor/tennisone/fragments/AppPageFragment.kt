@@ -17,9 +17,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import daldalor.analyticsengine.analytics.AnalyticEventBuilder
-import daldalor.analyticsengine.analytics.managers.AnalyticsDataManager
-import daldalor.analyticsengine.analytics.models.AnalyticEventType
+import com.daldalor.analyticsengine.AnalyticEventBuilder
+import com.daldalor.analyticsengine.managers.AnalyticsDataManager
+import com.daldalor.analyticsengine.models.AnalyticEventType
 import daldalor.core.PreferenceUtils
 
 import com.daldalor.tennisone.R

@@ -4,9 +4,9 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 
-import daldalor.analyticsengine.analytics.AnalyticEventBuilder
-import daldalor.analyticsengine.analytics.managers.AnalyticsDataManager
-import daldalor.analyticsengine.analytics.models.AnalyticEventType
+import com.daldalor.analyticsengine.AnalyticEventBuilder
+import com.daldalor.analyticsengine.managers.AnalyticsDataManager
+import com.daldalor.analyticsengine.models.AnalyticEventType
 
 import com.daldalor.tennisone.analytics.ScreenKey
 

@@ -8,10 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import daldalor.analyticsengine.analytics.AnalyticEventBuilder
-import daldalor.analyticsengine.analytics.AnalyticsEngine
-import daldalor.analyticsengine.analytics.managers.AnalyticsDataManager
-import daldalor.analyticsengine.analytics.models.AnalyticEventType
+import com.daldalor.analyticsengine.AnalyticEventBuilder
+import com.daldalor.analyticsengine.AnalyticsEngine
+import com.daldalor.analyticsengine.managers.AnalyticsDataManager
+import com.daldalor.analyticsengine.models.AnalyticEventType
 import daldalor.core.GsonFactory
 import com.daldalor.tennisone.R
 import com.daldalor.tennisone.adapters.ProfilePagerAdapter

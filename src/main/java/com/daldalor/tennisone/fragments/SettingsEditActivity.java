@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
-import daldalor.core.org.apache.commons.StringUtils;
+import com.daldalor.coreutils.org.apache.commons.StringUtils;
 
 import com.daldalor.tennisone.R;
 import com.daldalor.tennisone.databinding.ActivitySettingsEditBinding;

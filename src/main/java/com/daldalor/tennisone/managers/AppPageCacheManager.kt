@@ -6,10 +6,10 @@ import android.os.CountDownTimer
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
-import daldalor.analyticsengine.analytics.AnalyticsEngine
+import com.daldalor.analyticsengine.AnalyticsEngine
 import daldalor.core.GsonFactory
 import daldalor.core.PreferenceUtils
-import daldalor.core.org.apache.commons.StringUtils
+import com.daldalor.coreutils.org.apache.commons.StringUtils
 import com.daldalor.tennisone.R
 import com.daldalor.tennisone.models.apppage.AppPage
 import com.daldalor.tennisone.utils.ImageHelper

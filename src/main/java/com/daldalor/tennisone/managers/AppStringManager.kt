@@ -3,7 +3,7 @@ package com.daldalor.tennisone.managers
 import android.content.Context
 import android.content.res.Resources
 import android.util.Log
-import daldalor.analyticsengine.analytics.AnalyticsEngine
+import com.daldalor.analyticsengine.AnalyticsEngine
 import daldalor.core.PreferenceUtils
 import com.daldalor.tennisone.services.NetworkManager
 import com.daldalor.tennisone.utils.Utils

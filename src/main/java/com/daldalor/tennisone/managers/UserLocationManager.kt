@@ -7,7 +7,7 @@ import android.location.Location
 import android.location.LocationListener
 import android.os.Bundle
 import android.os.Looper
-import daldalor.analyticsengine.analytics.AnalyticsEngine
+import com.daldalor.analyticsengine.AnalyticsEngine
 import com.daldalor.tennisone.utils.UiUtils
 import com.daldalor.tennisone.utils.Utils
 import com.google.android.gms.common.ConnectionResult

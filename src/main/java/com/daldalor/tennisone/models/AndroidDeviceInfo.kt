@@ -2,7 +2,7 @@ package com.daldalor.tennisone.models
 
 import android.annotation.SuppressLint
 import android.os.Build
-import daldalor.analyticsengine.analytics.AnalyticsEngine
+import com.daldalor.analyticsengine.AnalyticsEngine
 import com.daldalor.tennisone.utils.getTotalMemory
 import com.google.gson.annotations.SerializedName
 import com.jaredrummler.android.device.DeviceName

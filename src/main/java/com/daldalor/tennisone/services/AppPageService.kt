@@ -1,8 +1,8 @@
 package com.daldalor.tennisone.services
 
-import daldalor.analyticsengine.analytics.AnalyticEventBuilder
-import daldalor.analyticsengine.analytics.AnalyticsEngine
-import daldalor.analyticsengine.analytics.managers.AnalyticsDataManager
+import com.daldalor.analyticsengine.AnalyticEventBuilder
+import com.daldalor.analyticsengine.AnalyticsEngine
+import com.daldalor.analyticsengine.managers.AnalyticsDataManager
 import com.daldalor.tennisone.api.core.ApiResponse
 import com.daldalor.tennisone.api.core.RetrofitCallback
 import com.daldalor.tennisone.api.core.RetrofitResponse

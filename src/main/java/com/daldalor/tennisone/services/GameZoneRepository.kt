@@ -1,7 +1,7 @@
 package com.daldalor.tennisone.services
 
 import daldalor.core.PreferenceUtils
-import daldalor.core.org.apache.commons.StringUtils
+import com.daldalor.coreutils.org.apache.commons.StringUtils
 import com.daldalor.tennisone.api.endpoints.GameZoneEndpointsCoroutines
 import com.daldalor.tennisone.bracketbattle.models.RepickResponse
 import com.daldalor.tennisone.utils.FileContentReader

@@ -2,9 +2,9 @@ package com.daldalor.tennisone.services
 
 import android.util.Log
 
-import daldalor.analyticsengine.analytics.AnalyticEventBuilder
-import daldalor.analyticsengine.analytics.AnalyticsEngine
-import daldalor.analyticsengine.analytics.managers.AnalyticsDataManager
+import com.daldalor.analyticsengine.AnalyticEventBuilder
+import com.daldalor.analyticsengine.AnalyticsEngine
+import com.daldalor.analyticsengine.managers.AnalyticsDataManager
 import daldalor.core.GsonFactory
 
 import com.daldalor.tennisone.api.core.ApiResponse

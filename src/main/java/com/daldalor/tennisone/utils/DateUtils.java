@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
 
-import daldalor.analyticsengine.analytics.AnalyticsEngine;
+import com.daldalor.analyticsengine.AnalyticsEngine;
 
 import com.daldalor.tennisone.R;
 

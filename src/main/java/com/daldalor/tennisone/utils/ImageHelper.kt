@@ -27,8 +27,8 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
-import daldalor.analyticsengine.analytics.AnalyticsEngine
-import daldalor.core.org.apache.commons.StringUtils
+import com.daldalor.analyticsengine.AnalyticsEngine
+import com.daldalor.coreutils.org.apache.commons.StringUtils
 
 import com.daldalor.tennisone.R
 import com.bumptech.glide.Glide

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
-import daldalor.analyticsengine.analytics.AnalyticsEngine
+import com.daldalor.analyticsengine.AnalyticsEngine
 import com.daldalor.tennisone.R
 import com.daldalor.tennisone.databinding.CellAppPageElementBinding
 import com.daldalor.tennisone.managers.AppPageCacheManager

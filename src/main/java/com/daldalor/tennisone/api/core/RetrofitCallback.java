@@ -1,6 +1,6 @@
 package com.daldalor.tennisone.api.core;
 
-import daldalor.core.org.apache.commons.StringUtils;
+import com.daldalor.coreutils.org.apache.commons.StringUtils;
 
 import com.daldalor.tennisone.events.RetrofitErrorEvent;
 import com.daldalor.tennisone.events.SystemEvent;

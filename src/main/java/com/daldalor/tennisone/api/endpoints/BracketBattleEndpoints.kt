@@ -1,6 +1,6 @@
 package com.daldalor.tennisone.api.endpoints
 
-import daldalor.core.models.ApiResponse
+import com.daldalor.network_layer.models.ApiResponse
 import com.daldalor.tennisone.bracketbattle.models.AvatarItem
 import com.daldalor.tennisone.bracketbattle.models.RepickTransaction
 import com.daldalor.tennisone.models.RewardBody

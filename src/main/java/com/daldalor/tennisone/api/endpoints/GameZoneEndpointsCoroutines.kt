@@ -1,6 +1,6 @@
 package com.daldalor.tennisone.api.endpoints
 
-import daldalor.core.models.ApiResponse
+import com.daldalor.network_layer.models.ApiResponse
 import com.daldalor.tennisone.bracketbattle.models.RepickResponse
 import retrofit2.http.Body
 import retrofit2.http.PUT

@@ -2,7 +2,7 @@ package com.daldalor.tennisone.api.endpoints.event;
 
 import android.util.Log;
 
-import daldalor.core.org.apache.commons.StringUtils;
+import com.daldalor.coreutils.org.apache.commons.StringUtils;
 
 import com.daldalor.tennisone.api.endpoints.team.Team;
 

@@ -1,0 +1,17 @@
+package com.daldalor.network_layer.events
+
+/**
+ * Base of the events posted on the bus. A failed request posts its event with the error attached.
+ */
+open class BaseEvent {
+    @JvmField
+    var error: RetrofitErrorEvent? = null
+
+    val isSuccessful: Boolean
+        get() = error == null
+
+    fun addError(error: RetrofitErrorEvent?): BaseEvent {
+        this.error = error
+        return this
+    }
+}
