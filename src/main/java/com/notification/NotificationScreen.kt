@@ -153,7 +153,7 @@ fun NotificationScreen(
                     .padding(top = 32.dp, bottom = 32.dp),
                 text = "CLEAR ALL NOTIFICATIONS",
                 color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: Color.White,
-                textStyle = LucraFont.h4.textStyle(lucraStyleGuide),
+                style = LucraFont.h4.textStyle(lucraStyleGuide),
                 onClick = onClear,
             )
             NotificationList(

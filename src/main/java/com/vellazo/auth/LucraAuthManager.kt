@@ -1,6 +1,8 @@
 package com.vellazo.auth
 
 import android.content.Context
+import com.vellazo.common.Async.Companion.asSuccess
+import com.vellazo.common.Async.Companion.isSuccessful
 import androidx.fragment.app.FragmentActivity
 import com.auth0.android.Auth0
 import com.auth0.android.authentication.AuthenticationAPIClient
@@ -127,12 +129,12 @@ class LucraAuthManager(
     fun requireUserId(): String {
         // This throws whenever userId isn't Success with a non-null value, which includes Loading
         // and the Success(null) left after sign-out.
-        return Async.asSuccess(userId.value)?.invoke()
+        return userId.value.asSuccess()?.invoke()
             ?: throw AuthException.NotSignedIn()
     }
 
     fun retrieveTenantId(): String? {
-        return Async.asSuccess(lucraTenantId.value)?.invoke()
+        return lucraTenantId.value.asSuccess()?.invoke()
     }
 
     suspend fun hasSuccessfullyLoggedInBefore(): Boolean? {
@@ -189,8 +191,8 @@ class LucraAuthManager(
 
         // Both flows must hold Success(true) to skip the request. Uninitialized, Loading or Fail
         // always falls through and sends a new code.
-        if (_hasValidTokens.value.let { Async.isSuccessful(it) && it.invoke() == true } &&
-            _isSignedIn.value.let { Async.isSuccessful(it) && it.invoke() == true }
+        if (_hasValidTokens.value.let { it.isSuccessful() && it.invoke() == true } &&
+            _isSignedIn.value.let { it.isSuccessful() && it.invoke() == true }
         ) {
             lucraLogger.breadcrumb("[startPasswordlessPhone] Already valid tokens and signed in already")
             emit(Success(Unit))
@@ -220,8 +222,8 @@ class LucraAuthManager(
         lucraLogger.breadcrumb("[signInWithPasswordlessPhoneAndCode] Attempting to log in with credentials")
 
         // Don't log in for valid tokens and signed in users
-        if (_hasValidTokens.value.let { Async.isSuccessful(it) && it.invoke() == true } &&
-            _isSignedIn.value.let { Async.isSuccessful(it) && it.invoke() == true }
+        if (_hasValidTokens.value.let { it.isSuccessful() && it.invoke() == true } &&
+            _isSignedIn.value.let { it.isSuccessful() && it.invoke() == true }
         ) {
             lucraLogger.breadcrumb("[signInWithPasswordlessPhoneAndCode] Already valid tokens and signed in already")
             emit(Success(Unit))
@@ -285,8 +287,8 @@ class LucraAuthManager(
         lucraLogger.breadcrumb("[signIn] Attempting to log in with credentials")
 
         // Don't log in for valid tokens and signed in users
-        if (_hasValidTokens.value.let { Async.isSuccessful(it) && it.invoke() == true } &&
-            _isSignedIn.value.let { Async.isSuccessful(it) && it.invoke() == true }
+        if (_hasValidTokens.value.let { it.isSuccessful() && it.invoke() == true } &&
+            _isSignedIn.value.let { it.isSuccessful() && it.invoke() == true }
         ) {
             lucraLogger.breadcrumb("[signIn] Already valid tokens and signed in already")
             emit(Success(Unit))
@@ -603,7 +605,7 @@ class LucraAuthManager(
             ?.let { mClaims ->
                 mClaims["x-hasura-session-token"]?.toString()
                     ?.also { sessionToken ->
-                        if (sessionToken != Async.asSuccess(lucraSessionToken.value)?.invoke()) {
+                        if (sessionToken != lucraSessionToken.value.asSuccess()?.invoke()) {
                             _lucraSessionToken.value = Success(sessionToken)
                             sardineHandler.updateSessionToken(sessionToken)
                         }

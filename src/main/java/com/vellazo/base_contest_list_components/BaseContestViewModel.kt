@@ -1,6 +1,8 @@
 package com.vellazo.base_contest_list_components
 
 import android.app.Activity
+import com.vellazo.common.Async.Companion.isLoading
+import com.vellazo.common.Async.Companion.asFail
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue

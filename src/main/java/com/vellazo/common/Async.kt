@@ -39,7 +39,4 @@ data class Success<out T>(val value: T) : Async<T>(true, false, value) {
     var metadata: Any? = null
 }
 
-data class Fail<out T>(val error: Throwable, val value: T? = null) : Async<T>(true, true, value)
-
-data class Loading<out T>(val value: T? = null) : Async<T>(false, false, value)
 object Uninitialized : Async<Nothing>(false, true, null)

@@ -1,6 +1,7 @@
 package com.vellazo.common
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -46,3 +47,11 @@ suspend fun <S, T, C> safeAsync(call: suspend (S, C) -> T, value: S, value2: C):
 fun <T, S> Flow<Async<T>>.asyncMap(map: (T) -> S): Flow<Async<S>> = this.map {
     it.map(map)
 }
+
+/** Emits the transform of both flows' latest values whenever either emits. */
+fun <A, B, R> combineStates(first: Flow<A>, second: Flow<B>, transform: suspend (A, B) -> R): Flow<R> =
+    combine(first, second, transform)
+
+/** Emits both flows' latest values as a pair whenever either emits. */
+fun <A, B> combineStates(first: Flow<A>, second: Flow<B>): Flow<Pair<A, B>> =
+    combineStates(first, second) { a, b -> a to b }

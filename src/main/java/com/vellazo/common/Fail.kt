@@ -7,7 +7,7 @@ import java.util.Arrays
 * @param error Error that caused failure.
 * @param value Optional value returned by failing operation.
 */
-data class Fail<out T : Any> (val error: Throwable, private val value: T? = null) : Async<T>(true, true, value) {
+data class Fail<out T> (val error: Throwable, private val value: T? = null) : Async<T>(true, true, value) {
 
   /**
    * Two failures are equal when their error class, message and top stack frame match, even if they

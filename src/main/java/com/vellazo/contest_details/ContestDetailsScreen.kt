@@ -88,7 +88,7 @@ internal fun ContestDetailsRoute(
     navigateToVerifyId: () -> Unit,
     navigateHome: () -> Unit
 ) {
-    TrackScreen(screenName = ScreenName.ContestDetailsSports)
+    TrackScreen(screen = ScreenName.ContestDetailsSports)
     // uiState is collected without lifecycle awareness, while networkAvailable below stops
     // collecting when the lifecycle drops below STARTED.
     val uiState by viewModel.uiState.collectAsState()
@@ -112,11 +112,10 @@ internal fun ContestDetailsRoute(
             // the user can only leave this state through the button.
             SimpleTextDialog(
                 title = "No Matchup Found",
-                acceptButtonText = "Go Back",
-                onAccept = onBackClick,
-                onDismiss = onBackClick,
-                singleButton = true,
-                properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
+                buttonText = "Go Back",
+                onPrimaryButtonClicked = onBackClick,
+                onDismissRequest = onBackClick,
+                dialogProperties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
             )
         }
 
@@ -128,7 +127,7 @@ internal fun ContestDetailsRoute(
                 // Only the Loading state carries overlay text. When initialization alone triggers
                 // the overlay, the default "Loading..." is used.
                 val overlayText = (uiState as? ContestDetailsUiState.Loading)?.overlayText ?: "Loading..."
-                LoadingDialog(overlayText = overlayText)
+                LoadingDialog(text = overlayText)
             } else {
                 // These values are read from the view model on each recomposition of this branch
                 // and passed down as plain values and callbacks.

@@ -121,7 +121,7 @@ fun CreateGamesContestRoute(
     // dialogs below are composed while it lasts.
     when (val state = uiState) {
         is CreateContestUiState.Loading -> {
-            LoadingDialog(loadingMessage = state.overlayText)
+            LoadingDialog(text = state.overlayText)
         }
 
         else -> {
@@ -442,10 +442,10 @@ private fun HandleDialogState(
             SimpleTextDialog(
                 title = dialog.alertData.message,
                 buttonText = dialog.alertData.action,
-                desc = dialog.alertData.subtitle,
-                button1Clicked = { clearAlert() },
-                button2Clicked = { clearAlert() },
-                visibility = true
+                subtitle = dialog.alertData.subtitle,
+                onPrimaryButtonClicked = { clearAlert() },
+                onDismissRequest = { clearAlert() },
+                showDialog = true
             )
         }
 
@@ -477,14 +477,14 @@ private fun HandleDialogState(
             SimpleTextDialog(
                 title = "Matchup Cancelled",
                 buttonText = "DONE",
-                desc = "Your matchup has been cancelled!",
-                button1Clicked = {
+                subtitle = "Your matchup has been cancelled!",
+                onPrimaryButtonClicked = {
                     clearAlert()
                     navigateToHome()
                 },
-                button2Clicked = {},
-                visibility = true,
-                properties = DialogProperties(
+                onDismissRequest = {},
+                showDialog = true,
+                dialogProperties = DialogProperties(
                     dismissOnBackPress = false,
                     dismissOnClickOutside = false
                 )
@@ -497,18 +497,18 @@ private fun HandleDialogState(
             SimpleTextDialog(
                 title = "Matchup Created!",
                 buttonText = "Done",
-                desc = "Congrats, your contest is created and will go live as soon as it’s accepted.",
-                button1Clicked = {
+                subtitle = "Congrats, your contest is created and will go live as soon as it’s accepted.",
+                onPrimaryButtonClicked = {
                     navigateToHome()
                     clearAlert()
                 },
-                button2Clicked = {},
-                visibility = true,
-                properties = DialogProperties(
+                onDismissRequest = {},
+                showDialog = true,
+                dialogProperties = DialogProperties(
                     dismissOnBackPress = false,
                     dismissOnClickOutside = false
                 ),
-                content = {
+                extraActions = {
                     Row(
                         modifier = Modifier.fillMaxWidth(),
                         horizontalArrangement = Arrangement.Center,
@@ -559,10 +559,10 @@ private fun HandleDialogState(
             SimpleTextDialog(
                 title = "Team Up!",
                 buttonText = "AWESOME, LET’S PLAY!",
-                desc = "Team Up is a new feature on Playhub that lets you team up with others, 2-on-2, 1-on-2, 2-on-1, to compete in contests together. Wagers and winnings are split among the team members.",
-                button1Clicked = clearAlert,
-                button2Clicked = clearAlert,
-                visibility = true,
+                subtitle = "Team Up is a new feature on Playhub that lets you team up with others, 2-on-2, 1-on-2, 2-on-1, to compete in contests together. Wagers and winnings are split among the team members.",
+                onPrimaryButtonClicked = clearAlert,
+                onDismissRequest = clearAlert,
+                showDialog = true,
             )
         }
 

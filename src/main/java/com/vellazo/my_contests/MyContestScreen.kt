@@ -160,7 +160,7 @@ fun MyContestsRoute(
         // This cast always succeeds, since this branch is reached only when uiState is Loading and
         // isSdkProfile is false. A null overlayText falls back to the generic loading string.
         LoadingDialog(
-            overlayText =
+            text =
                 (uiState as ContestListUiState.Loading).overlayText
                     ?: stringResource(com.vellazo.core.designsystem.R.string.loading),
         )
@@ -219,7 +219,7 @@ fun MyContestsScreen(
     hideSecurityRequired: () -> Unit,
 ) {
 
-    TrackScreen(screenName = ScreenName.MyContests)
+    TrackScreen(screen = ScreenName.MyContests)
     // remember keeps the same handler instance across recompositions.
     val permissionsHandler = remember { PermissionsHandler.LOCATION }
     HandlePermissionsRequest(
@@ -298,7 +298,7 @@ fun MyContestsScreen(
                                 .padding(horizontal = 16.dp)
                                 .fillMaxWidth(),
                         value = searchText,
-                        placeholder = "Search Matchups",
+                        hint = "Search Matchups",
                         onValueChange = updateSearchText,
                     )
                 }

@@ -78,18 +78,18 @@ fun PromoRoute(
     if (!viewModel.loading.isNullOrEmpty()) {
         LoadingDialog(
             cancelable = false,
-            state = viewModel.loading ?: ""
+            text = viewModel.loading ?: ""
         )
     }
 
     // This dialog is always composed and `show` controls it, so it is visible only while the
     // submission text is non-empty. Both the button and a dismissal clear it the same way.
     SimpleTextDialog(
-        content = viewModel.submissionDialogInfo ?: "",
-        positiveAction = "Ok",
-        dismissAction = viewModel::submissionDialogDismissed,
-        positiveClicked = viewModel::submissionDialogDismissed,
-        show = !viewModel.submissionDialogInfo.isNullOrEmpty()
+        subtitle = viewModel.submissionDialogInfo ?: "",
+        onPrimaryButtonClicked = "Ok",
+        onDismissRequest = viewModel::submissionDialogDismissed,
+        onPrimaryButtonClicked = viewModel::submissionDialogDismissed,
+        showDialog = !viewModel.submissionDialogInfo.isNullOrEmpty()
     )
 
     // The to-do dialog stays up while a promotion is selected and closes once `hideTodoList` is
@@ -139,7 +139,7 @@ fun PromoScreen(
     showQRScan: () -> Unit,
     onBackClick: () -> Unit = {},
 ) {
-    TrackScreen(screenName = ScreenName.PromoEntry)
+    TrackScreen(screen = ScreenName.PromoEntry)
     // Kept across recompositions so the QR icon's click tests the same handler instance that
     // `HandlePermissionsRequest` was given.
     val scanPermissions = remember {
@@ -230,7 +230,7 @@ fun PromoScreen(
                 .align(CenterHorizontally)
                 .padding(start = 16.dp, end = 16.dp, top = 8.dp),
             value = promo,
-            label = stringResource(id = R.string.promo_title),
+            hint = stringResource(id = R.string.promo_title),
             onValueChange = promoUpdated,
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Characters,
@@ -404,7 +404,7 @@ fun PromotionLiteTodoList(
     promotion: Promotion? = null,
     onDismissRequest: () -> Unit = {}
 ) {
-    TrackScreen(screenName = ScreenName.PromoCodeTodoList)
+    TrackScreen(screen = ScreenName.PromoCodeTodoList)
     Dialog(
         onDismissRequest = onDismissRequest
     ) {

@@ -149,7 +149,7 @@ fun AddFriendsScreen(
                         .padding(horizontal = 16.dp),
                     value = searchText,
                     onValueChange = updateSearchText,
-                    placeholder = "Search My Friends",
+                    hint = "Search My Friends",
                     singleLine = true
                 )
 
@@ -212,12 +212,12 @@ fun AddFriendsScreen(
 
             SimpleTextDialog(
                 title = title,
-                body = body,
-                buttonSubtitle = buttonText,
-                onClick = { if (dialogState.isFinished) onBackClick() else clearAlert() },
-                onDismiss = { if (!dialogState.isFinished) clearAlert() },
+                subtitle = body,
+                subtitle = buttonText,
+                onPrimaryButtonClicked = { if (dialogState.isFinished) onBackClick() else clearAlert() },
+                onDismissRequest = { if (!dialogState.isFinished) clearAlert() },
                 true,
-                properties = properties
+                dialogProperties = properties
             )
         }
 

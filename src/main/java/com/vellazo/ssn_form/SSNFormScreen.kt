@@ -44,7 +44,7 @@ fun SSNFormRoute(
     // Loading replaces the whole form with a non-dismissable dialog. The explicit cast is needed
     // because a delegated `by` property is not smart-cast.
     if(state is SSNFormUiState.Loading){
-        LoadingDialog(dismissOnClickOutside = false, message = (state as SSNFormUiState.Loading).message)
+        LoadingDialog(cancelable = false, text = (state as SSNFormUiState.Loading).message)
     }
     else {
         val ssn = viewModel.ssn
@@ -138,8 +138,8 @@ fun SSNFormScreen(
 
                     LucraTextButton(
                         modifier = Modifier.fillMaxWidth(),
-                        title = completeButtonText,
-                        buttonOnClicked = {
+                        text = completeButtonText,
+                        onClick = {
                             if (uiState is SSNFormUiState.Failure) {
                                 // On Failure, the button goes back to the entry form so the user
                                 // can retry.
@@ -175,7 +175,7 @@ fun SSNFormScreen(
                     LucraTextField(
                         modifier = Modifier.fillMaxWidth(),
                         value = ssn,
-                        hintValue = "Enter your Social Security Number",
+                        hint = "Enter your Social Security Number",
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Number,
                         ),
@@ -210,8 +210,8 @@ fun SSNFormScreen(
                     // date first.
                     LucraTextButton(
                         modifier = Modifier.fillMaxWidth(),
-                        title = "Continue",
-                        buttonOnClicked = submit
+                        text = "Continue",
+                        onClick = submit
                     )
                 }
             }

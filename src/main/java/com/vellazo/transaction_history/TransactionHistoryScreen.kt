@@ -97,7 +97,7 @@ private fun TransactionHistoryScreen(
                         .padding(horizontal = 16.dp, vertical = 20.dp)
                         .fillMaxWidth(),
                     value = searchTerm,
-                    label = "Search Transactions",
+                    hint = "Search Transactions",
                     singleLine = true,
                     onValueChange = {
                         searchTerm = it

@@ -55,21 +55,21 @@ fun AddressSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp),
-            title = "Street",
+            hint = "Street",
             onValueChange = {
                 streetAddress.value = it
             },
-            inputValue = streetAddress.value
+            value = streetAddress.value
         )
         LucraTextField(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp),
-            title = "City",
+            hint = "City",
             onValueChange = {
                 city.value = it
             },
-            inputValue = city.value
+            value = city.value
         )
         Row(
             modifier = Modifier
@@ -119,9 +119,9 @@ fun AddressSection(
                 modifier = Modifier
                     .weight(1.0f)
                     .padding(start = 8.dp),
-                title = "Zip Code",
+                hint = "Zip Code",
                 onValueChange = { zipCode.value = it },
-                inputValue = zipCode.value,
+                value = zipCode.value,
             )
         }
     }

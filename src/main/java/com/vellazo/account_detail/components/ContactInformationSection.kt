@@ -83,29 +83,27 @@ fun ContactInformationSection(
             // The prefix field discards every edit because its onTextChange does nothing, so its
             // text stays fixed; tapping it only raises the country-code dialog.
             LucraTextField(
-                label = "",
-                text = "\uD83C\uDDFA\uD83C\uDDF8 + 1",
+                hint = "",
+                value = "\uD83C\uDDFA\uD83C\uDDF8 + 1",
                 modifier = Modifier
                     .weight(.26f)
                     .padding(top = 16.dp)
                     .clickable(onClick = { showOnlyUSASupportedDialog = true }),
-                onTextChange = {
-                },
-                readOnly = false
-            )
+                onValueChange = {
+                },)
 
             Spacer(modifier = Modifier.weight(.02f))
 
             LucraTextField(
-                label = "Phone Number",
-                text = localNumber.value,
+                hint = "Phone Number",
+                value = localNumber.value,
                 modifier = Modifier
                     .weight(.72f)
                     .padding(top = 16.dp),
-                onTextChange = {
+                onValueChange = {
                     localNumber.value = it
                 },
-                isError = !phoneNumberIsValid
+                error = !phoneNumberIsValid
             )
         }
     }
@@ -113,12 +111,12 @@ fun ContactInformationSection(
     // The dialog sits outside the Column and is always composed; the show flag alone decides
     // visibility.
     SimpleTextDialog(
-        text = "Sorry, Lucra only supports US \uD83C\uDDFA\uD83C\uDDF8(+1) phone numbers" +
+        subtitle = "Sorry, Lucra only supports US \uD83C\uDDFA\uD83C\uDDF8(+1) phone numbers" +
             " at this time.",
-        onPrimaryButtonClick = { showOnlyUSASupportedDialog = false },
-        onDismiss = { showOnlyUSASupportedDialog = false },
-        show = showOnlyUSASupportedDialog,
-        primaryButtonText = "OK"
+        onPrimaryButtonClicked = { showOnlyUSASupportedDialog = false },
+        onDismissRequest = { showOnlyUSASupportedDialog = false },
+        showDialog = showOnlyUSASupportedDialog,
+        buttonText = "OK"
     )
 }
 

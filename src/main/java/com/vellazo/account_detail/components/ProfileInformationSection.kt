@@ -48,9 +48,9 @@ fun ProfileInformationSection(
         // The error state is the inverse of the caller's flag, so a field shows as an error
         // whenever its flag is false, even while still empty.
         LucraTextField(
-            placeholder = "First Name",
+            hint = "First Name",
             value = firstName.value,
-            isError = !firstNameIsValid,
+            error = !firstNameIsValid,
             onValueChange = {
                 firstName.value = it
             },
@@ -60,9 +60,9 @@ fun ProfileInformationSection(
         )
 
         LucraTextField(
-            placeholder = "Last Name",
+            hint = "Last Name",
             value = lastName.value,
-            isError = !lastNameIsValid,
+            error = !lastNameIsValid,
             onValueChange = {
                 lastName.value = it
             },
@@ -72,9 +72,9 @@ fun ProfileInformationSection(
         )
 
         LucraTextField(
-            placeholder = "Username",
+            hint = "Username",
             value = userName.value,
-            isError = !usernameIsValid,
+            error = !usernameIsValid,
             onValueChange = {
                 userName.value = it
             },

@@ -15,19 +15,19 @@ fun UpdateNotificationDialog(
 ) {
     if (updateSuccess) {
         SimpleTextDialog(
-            headerText = "Your information has been updated",
-            primaryButtonText = "OK",
+            title = "Your information has been updated",
+            buttonText = "OK",
             onPrimaryButtonClicked = { onPrimaryButtonClicked() },
-            onDismiss = { onPrimaryButtonClicked() },
+            onDismissRequest = { onPrimaryButtonClicked() },
             showDialog = showDialog
         )
     } else {
         SimpleTextDialog(
-            headerText = "Unable to update your information",
-            bodyText = "Please try again later.",
-            primaryButtonText = "OK",
+            title = "Unable to update your information",
+            subtitle = "Please try again later.",
+            buttonText = "OK",
             onPrimaryButtonClicked = { onPrimaryButtonClicked() },
-            onDismiss = { onPrimaryButtonClicked() },
+            onDismissRequest = { onPrimaryButtonClicked() },
             showDialog = showDialog
         )
     }

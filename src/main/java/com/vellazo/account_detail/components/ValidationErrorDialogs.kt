@@ -16,20 +16,20 @@ fun ValidationErrorDialogs(
     when {
         invalidUsername -> {
             SimpleTextDialog(
-                headerText = "Username already in use",
-                primaryButtonText = "OK",
+                title = "Username already in use",
+                buttonText = "OK",
                 onPrimaryButtonClicked = { dismiss() },
-                onDismiss = { dismiss() },
+                onDismissRequest = { dismiss() },
                 showDialog = showValidationErrorDialog
             )
         }
         invalidPhoneNumber -> {
             SimpleTextDialog(
-                headerText = "Phone Number Error",
-                bodyText = "Phone number is not in the right format",
-                primaryButtonText = "OK",
+                title = "Phone Number Error",
+                subtitle = "Phone number is not in the right format",
+                buttonText = "OK",
                 onPrimaryButtonClicked = { dismiss() },
-                onDismiss = { dismiss() },
+                onDismissRequest = { dismiss() },
                 showDialog = showValidationErrorDialog
             )
         }

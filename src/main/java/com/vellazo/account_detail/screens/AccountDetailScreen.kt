@@ -231,7 +231,7 @@ private fun AccountDetailScreen(
         AccountDetailUiState.LoadFailed -> LoadingFailedScreen()
         // The loading dialog cannot be cancelled, so the user cannot interact with the form while
         // this state lasts.
-        AccountDetailUiState.Loading -> LoadingDialog(cancelable = false, progressText = "Updating Profile")
+        AccountDetailUiState.Loading -> LoadingDialog(cancelable = false, text = "Updating Profile")
         else -> {}
     }
 }

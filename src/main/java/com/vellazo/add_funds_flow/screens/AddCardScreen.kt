@@ -164,12 +164,12 @@ fun AddCardScreen(
                 // KeyboardType.Number is a keyboard hint only and does not filter pasted or typed
                 // characters, so validation is left to the view model.
                 LucraTextField(modifier = Modifier.fillMaxWidth(),
-                    text = depositInfoState.cardInfo.cardNumber,
-                    label = "Card Number",
+                    value = depositInfoState.cardInfo.cardNumber,
+                    hint = "Card Number",
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Number
                     ),
-                    onTextChange = { updateCardInfo(CardInfoType.CardNumber, it) }
+                    onValueChange = { updateCardInfo(CardInfoType.CardNumber, it) }
                 )
                 Row(
                     modifier = Modifier
@@ -201,18 +201,18 @@ fun AddCardScreen(
                             .padding(end = Between_Text_Field_Spacing)
                             .weight(2f)
                             .clickable(onClick = { openDialog.value = true }),
-                        text = depositInfoState.cardInfo.expMilli?.millisecondsToMonthYearDate(),
-                        label = "Exp Month/Year",
+                        value = depositInfoState.cardInfo.expMilli?.millisecondsToMonthYearDate(),
+                        hint = "Exp Month/Year",
                         enabled = false,
-                        onTextChange = { updateCardInfo(CardInfoType.Exp, it) },
+                        onValueChange = { updateCardInfo(CardInfoType.Exp, it) },
                     )
                     LucraTextField(modifier = Modifier.weight(1f),
-                        text = depositInfoState.cardInfo.cvc,
-                        label = "CVC/CVV",
+                        value = depositInfoState.cardInfo.cvc,
+                        hint = "CVC/CVV",
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Number
                         ),
-                        onTextChange = { updateCardInfo(CardInfoType.CVC_CVV, it) }
+                        onValueChange = { updateCardInfo(CardInfoType.CVC_CVV, it) }
                     )
                 }
                 Text(
@@ -236,7 +236,7 @@ fun AddCardScreen(
                 LucraTextButton(
                     modifier = Modifier.fillMaxWidth(),
                     enabled = depositInfoState.isFilledOut(),
-                    buttonText = "Continue",
+                    text = "Continue",
                     onClick = {
                         addCard(depositInfoState.isFilledOut()) {
                             // Errors are cleared before leaving, so an earlier error held by the

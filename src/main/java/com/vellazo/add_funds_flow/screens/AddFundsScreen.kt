@@ -59,7 +59,7 @@ internal fun AddFundRoute(
     navigateToIdVerification: () -> Unit,
     parentViewModel: AddFundsViewModel
 ) {
-    TrackScreen(screenName = ScreenName.AddFunds)
+    TrackScreen(screen = ScreenName.AddFunds)
     val context = LocalContext.current
     val state by parentViewModel.uiState.collectAsState()
     // While Loading, the whole form is replaced by the progress dialog. Any other state, including
@@ -84,7 +84,7 @@ internal fun AddFundRoute(
         )
     } else {
         LoadingDialog(
-            subtitle = "Adding Funds...",
+            text = "Adding Funds...",
         )
     }
     // Drawn in every state, including Loading, so the security prompt can appear over the progress
@@ -204,11 +204,11 @@ internal fun AddFundScreen(
                 // of 100 shows "$103.00".
                 LucraLabeledCheckBox(
                     modifier = Modifier.fillMaxWidth(),
-                    approved = depositInfoState.approvesCreditCardAgreement,
-                    text = "I agree to pay $${
+                    value = depositInfoState.approvesCreditCardAgreement,
+                    labelText = "I agree to pay $${
                         "%.2f".format(depositInfoState.amount * 1.03)
                     } (deposit fee + 3% service fee)",
-                    onCheckChanged = updateCreditCardAgreement
+                    onCheckedChange = updateCreditCardAgreement
                 )
                 Spacer(modifier = Modifier.height(16.dp))
 
@@ -247,12 +247,12 @@ private fun DepositCompleteDialog(
         "Remaining amount to be matched: ${info.remainingDepositMatchInUSD}"
     else "A $${info.amount} deposit has been made to your account."
     SimpleTextDialog(
-        headline = "Deposit Complete",
+        title = "Deposit Complete",
         title = "Awesome, Let's Play!",
-        text = text,
-        onPrimaryButtonClick = onPrimaryClicked,
+        subtitle = text,
+        onPrimaryButtonClicked = onPrimaryClicked,
         onDismissRequest =  onDismiss,
-        isShow = showDialog,
-        properties = props
+        showDialog = showDialog,
+        dialogProperties = props
     )
 }

@@ -73,7 +73,7 @@ fun AddPaymentMethodRoute(
             scope = coroutineScope,
         )
     } else {
-        LoadingDialog(message = "Loading...")
+        LoadingDialog(text = "Loading...")
         // This observer exists only while the state is Loading; ON_STOP calls dismissDialog and
         // every other lifecycle event is ignored.
         OnLifecycleEvent { _, event ->

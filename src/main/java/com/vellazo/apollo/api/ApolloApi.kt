@@ -1,6 +1,7 @@
 package com.vellazo.apollo.api
 
 import com.apollographql.apollo3.ApolloCall
+import com.vellazo.common.Async.Companion.asSuccess
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Error
@@ -270,7 +271,7 @@ class ApolloApi(
     ) : PrivateInfo? {
         // Throws when userId is not a success value, so an update is never sent without a
         // signed-in user.
-        val id = Async.asSuccess(authManager.userId.value)?.invoke() ?: throw Exception("No user signed in to update!")
+        val id = authManager.userId.value.asSuccess()?.invoke() ?: throw Exception("No user signed in to update!")
         // Each field goes through optional(). Callers pass only the fields they want to change and
         // leave the rest null.
         val body = UpdateUsersPrivateSetInput(

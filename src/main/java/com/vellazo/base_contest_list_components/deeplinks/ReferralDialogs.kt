@@ -27,7 +27,7 @@ fun ReferralDialogs(
     user: LucraUser?,
     model: ReferralViewModel = lucraViewModel()
 ) {
-    TrackScreen(screenName = ScreenName.Referrals)
+    TrackScreen(screen = ScreenName.Referrals)
     val referralSubmission = model.referralSubmission
     OnLifecycleEvent { owner, event ->
         when (event) {
@@ -45,8 +45,8 @@ fun ReferralDialogs(
         // matched by no branch show no dialog.
         referralSubmission is Loading -> {
             LoadingDialog(
-                dismissOnClickOutside = false,
-                loadingText = "Submitting referral..."
+                cancelable = false,
+                text = "Submitting referral..."
             )
         }
         // A Success holding true comes here. It must stay above the bare Success branch, which
@@ -59,29 +59,25 @@ fun ReferralDialogs(
                     // user opened their own referral link
                     SimpleTextDialog(
                         title = "The link you've clicked is your own referral link, send it to friends instead and get free Lucra Bucks when they sign up and play!",
-                        positiveButtonText = "Ok",
-                        onPositiveButtonClick = dismissDeepLink,
-                        onDismissRequest = dismissDeepLink,
-                        dismissOnClickOutside = true
-                    )
+                        buttonText = "Ok",
+                        onPrimaryButtonClicked = dismissDeepLink,
+                        onDismissRequest = dismissDeepLink,)
                 }
                 // With no contest id the referral is treated as a plain friend invite.
                 deeplinkUrl.contestId == null && deeplinkUrl.irlContestId == null -> {
                     SimpleTextDialog(
                         title = "Friend Invite!",
-                        body = "You are now friends with ${deeplinkUrl.referredBy}",
-                        positiveButtonText = "Awesome! Let's Go!",
-                        onPositiveButtonClick = dismissDeepLink,
-                        onDismissRequest = dismissDeepLink,
-                        dismissOnClickOutside = true
-                    )
+                        subtitle = "You are now friends with ${deeplinkUrl.referredBy}",
+                        buttonText = "Awesome! Let's Go!",
+                        onPrimaryButtonClicked = dismissDeepLink,
+                        onDismissRequest = dismissDeepLink,)
                 }
                 else -> {
                     SimpleTextDialog(
                         title = "Matchup Invite!",
-                        body = "You were invited to a matchup by ${deeplinkUrl.referredBy}",
-                        positiveButtonText = "View Matchup",
-                        onPositiveButtonClick = {
+                        subtitle = "You were invited to a matchup by ${deeplinkUrl.referredBy}",
+                        buttonText = "View Matchup",
+                        onPrimaryButtonClicked = {
                             dismissDeepLink()
                             if (deeplinkUrl.irlContestId != null) {
                                 // irlContestId wins when both ids are set. The flag is false for
@@ -93,9 +89,7 @@ fun ReferralDialogs(
                                 showContestDetails(deeplinkUrl.contestId!!, true)
                             }
                         },
-                        onDismissRequest = dismissDeepLink,
-                        dismissOnClickOutside = true
-                    )
+                        onDismissRequest = dismissDeepLink,)
                 }
             }
         }
@@ -103,12 +97,10 @@ fun ReferralDialogs(
         referralSubmission is Success -> {
             SimpleTextDialog(
                 title = "Referral Submission Error",
-                body = "There was an error submitting your referral. Please try again later.",
-                positiveButtonText = "Ok",
-                onPositiveButtonClick = dismissDeepLink,
-                onDismissRequest = dismissDeepLink,
-                dismissOnClickOutside = true
-            )
+                subtitle = "There was an error submitting your referral. Please try again later.",
+                buttonText = "Ok",
+                onPrimaryButtonClicked = dismissDeepLink,
+                onDismissRequest = dismissDeepLink,)
         }
         referralSubmission is Fail -> {
             // The message falls back in order: the ApolloErrorsException message, then the plain
@@ -116,13 +108,11 @@ fun ReferralDialogs(
             val error = referralSubmission.error as? ApolloErrorsException
             SimpleTextDialog(
                 title = "Referral Submission Error",
-                body = error?.message ?: referralSubmission.error.message
+                subtitle = error?.message ?: referralSubmission.error.message
                 ?: "There was an error processing your referral. Please try again later.",
-                positiveButtonText = "Ok",
-                onPositiveButtonClick = dismissDeepLink,
-                onDismissRequest = dismissDeepLink,
-                dismissOnClickOutside = true
-            )
+                buttonText = "Ok",
+                onPrimaryButtonClicked = dismissDeepLink,
+                onDismissRequest = dismissDeepLink,)
         }
     }
 }

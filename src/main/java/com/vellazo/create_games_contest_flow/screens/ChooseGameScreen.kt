@@ -69,7 +69,7 @@ fun ChooseGameRoute(
     // Loading replaces the whole screen with a dialog that cannot be dismissed. The cast is needed
     // because a delegated property cannot be smart-cast.
     if (uiState is ChooseGameUiState.Loading) {
-        LoadingDialog(cancelable = false, overlayText = (uiState as ChooseGameUiState.Loading).overlayText)
+        LoadingDialog(cancelable = false, text = (uiState as ChooseGameUiState.Loading).overlayText)
     } else {
         // These flows are collected only once loading has finished, so the screen is never built
         // from half-loaded state.

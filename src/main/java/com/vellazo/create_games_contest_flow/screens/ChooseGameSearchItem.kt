@@ -37,7 +37,7 @@ private class ChooseGameSearchItem(
                 value = searchText,
                 onValueChange = updateSearchText,
                 modifier = Modifier.fillMaxWidth(),
-                label = "Search Players"
+                hint = "Search Players"
             )
             Spacer(modifier = Modifier.height(20.dp))
             Text(

@@ -23,8 +23,8 @@ fun SelectGameSheet(
             // Not dismissible, so the overlay stays until the state leaves Loading. uiState is a
             // delegated property, which Kotlin cannot smart cast, so the explicit cast is needed.
             LoadingDialog(
-                dismissible = false,
-                overlayText = (uiState as ChooseGameUiState.Loading).overlayText,
+                cancelable = false,
+                text = (uiState as ChooseGameUiState.Loading).overlayText,
             )
         }
         else -> {

@@ -206,7 +206,7 @@ fun ChooseOpponentPlayerLayout(
                 // chosen below.
                 LucraFlatButton(
                     text = "View Player Stats",
-                    textColor = guide?.getColor(ColorType.TERTIARY) ?: light_Purple,
+                    color = guide?.getColor(ColorType.TERTIARY) ?: light_Purple,
                     onClick = { playerWithStats = previouslySelectedPlayer },
                 )
             }
@@ -237,7 +237,7 @@ fun ChooseOpponentPlayerLayout(
             LucraTextField(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                 value = searchText,
-                label = "Search Players",
+                hint = "Search Players",
                 onValueChange = updateSearchText,
             )
             Spacer(modifier = Modifier.height(16.dp))

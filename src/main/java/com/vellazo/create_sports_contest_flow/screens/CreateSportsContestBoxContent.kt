@@ -253,7 +253,7 @@ internal class CreateSportsContestBoxContent(
                         // is built on every recomposition with the current network state,
                         // permissions handler and context.
                         LucraTextButton(
-                            isEnabled = ownerWager!!.isWagersValid,
+                            enabled = ownerWager!!.isWagersValid,
                             text = contestButtonText,
                             onClick = contestClickAction(networkAvailable, permissionsHandler, checkAvailableFunds, activity),
                             modifier = Modifier.fillMaxWidth(),

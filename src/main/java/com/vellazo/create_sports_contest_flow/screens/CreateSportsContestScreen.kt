@@ -496,11 +496,10 @@ private fun HandleDialogState(
             // Header, button text and body all come from the alert data; tapping the button and
             // dismissing both clear the state.
             SimpleTextDialog(
-                headerText = dialogState.alertData.message,
-                doneText = dialogState.alertData.action,
-                bodyText = dialogState.alertData.subtitle,
-                onClick = clearAlert,
-                screenScrim = true,
+                title = dialogState.alertData.message,
+                buttonText = dialogState.alertData.action,
+                subtitle = dialogState.alertData.subtitle,
+                onPrimaryButtonClicked = clearAlert,
                 onDismissRequest = clearAlert,
             )
         }
@@ -534,16 +533,15 @@ private fun HandleDialogState(
             // Back press, outside taps and onDismissRequest all do nothing, so DONE is the only
             // way out; it clears the state and then returns home.
             SimpleTextDialog(
-                headerText = "Matchup Cancelled",
-                doneText = "DONE",
-                bodyText = "Your matchup has been cancelled!",
-                onClick = {
+                title = "Matchup Cancelled",
+                buttonText = "DONE",
+                subtitle = "Your matchup has been cancelled!",
+                onPrimaryButtonClicked = {
                     clearAlert()
                     navigateToHome()
                 },
-                screenScrim = true,
                 onDismissRequest = {},
-                properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
+                dialogProperties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
             )
         }
 
@@ -551,11 +549,10 @@ private fun HandleDialogState(
             // The body shows the error message carried by the state; the button and dismissal both
             // clear it.
             SimpleTextDialog(
-                headerText = "Error Creating Matchup",
-                doneText = "Done",
-                bodyText = dialogState.message,
-                onClick = clearAlert,
-                screenScrim = true,
+                title = "Error Creating Matchup",
+                buttonText = "Done",
+                subtitle = dialogState.message,
+                onPrimaryButtonClicked = clearAlert,
                 onDismissRequest = clearAlert,
             )
         }
@@ -564,13 +561,12 @@ private fun HandleDialogState(
             // The main button confirms leaving and only navigates home, while the extra flat
             // button and onDismissRequest just clear the state so the user stays to edit players.
             SimpleTextDialog(
-                headerText = "Are you sure?",
-                doneText = "YES, CLEAR MY MATCHUP",
-                bodyText = "If you want to edit your players instead, just poke their nose and yell BOOP! really loud.",
-                onClick = navigateToHome,
-                screenScrim = true,
+                title = "Are you sure?",
+                buttonText = "YES, CLEAR MY MATCHUP",
+                subtitle = "If you want to edit your players instead, just poke their nose and yell BOOP! really loud.",
+                onPrimaryButtonClicked = navigateToHome,
                 onDismissRequest = clearAlert,
-                content = {
+                extraActions = {
                     LucraFlatButton(
                         text = "NOOOOOO!!!! I WANT TO EDIT MY PLAYERS",
                         color = lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: white,
@@ -586,17 +582,16 @@ private fun HandleDialogState(
             // button must be chosen.
             if (lucraInstance.isSDK()) {
                 SimpleTextDialog(
-                    headerText = "Matchup Created!",
-                    doneText = "Done",
-                    bodyText = "Congrats, your contest is created and is now available for others to accept! Your contest will be canceled if no one accepts it before the event starts.\n\nNavigate to the 'My Matchups' tab in the user profile to see your contest!",
-                    onClick = {
+                    title = "Matchup Created!",
+                    buttonText = "Done",
+                    subtitle = "Congrats, your contest is created and is now available for others to accept! Your contest will be canceled if no one accepts it before the event starts.\n\nNavigate to the 'My Matchups' tab in the user profile to see your contest!",
+                    onPrimaryButtonClicked = {
                         navigateToHome()
                         clearAlert()
                     },
-                    screenScrim = true,
                     onDismissRequest = {},
-                    properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
-                    content = {
+                    dialogProperties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
+                    extraActions = {
                         Row(
                             modifier = Modifier.fillMaxWidth(),
                             horizontalArrangement = Arrangement.Center,
@@ -626,16 +621,15 @@ private fun HandleDialogState(
                 )
             } else {
                 SimpleTextDialog(
-                    headerText = "Matchup Shared!",
-                    doneText = "AWESOME! I'M DONE",
-                    onClick = {
+                    title = "Matchup Shared!",
+                    buttonText = "AWESOME! I'M DONE",
+                    onPrimaryButtonClicked = {
                         navigateToHome()
                         clearAlert()
                     },
-                    screenScrim = true,
                     onDismissRequest = {},
-                    properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
-                    content = {
+                    dialogProperties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
+                    extraActions = {
                         Row(
                             modifier = Modifier.fillMaxWidth(),
                             horizontalArrangement = Arrangement.Center,

@@ -75,7 +75,7 @@ fun CreateSportsContestRoute(
     // The explicit cast is needed because a delegated `by` property cannot be smart-cast. While
     // loading, the whole screen is replaced by a dialog that cannot be dismissed.
     if (uiState is CreateContestUiState.Loading) {
-        LoadingDialog(cancelable = false, overlayText = (uiState as CreateContestUiState.Loading).overlayText)
+        LoadingDialog(cancelable = false, text = (uiState as CreateContestUiState.Loading).overlayText)
     } else {
         // A player click passes the owner's id only when the owner side was not clicked (`it` is
         // false).

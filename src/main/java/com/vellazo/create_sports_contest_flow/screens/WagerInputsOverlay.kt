@@ -68,7 +68,7 @@ fun WagerInputOverlay(
         // onDoneClick defaults to a no-op, so without it the button does nothing.
         LucraTextButton(
             modifier = Modifier.fillMaxWidth(),
-            label = "Done",
+            text = "Done",
             onClick = { onDoneClick() },
         )
     }

@@ -1,6 +1,8 @@
 package com.vellazo.create_sports_contest_flow.view_models
 
 import android.app.Activity
+import com.vellazo.common.Async.Companion.isLoading
+import com.vellazo.common.Async.Companion.asFail
 import android.text.TextUtils
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -329,10 +331,10 @@ class CreateSportsContestViewModel @Inject constructor(
         val allItems: Async<Pair<List<LucraUser>, List<LucraGroup>>> =
             if (friends is Success && groups is Success) {
                 Success(Pair(friends.invoke(), groups.invoke()))
-            } else if (Async.isLoading(friends) && Async.isLoading(groups)) {
+            } else if (friends.isLoading() && groups.isLoading()) {
                 Loading()
             } else {
-                val fail = Async.asFail(friends) ?: Async.asFail(groups)
+                val fail = friends.asFail() ?: groups.asFail()
                 Fail(fail?.error ?: ApolloErrorsException("Unable to fetch private or group invites"))
             }
         when (allItems) {

@@ -1,6 +1,7 @@
 package com.vellazo.data.repository
 
 import com.vellazo.PromotionsForUserSubscription
+import com.vellazo.common.Async.Companion.asSuccess
 import com.vellazo.RegisterUserPromotionMutation
 import com.vellazo.apollo.api.ApolloApi
 import com.vellazo.auth.AuthException
@@ -30,7 +31,7 @@ class PromoRepository @Inject constructor(
     suspend fun getPromotionHistory(): Flow<Async<List<Promotion>>> {
         // If no signed-in user id can be read, the caller gets a single NotSignedIn failure and no
         // subscription is opened.
-        val userId = Async.asSuccess(authManager.userId.value)?.invoke()
+        val userId = authManager.userId.value.asSuccess()?.invoke()
             ?: return flowOf(Fail(AuthException.NotSignedIn()))
         val request = PromotionsForUserSubscription(userId)
         // The catch sits before map, so it only logs failures from the subscription stream itself

@@ -102,7 +102,7 @@ fun ContactUsScreen(
     updateCategory: (Category) -> Unit,
     selectedCategory: Category?,
 ) {
-    TrackScreen(screenName = ScreenName.ContactUsView)
+    TrackScreen(screen = ScreenName.ContactUsView)
     LucraTheme {
         Column(
             modifier = Modifier
@@ -155,10 +155,10 @@ fun ContactUsScreen(
                 // The field is disabled and ignores typing, so the category can change only
                 // through the dialog. Tapping the field opens it.
                 LucraTextField(
-                    text = selectedCategory?.text,
-                    label = "Choose a Category",
+                    value = selectedCategory?.text,
+                    hint = "Choose a Category",
                     enabled = false,
-                    onTextChange = {},
+                    onValueChange = {},
                     modifier = Modifier
                         .clickable {
                             showDialog = true
@@ -171,22 +171,22 @@ fun ContactUsScreen(
                 Spacer(modifier = Modifier.height(24.dp))
 
                 LucraTextField(
-                    text = title,
-                    label = "Title",
-                    onTextChange = updateTitle
+                    value = title,
+                    hint = "Title",
+                    onValueChange = updateTitle
                 )
 
                 Spacer(modifier = Modifier.height(24.dp))
 
                 // The description box is taller (250 dp) and rounded, and it has no label.
                 LucraTextField(
-                    text = description,
-                    label = "",
-                    onTextChange = updateDescription,
+                    value = description,
+                    hint = "",
+                    onValueChange = updateDescription,
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(250.dp),
-                    shape = RoundedCornerShape(16.dp)
+                    borderShape = RoundedCornerShape(16.dp)
                 )
 
                 Spacer(modifier = Modifier.height(24.dp))
@@ -207,12 +207,10 @@ fun ContactUsScreen(
         if (showRequestFailedDialog) {
             SimpleTextDialog(
                 title = "Request Failed",
-                action = "OK",
-                body = null,
-                onDismiss = { toggleShowRequestFailedDialog() },
-                onActionClick = { toggleShowRequestFailedDialog() },
-                dismissOnClickOutside = true
-            )
+                buttonText = "OK",
+                subtitle = null,
+                onDismissRequest = { toggleShowRequestFailedDialog() },
+                onPrimaryButtonClicked = { toggleShowRequestFailedDialog() },)
         }
 
         // Both ways of closing this dialog toggle the flag, which is true whenever the dialog is
@@ -220,12 +218,10 @@ fun ContactUsScreen(
         if (showRequestSubmittedDialog) {
             SimpleTextDialog(
                 title = "Request Submitted",
-                action = "DONE",
-                body = null,
-                onDismiss = { toggleShowRequestSubmittedDialog() },
-                onActionClick = { toggleShowRequestSubmittedDialog() },
-                dismissOnClickOutside = true
-            )
+                buttonText = "DONE",
+                subtitle = null,
+                onDismissRequest = { toggleShowRequestSubmittedDialog() },
+                onPrimaryButtonClicked = { toggleShowRequestSubmittedDialog() },)
         }
     }
 }

@@ -51,8 +51,8 @@ fun DeleteLucraRoute(
     // every other state draws the form.
     when (val uiState = state) {
         is DeleteLucraUiState.Loading -> LoadingDialog(
-            dismissible = false,
-            loadingText = uiState.overlayText ?: "Loading..."
+            cancelable = false,
+            text = uiState.overlayText ?: "Loading..."
         )
         else -> DeleteLucraScreen(
             onBackClick = onBackClick,
@@ -127,8 +127,8 @@ fun DeleteLucraScreen(
                 // the screen only shows it.
                 LucraLabeledCheckBox(
                     modifier = Modifier.fillMaxWidth(),
-                    checked = confirmation,
-                    text = "I acknowledge that I have read and understand the terms above.",
+                    value = confirmation,
+                    labelText = "I acknowledge that I have read and understand the terms above.",
                     onCheckedChange = updateConfirmation
                 )
                 Spacer(modifier = Modifier.height(16.dp))
@@ -150,21 +150,19 @@ fun DeleteLucraScreen(
                 if(uiState.isClosed){
                     SimpleTextDialog(
                         title = "Account Closed",
-                        confirmButtonText = "LOG OUT",
-                        text = "We hope you come back and try us again!",
-                        onConfirmDelete = logOut,
-                        onDismiss = { },
-                        showDismissButton = true,
+                        buttonText = "LOG OUT",
+                        subtitle = "We hope you come back and try us again!",
+                        onPrimaryButtonClicked = logOut,
+                        onDismissRequest = { },
                         dialogProperties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
                     )
                 } else {
                     SimpleTextDialog(
                         title = "Account Closure Pending",
-                        confirmButtonText = "LOG OUT",
-                        text = "You have contests pending. Once they have closed your balance will be calculated and a check sent.",
-                        onConfirmDelete = logOut,
-                        onDismiss = { },
-                        showDismissButton = true,
+                        buttonText = "LOG OUT",
+                        subtitle = "You have contests pending. Once they have closed your balance will be calculated and a check sent.",
+                        onPrimaryButtonClicked = logOut,
+                        onDismissRequest = { },
                         dialogProperties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
                     )
                 }
@@ -174,12 +172,10 @@ fun DeleteLucraScreen(
                 // leaves Error. Default dialog properties let back and outside taps reset it too.
                 SimpleTextDialog(
                     title = "Error Closing Account",
-                    confirmButtonText = "OK",
-                    text = "There was an error closing your account.  Please try again.  If you continue to experience issues you can go to settings and contact our support team.",
-                    onConfirmDelete = resetUiState,
-                    onDismiss = resetUiState,
-                    showDismissButton = true
-                )
+                    buttonText = "OK",
+                    subtitle = "There was an error closing your account.  Please try again.  If you continue to experience issues you can go to settings and contact our support team.",
+                    onPrimaryButtonClicked = resetUiState,
+                    onDismissRequest = resetUiState,)
             }
 
             else -> {}

@@ -52,7 +52,7 @@ fun SettingsRoute(
     // Only the Loading state swaps the whole screen for a dialog; every other state shows the
     // settings list. A null overlayText falls back to "Loading...".
     when (val state = model.uiState.collectAsState().value) {
-        is SettingsUiState.Loading -> LoadingDialog(overlayText = state.overlayText ?: "Loading...")
+        is SettingsUiState.Loading -> LoadingDialog(text = state.overlayText ?: "Loading...")
         else -> {
             // The SSN and sign-out callbacks are wrapped so the analytics event is logged before
             // the navigation or sign-out starts. A null configuration hides the SSN item.

@@ -337,10 +337,7 @@ private fun ReferralSection(
             val density = LocalDensity.current
             val width = 150.dp
             val pixelWidth = with(density) { width.toPx() }.toInt()
-            val qrCodeBitmap = toQRCode(
-                width = pixelWidth,
-                text = referralLink,
-            )
+            val qrCodeBitmap = referralLink.toQRCode(pixelWidth)
             // When no bitmap is produced, both the image and its spacer are skipped, and the
             // section goes straight to Share Link.
             qrCodeBitmap?.asImageBitmap()?.let {

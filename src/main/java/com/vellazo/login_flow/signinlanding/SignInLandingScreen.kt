@@ -54,7 +54,7 @@ fun SignInLandingRoute(
     if (viewModel.loading) {
         LoadingDialog(
             cancelable = false,
-            message = stringResource(R.string.sigin_sign_in_loading),
+            text = stringResource(R.string.sigin_sign_in_loading),
         )
     }
 
@@ -81,7 +81,7 @@ fun SignLandingInScreen(
     launchSignOut: () -> Unit = {},
 ) {
     // Tracking lives in the stateless screen, so it is recorded however the screen is hosted.
-    TrackScreen(screenName = ScreenName.SignIn)
+    TrackScreen(screen = ScreenName.SignIn)
 
     ConstraintLayout(
         modifier = modifier

@@ -62,7 +62,7 @@ fun SignInOptionsRoute(
     // The dialog cannot be dismissed, so the user stays blocked until the view model clears
     // loading, whether sign-in succeeds or fails.
     if (viewModel.loading) {
-        LoadingDialog(dismissible = false, loadingMessage = "Signing you in...")
+        LoadingDialog(cancelable = false, text = "Signing you in...")
     }
     val error = viewModel.error
     val email = viewModel.email
@@ -104,7 +104,7 @@ fun SignInOptionsScreen(
     passwordUpdated: (String) -> Unit = { },
     error: String? = null
 ) {
-    TrackScreen(screenName = ScreenName.SignInOptions)
+    TrackScreen(screen = ScreenName.SignInOptions)
     // Vertical scrolling keeps the lower fields and buttons reachable when the column is taller
     // than the screen, for example while the keyboard is open.
     Column(
@@ -138,18 +138,18 @@ fun SignInOptionsScreen(
                 )
         ) {
             LucraTextButton(
-                buttonColors = LucraButtonDefaults.textButtonColors(buttonColor = bright_Orange),
+                colors = LucraButtonDefaults.textButtonColors(buttonColor = bright_Orange),
                 text = stringResource(id = R.string.signin_sign_in_google),
-                icon = painterResource(id = LucraIcons.google),
-                iconSize = 20.dp,
+                leftIcon = painterResource(id = LucraIcons.google),
+                leftIconSize = 20.dp,
                 onClick = { googleSignIn() }
             )
             OrRow()
             LucraTextField(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 value = email,
-                onValueChanged = emailUpdated,
-                label = stringResource(R.string.signin_email),
+                onValueChange = emailUpdated,
+                hint = stringResource(R.string.signin_email),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
             )
             Spacer(modifier = Modifier.height(8.dp))
@@ -158,14 +158,14 @@ fun SignInOptionsScreen(
             LucraTextField(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 value = password,
-                onValueChanged = passwordUpdated,
-                label = stringResource(R.string.signin_password),
+                onValueChange = passwordUpdated,
+                hint = stringResource(R.string.signin_password),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
                 visualTransformation = PasswordVisualTransformation(),
             )
             Spacer(modifier = Modifier.height(16.dp))
             LucraTextButton(
-                buttonColors = LucraButtonDefaults.textButtonColors(buttonColor = Bright_Purple),
+                colors = LucraButtonDefaults.textButtonColors(buttonColor = Bright_Purple),
                 text = stringResource(id = R.string.signin_with_email),
                 onClick = { emailPasswordSignIn() }
             )

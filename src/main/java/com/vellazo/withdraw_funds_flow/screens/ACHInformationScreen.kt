@@ -97,7 +97,7 @@ fun ACHInformationScreen(
                         updateACHInfo(ACHInfoType.RoutingNumber, value)
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    label = "Routing Number",
+                    hint = "Routing Number",
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Number
                     )
@@ -109,7 +109,7 @@ fun ACHInformationScreen(
                         updateACHInfo(ACHInfoType.AccountNumber, value)
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    label = "Account Number",
+                    hint = "Account Number",
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Number
                     )
@@ -121,7 +121,7 @@ fun ACHInformationScreen(
                         updateACHInfo(ACHInfoType.ConfirmAccountNumber, value)
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    label = "Confirm Account Number",
+                    hint = "Confirm Account Number",
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Number
                     )
@@ -151,8 +151,8 @@ fun ACHInformationScreen(
                 Spacer(modifier = Modifier.height(16.dp))
                 LucraLabeledCheckBox(
                     modifier = Modifier.fillMaxWidth(),
-                    text = stringResource(R.string.ach_authorizing_text),
-                    checked = withdrawInfoState.achInfo.approvesAuthorizationAgreement,
+                    labelText = stringResource(R.string.ach_authorizing_text),
+                    value = withdrawInfoState.achInfo.approvesAuthorizationAgreement,
                     onCheckedChange = updateAuthorizationAgreement
                 )
                 Spacer(modifier = Modifier.height(16.dp))

@@ -20,7 +20,7 @@ internal class BackButtonContent(
     override fun invoke() {
         LucraFlatButton(
             text = "I’LL DO THIS LATER",
-            textColor = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
+            color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
             onClick = SkipIdVerificationAction(activity, onBackClick)
         )
     }

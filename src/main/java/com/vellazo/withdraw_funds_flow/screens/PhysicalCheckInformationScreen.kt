@@ -89,8 +89,8 @@ fun PhysicalCheckInformation(
                 // updateAddressConfirmation updates checkAddress.confirmAddress.
                 LucraLabeledCheckBox(
                     modifier = Modifier.fillMaxWidth(),
-                    label = "I confirm the information above is correct and a physical check will be mailed to the above address.",
-                    checked = withdrawInfoState.checkAddress.confirmAddress,
+                    labelText = "I confirm the information above is correct and a physical check will be mailed to the above address.",
+                    value = withdrawInfoState.checkAddress.confirmAddress,
                     onCheckedChange = { updateAddressConfirmation(it) }
                 )
                 Spacer(modifier = Modifier.height(16.dp))
@@ -100,7 +100,7 @@ fun PhysicalCheckInformation(
                     modifier = Modifier
                         .fillMaxWidth(),
                     enabled = withdrawInfoState.checkAddress.confirmAddress,
-                    labelText = "Continue",
+                    text = "Continue",
                     onClick = {
                         if (withdrawInfoState.checkAddress.confirmAddress) {
                             // The method is stored on the shared state before navigating, so it is

@@ -41,7 +41,7 @@ internal class WithdrawFundScreenAchContent(
             Spacer(modifier = Modifier.height(24.dp))
             LucraLabeledCheckBox(
                 modifier = Modifier.fillMaxWidth(),
-                checked = isACHApproved(isACHApprovedState),
+                value = isACHApproved(isACHApprovedState),
                 labelText = "I understand that bank transfers may take " +
                     "${config.achWithdrawalDelay} business days to complete and there is " +
                     "a \$${config.achWithdrawalFeeFixed.toInt()} processing fee.",
@@ -54,8 +54,8 @@ internal class WithdrawFundScreenAchContent(
             // terms are ticked.
             LucraTextButton(
                 modifier = Modifier.fillMaxWidth(),
-                isEnabled = isACHApproved(isACHApprovedState),
-                buttonText = "Withdraw Funds",
+                enabled = isACHApproved(isACHApprovedState),
+                text = "Withdraw Funds",
                 onClick = WithdrawFundScreenWithdrawAction(withdrawFunds, context),
             )
         }

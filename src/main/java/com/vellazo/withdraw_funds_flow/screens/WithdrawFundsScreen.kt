@@ -103,7 +103,7 @@ fun WithdrawFundRoute(
             val overlayText = (uiState.value as WithdrawFundsUiState.Loading).overlayText
             LoadingDialog(
                 cancelable = false,
-                overlayText = overlayText ?: "Loading...",
+                text = overlayText ?: "Loading...",
             )
         }
         else -> WithdrawFundScreen(
@@ -164,7 +164,7 @@ fun WithdrawFundScreen(
     updateAddressConfirmation: (Boolean) -> Unit,
     lucraInstance: LucraInstance,
 ) {
-    TrackScreen(screenName = ScreenName.WithdrawFunds)
+    TrackScreen(screen = ScreenName.WithdrawFunds)
     val context = LocalContext.current
     // remember keeps the same handler across recompositions, so the permission request is not set
     // up again each time.
@@ -348,7 +348,7 @@ fun WithdrawFundScreen(
                                 } ?: white
                             ),
                             modifier = Modifier.fillMaxWidth(),
-                            leadingImagePainter = painterResource(
+                            leftIcon = painterResource(
                                 id = LucraIcons.rightArrow
                             ),
                             text = "Select Withdraw Method",
@@ -445,14 +445,14 @@ fun WithdrawFundScreen(
             SimpleTextDialog(
                 title = "One last step before you can withdraw funds.",
                 subtitle = "We need to collect your Social Security Number before you can withdraw any funds. Why are we asking for this? For tax purposes - we are required to collect your tax details by federal authorities.",
-                primaryCtaText = "ENTER YOUR SSN NOW",
-                onDismiss = dismissSSNDialog,
-                onPrimaryClicked = {
+                buttonText = "ENTER YOUR SSN NOW",
+                onDismissRequest = dismissSSNDialog,
+                onPrimaryButtonClicked = {
                     dismissSSNDialog()
                     showSSNFormScreen()
                 },
-                shown = true,
-                content = {
+                showDialog = true,
+                extraActions = {
                     ssnDialogContent(
                         lucraStyleGuide = lucraStyleGuide,
                         onBackClick = onBackClick
@@ -590,9 +590,9 @@ private fun achTermsContent(
         // line on the main screen.
         LucraLabeledCheckBox(
             modifier = Modifier.fillMaxWidth(),
-            label = "I understand that there is a $${config.achWithdrawalFeeFixed.toInt()}" +
+            labelText = "I understand that there is a $${config.achWithdrawalFeeFixed.toInt()}" +
                     " processing fee and the funds will arrive within ${config.achWithdrawalDelay} business days.",
-            checked = isACHApproved.value,
+            value = isACHApproved.value,
             onCheckedChange = { isACHApproved.value = it },
         )
         Spacer(modifier = Modifier.height(24.dp))
@@ -638,10 +638,10 @@ fun withdrawCompleteDialog(
     SimpleTextDialog(
         title = "Withdraw Processing",
         subtitle = text + " (A business day is Mon-Fri 9 AM to 5 PM local time & excludes weekends & public holidays)",
-        primaryCtaText = "Ok, Great!",
-        onDismiss = onDismiss,
-        onPrimaryClicked = onPrimaryClicked,
-        shown = showDialog,
+        buttonText = "Ok, Great!",
+        onDismissRequest = onDismiss,
+        onPrimaryButtonClicked = onPrimaryClicked,
+        showDialog = showDialog,
         dialogProperties = DialogProperties(
             dismissOnBackPress = false,
             dismissOnClickOutside = false,
@@ -709,12 +709,12 @@ fun PhysicalCheckConfirmationBottomSheet(
         Spacer(modifier = Modifier.height(24.dp))
         LucraLabeledCheckBox(
             modifier = Modifier.fillMaxWidth(),
-            label = "I confirm the information above is correct and a physical check will be mailed to the above address within ${config.checkWithdrawalDelay}" +
+            labelText = "I confirm the information above is correct and a physical check will be mailed to the above address within ${config.checkWithdrawalDelay}" +
                     " business days. I understand that there is a $${
                         config.checkWithdrawalFeeFixed.toInt()
                     }" +
                     " processing fee for physical checks.",
-            checked = isChecked,
+            value = isChecked,
             onCheckedChange = remember(updateConfirmation) {
                 { updateConfirmation(it) }
             },

@@ -89,10 +89,10 @@ fun BankAccountsRow(
             Spacer(modifier = Modifier.weight(1f))
             LucraFlatButton(
                 text = "delete",
-                textColor = guide?.getColor(
+                color = guide?.getColor(
                     ColorType.ON_SECONDARY
                 ) ?: white,
-                onClickAction = { launchDeleteDialog(info.id) }
+                onClick = { launchDeleteDialog(info.id) }
             )
         }
     }

@@ -97,8 +97,8 @@ fun CreditCradsRow(
             Spacer(modifier = Modifier.weight(1f))
 
             LucraFlatButton(
-                label = "delete",
-                labelColor = guide?.getColor(ColorType.ON_SECONDARY) ?: white
+                text = "delete",
+                color = guide?.getColor(ColorType.ON_SECONDARY) ?: white
             ) { launchDeleteDialog(creditCardInfo.id) }
         }
     }

@@ -39,8 +39,8 @@ fun DeleteCardOrBankDialog(
             // Close runs the same dismissal path as back press or an outside tap, so every exit
             // clears the local flag.
             LucraFlatButton(
-                buttonText = "Close",
-                buttonTextColor = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
+                text = "Close",
+                color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
             ) {
                 dismissDialog(showDialog) { dismissLoadingDialog() }
             }
@@ -55,8 +55,8 @@ fun DeleteCardOrBankDialog(
             }
         ) {
             LucraFlatButton(
-                buttonText = "Close",
-                buttonTextColor = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
+                text = "Close",
+                color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
             ) {
                 dismissDialog(showDialog) { dismissLoadingDialog() }
             }
@@ -97,8 +97,8 @@ private fun DeleteCardDialog(
         dialogTitle,
         dialogActionText,
         dialogMessage,
-        onAction = dialogAction,
-        onDismiss = dismissLoadingDialog,
+        onPrimaryButtonClicked = dialogAction,
+        onDismissRequest = dismissLoadingDialog,
         showDialog = showDialog,
         dialogProperties = DialogProperties(
             dismissOnBackPress = true,
@@ -127,8 +127,8 @@ private fun DeleteBankDialog(
         dialogTitle,
         dialogActionText,
         dialogMessage,
-        onAction = dialogAction,
-        onDismiss = dismissLoadingDialog,
+        onPrimaryButtonClicked = dialogAction,
+        onDismissRequest = dismissLoadingDialog,
         showDialog = showDialog,
         dialogProperties = DialogProperties(
             dismissOnBackPress = true,

@@ -98,7 +98,7 @@ private fun DefaultDepositMethodDoesNotExists(
     // the colors of the card and bank buttons.
     LucraTextButton(
         modifier = Modifier.fillMaxWidth(),
-        image = painterResource(id = LucraIcons.rightArrow),
+        leftIcon = painterResource(id = LucraIcons.rightArrow),
         text = "Select Deposit Method",
         colors = LucraButtonDefaults.textButtonColors(
             containerColor = guide?.getColor(ColorType.SECONDARY) ?: Medium_Purple,

@@ -39,39 +39,39 @@ fun AddressTextFields(
 ) {
     if (isShowUseAccountAddressBox) {
         LucraLabeledCheckBox(modifier = Modifier.fillMaxWidth(),
-            checked = billingAddress.useAccountAddress,
+            value = billingAddress.useAccountAddress,
             onCheckedChange = { updateBillingAddress(AddressType.UseAccountAddress, it) },
-            text = "Use my account address")
+            labelText = "Use my account address")
     }
 
     LucraTextField(modifier = Modifier.fillMaxWidth(),
-        text = billingAddress.firstName,
-        label = "First Name",
-        editable = isEditable,
+        value = billingAddress.firstName,
+        hint = "First Name",
+        enabled = isEditable,
         onValueChange = { updateBillingAddress(AddressType.FirstName, it) })
 
     LucraTextField(modifier = Modifier
         .fillMaxWidth()
         .padding(top = Vertical_Text_Field_Spacing),
-        text = billingAddress.lastName,
-        label = "Last Name",
-        editable = isEditable,
+        value = billingAddress.lastName,
+        hint = "Last Name",
+        enabled = isEditable,
         onValueChange = { updateBillingAddress(AddressType.LastName, it) })
 
     LucraTextField(modifier = Modifier
         .fillMaxWidth()
         .padding(top = Vertical_Text_Field_Spacing),
-        text = billingAddress.address,
-        label = "Address",
-        editable = isEditable,
+        value = billingAddress.address,
+        hint = "Address",
+        enabled = isEditable,
         onValueChange = { updateBillingAddress(AddressType.Address, it) })
 
     LucraTextField(modifier = Modifier
         .fillMaxWidth()
         .padding(top = Vertical_Text_Field_Spacing),
-        text = billingAddress.city,
-        label = "City",
-        editable = isEditable,
+        value = billingAddress.city,
+        hint = "City",
+        enabled = isEditable,
         onValueChange = { updateBillingAddress(AddressType.City, it) })
 
     Row(modifier = Modifier.padding(top = Vertical_Text_Field_Spacing),
@@ -94,14 +94,14 @@ fun AddressTextFields(
             .clickable(onClick = { if (isEditable) showDialog = true })
             .padding(end = Between_Text_Field_Spacing)
             .weight(1.3f),
-            text = billingAddress?.state?.stateName,
-            label = "State",
-            editable = false, // Custom dropdown menu instead
+            value = billingAddress?.state?.stateName,
+            hint = "State",
+            enabled = false, // Custom dropdown menu instead
             onValueChange = {})
         LucraTextField(modifier = Modifier.weight(1f),
-            text = billingAddress.zipCode,
-            label = "Zip Code",
-            editable = isEditable,
+            value = billingAddress.zipCode,
+            hint = "Zip Code",
+            enabled = isEditable,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             onValueChange = { updateBillingAddress(AddressType.ZipCode, it) })
     }

@@ -261,13 +261,13 @@ fun SecurityRequiredDialog(
     // call onDismissRequest on confirm.
     SimpleTextDialog(
         title = title,
-        confirmText = "Enable Security",
+        buttonText = "Enable Security",
         subtitle = subtitle,
         onDismissRequest = onDismissRequest,
-        confirmButton = {
+        onPrimaryButtonClicked = {
             activity.startActivity(Intent(Settings.ACTION_SECURITY_SETTINGS))
         },
         showDialog = showDialog,
-        properties = dialogProperties,
+        dialogProperties = dialogProperties,
     )
 }

@@ -87,13 +87,12 @@ fun HandlePermissionAction(
                 title = permissionMessage.showRationaleTitle,
                 subtitle = permissionMessage.showRationaleSubTitle,
                 buttonText = permissionMessage.showRationaleButtonText,
-                onSubmit = { onOkTapped() },
-                onDismiss = onDismiss,
-                showDismissButton = true,
-                dismissButton = {
+                onPrimaryButtonClicked = { onOkTapped() },
+                onDismissRequest = onDismiss,
+                extraActions = {
                     LucraFlatButton(
                         text = "No Thanks",
-                        contentColor = white,
+                        color = white,
                         onClick = onDismiss,
                     )
                 }
@@ -105,7 +104,7 @@ fun HandlePermissionAction(
                 title = permissionMessage.neverAskAgainTitle,
                 subtitle = permissionMessage.neverAskAgainSubTitle,
                 buttonText = permissionMessage.neverAskAgainButtonText,
-                onSubmit = {
+                onPrimaryButtonClicked = {
                     onSettingsTapped()
 
                     // Open this app's system settings page so the user can grant the permission
@@ -114,12 +113,11 @@ fun HandlePermissionAction(
 
                     context.startActivity(intent)
                 },
-                onDismiss = onDismiss,
-                showDismissButton = true,
-                dismissButton = {
+                onDismissRequest = onDismiss,
+                extraActions = {
                     LucraFlatButton(
                         text = "No Thanks",
-                        contentColor = white,
+                        color = white,
                         onClick = onDismiss,
                     )
                 }

@@ -1,6 +1,8 @@
 package com.vellazo.data.repository.implementations
 
 import com.vellazo.LucraUser
+import com.vellazo.common.Async.Companion.isSuccessful
+import com.vellazo.common.Async.Companion.asSuccess
 import com.vellazo.common.Async
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -28,8 +28,8 @@ import com.vellazo.auth.LucraAuthManager
 import com.vellazo.common.Async
 import com.vellazo.common.Fail
 import com.vellazo.common.Success
-import com.vellazo.common.asFail
-import com.vellazo.common.asSuccess
+import com.vellazo.common.Async.Companion.asFail
+import com.vellazo.common.Async.Companion.asSuccess
 import com.vellazo.common.asyncMap
 import com.vellazo.data.common.ApiPredicates
 import com.vellazo.data.repository.UserRepository
@@ -211,7 +211,7 @@ internal class UserRepositoryImpl @Inject constructor(
         return predicates.requireNetwork {
             // Reads the current auth value without waiting. An unresolved or failed state counts
             // as NeedsToLogin.
-            val userId = Async.asSuccess(authManager.getUserId().value)?.invoke()
+            val userId = (authManager.getUserId().value).asSuccess()?.invoke()
                 ?: return@requireNetwork OnboardingStatus.NeedsToLogin
             val user = api.getFullerUserById(userId)
                 ?: return@requireNetwork OnboardingStatus.NeedsToLogin
@@ -313,7 +313,7 @@ internal class UserRepositoryImpl @Inject constructor(
      * The user id is read once, when this is called, not when the flow is collected. When signed
      * out, this yields a single Fail without touching the network.
      */
-    override fun clearNotifications(): Flow<Async<Boolean?>> = Async.asSuccess(authManager.getUserId().value)?.invoke()?.let { userId ->
+    override fun clearNotifications(): Flow<Async<Boolean?>> = (authManager.getUserId().value).asSuccess()?.invoke()?.let { userId ->
         predicates.requireNetworkAndAuth {
             val res = api.executeMutation(
                 ClearNotificationsMutation(userId),
@@ -325,7 +325,7 @@ internal class UserRepositoryImpl @Inject constructor(
     override suspend fun waitForLoggedInStateAndGetId(): String {
         // Suspends until auth reports Success. Throws NullPointerException if that Success carries
         // no id.
-        val currentUserId = Async.asSuccess(authManager.getUserId().first { it is Success })?.invoke()
+        val currentUserId = (authManager.getUserId().first { it is Success }).asSuccess()?.invoke()
         return currentUserId!!
     }
 
@@ -335,7 +335,7 @@ internal class UserRepositoryImpl @Inject constructor(
         callback: (Async<LucraUser>) -> Unit,
     ) {
         // A one-time read. If not signed in, no subscription is started.
-        val loggedInState = Async.asSuccess(authManager.getUserId().value)?.invoke()
+        val loggedInState = (authManager.getUserId().value).asSuccess()?.invoke()
         if (loggedInState == null) {
             callback(Fail(AuthException.NotSignedIn()))
             return

@@ -1,7 +1,9 @@
 package com.vellazo.data.repository.implementations
 
 import com.vellazo.common.Async
+import com.vellazo.common.Async.Companion.isFail
+import com.vellazo.common.Async.Companion.isSuccessful
 
 // True once loading the id has finished, whether it succeeded or failed.
 internal fun isUserIdReady(userId: Async<String?>): Boolean =
-    Async.isSuccessful(userId) || Async.isFail(userId)
+    userId.isSuccessful() || userId.isFail()

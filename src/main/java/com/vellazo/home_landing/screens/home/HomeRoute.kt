@@ -148,7 +148,7 @@ private fun showLoading(uiState: ContestListUiState) {
     // The resource text is used when the state is not Loading, which can happen during
     // initialization, or when its overlayText is null.
     LoadingDialog(
-        overlayText = (uiState as? ContestListUiState.Loading)?.overlayText ?: loadingText,
+        text = (uiState as? ContestListUiState.Loading)?.overlayText ?: loadingText,
     )
 }
 

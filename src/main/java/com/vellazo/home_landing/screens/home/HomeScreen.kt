@@ -385,12 +385,10 @@ internal fun HomeScreen(
         when (dialogState) {
             is ContestListDialog.Alert -> SimpleTextDialog(
                 title = dialogState.alertData.message,
-                subTitle = dialogState.alertData.action,
-                description = dialogState.alertData.subtitle,
-                onClick = { clearAlert() },
-                onDismiss = { clearAlert() },
-                showCancelButton = true
-            )
+                subtitle = dialogState.alertData.action,
+                subtitle = dialogState.alertData.subtitle,
+                onPrimaryButtonClicked = { clearAlert() },
+                onDismissRequest = { clearAlert() },)
             else -> {
                 //region - SHARED CONTEST DIALOGS
                 SharedContestDialogs(

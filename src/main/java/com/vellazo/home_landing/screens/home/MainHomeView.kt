@@ -223,7 +223,7 @@ fun MainHomeView(
                 false,
                 {},
                 onValueChange = updateSearchText,
-                trailingIconClick = {},
+                onClear = {},
             )
 
             Spacer(Modifier.width(8.dp))
@@ -231,12 +231,12 @@ fun MainHomeView(
             // Filter
             LucraTextButton(
                 modifier = Modifier.weight(2f),
-                buttonText = if (filter != null) "Clear" else "Filters",
+                text = if (filter != null) "Clear" else "Filters",
                 textAlignment = Alignment.CenterStart,
                 textDecoration = TextDecoration.None,
-                iconEnd = painterResource(LucraIcons.filterIcon),
-                iconEndAlignment = Alignment.CenterEnd,
-                textButtonColors =
+                rightIcon = painterResource(LucraIcons.filterIcon),
+                rightIconAlignment = Alignment.CenterEnd,
+                colors =
                     LucraButtonDefaults.textButtonColors(
                         contentColor = lucraStyleGuide?.getColor(ColorType.SECONDARY) ?: Medium_Purple,
                     ),
@@ -312,7 +312,7 @@ fun MainHomeView(
                     Spacer(Modifier.height(16.dp))
                     LucraTextButton(
                         modifier = Modifier.width(300.dp),
-                        buttonText = "Create Matchup",
+                        text = "Create Matchup",
                     ) {
                         onCreateMatchupClicked()
                     }
@@ -486,7 +486,7 @@ fun RecommendedMatchupHero(
                 )
                 LucraTextButton(
                     Modifier.width(80.dp),
-                    buttonText = "CREATE",
+                    text = "CREATE",
                     border = BorderStroke(1.dp, white),
                     contentPadding = PaddingValues(horizontal = 4.dp),
                 ) {

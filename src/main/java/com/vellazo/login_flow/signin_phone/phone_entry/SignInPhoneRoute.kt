@@ -113,10 +113,10 @@ fun SignInScreen(
     // The dialog is always in the tree, and showDialog alone controls whether it appears. Confirm
     // and dismiss both just close it.
     SimpleTextDialog(
-        confirmButton = "OK",
+        buttonText = "OK",
         title = "Sorry",
-        body = "Lucra only supports US 🇺🇸 (+1) phone numbers at this time",
-        onConfirmClicked = { showUsOnly = false },
+        subtitle = "Lucra only supports US 🇺🇸 (+1) phone numbers at this time",
+        onPrimaryButtonClicked = { showUsOnly = false },
         onDismissRequest = { showUsOnly = false },
         showDialog = showUsOnly
     )
@@ -175,21 +175,21 @@ fun SignInScreen(
                     // prefix is fixed. With weights 2 and 6 it takes a quarter of the row width
                     // after the 8dp gap.
                     LucraTextButton(
-                        buttonText = "🇺🇸 +1",
+                        text = "🇺🇸 +1",
                         onClick = { showUsOnly = true },
-                        buttonPadding = 20.dp,
-                        trailingIcon = painterResource(id = LucraIcons.carrotDown),
+                        contentPadding = 20.dp,
+                        rightIcon = painterResource(id = LucraIcons.carrotDown),
                         textAlignment = Alignment.CenterStart,
-                        borderStroke = BorderStroke(
+                        border = BorderStroke(
                             1.dp,
                             lucraStyleGuide?.getColor(ColorType.TERTIARY) ?: light_Purple
                         ),
-                        contentColor = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
+                        rightIconColor = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white,
                         colors = LucraButtonDefaults.textButtonColors(
                             lucraStyleGuide?.getColor(ColorType.BACKGROUND) ?: Color.Transparent,
                             lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white
                         ),
-                        textStyle = LucraFont.h6.textStyle(lucraStyleGuide).copy(
+                        style = LucraFont.h6.textStyle(lucraStyleGuide).copy(
                             color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white
                         ),
                         modifier = Modifier.weight(2f)
@@ -197,8 +197,8 @@ fun SignInScreen(
                     Spacer(modifier = Modifier.width(8.dp))
                     LucraTextField(
                         value = phone,
-                        onValueChanged = phoneUpdated,
-                        placeholderText = stringResource(id = R.string.username_phone_phone_number),
+                        onValueChange = phoneUpdated,
+                        hint = stringResource(id = R.string.username_phone_phone_number),
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Phone,
                             imeAction = ImeAction.Done
@@ -239,7 +239,7 @@ fun SignInScreen(
                 // the same.
                 LucraTextButton(
                     enabled = continueEnabled,
-                    buttonText = stringResource(id = R.string.email_password_continue).uppercase()
+                    text = stringResource(id = R.string.email_password_continue).uppercase()
                 ) {
                     onContinueClicked.invoke()
                 }

@@ -158,9 +158,9 @@ fun SignUpEmailPasswordScreen(
 
             LucraTextField(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                text = email,
+                value = email,
                 hint = stringResource(R.string.email_password_enter_email_hint),
-                onTextChange = emailUpdated,
+                onValueChange = emailUpdated,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Email
                 )
@@ -168,18 +168,18 @@ fun SignUpEmailPasswordScreen(
 
             LucraTextField(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                text = password,
+                value = password,
                 hint = stringResource(R.string.email_password_create_password_hint),
-                onTextChange = passwordUpdated,
+                onValueChange = passwordUpdated,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
                 visualTransformation = PasswordVisualTransformation()
             )
 
             LucraTextField(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                text = passwordRetyped,
+                value = passwordRetyped,
                 hint = stringResource(R.string.email_password_retype_password_hint),
-                onTextChange = passwordRetypeUpdated,
+                onValueChange = passwordRetypeUpdated,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
                 visualTransformation = PasswordVisualTransformation()
             )

@@ -178,8 +178,7 @@ fun SignUpOptionsScreen(
             LucraTextButton(
                 colors = LucraButtonDefaults.textButtonColors(backgroundColor = bright_Orange),
                 text = stringResource(R.string.signup_google),
-                prefixIcon = painterResource(id = LucraIcons.google),
-                prefixIconPadding = 20.dp,
+                leftIcon = painterResource(id = LucraIcons.google),
                 onClick = signUpWithGoogle,
             )
 
@@ -190,7 +189,6 @@ fun SignUpOptionsScreen(
                 colors = LucraButtonDefaults.textButtonColors(backgroundColor = Bright_Purple),
                 text = stringResource(R.string.signup_email),
                 onClick = signUp,
-                prefixIconPadding = 20.dp,
             )
         }
 

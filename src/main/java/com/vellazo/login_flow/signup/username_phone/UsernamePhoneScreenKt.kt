@@ -68,8 +68,8 @@ fun UsernamePhoneRoute(
     // An empty message is treated like null, so no dialog shows for an empty string.
     loadingOverlay?.takeIf { !it.isNullOrEmpty() }?.let {
         LoadingDialog(
-            message = it,
-            onDismissRequest = { viewModel.dismissLoading() }
+            text = it,
+            dismissRequest = { viewModel.dismissLoading() }
         )
     }
 
@@ -188,24 +188,24 @@ fun UsernamePhoneScreen(
             LucraTextField(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 value = username,
-                placeholder = stringResource(R.string.username_phone_create_username),
-                isError = !usernameErrorMessage.isNullOrEmpty(),
+                hint = stringResource(R.string.username_phone_create_username),
+                error = !usernameErrorMessage.isNullOrEmpty(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
                 onValueChange = usernameUpdated
             )
             LucraTextField(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 value = phone,
-                placeholder = stringResource(R.string.username_phone_phone_number),
-                isError = !phoneErrorMessage.isNullOrEmpty(),
+                hint = stringResource(R.string.username_phone_phone_number),
+                error = !phoneErrorMessage.isNullOrEmpty(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                 onValueChange = phoneUpdated
             )
             LucraTextField(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 value = referral,
-                placeholder = stringResource(R.string.username_phone_referral_promo),
-                isError = !referralErrorMessage.isNullOrEmpty(),
+                hint = stringResource(R.string.username_phone_referral_promo),
+                error = !referralErrorMessage.isNullOrEmpty(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
                 onValueChange = referralUpdated
             )

@@ -35,7 +35,7 @@ fun FundQuickActions(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         LucraTextButton(
-            label = "Add Funds",
+            text = "Add Funds",
             onClick = {
                 if (verificationRequired) {
                     onLaunchVerification()
@@ -49,8 +49,8 @@ fun FundQuickActions(
         )
         LucraFlatButton(
             modifier = Modifier.padding(top = 15.dp),
-            label = "Withdraw funds",
-            primaryColor = white,
+            text = "Withdraw funds",
+            color = white,
             onClick = {
                 if (verificationRequired) {
                     onLaunchVerification()

@@ -159,7 +159,7 @@ private fun OwnerStack(
 ) {
     StatsRow3ItemsStack(
         modifier = modifier,
-        topComposable = {
+        topContent = {
             Text(
                 text = username,
                 color = if (lucraStyleGuide != null) lucraStyleGuide.getColor(ColorType.ON_SURFACE) else Color.White,
@@ -167,7 +167,7 @@ private fun OwnerStack(
                 style = LucraFont.h7.textStyle(lucraStyleGuide),
             )
         },
-        centerComposable = {
+        middleContent = {
             if (headShotUrls.size == 1) {
                 AsyncImage(
                     model = headShotUrls[0],
@@ -190,7 +190,7 @@ private fun OwnerStack(
                 )
             }
         },
-        bottomComposable = {
+        bottomContent = {
             if (contestOutcome == ContestOutcome.WIN) {
                 // The owner column shows an icon only for WIN or TIE; on LOSS its bottom slot
                 // stays empty and the red icon appears under the opponent instead.
@@ -231,7 +231,7 @@ private fun GamesStack(
 ) {
     StatsRow3ItemsStack(
         modifier = modifier,
-        topComposable = {
+        topContent = {
             Text(
                 text = "VS",
                 modifier = Modifier,
@@ -240,7 +240,7 @@ private fun GamesStack(
                 style = LucraFont.h7.textStyle(lucraStyleGuide),
             )
         },
-        centerComposable = {
+        middleContent = {
             AsyncImage(
                 model = iconUrl,
                 colorFilter = ColorFilter.tint(
@@ -252,7 +252,7 @@ private fun GamesStack(
                 contentScale = ContentScale.Fit,
             )
         },
-        bottomComposable = {
+        bottomContent = {
             Text(
                 text = game,
                 modifier = Modifier.padding(top = 14.dp),
@@ -274,7 +274,7 @@ private fun OpponentStack(
 ) {
     StatsRow3ItemsStack(
         modifier = modifier,
-        topComposable = {
+        topContent = {
             Text(
                 text = username,
                 color = if (lucraStyleGuide != null) lucraStyleGuide.getColor(ColorType.ON_SURFACE) else Color.White,
@@ -282,7 +282,7 @@ private fun OpponentStack(
                 style = LucraFont.h7.textStyle(lucraStyleGuide),
             )
         },
-        centerComposable = {
+        middleContent = {
             if (headShotUrls.size == 1) {
                 // Same rule as the owner side: exactly one URL gives one circle, otherwise the
                 // first two URLs are stacked.
@@ -307,7 +307,7 @@ private fun OpponentStack(
                 )
             }
         },
-        bottomComposable = {
+        bottomContent = {
             // The opponent's win is shown with the win icon tinted red
             if (contestOutcome == ContestOutcome.LOSS) {
                 Icon(

@@ -96,8 +96,8 @@ fun TopGamesStats(
                             TextWithIcon(
                                 Modifier.padding(top = 14.dp),
                                 icon = LucraIcons.medal,
-                                iconDescription = "PRO",
-                                iconColor = winning,
+                                iconContentDescription = "PRO",
+                                iconTint = winning,
                                 iconSize = 14.dp,
                                 text = "PRO",
                                 textStyle = LucraFont.h7.textStyle(guide),

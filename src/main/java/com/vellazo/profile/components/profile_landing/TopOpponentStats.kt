@@ -84,7 +84,7 @@ fun TopOpponentStats(
                         modifier = Modifier
                             .weight(1f)
                             .wrapContentWidth(Alignment.CenterHorizontally),
-                        topComponent = {
+                        topContent = {
                             Text(
                                 opponent.username,
                                 color = guide?.getColor(ColorType.ON_SURFACE) ?: Color.White,
@@ -92,7 +92,7 @@ fun TopOpponentStats(
                                 style = LucraFont.h8.textStyle(guide)
                             )
                         },
-                        midComponent = {
+                        middleContent = {
                             LucraUserLetterAvatar(
                                 profileName = opponent.username,
                                 modifier = Modifier
@@ -100,20 +100,20 @@ fun TopOpponentStats(
                                     .size(50.dp),
                             )
                         },
-                        botComponent = {
+                        bottomContent = {
                             // Only the first (top) opponent is marked as the rival
                             if (index == 0) {
                                 // The colour is fixed to nemesis_Red rather than taken from the
                                 // guide, so the badge looks the same under every style guide.
                                 TextWithIcon(
                                     modifier = Modifier.padding(top = 14.dp),
-                                    iconColor = Nemesis_Red,
+                                    iconTint = Nemesis_Red,
                                     text = "RIVAL",
                                     textColor = Nemesis_Red,
                                     textStyle = LucraFont.h7.textStyle(guide),
                                     icon = LucraIcons.nemesis,
-                                    contentDescription = "Rival",
-                                    fontSize = 14.dp
+                                    iconContentDescription = "Rival",
+                                    iconSize = 14.dp
                                 )
                             } },
                     )

@@ -84,7 +84,7 @@ fun TopPlayerStats(
                         modifier = Modifier
                             .weight(1f)
                             .wrapContentWidth(Alignment.CenterHorizontally),
-                        item1 = {
+                        topContent = {
                             Text(
                                 text = topPlayer.playerName,
                                 modifier = Modifier,
@@ -93,7 +93,7 @@ fun TopPlayerStats(
                                 style = LucraFont.h7.textStyle(guide)
                             )
                         },
-                        iconRow = {
+                        middleContent = {
                             Box(
                                 modifier = Modifier.padding(top = 14.dp),
                                 contentAlignment = Alignment.TopStart
@@ -123,16 +123,16 @@ fun TopPlayerStats(
                                 )
                             }
                         },
-                        item2 = {
+                        bottomContent = {
                             // Only the first listed player gets the GOAT badge
                             if (index == 0)
                                 TextWithIcon(
                                     modifier = Modifier.padding(top = 14.dp),
-                                    drawableResId = LucraIcons.goat,
+                                    icon = LucraIcons.goat,
                                     text = "GOAT",
-                                    contentDescription = "GOAT",
-                                    imagePadding = 14.dp,
-                                    imageColor = GOAT_Orange,
+                                    iconContentDescription = "GOAT",
+                                    iconPadding = 14.dp,
+                                    iconTint = GOAT_Orange,
                                     textStyle = LucraFont.h7.textStyle(guide),
                                     textColor = GOAT_Orange
                                 )

@@ -84,7 +84,7 @@ fun YourContestStats(
                 // Without a style guide, every label falls back to light_Purple and every count to
                 // white.
                 StatsRow3ItemsStack(
-                    topText = {
+                    topContent = {
                         Text(
                             text = "Win",
                             modifier = Modifier,
@@ -93,7 +93,7 @@ fun YourContestStats(
                             style = LucraFont.h8.textStyle(lucraStyleGuide)
                         )
                     },
-                    bottomText = {
+                    bottomContent = {
                         Text(
                             text = wins.toString(),
                             modifier = Modifier,
@@ -107,7 +107,7 @@ fun YourContestStats(
                         .wrapContentWidth(Alignment.CenterHorizontally)
                 )
                 StatsRow3ItemsStack(
-                    topText = {
+                    topContent = {
                         Text(
                             text = "Losses",
                             modifier = Modifier,
@@ -116,7 +116,7 @@ fun YourContestStats(
                             style = LucraFont.h8.textStyle(lucraStyleGuide)
                         )
                     },
-                    bottomText = {
+                    bottomContent = {
                         Text(
                             text = losses.toString(),
                             modifier = Modifier,
@@ -130,7 +130,7 @@ fun YourContestStats(
                         .wrapContentWidth(Alignment.CenterHorizontally)
                 )
                 StatsRow3ItemsStack(
-                    topText = {
+                    topContent = {
                         Text(
                             text = "Ties",
                             modifier = Modifier,
@@ -139,7 +139,7 @@ fun YourContestStats(
                             style = LucraFont.h8.textStyle(lucraStyleGuide)
                         )
                     },
-                    bottomText = {
+                    bottomContent = {
                         Text(
                             text = ties.toString(),
                             modifier = Modifier,

@@ -172,8 +172,8 @@ private fun ProfileLandingScreen(
     )
 
     TrackScreen(
-        screenName = ScreenName.Stats,
-        onScreenTracked = {
+        screen = ScreenName.Stats,
+        also = {
             logEvent(context, AnalyticEvent.ProfileTabPressed)
         }
     )

@@ -94,7 +94,7 @@ internal fun StatsSummaryScreen(
                     TopGamesStatSummaryUiState.Loading -> {
                         // The dialog cannot be dismissed, so it stays up until the state leaves
                         // Loading.
-                        LoadingDialog(dismissible = false)
+                        LoadingDialog(cancelable = false)
                     }
 
                     is TopGamesStatSummaryUiState.Shown -> {
@@ -122,7 +122,7 @@ internal fun StatsSummaryScreen(
                     }
 
                     TopOpponentStatSummaryUiState.Loading -> {
-                        LoadingDialog(dismissible = false)
+                        LoadingDialog(cancelable = false)
                     }
 
                     is TopOpponentStatSummaryUiState.Shown -> {
@@ -148,7 +148,7 @@ internal fun StatsSummaryScreen(
                     }
 
                     TopPlayerStatSummaryUiState.Loading -> {
-                        LoadingDialog(dismissible = false)
+                        LoadingDialog(cancelable = false)
                     }
 
                     is TopPlayerStatSummaryUiState.Shown -> {

@@ -63,7 +63,7 @@ internal fun TopGameStatsSummaryColumn(
                     modifier = Modifier
                         .weight(1f)
                         .wrapContentWidth(Alignment.Start),
-                    left = {
+                    topContent = {
                         Text(
                             text = stats.sport,
                             modifier = Modifier,
@@ -72,7 +72,7 @@ internal fun TopGameStatsSummaryColumn(
                             style = LucraFont.h8.textStyle(guide)
                         )
                     },
-                    right = {
+                    middleContent = {
                         // Only the top-ranked game gets the "PRO" badge
                         if (index == 0) {
                             TextWithIcon(
@@ -81,8 +81,8 @@ internal fun TopGameStatsSummaryColumn(
                                 iconContentDescription = "Pro",
                                 text = "PRO",
                                 iconSize = 14.dp,
-                                color = winning,
-                                fontStyle = LucraFont.h8.textStyle(guide),
+                                textColor = winning,
+                                textStyle = LucraFont.h8.textStyle(guide),
                                 iconTint = winning
                             )
                         }

@@ -60,7 +60,7 @@ internal fun TopOpponentStatsSummaryColumn(
                         modifier = Modifier
                             .weight(1f)
                             .wrapContentWidth(Alignment.Start),
-                        mainText = {
+                        topContent = {
                             Text(
                                 modifier = Modifier,
                                 color = guide?.getColor(ColorType.ON_BACKGROUND) ?: Color.White,
@@ -69,18 +69,18 @@ internal fun TopOpponentStatsSummaryColumn(
                                 text = stats.username
                             )
                         },
-                        topLeftContent = {
+                        middleContent = {
                             // Only the first (top) opponent is marked as the rival
                             if (index == 0) {
                                 // The rival badge appears only on index 0, so the order of
                                 // uiState.data decides who is marked as rival.
                                 TextWithIcon(
                                     modifier = Modifier.padding(top = 14.dp),
-                                    drawable = LucraIcons.nemesis,
-                                    contentDescription = "Rival",
+                                    icon = LucraIcons.nemesis,
+                                    iconContentDescription = "Rival",
                                     text = "RIVAL",
                                     iconSize = 14.dp,
-                                    iconColor = Nemesis_Red,
+                                    iconTint = Nemesis_Red,
                                     textStyle = LucraFont.h8.textStyle(guide),
                                     textColor = Nemesis_Red,
                                 )

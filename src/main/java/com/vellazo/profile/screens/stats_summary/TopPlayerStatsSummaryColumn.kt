@@ -70,7 +70,7 @@ fun TopPlayerStatsSummaryColumn(
                     Modifier
                         .weight(1f)
                         .wrapContentWidth(Alignment.Start),
-                    leftItem = {
+                    topContent = {
                         Text(
                             text = stats.playerName,
                             color = guide?.getColor(ColorType.ON_BACKGROUND) ?: Color.White,
@@ -78,18 +78,18 @@ fun TopPlayerStatsSummaryColumn(
                             style = LucraFont.h8.textStyle(guide)
                         )
                     },
-                    centerItem = {
+                    middleContent = {
                         if (i == 0) {
                             // Uses the same 14.dp top padding as the headshot box.
                             TextWithIcon(
                                 modifier = Modifier.padding(top = 14.dp),
-                                iconPainter = LucraIcons.goat,
-                                iconDescription = "GOAT",
-                                labelText = "GOAT",
+                                icon = LucraIcons.goat,
+                                iconContentDescription = "GOAT",
+                                text = "GOAT",
                                 iconSize = 14.dp,
-                                iconColor = GOAT_Orange,
-                                labelStyle = LucraFont.h8.textStyle(guide),
-                                labelColor = GOAT_Orange
+                                iconTint = GOAT_Orange,
+                                textStyle = LucraFont.h8.textStyle(guide),
+                                textColor = GOAT_Orange
                             )
                         }
                     }

@@ -1,6 +1,7 @@
 package com.vellazo.sdk.ui.state
 
 import android.content.Context
+import com.vellazo.common.Async.Companion.isSuccessful
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -114,7 +115,7 @@ internal class LucraUiSdkViewModel(
    */
   fun onExitRequested(context: Context? = null) {
     // Loading or Fail count as signed out; only Success(true) is signed in.
-    val isSignedIn = authManager.isSignedIn().value.let { Async.isSuccessful(it) && it.invoke() == true }
+    val isSignedIn = authManager.isSignedIn().value.let { it.isSuccessful() && it.invoke() == true }
 
     if (isSignedIn || context == null) {
       LucraClient().onLucraExit(requestedLucraFlowEntry)

@@ -93,16 +93,16 @@ fun AcceptContestOverlay(
                         Spacer(modifier = Modifier.height(24.dp))
                     }
                     LucraTextButton(
-                        title = "CONFIRM MATCHUP",
+                        text = "CONFIRM MATCHUP",
                         modifier = Modifier.fillMaxWidth(),
                         onClick = confirmContest,
                     )
                     Spacer(modifier = Modifier.height(16.dp))
 
                     LucraFlatButton(
-                        title = "CANCEL",
-                        textColor = guide?.let { it.getColor(ColorType.ON_SURFACE) } ?: white,
-                        action = dismiss
+                        text = "CANCEL",
+                        color = guide?.let { it.getColor(ColorType.ON_SURFACE) } ?: white,
+                        onClick = dismiss
                     )
                 }
             }

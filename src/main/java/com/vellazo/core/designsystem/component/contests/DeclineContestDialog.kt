@@ -19,17 +19,16 @@ fun DeclineContestDialog(
     // Each wrapper is remembered per callback, so recompositions reuse one lambda until the
     // callback changes. Without a style guide, the CANCEL text falls back to white.
     SimpleTextDialog(
-        onClick = remember(declineContest) { { declineContest() } },
-        onDismiss = remember(dismiss) { { dismiss() } },
-        cancelable = true,
-        dismissButton = {
+        onPrimaryButtonClicked = remember(declineContest) { { declineContest() } },
+        onDismissRequest = remember(dismiss) { { dismiss() } },
+        extraActions = {
             LucraFlatButton(
                 text = "CANCEL",
-                contentColor = guide?.getColor(ColorType.ON_SURFACE) ?: white,
+                color = guide?.getColor(ColorType.ON_SURFACE) ?: white,
                 onClick = remember(dismiss) { { dismiss() } },
             )
         },
-        text = "Are you sure you want to pass on this matchup?",
+        subtitle = "Are you sure you want to pass on this matchup?",
         buttonText = "YES, I'M SURE",
     )
 }
@@ -39,10 +38,9 @@ fun ReminderSentDialog(dismiss: () -> Unit) {
     // Confirming and dismissing both run the same dismiss callback, since this dialog only
     // acknowledges.
     SimpleTextDialog(
-        onClick = remember(dismiss) { { dismiss() } },
-        onDismiss = remember(dismiss) { { dismiss() } },
-        cancelable = true,
-        text = "Reminders Sent!",
+        onPrimaryButtonClicked = remember(dismiss) { { dismiss() } },
+        onDismissRequest = remember(dismiss) { { dismiss() } },
+        subtitle = "Reminders Sent!",
         buttonText = "OK",
     )
 }

@@ -147,9 +147,9 @@ internal class ShareContestOverlayContent(
                     LucraTextField(
                         modifier = Modifier.fillMaxWidth(),
                         value = searchText.value,
-                        placeholderText = "Search Friends and Groups",
-                        onInputChanged = onInputChanged,
-                        color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: Medium_Gray
+                        hint = "Search Friends and Groups",
+                        onValueChange = onInputChanged,
+                        hintColor = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: Medium_Gray
                     )
                     Spacer(Modifier.height(20.dp))
                     // A blank query, including one of only spaces, shows every option unfiltered.

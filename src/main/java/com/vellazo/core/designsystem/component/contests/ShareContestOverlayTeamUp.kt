@@ -154,12 +154,12 @@ fun ShareContestOverlayTeamUp(
 
                 LucraTextField(
                     modifier = Modifier.fillMaxWidth(),
-                    text = searchText.value,
-                    placeHolderText = "Search Friends and Groups",
+                    value = searchText.value,
+                    hint = "Search Friends and Groups",
                     onValueChange = {
                         searchText.value = it
                     },
-                    placeholderTextColor = Medium_Gray
+                    hintColor = Medium_Gray
                 )
 
                 Spacer(modifier = Modifier.height(4.dp))

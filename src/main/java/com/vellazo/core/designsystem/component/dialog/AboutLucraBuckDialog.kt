@@ -14,8 +14,8 @@ fun AboutLucraBuckDialog(
 ) {
     SimpleTextDialog(
         title = "Lucra Bucks",
-        primaryButtonText = "OK, GOT IT!",
-        description = "Lucra Bucks are free funds provided by Lucra that can be used like real money, but they can only be used on Sports You Watch contests.",
+        buttonText = "OK, GOT IT!",
+        subtitle = "Lucra Bucks are free funds provided by Lucra that can be used like real money, but they can only be used on Sports You Watch contests.",
         onPrimaryButtonClicked = onPrimaryButtonClicked,
         onDismissRequest = onDismissRequest,
         showDialog = showDialog

@@ -17,11 +17,11 @@ fun IdVerificationDialog(
     // Only the callbacks and showDialog vary; the text is fixed.
     SimpleTextDialog(
         title = "ID Verification",
-        primaryButton = "VERIFY ID",
-        body = "We need to verify your id before you can play.",
+        buttonText = "VERIFY ID",
+        subtitle = "We need to verify your id before you can play.",
         onPrimaryButtonClicked = onPrimaryButtonClicked,
-        onDisimiss = onDismiss,
-        showDisimiss = showDialog,
+        onDismissRequest = onDismiss,
+        showDialog = showDialog,
         dialogProperties = dialogProperties
     )
 }

@@ -17,10 +17,10 @@ fun LowFundsDialog(
 
     // The dialog is always shown; showDialog is not passed on.
     SimpleTextDialog(
-        dialogTitle = "Low funds",
-        dialogText = "Looks like you don’t have enough funds for this matchup.",
-        primaryButtonText = "ADD FUNDS",
-        onDismissAlertDialog = onDismiss,
+        title = "Low funds",
+        subtitle = "Looks like you don’t have enough funds for this matchup.",
+        buttonText = "ADD FUNDS",
+        onDismissRequest = onDismiss,
         onPrimaryButtonClicked = onPrimaryButtonClicked,
         showDialog = true,
         dialogProperties = dialogProperties,

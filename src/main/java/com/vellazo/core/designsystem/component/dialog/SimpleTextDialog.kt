@@ -34,7 +34,7 @@ fun SimpleTextDialog(
     subtitle: String? = null,
     onPrimaryButtonClicked: () -> Unit,
     onDismissRequest: () -> Unit,
-    showDialog: Boolean,
+    showDialog: Boolean = true,
     lucraStyleGuide: LucraStyleGuide? = provideStyleGuide(),
     dialogProperties: DialogProperties = DialogProperties(
         dismissOnBackPress = true,

@@ -54,7 +54,7 @@ fun MegaMenuScreen(
 ) {
     val context = LocalContext.current
     // The analytics event fires from the screen-loaded callback, using the context read above.
-    TrackScreen(ScreenName.Stats, onScreenLoaded = {
+    TrackScreen(ScreenName.Stats, also = {
         logEvent(
             context,
             AnalyticEvent.HamburgerMenuOpened

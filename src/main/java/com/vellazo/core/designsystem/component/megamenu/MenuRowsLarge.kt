@@ -45,8 +45,8 @@ fun MenuRowsLarge(
                 modifier = if(index != 0) Modifier
                     .padding(top = 18.dp)
                 else Modifier,
-                drawableRes = item.icon,
-                drawableContentDescription = item.iconContentDescription,
+                icon = item.icon,
+                iconContentDescription = item.iconContentDescription,
                 text = item.title,
                 textStyle = LucraFont.h2.textStyle(guide),
                 textColor = guide?.let {

@@ -41,7 +41,7 @@ fun MinVersionOverlay(
 ) {
     // Logs a different screen name for each mode, so warning and forced views are counted
     // separately.
-    TrackScreen(screenName =
+    TrackScreen(screen =
         if (isWarning) ScreenName.UpgradeWarning
             else ScreenName.ForceUpgrade
     )
@@ -130,7 +130,7 @@ fun MinVersionOverlay(
         if (isWarning) {
             LucraFlatButton(
                 text = "i'll wait until later",
-                textColor = white,
+                color = white,
                 onClick = { waitLaterClicked() }
             )
         }

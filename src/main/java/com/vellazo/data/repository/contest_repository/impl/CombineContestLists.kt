@@ -1,6 +1,7 @@
 package com.vellazo.data.repository.contest_repository.impl
 
 import com.vellazo.common.Async
+import com.vellazo.common.Async.Companion.asSuccess
 import com.vellazo.common.Success
 import com.vellazo.matchup.GamesMatchupType
 import com.vellazo.matchup.MatchupType
@@ -17,14 +18,14 @@ fun combineContestLists(
 
     val allContests = mutableListOf<MatchupType>()
 
-    Async.asSuccess(sportsContests)?.let { success ->
+    sportsContests.asSuccess()?.let { success ->
         success.invoke()?.let { castResponse ->
             allContests.removeAll { matchup -> matchup is SportsMatchupType }
             allContests.addAll(castResponse)
         }
     }
 
-    Async.asSuccess(irlContests)?.let { success ->
+    irlContests.asSuccess()?.let { success ->
         success.invoke()?.let { castResponse ->
             allContests.removeAll { matchup -> matchup is GamesMatchupType }
 

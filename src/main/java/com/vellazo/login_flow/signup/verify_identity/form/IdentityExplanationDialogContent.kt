@@ -87,7 +87,7 @@ private class IdentityExplanationDialogContent(
 			// The button is always active, so the dialog can always be dismissed.
 			LucraTextButton(
 				modifier = Modifier,
-				active = true,
+				enabled = true,
 				text = stringResource(R.string.verify_dialog_ok),
 				onClick = onDismissRequest,
 			)

@@ -73,7 +73,7 @@ internal fun VerifyIdentityRoute(
     scanIdRequired: () -> Unit,
     viewModel: VerifyIdentityViewModel = lucraViewModel()
 ) {
-    TrackScreen(screenName = ScreenName.VerifyIdentity)
+    TrackScreen(screen = ScreenName.VerifyIdentity)
 
     val context = LocalContext.current
     // Keyed on a constant, so collection starts once when the route enters composition and is not
@@ -90,7 +90,7 @@ internal fun VerifyIdentityRoute(
 
     // The overlay shows only for a non-null, non-empty note. The `!!` below relies on this check.
     if (!viewModel.loadingOverlay.isNullOrEmpty()) {
-        LoadingDialog(note = viewModel.loadingOverlay!!) {
+        LoadingDialog(text = viewModel.loadingOverlay!!) {
             viewModel.dismissLoading()
         }
     }
@@ -251,7 +251,7 @@ internal fun VerifiyIdentityScreen(
             LucraTextField(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 value = firstName,
-                placeholder = stringResource(R.string.verify_legal_first_name),
+                hint = stringResource(R.string.verify_legal_first_name),
                 keyboardOptions = KeyboardOptions(
                     capitalization = KeyboardCapitalization.Sentences,
                     keyboardType = KeyboardType.Text
@@ -262,7 +262,7 @@ internal fun VerifiyIdentityScreen(
             LucraTextField(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 value = lastName,
-                placeholder = stringResource(R.string.verify_legal_last_name),
+                hint = stringResource(R.string.verify_legal_last_name),
                 keyboardOptions = KeyboardOptions(
                     capitalization = KeyboardCapitalization.Sentences,
                     keyboardType = KeyboardType.Text
@@ -273,7 +273,7 @@ internal fun VerifiyIdentityScreen(
             LucraTextField(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 value = street,
-                placeholder = stringResource(R.string.verify_street),
+                hint = stringResource(R.string.verify_street),
                 keyboardOptions = KeyboardOptions(
                     capitalization = KeyboardCapitalization.Sentences,
                     keyboardType = KeyboardType.Text
@@ -284,7 +284,7 @@ internal fun VerifiyIdentityScreen(
             LucraTextField(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 value = city,
-                placeholder = stringResource(R.string.verify_city),
+                hint = stringResource(R.string.verify_city),
                 keyboardOptions = KeyboardOptions(
                     capitalization = KeyboardCapitalization.Sentences,
                     keyboardType = KeyboardType.Text
@@ -333,7 +333,7 @@ internal fun VerifiyIdentityScreen(
                     // characters from being pasted or typed.
                     LucraTextField(
                         value = zip,
-                        placeholder = stringResource(R.string.verify_zip_code),
+                        hint = stringResource(R.string.verify_zip_code),
                         onValueChange = zipUpdated,
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
                     )
@@ -356,7 +356,7 @@ internal fun VerifiyIdentityScreen(
                 LucraTextField(
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     value = email,
-                    placeholder = stringResource(R.string.verify_email),
+                    hint = stringResource(R.string.verify_email),
                     keyboardOptions = KeyboardOptions(
                         capitalization = KeyboardCapitalization.Sentences,
                         keyboardType = KeyboardType.Text

@@ -74,7 +74,7 @@ fun VerifyIdentityScanIdRoute(
 
     // A null or empty message shows no dialog.
     viewModel.loadingOverlay?.takeIf { it.isNotEmpty() }?.run {
-        LoadingDialog(loadingMessage = viewModel.loadingOverlay ?: "")
+        LoadingDialog(text = viewModel.loadingOverlay ?: "")
     }
 
     // Keyed on a constant, so it collects for as long as this route stays composed. Every emission

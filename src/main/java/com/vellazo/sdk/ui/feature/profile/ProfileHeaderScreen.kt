@@ -206,7 +206,7 @@ fun ProfileHeaderScreen(
             // deposit nor withdraw navigation runs; the verification flow is launched instead.
             LucraTextButton(
                 modifier = Modifier.weight(1f),
-                title = "Add Funds",
+                text = "Add Funds",
                 onClick = {
                     if (verificationRequired) {
                         onLaunchVerification()
@@ -225,7 +225,7 @@ fun ProfileHeaderScreen(
                         backgroundColor = lucraStyleGuide?.getColor(ColorType.SECONDARY) ?: Bright_Purple,
                         textColor = lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: white,
                     ),
-                title = "Withdraw funds",
+                text = "Withdraw funds",
                 onClick = {
                     if (verificationRequired) {
                         onLaunchVerification()

@@ -201,7 +201,7 @@ private fun SdkProfileScreen(
                 ProfileLandingUserInfoIUiState.LoadFailed -> LoadingFailedScreen()
                 // The dialog cannot be dismissed, so the close icon in the top bar is the only way
                 // out while loading.
-                ProfileLandingUserInfoIUiState.Loading -> LoadingDialog(isCancelable = false)
+                ProfileLandingUserInfoIUiState.Loading -> LoadingDialog(cancelable = false)
                 is ProfileLandingUserInfoIUiState.Shown -> {
                     MegaMenuScreen(
                         menuItems = megaMenuItems,
