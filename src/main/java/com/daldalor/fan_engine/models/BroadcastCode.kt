@@ -2,10 +2,17 @@ package com.daldalor.fan_engine.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "broadcast_code")
 data class BroadcastCode(
+    @PrimaryKey(autoGenerate = true)
     val id: Int? = null,
+    @ColumnInfo(name = "code")
     val code: String?,
+    @ColumnInfo(name = "broadcast_event_name")
     val broadcastEventName: String?
 ) : Parcelable {
     /**

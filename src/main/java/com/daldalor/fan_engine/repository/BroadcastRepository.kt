@@ -130,7 +130,7 @@ class BroadcastRepository {
      */
     fun insertBroadcastCode(accessCode: String, broadcastName: String) {
         FanEngine.getInstance().fanEngineDatabase.broadcastCodeDAO()
-            .insertBroadcastCode(BroadcastCode(code = accessCode, eventName = broadcastName))
+            .insertBroadcastCode(BroadcastCode(code = accessCode, broadcastEventName = broadcastName))
     }
 
     fun getBroadcastCodes() =
