@@ -55,7 +55,7 @@ data class UserStatsV3Query(
     val topPlayers: List<TopPlayer?>?,
     val wins: Int?,
     val topSports: List<TopSport?>?,
-    val tenContests: List<TenContest>?,
+    val tenContests: List<TenContest?>?,
   )
 
   data class TopOpponent(

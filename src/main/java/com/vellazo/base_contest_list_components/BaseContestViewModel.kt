@@ -222,7 +222,7 @@ abstract class BaseContestViewModel(
                         contestListItem.retrieveReferralLink()
                     } else null
                     dialogState = ContestListDialog.Alert(
-                        alertData = AlertData(title = "Matchup Shared!", content = null, dismissText = "Ok"),
+                        alertData = AlertData(message = "Matchup Shared!", subtitle = null, action = "Ok"),
                         referralLink = referralLink
                     )
                     _uiState.value = ContestListUiState.Success
@@ -340,7 +340,7 @@ abstract class BaseContestViewModel(
             ).collect { result ->
                 when (result) {
                     is Success -> {
-                        dialogState = ContestListDialog.Alert(alertData = AlertData(title = "Matchup Accepted!", content = null, dismissText = "Awesome"))
+                        dialogState = ContestListDialog.Alert(alertData = AlertData(message = "Matchup Accepted!", subtitle = null, action = "Awesome"))
                         // The user is fetched again so the balances reflect the amount just
                         // staked. Each user response also marks the screen as Success.
                         userRepository.findUserCurrentUser().collect { userResponse ->
@@ -351,9 +351,9 @@ abstract class BaseContestViewModel(
                     is Fail -> {
                         dialogState = ContestListDialog.Alert(
                             alertData = AlertData(
-                                title = "There was an error accepting this matchup. Please try again.",
-                                content = result.error.message,
-                                dismissText = "Ok"
+                                message = "There was an error accepting this matchup. Please try again.",
+                                subtitle = result.error.message,
+                                action = "Ok"
                             )
                         )
                         _uiState.value = ContestListUiState.Error(result.error.message ?: "There has been an error")
@@ -375,17 +375,17 @@ abstract class BaseContestViewModel(
                         // reminder.
                         if (it()) {
                             _uiState.value = ContestListUiState.Success
-                            dialogState = ContestListDialog.Alert(alertData = AlertData("Reminders Sent!", null, dismissText = "Ok"))
+                            dialogState = ContestListDialog.Alert(alertData = AlertData("Reminders Sent!", null, action = "Ok"))
                         } else {
                             dialogState = ContestListDialog.Alert(
-                                alertData = AlertData("There was an error sending the reminders. Please try again.", null, dismissText = "Ok")
+                                alertData = AlertData("There was an error sending the reminders. Please try again.", null, action = "Ok")
                             )
                             _uiState.value = ContestListUiState.Error("There was an error. Please try again")
                         }
                     }
                     is Fail -> {
                         dialogState = ContestListDialog.Alert(
-                            alertData = AlertData("There was an error sending the reminders. Please try again.", null, dismissText = "Ok")
+                            alertData = AlertData("There was an error sending the reminders. Please try again.", null, action = "Ok")
                         )
                         _uiState.value = ContestListUiState.Error(it.error.message ?: "There was an error. Please try again.")
                     }
@@ -403,9 +403,9 @@ abstract class BaseContestViewModel(
         val shareId = share?.id
         val errorAlert = ContestListDialog.Alert(
             alertData = AlertData(
-                title = "There was an error declining this contest. Please try again.",
-                content = null,
-                dismissText = "Ok"
+                message = "There was an error declining this contest. Please try again.",
+                subtitle = null,
+                action = "Ok"
             )
         )
 
@@ -421,9 +421,9 @@ abstract class BaseContestViewModel(
                         if (result()) {
                             dialogState = ContestListDialog.Alert(
                                 alertData = AlertData(
-                                    title = "Matchup declined!",
-                                    content = null,
-                                    dismissText = "Ok"
+                                    message = "Matchup declined!",
+                                    subtitle = null,
+                                    action = "Ok"
                                 )
                             )
                             _uiState.value = ContestListUiState.Success

@@ -151,15 +151,15 @@ internal class AddFriendsViewModel @Inject constructor(
             for (user in selectedUsers) {
                 socialRepository.createFriendInvite(user.id).collect { result ->
                     if(result is Success) {
-                        dialogState = AddFriendDialog.Alert(AlertData(title = "Invites Sent!", body = null, buttonText = "DONE"), true)
+                        dialogState = AddFriendDialog.Alert(AlertData(message = "Invites Sent!", subtitle = null, action = "DONE"), true)
                         _uiState.value = AddFriendsUiState.Initialize
                     } else if (result is Fail) {
                         _uiState.value = AddFriendsUiState.Initialize
                         dialogState = AddFriendDialog.Alert(
                             AlertData(
-                                title = "Error sending invites",
-                                body = result.error.message,
-                                buttonText = "OK"
+                                message = "Error sending invites",
+                                subtitle = result.error.message,
+                                action = "OK"
                             )
                         )
                     }

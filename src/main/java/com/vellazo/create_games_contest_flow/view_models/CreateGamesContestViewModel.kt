@@ -370,9 +370,9 @@ class CreateGamesContestViewModel @Inject constructor(
                     is Fail -> {
                         dialogState = CreateContestDialog.Alert(
                             alertData = AlertData(
-                                title = "Matchup published but failed to share",
-                                message = "Please try again",
-                                confirmOption = "Ok"
+                                message = "Matchup published but failed to share",
+                                subtitle = "Please try again",
+                                action = "Ok"
                             )
                         )
                         Timber.e(contestShare.error, "error sharing contest")
@@ -384,9 +384,9 @@ class CreateGamesContestViewModel @Inject constructor(
                         // UI state and sheets unchanged.
                         dialogState = CreateContestDialog.Alert(
                             alertData = AlertData(
-                                title = "Matchup published but failed to share",
-                                message = "Please try again",
-                                confirmOption = "Ok"
+                                message = "Matchup published but failed to share",
+                                subtitle = "Please try again",
+                                action = "Ok"
                             )
                         )
                     }
@@ -452,9 +452,9 @@ class CreateGamesContestViewModel @Inject constructor(
                         }
 
                         val alertData = AlertData(
-                            title = "Error Creating Matchup",
-                            message = message,
-                            confirmOption = "Ok"
+                            message = "Error Creating Matchup",
+                            subtitle = message,
+                            action = "Ok"
                         )
 
                         dialogState = CreateContestDialog.Alert(

@@ -392,9 +392,9 @@ class CreateSportsContestViewModel @Inject constructor(
             ownerPlayer.value?.id == opponentPlayer.value?.id -> {
                 dialogState = CreateContestDialog.Alert(
                     AlertData(
-                        title = "Opponent no longer valid",
-                        message = "Opponent player can't be the same as owner player.",
-                        buttonText = "Ok"
+                        message = "Opponent no longer valid",
+                        subtitle = "Opponent player can't be the same as owner player.",
+                        action = "Ok"
                     )
                 )
                 opponentWager = null
@@ -407,9 +407,9 @@ class CreateSportsContestViewModel @Inject constructor(
                   (ownerPlayer.value?.schedule?.hasStarted == true || opponentPlayer.value?.schedule?.hasStarted == true) -> {
                 dialogState = CreateContestDialog.Alert(
                     AlertData(
-                        title = "Opponent no longer valid",
-                        message = "Live games must use the same schedule.",
-                        buttonText = "Ok"
+                        message = "Opponent no longer valid",
+                        subtitle = "Live games must use the same schedule.",
+                        action = "Ok"
                     )
                 )
                 ownerWager = null
@@ -534,9 +534,9 @@ class CreateSportsContestViewModel @Inject constructor(
             (ownerWager.isWagersValid() && opponentWager.isWagersValid()) == false) {
             dialogState = CreateContestDialog.Alert(
                 AlertData(
-                    title = "No matchup info found. Please start over.",
-                    message = "Live games must use the same schedule.",
-                    buttonText = "Ok"
+                    message = "No matchup info found. Please start over.",
+                    subtitle = "Live games must use the same schedule.",
+                    action = "Ok"
                 )
             )
             return

@@ -93,7 +93,7 @@ internal fun GetAllowedBetIntervalsQuery.Data.toLucraIntervals(): List<SportsInt
 internal fun ScheduleFragment.toLucraSchedule(): LucraSchedule {
     return LucraSchedule(
         id = this.id,
-        date = this.date as String,
+        dateString = this.date as String,
         channel = this.channel,
         status = LucraSchedule.Status.findByRawValue(this.status.rawValue!!),
         homeTeam = this.home_team?.teamFragment?.toLucraTeam(),
@@ -116,7 +116,7 @@ internal fun ScheduleFragment.toLucraSchedule(): LucraSchedule {
 internal fun MinScheduleFragment.toLucraSchedule(): LucraSchedule {
     return LucraSchedule(
         id = this.id,
-        date = this.date as String,
+        dateString = this.date as String,
         channel = this.channel,
         status = LucraSchedule.Status.findByRawValue(this.status.rawValue!!),
         homeTeam = this.home_team?.teamFragment?.toLucraTeam(),
@@ -139,7 +139,7 @@ internal fun MinScheduleFragment.toLucraSchedule(): LucraSchedule {
 internal fun FullScheduleFragment.toLucraSchedule(): LucraSchedule {
     return LucraSchedule(
         id = this.id,
-        date = this.date as String,
+        dateString = this.date as String,
         channel = this.channel,
         status = LucraSchedule.Status.findByRawValue(this.status.rawValue!!),
         homeTeam = this.home_team?.teamFragment?.toLucraTeam(),
@@ -290,7 +290,7 @@ internal fun SportsMatchupFragment.toLucraContest(showDeclineButton: Boolean = f
             schedule = this.owner_schedule.minScheduleFragment.toLucraSchedule(),
             spread = this.owner_spread.toApiDouble(),
             atStake = this.owner_at_stake.toApiDouble(),
-            atRisk = this.opponent_at_stake.toApiDouble()
+            toWin = this.opponent_at_stake.toApiDouble()
         ),
         // The opponent takes the other side of the owner's spread
         opponentWager = LucraWager(
@@ -300,7 +300,7 @@ internal fun SportsMatchupFragment.toLucraContest(showDeclineButton: Boolean = f
             schedule = this.opponent_schedule.minScheduleFragment.toLucraSchedule(),
             spread = this.owner_spread.toApiDouble() * -1,
             atStake = this.opponent_at_stake.toApiDouble(),
-            atRisk = this.owner_at_stake.toApiDouble()
+            toWin = this.owner_at_stake.toApiDouble()
         ),
         opponent = this.opponent?.publicUser?.toUser(),
         status = LucraContest.Status.findByRawValue(this.status.rawValue!!),
@@ -445,15 +445,15 @@ internal fun MinPlayerFragment.toLucraPlayer(): LucraPlayer {
         lastName = this.last_name,
         headshotUrl = this.headshot_url,
         lucraPosition = this.lucra_position,
-        positionDisplayName = this.player_position?.display_name ?: "",
-        positionName = this.player_position?.position ?: "",
-        currentStatus = this.current_status,
+        position = this.player_position?.display_name ?: "",
+        positionAbbreviation = this.player_position?.position ?: "",
+        status = this.current_status,
         isAvailable = this.is_available,
-        isRecommended = this.available_lucra,
-        projectedGameStats = null,
-        playerStats = null,
-        playerGameStats = null,
-        metrics = null,
+        availableLucra = this.available_lucra,
+        projectedStats = null,
+        seasonAvgStats = null,
+        liveGameStats = null,
+        positionMetrics = null,
         team = this.team?.teamFragment?.toLucraTeam(),
         league = null,
         schedule = null,
@@ -473,20 +473,20 @@ internal fun PlayerFragment.toLucraPlayer(): LucraPlayer {
         lastName = this.last_name,
         headshotUrl = this.headshot_url,
         lucraPosition = this.lucra_position,
-        positionDisplayName = this.player_position?.display_name ?: "",
-        positionName = this.player_position?.position ?: "",
-        currentStatus = this.current_status,
+        position = this.player_position?.display_name ?: "",
+        positionAbbreviation = this.player_position?.position ?: "",
+        status = this.current_status,
         isAvailable = this.is_available,
-        isRecommended = this.available_lucra,
-        projectedGameStats = this.player_projected_game_stats.map {
+        availableLucra = this.available_lucra,
+        projectedStats = this.player_projected_game_stats.map {
             LucraPlayerStat(
                 metricId = it.metric_id,
                 value = it.value
             )
         },
-        playerStats = this.player_stats.map { it.playerStatsFragment.toLucraPlayerStat() },
-        playerGameStats = this.player_game_stats.map { it.playerGameStatsFragment.toLucraPlayerStat() },
-        metrics = this.player_metrics.filter { it.metric.metricFragment.active }
+        seasonAvgStats = this.player_stats.map { it.playerStatsFragment.toLucraPlayerStat() },
+        liveGameStats = this.player_game_stats.map { it.playerGameStatsFragment.toLucraPlayerStat() },
+        positionMetrics = this.player_metrics.filter { it.metric.metricFragment.active }
             .map { it.metric.metricFragment.toLucraMetric() },
         team = this.team?.teamFragment?.toLucraTeam(),
         league = this.league?.minLeagueFragment?.toLucraLeague(),
@@ -561,7 +561,7 @@ internal fun PublicContestsQuery.Contest.toLucraContest(showDeclineButton: Boole
             schedule = this.owner_schedule.toLucraSchedule(),
             spread = this.owner_spread.toApiDouble(),
             atStake = this.owner_at_stake.toApiDouble(),
-            atRisk = this.opponent_at_stake.toApiDouble()
+            toWin = this.opponent_at_stake.toApiDouble()
         ),
         opponentWager = LucraWager(
             metric = this.opponent_metric.toLucraMetric(),
@@ -570,7 +570,7 @@ internal fun PublicContestsQuery.Contest.toLucraContest(showDeclineButton: Boole
             schedule = this.opponent_schedule.toLucraSchedule(),
             spread = this.owner_spread.toApiDouble() * -1,
             atStake = this.opponent_at_stake.toApiDouble(),
-            atRisk = this.owner_at_stake.toApiDouble()
+            toWin = this.owner_at_stake.toApiDouble()
         ),
         opponent = this.opponent?.toUser(),
         status = LucraContest.Status.findByRawValue(this.status.rawValue!!),
@@ -678,18 +678,18 @@ internal fun PublicContestsQuery.Owner_player.toLucraPlayer(): LucraPlayer {
         lastName = this.last_name,
         headshotUrl = this.headshot_url,
         lucraPosition = this.lucra_position,
-        positionDisplayName = this.player_position?.display_name ?: "",
-        positionName = this.player_position?.position ?: "",
-        currentStatus = this.current_status,
+        position = this.player_position?.display_name ?: "",
+        positionAbbreviation = this.player_position?.position ?: "",
+        status = this.current_status,
         isAvailable = this.is_available,
-        isRecommended = true,
-        projectedGameStats = this.player_projected_game_stats.map {
+        availableLucra = true,
+        projectedStats = this.player_projected_game_stats.map {
             LucraPlayerStat(
                 metricId = it.metric_id,
                 value = it.value
             )
         },
-        playerStats = this.player_stats.mapNotNull { stat ->
+        seasonAvgStats = this.player_stats.mapNotNull { stat ->
             stat.metric?.let { metric ->
                 LucraPlayerStat(
                     metricId = metric.id,
@@ -697,13 +697,13 @@ internal fun PublicContestsQuery.Owner_player.toLucraPlayer(): LucraPlayer {
                 )
             }
         },
-        playerGameStats = this.player_game_stats.map {
+        liveGameStats = this.player_game_stats.map {
             LucraPlayerStat(
                 metricId = it.metric_id,
                 value = it.value
             )
         },
-        metrics = this.player_metrics.filter { it.metric.active }.map {
+        positionMetrics = this.player_metrics.filter { it.metric.active }.map {
             LucraMetric(
                 id = it.metric.id,
                 displayName = it.metric.display_name,
@@ -741,7 +741,7 @@ internal fun PublicContestsQuery.Owner_player.toLucraPlayer(): LucraPlayer {
         ranking = this.ranking,
         schedule = LucraSchedule(
             id = this.schedule.id,
-            date = this.schedule.date as String,
+            dateString = this.schedule.date as String,
             channel = null,
             homeScore = null,
             awayScore = null,
@@ -788,18 +788,18 @@ internal fun PublicContestsQuery.Opponent_player.toLucraPlayer(): LucraPlayer {
         lastName = this.last_name,
         headshotUrl = this.headshot_url,
         lucraPosition = this.lucra_position,
-        positionDisplayName = this.player_position?.display_name ?: "",
-        positionName = this.player_position?.position ?: "",
-        currentStatus = this.current_status,
+        position = this.player_position?.display_name ?: "",
+        positionAbbreviation = this.player_position?.position ?: "",
+        status = this.current_status,
         isAvailable = this.is_available,
-        isRecommended = true,
-        projectedGameStats = this.player_projected_game_stats.map {
+        availableLucra = true,
+        projectedStats = this.player_projected_game_stats.map {
             LucraPlayerStat(
                 metricId = it.metric_id,
                 value = it.value
             )
         },
-        playerStats = this.player_stats.mapNotNull { stat ->
+        seasonAvgStats = this.player_stats.mapNotNull { stat ->
             stat.metric?.let { metric ->
                 LucraPlayerStat(
                     metricId = metric.id,
@@ -807,13 +807,13 @@ internal fun PublicContestsQuery.Opponent_player.toLucraPlayer(): LucraPlayer {
                 )
             }
         },
-        playerGameStats = this.player_game_stats.map {
+        liveGameStats = this.player_game_stats.map {
             LucraPlayerStat(
                 metricId = it.metric_id,
                 value = it.value
             )
         },
-        metrics = this.player_metrics.filter { it.metric.active }.map {
+        positionMetrics = this.player_metrics.filter { it.metric.active }.map {
             LucraMetric(
                 id = it.metric.id,
                 displayName = it.metric.display_name,
@@ -850,7 +850,7 @@ internal fun PublicContestsQuery.Opponent_player.toLucraPlayer(): LucraPlayer {
         ranking = this.ranking,
         schedule = LucraSchedule(
             id = this.schedule.id,
-            date = this.schedule.date as String,
+            dateString = this.schedule.date as String,
             channel = null,
             homeScore = null,
             awayScore = null,
@@ -894,7 +894,7 @@ internal fun PublicContestsQuery.Opponent_player.toLucraPlayer(): LucraPlayer {
 internal fun PublicContestsQuery.Owner_schedule.toLucraSchedule(): LucraSchedule {
     return LucraSchedule(
         id = this.id,
-        date = this.date as String,
+        dateString = this.date as String,
         channel = this.channel,
         status = LucraSchedule.Status.findByRawValue(this.status.rawValue!!),
         homeTeam = LucraTeam(
@@ -964,7 +964,7 @@ internal fun PublicContestsQuery.Owner_schedule.toLucraSchedule(): LucraSchedule
 internal fun PublicContestsQuery.Opponent_schedule.toLucraSchedule(): LucraSchedule {
     return LucraSchedule(
         id = this.id,
-        date = this.date as String,
+        dateString = this.date as String,
         channel = this.channel,
         status = LucraSchedule.Status.findByRawValue(this.status.rawValue!!),
         homeTeam = LucraTeam(

@@ -111,14 +111,14 @@ fun SportsMatchup.toLucraContest(showDeclineButton: Boolean = false): LucraConte
             createdAt = "",
             updatedAt = "",
             isPublic = false,
-            userOne = LucraUser.empty(),
-            userOneWager = LucraWager.empty(),
-            userTwo = LucraUser.empty(),
-            userTwoWager = LucraWager.empty(),
+            owner = LucraUser.empty(),
+            ownerWager = LucraWager.empty(),
+            opponent = LucraUser.empty(),
+            opponentWager = LucraWager.empty(),
             status = LucraContest.Status.UNKNOWN,
             winnerId = null,
-            isArchive = false,
-            sportsInterval = SportsInterval("", 0),
+            archive = false,
+            startInterval = SportsInterval("", 0),
             shares = emptyList()
         )
     }
@@ -142,31 +142,31 @@ fun SportsMatchup.toLucraContest(showDeclineButton: Boolean = false): LucraConte
         createdAt = createdAt,
         updatedAt = updatedAt,
         isPublic = isPublic,
-        userOne = userOne.user,
-        userOneWager = LucraWager(
+        owner = userOne.user,
+        ownerWager = LucraWager(
             metric = first.metric,
             metricValue = first.metricValue,
             player = first.player,
             spread = second.spread,
             schedule = first.schedule,
-            wagerAmount = first.wagerAmount,
-            yourRisk = first.wagerAmount
+            atStake = first.wagerAmount,
+            toWin = first.wagerAmount
         ),
-        userTwo = userTwo?.user,
-        userTwoWager = LucraWager(
+        opponent = userTwo?.user,
+        opponentWager = LucraWager(
             metric = second.metric,
             metricValue = second.metricValue,
             player = second.player,
             spread = second.spread,
             schedule = second.schedule,
-            wagerAmount = second.wagerAmount,
-            yourRisk = second.wagerAmount
+            atStake = second.wagerAmount,
+            toWin = second.wagerAmount
         ),
         status = LucraContest.Status.findByRawValue(status.rawValue),
         winnerId = winnerId,
-        isArchive = isArchive,
+        archive = isArchive,
         showDeclineButton = showDeclineButton,
         shares = shares,
-        sportsInterval = sportsInterval,
+        startInterval = sportsInterval,
     )
 }
