@@ -25,11 +25,11 @@ data class PrivateInfo(
      */
     fun getCombinedFunds(): Double = balance + lucraBucksBalance
 
-    fun totalBalance(): String = roundTwoDecimalString(balance + lucraBucksBalance)
+    fun totalBalance(): String = (balance + lucraBucksBalance).roundTwoDecimalString()
 
     fun getFullName(): String = "$firstName $lastName"
 
-    fun getAccountBalance(): String = roundTwoDecimalString(balance)
+    fun getAccountBalance(): String = balance.roundTwoDecimalString()
 
     /**
      * toInt() truncates toward zero, so 12.99 shows as "12", while the other balances round to two

@@ -85,7 +85,7 @@ fun CreateGamesContestRoute(
     val isOnline by viewModel.networkAvailable.collectAsStateWithLifecycle()
     // The `!!` throws if the composition is not hosted in an Activity. The activity is needed both
     // for the security dialog and for the funds check passed down below.
-    val activity = findActivity(LocalContext.current)!!
+    val activity = LocalContext.current.findActivity()!!
 
     SecurityRequiredDialog(
         activity, isAuthenticated = {

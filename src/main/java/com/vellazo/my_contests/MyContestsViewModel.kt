@@ -127,7 +127,7 @@ class MyContestsViewModel @Inject constructor(
                             inProgressContests =
                                 it().map { c -> contestToContestListItem(c, false) }
                             filteredInProgressContests =
-                                filteredContests(inProgressContests).sortedBy { parseDate(it.contest.updatedAt) }
+                                filteredContests(inProgressContests).sortedBy { it.contest.updatedAt.parseDate() }
                                     .reversed()
                         }
                     }
@@ -177,7 +177,7 @@ class MyContestsViewModel @Inject constructor(
                             completedContests =
                                 it().map { c -> contestToContestListItem(c, false) }
                             filteredCompletedContests =
-                                filteredContests(completedContests).sortedBy { parseDate(it.contest.updatedAt) }
+                                filteredContests(completedContests).sortedBy { it.contest.updatedAt.parseDate() }
                                     .reversed()
                         }
                     }
@@ -278,15 +278,13 @@ class MyContestsViewModel @Inject constructor(
                             val listToSort =
                                 itemsWithLinks.toList().sortedWith { contest1, contest2 ->
                                     // contests created within 300 ms of now are ordered by creation date
-                                    if (parseDate(contest1.contest.createdAt) != null && parseDate(
-                                            contest2.contest.createdAt
-                                        ) != null
+                                    if (contest1.contest.createdAt.parseDate() != null && contest2.contest.createdAt.parseDate() != null
                                     ) {
-                                        if (abs(parseDate(contest1.contest.createdAt)!!.time - Date().time) < 300L ||
-                                            abs(parseDate(contest2.contest.createdAt)!!.time - Date().time) < 300L
+                                        if (abs(contest1.contest.createdAt.parseDate()!!.time - Date().time) < 300L ||
+                                            abs(contest2.contest.createdAt.parseDate()!!.time - Date().time) < 300L
                                         ) {
-                                            return@sortedWith parseDate(contest1.contest.createdAt)!!.compareTo(
-                                                parseDate(contest2.contest.createdAt)!!
+                                            return@sortedWith contest1.contest.createdAt.parseDate()!!.compareTo(
+                                                contest2.contest.createdAt.parseDate()!!
                                             )
                                         }
                                     }

@@ -88,13 +88,13 @@ data class LucraPlayer(
             projectedStatValue != null -> {
                 Pair(
                     StatType.Projection,
-                    roundOneDecimal(projectedStatValue / playerStatInterval).toString()
+                    (projectedStatValue / playerStatInterval).roundOneDecimal().toString()
                 )
             }
             seasonAvgStatValue != null -> {
                 Pair(
                     StatType.SeasonAverage,
-                    roundOneDecimal(seasonAvgStatValue / playerStatInterval).toString()
+                    (seasonAvgStatValue / playerStatInterval).roundOneDecimal().toString()
                 )
             }
             else -> Pair(StatType.None, "---")

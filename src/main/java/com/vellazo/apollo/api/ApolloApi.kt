@@ -275,16 +275,16 @@ class ApolloApi(
         // Each field goes through optional(). Callers pass only the fields they want to change and
         // leave the rest null.
         val body = UpdateUsersPrivateSetInput(
-            address = optional(address),
-            addr_cont = optional(addressCont),
-            city = optional(city),
-            email = optional(email),
-            first_name = optional(firstName),
-            last_name = optional(lastName),
-            phone_number = optional(phoneNumber),
-            state = optional(state),
-            username = optional(username),
-            zip = optional(zip)
+            address = address.optional(),
+            addr_cont = addressCont.optional(),
+            city = city.optional(),
+            email = email.optional(),
+            first_name = firstName.optional(),
+            last_name = lastName.optional(),
+            phone_number = phoneNumber.optional(),
+            state = state.optional(),
+            username = username.optional(),
+            zip = zip.optional()
         )
         val apolloResponse = executeMutation(
             UpdateUserProfileMutation(

@@ -759,7 +759,7 @@ class CreateSportsContestViewModel @Inject constructor(
             val wagerText = calculateDollarString(valueString, maxWagerAmount, minWagerAmount)
             // If no amount can be parsed, the stake is left unchanged but the text is still
             // replaced.
-            val amount = dollarStringToAmount(wagerText)
+            val amount = wagerText.dollarStringToAmount()
             amount?.let {
                 updateWager(amount, wagerInputType)
             }
@@ -828,7 +828,7 @@ class CreateSportsContestViewModel @Inject constructor(
                     val int = string.toInt()
                     "${ if (int > 0) "+" else "" }${int}"
                 } else if (string.toDoubleOrNull() != null) {
-                    val half = roundToHalf(string.toDouble())
+                    val half = string.toDouble().roundToHalf()
                     "${ if (half > 0) "+" else "" }${half}"
                 } else {
                     string

@@ -416,14 +416,14 @@ class PlayerSelectionViewModel @Inject constructor(
             )
             // If the formatted text does not parse, the amount falls back to the configured
             // minimum.
-            _minFilterAmount.value = dollarStringToAmount(minFilterString)?.toInt() ?: configuration.minContestAmount.toInt()
+            _minFilterAmount.value = minFilterString.dollarStringToAmount()?.toInt() ?: configuration.minContestAmount.toInt()
         } else {
             maxFilterString = calculateDollarString(
                 currentAmount = valueString,
                 maxAmount = configuration.maxContestAmount,
                 minAmount = configuration.minContestAmount,
             )
-            _maxFilterAmount.value = dollarStringToAmount(maxFilterString)?.toInt() ?: configuration.minContestAmount.toInt()
+            _maxFilterAmount.value = maxFilterString.dollarStringToAmount()?.toInt() ?: configuration.minContestAmount.toInt()
         }
     }
 

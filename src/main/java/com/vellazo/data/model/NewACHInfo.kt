@@ -28,9 +28,9 @@ data class NewACHInfo(
             "Please fill out all the bank information."
         } else if (accountNumber != confirmAccountNumber) {
             "Account number does not match repeat account number."
-        } else if (!isValidBankAccountNumber(accountNumber!!)) {
+        } else if (!accountNumber!!.isValidBankAccountNumber()) {
             "Account number is not valid."
-        } else if (!isValidRoutingNumber(routingNumber!!)) {
+        } else if (!routingNumber!!.isValidRoutingNumber()) {
             "Routing number is not valid."
         } else if (!approvesAuthorizationAgreement) {
             "Please accept our terms of service below."

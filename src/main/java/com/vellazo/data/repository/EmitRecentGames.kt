@@ -49,7 +49,7 @@ suspend fun FlowCollector<Success<List<IRLGame>>>.emitRecentGames(
                 Success(
                     (startedContestMatchups +
                             pendingInvitesMatchups +
-                            finishedContestMatchups).sortedBy { parseDate(it.createdAt)?.time }
+                            finishedContestMatchups).sortedBy { it.createdAt.parseDate()?.time }
                         .map { it.game }
                         .distinctBy { it.id }
                 )

@@ -6,6 +6,6 @@ import com.vellazo.core.designsystem.R
  * Drawable resource ids (Ints) for player image placeholders.
  */
 object LucraPlaceholder {
-    val PlayerImage = R.drawable.no_headshot_graphic_large
-    val EmptyPlayer = R.drawable.empty_player_headshot
+    val playerImage = R.drawable.no_headshot_graphic_large
+    val emptyPlayer = R.drawable.empty_player_headshot
 }

@@ -153,11 +153,9 @@ fun MainHomeView(
                         Text(
                             text =
                                 "$" +
-                                    roundTwoDecimalString(
-                                        user
+                                    (user
                                             ?.privateInfo
-                                            ?.combinedFunds ?: 0.0,
-                                    ),
+                                            ?.combinedFunds ?: 0.0,).roundTwoDecimalString(),
                             color = lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: white,
                             style = LucraFont.h12.textStyle(lucraStyleGuide),
                         )
@@ -402,7 +400,7 @@ fun RecommendedMatchupHero(
     val modifier =
         if (lucraStyleGuide == null) {
             Modifier.fillMaxSize().paint(
-                painter = painterResource(LucraBackground.CreateContestPlayerBackground),
+                painter = painterResource(LucraBackground.createContestPlayerBackground),
                 contentScale = ContentScale.FillBounds,
             )
         } else {
@@ -419,7 +417,7 @@ fun RecommendedMatchupHero(
         ) {
             Spacer(Modifier.height(40.dp))
             Image(
-                painter = painterResource(LucraBackground.MatchupBackground),
+                painter = painterResource(LucraBackground.matchupBackground),
                 contentDescription = "matchup_background",
                 modifier = Modifier.fillMaxWidth(),
                 contentScale = ContentScale.FillWidth,
@@ -459,8 +457,8 @@ fun RecommendedMatchupHero(
                     modifier =
                         Modifier
                             .fillMaxWidth(),
-                    placeholder = painterResource(LucraPlaceholder.PlayerImage),
-                    error = painterResource(LucraPlaceholder.PlayerImage),
+                    placeholder = painterResource(LucraPlaceholder.playerImage),
+                    error = painterResource(LucraPlaceholder.playerImage),
                     contentScale = ContentScale.Fit,
                 )
             }
@@ -518,8 +516,8 @@ fun RecommendedMatchupHero(
                     modifier =
                         Modifier
                             .fillMaxWidth(),
-                    placeholder = painterResource(LucraPlaceholder.PlayerImage),
-                    error = painterResource(LucraPlaceholder.PlayerImage),
+                    placeholder = painterResource(LucraPlaceholder.playerImage),
+                    error = painterResource(LucraPlaceholder.playerImage),
                     contentScale = ContentScale.Fit,
                 )
             }

@@ -136,12 +136,12 @@ fun LineItem(
                 // The sign comes from amount and the digits from abs(amount), which avoids "-$-5".
                 // Zero shows as "+$".
                 if (amount < 0) {
-                    "-$" + roundTwoDecimalString(abs(amount))
+                    "-$" + (abs(amount)).roundTwoDecimalString()
                 } else {
-                    "+$" + roundTwoDecimalString(abs(amount))
+                    "+$" + (abs(amount)).roundTwoDecimalString()
                 }
             } else {
-                "$" + roundTwoDecimalString(amount)
+                "$" + amount.roundTwoDecimalString()
             },
             style = LucraFont.h8.textStyle(lucraStyleGuide),
             color = lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: white,

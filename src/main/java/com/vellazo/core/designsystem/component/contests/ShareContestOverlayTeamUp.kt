@@ -194,9 +194,7 @@ fun ShareContestOverlayTeamUp(
                                 val currentSelectedList =
                                     selectedShareItems.value.toMutableList()
                                 currentSelectedList.removeIf {
-                                    shareId(it) == shareId(
-                                        shareItem
-                                    )
+                                    it.shareId() == shareItem.shareId()
                                 }
                                 selectedShareItems.value = currentSelectedList
                             } else {
@@ -239,7 +237,7 @@ fun ShareContestOverlayTeamUp(
                             // Selection is decided by shareId rather than equality, so items that
                             // stay selected but are filtered out of view are still submitted.
                             val isSelected =
-                                selectedShareItems.value.any { shareId(it) == shareId(shareItem) }
+                                selectedShareItems.value.any { it.shareId() == shareItem.shareId() }
                             Row(
                                 verticalAlignment = Alignment.CenterVertically,
                                 horizontalArrangement = Arrangement.Start,

@@ -186,7 +186,7 @@ fun ProfileHeaderScreen(
                 }
                 // With no privateInfo the balance reads "0.00", so the balance row is always
                 // drawn. Otherwise combinedFunds is formatted by roundTwoDecimalString.
-                val amount = user.privateInfo?.let { roundTwoDecimalString(it.combinedFunds) } ?: "0.00"
+                val amount = user.privateInfo?.let { it.combinedFunds.roundTwoDecimalString() } ?: "0.00"
                 TerracedFundBalance(
                     fundsAmount = amount,
                     textColor =
