@@ -1,11 +1,11 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.CompletedContestsQuery_ResponseAdapter
 import com.vellazo.adapter.CompletedContestsQuery_VariablesAdapter
 import com.vellazo.fragment.SportsMatchupFragment
@@ -30,7 +30,7 @@ data class CompletedContestsQuery(
     CompletedContestsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(CompletedContestsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = CompletedContestsQuery_ResponseAdapter.Data.obj()
 
   /**
    * Root of the selection tree under "data", typed as Query_root; it must describe the same fields

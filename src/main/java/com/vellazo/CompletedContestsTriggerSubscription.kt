@@ -1,11 +1,11 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.CompletedContestsTriggerSubscription_ResponseAdapter
 import com.vellazo.adapter.CompletedContestsTriggerSubscription_VariablesAdapter
 import com.vellazo.fragment.MinSportsMatchupFragment
@@ -31,7 +31,7 @@ data class CompletedContestsTriggerSubscription(
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(CompletedContestsTriggerSubscription_ResponseAdapter.Data)
+      CompletedContestsTriggerSubscription_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

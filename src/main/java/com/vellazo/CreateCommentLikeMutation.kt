@@ -1,11 +1,11 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.CreateCommentLikeMutation_ResponseAdapter
 import com.vellazo.adapter.CreateCommentLikeMutation_VariablesAdapter
 import com.vellazo.selections.CreateCommentLikeMutationSelections
@@ -27,7 +27,7 @@ data class CreateCommentLikeMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = CreateCommentLikeMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(CreateCommentLikeMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = CreateCommentLikeMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = com.apollographql.apollo3.api.CompiledField.Builder(
     name = "data",

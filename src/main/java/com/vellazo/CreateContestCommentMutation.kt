@@ -1,12 +1,12 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.CreateContestCommentMutation_ResponseAdapter
 import com.vellazo.adapter.CreateContestCommentMutation_VariablesAdapter
 import com.vellazo.selections.CreateContestCommentMutationSelections
@@ -27,7 +27,7 @@ data class CreateContestCommentMutation(
       Unit = CreateContestCommentMutation_VariablesAdapter.toJson(writer, customScalarAdapters,
       this)
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(CreateContestCommentMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = CreateContestCommentMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = com.apollographql.apollo3.api.CompiledField.Builder(
     name = "data",

@@ -1,11 +1,11 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.CreateContestMutation_ResponseAdapter
 import com.vellazo.adapter.CreateContestMutation_VariablesAdapter
 import com.vellazo.selections.CreateContestMutationSelections
@@ -40,7 +40,7 @@ data class CreateContestMutation(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = CreateContestMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<CreateContestMutation.Data> = Adapters.obj(CreateContestMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<CreateContestMutation.Data> = CreateContestMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -1,11 +1,11 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.CreateFriendInviteMutation_ResponseAdapter
 import com.vellazo.adapter.CreateFriendInviteMutation_VariablesAdapter
 import com.vellazo.selections.CreateFriendInviteMutationSelections
@@ -26,7 +26,7 @@ data class CreateFriendInviteMutation(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = CreateFriendInviteMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<CreateFriendInviteMutation.Data> = Adapters.obj(CreateFriendInviteMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<CreateFriendInviteMutation.Data> = CreateFriendInviteMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

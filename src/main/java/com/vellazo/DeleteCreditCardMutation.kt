@@ -1,11 +1,11 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.DeleteCreditCardMutation_ResponseAdapter
 import com.vellazo.adapter.DeleteCreditCardMutation_VariablesAdapter
 import com.vellazo.selections.DeleteCreditCardMutationSelections
@@ -29,7 +29,7 @@ data class DeleteCreditCardMutation(
     DeleteCreditCardMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.obj(DeleteCreditCardMutation_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = DeleteCreditCardMutation_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",

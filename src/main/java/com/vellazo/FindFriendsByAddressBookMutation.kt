@@ -16,7 +16,7 @@ import com.vellazo.type.Mutation_root
  * As a data class, two mutations built from equal contact lists compare equal and hash the same.
  */
 data class FindFriendsByAddressBookMutation(
-  val contacts: List<Contact>,
+  val contacts: List<Contact?>,
 ) : Mutation<FindFriendsByAddressBookMutation.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -48,7 +48,7 @@ data class FindFriendsByAddressBookMutation(
   ) : Mutation.Data
 
   public data class Find_friends_by_address_book(
-    public val friendsFound: List<FriendsFound>,
+    public val friendsFound: List<FriendsFound?>,
   )
 
   public data class FriendsFound(

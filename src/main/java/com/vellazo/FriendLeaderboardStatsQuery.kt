@@ -43,7 +43,7 @@ class FriendLeaderboardStatsQuery : Query<FriendLeaderboardStatsQuery.Data> {
    * one.
    */
   public data class Data(
-    public val friend_leaderboard_stats: List<Friend_leaderboard_stat>?,
+    public val friend_leaderboard_stats: List<Friend_leaderboard_stat?>?,
   ) : Query.Data
 
   public data class Friend_leaderboard_stat(

@@ -44,7 +44,7 @@ data class FriendLeaderboardStatsWithQuery(
       .build()
 
   data class Data(
-    val friend_leaderboard_stats_v2: List<Friend_leaderboard_stats_v2>?
+    val friend_leaderboard_stats_v2: List<Friend_leaderboard_stats_v2?>?
   ) : Query.Data
 
   /**

@@ -48,7 +48,7 @@ class FriendStatsQuery() : Query<FriendStatsQuery.Data> {
    * friend_stats is null when the response holds null for that field.
    */
   data class Data(
-    val friend_stats: List<Friend_stat>?
+    val friend_stats: List<Friend_stat?>?
   ) : Query.Data
 
   data class Friend_stat(

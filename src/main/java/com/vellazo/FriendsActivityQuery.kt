@@ -1,11 +1,11 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.FriendsActivityQuery_ResponseAdapter
 import com.vellazo.adapter.FriendsActivityQuery_VariablesAdapter
 import com.vellazo.fragment.SportsMatchupFragment
@@ -41,7 +41,7 @@ data class FriendsActivityQuery(
    * Adapters.obj wraps the generated Data adapter so it reads the whole JSON data object. It must
    * agree field for field with the selections in OPERATION_DOCUMENT.
    */
-  public override fun adapter(): Adapter<Data> = Adapters.obj(FriendsActivityQuery_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = FriendsActivityQuery_ResponseAdapter.Data.obj()
 
   /**
    * Holds the same selections as the document, as a compiled tree rooted at Query_root. Apollo's

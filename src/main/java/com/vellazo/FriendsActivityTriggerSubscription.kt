@@ -1,11 +1,11 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.FriendsActivityTriggerSubscription_ResponseAdapter
 import com.vellazo.adapter.FriendsActivityTriggerSubscription_VariablesAdapter
 import com.vellazo.selections.FriendsActivityTriggerSubscriptionSelections
@@ -31,7 +31,7 @@ data class FriendsActivityTriggerSubscription(
   }
 
   public override fun adapter(): Adapter<Data> =
-      Adapters.obj(FriendsActivityTriggerSubscription_ResponseAdapter.Data)
+      FriendsActivityTriggerSubscription_ResponseAdapter.Data.obj()
 
   /**
    * Rooted at Subscription_root rather than Query_root. It must mirror the single updated_at

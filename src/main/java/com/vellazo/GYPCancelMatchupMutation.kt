@@ -1,11 +1,11 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.GYPCancelMatchupMutation_ResponseAdapter
 import com.vellazo.adapter.GYPCancelMatchupMutation_VariablesAdapter
 import com.vellazo.selections.GYPCancelMatchupMutationSelections
@@ -28,7 +28,7 @@ data class GYPCancelMatchupMutation(
     GYPCancelMatchupMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GYPCancelMatchupMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GYPCancelMatchupMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -44,7 +44,7 @@ data class GetAllowedBetIntervalsQuery(
   ) : Query.Data
 
   data class Get_allowed_contest_intervals(
-    val intervals: List<Interval>?,
+    val intervals: List<Interval?>?,
   )
 
   data class Interval(

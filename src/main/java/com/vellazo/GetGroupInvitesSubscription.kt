@@ -1,11 +1,11 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.GetGroupInvitesSubscription_ResponseAdapter
 import com.vellazo.adapter.GetGroupInvitesSubscription_VariablesAdapter
 import com.vellazo.selections.GetGroupInvitesSubscriptionSelections
@@ -28,7 +28,7 @@ data class GetGroupInvitesSubscription(
     GetGroupInvitesSubscription_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetGroupInvitesSubscription_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetGroupInvitesSubscription_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     return CompiledField.Builder(

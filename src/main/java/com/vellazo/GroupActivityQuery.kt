@@ -1,11 +1,11 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.GroupActivityQuery_ResponseAdapter
 import com.vellazo.adapter.GroupActivityQuery_VariablesAdapter
 import com.vellazo.fragment.SportsMatchupFragment
@@ -38,7 +38,7 @@ data class GroupActivityQuery(val groupId: Any, val currentUserId: Any) : Query<
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       = GroupActivityQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GroupActivityQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GroupActivityQuery_ResponseAdapter.Data.obj()
 
   /**
    * These selections must list the same fields as OPERATION_DOCUMENT, because responses are read

@@ -1,11 +1,11 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.GroupActivityTriggerSubscription_ResponseAdapter
 import com.vellazo.adapter.GroupActivityTriggerSubscription_VariablesAdapter
 import com.vellazo.selections.GroupActivityTriggerSubscriptionSelections
@@ -32,7 +32,7 @@ data class GroupActivityTriggerSubscription(val groupId: Any, val currentUserId:
       = GroupActivityTriggerSubscription_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(GroupActivityTriggerSubscription_ResponseAdapter.Data)
+      GroupActivityTriggerSubscription_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -1,11 +1,11 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.GroupStatsQuery_ResponseAdapter
 import com.vellazo.adapter.GroupStatsQuery_VariablesAdapter
 import com.vellazo.selections.GroupStatsQuerySelections
@@ -26,7 +26,7 @@ data class GroupStatsQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = GroupStatsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.obj<Data>(GroupStatsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GroupStatsQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
@@ -37,7 +37,7 @@ data class GroupStatsQuery(
    * Get user stats by group id
    */
   data class Data(
-    val group_stats: List<Group_stat>?,
+    val group_stats: List<Group_stat?>?,
   ) : Query.Data
 
   /**

@@ -1,11 +1,11 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.GroupStatsWithQuery_ResponseAdapter
 import com.vellazo.adapter.GroupStatsWithQuery_VariablesAdapter
 import com.vellazo.selections.GroupStatsWithQuerySelections
@@ -30,7 +30,7 @@ data class GroupStatsWithQuery(
       Unit = GroupStatsWithQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj<Data>(GroupStatsWithQuery_ResponseAdapter.Data)
+      GroupStatsWithQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
@@ -41,7 +41,7 @@ data class GroupStatsWithQuery(
    * Get user stats by group id
    */
   data class Data(
-    val group_stats_v2: List<Group_stats_v2>?,
+    val group_stats_v2: List<Group_stats_v2?>?,
   ) : Query.Data
 
   /**

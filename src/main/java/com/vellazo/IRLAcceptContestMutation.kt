@@ -1,11 +1,11 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.IRLAcceptContestMutation_ResponseAdapter
 import com.vellazo.adapter.IRLAcceptContestMutation_VariablesAdapter
 import com.vellazo.selections.IRLAcceptContestMutationSelections
@@ -37,7 +37,7 @@ data class IRLAcceptContestMutation(
     IRLAcceptContestMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(IRLAcceptContestMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = IRLAcceptContestMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

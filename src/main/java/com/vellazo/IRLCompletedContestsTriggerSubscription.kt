@@ -62,7 +62,7 @@ data class IRLCompletedContestsTriggerSubscription(
      * updated first, at most 250. Unarchived rows always match. Archived rows match only when
      * include_archived is true, because is_archive must then equal it.
      */
-    @Language("GraphQL")
+    @get:Language("GraphQL")
     val OPERATION_DOCUMENT: String
       get() =
           "subscription IRLCompletedContestsTrigger(${'$'}user_id: uuid!, ${'$'}include_archived: Boolean!) " +

@@ -63,7 +63,7 @@ data class IRLContestByIdSubscription(
      * This text includes every fragment that GamesMatchupFragment pulls in, nested ones too.
      * GraphQL rejects a document that spreads an undefined fragment.
      */
-    @Language("GraphQL")
+    @get:Language("GraphQL")
     val OPERATION_DOCUMENT: String
       get() =
           "subscription IRLContestById(${'$'}id: uuid!) { games_matchup_by_pk(id: ${'$'}id) { __typename ...GamesMatchupFragment } }  fragment " +

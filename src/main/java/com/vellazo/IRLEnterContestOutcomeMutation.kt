@@ -22,7 +22,7 @@ import java.io.IOException
  */
 data class IRLEnterContestOutcomeMutation(
   val contest_id: Any,
-  val outcome: Optional<IrlContestOutcomeTypesEnum> = Optional.Absent
+  val outcome: Optional<IrlContestOutcomeTypesEnum?> = Optional.Absent
 ) : Mutation<IRLEnterContestOutcomeMutation.Data> {
 
   override fun document(): String = OPERATION_DOCUMENT

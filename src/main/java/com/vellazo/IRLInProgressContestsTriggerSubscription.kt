@@ -1,11 +1,11 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.IRLInProgressContestsTriggerSubscription_ResponseAdapter
 import com.vellazo.adapter.IRLInProgressContestsTriggerSubscription_VariablesAdapter
 import com.vellazo.fragment.MinGamesMatchupFragment
@@ -35,7 +35,7 @@ data class IRLInProgressContestsTriggerSubscription(
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(IRLInProgressContestsTriggerSubscription_ResponseAdapter.Data)
+      IRLInProgressContestsTriggerSubscription_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -1,12 +1,12 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.IRLReceivedContestInvitesQuery_ResponseAdapter
 import com.vellazo.adapter.IRLReceivedContestInvitesQuery_VariablesAdapter
 import com.vellazo.fragment.GamesMatchupFragment
@@ -35,7 +35,7 @@ data class IRLReceivedContestInvitesQuery(
     IRLReceivedContestInvitesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(IRLReceivedContestInvitesQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = IRLReceivedContestInvitesQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -1,11 +1,11 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.InsertStateWaitlistMutation_ResponseAdapter
 import com.vellazo.adapter.InsertStateWaitlistMutation_VariablesAdapter
 import com.vellazo.selections.InsertStateWaitlistMutationSelections
@@ -29,8 +29,7 @@ data class InsertStateWaitlistMutation(
     InsertStateWaitlistMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(InsertStateWaitlistMutation_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = InsertStateWaitlistMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", Mutation_root.type)
       .selections(InsertStateWaitlistMutationSelections.__root)

@@ -1,11 +1,11 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.LoadPlayerByIdQuery_ResponseAdapter
 import com.vellazo.adapter.LoadPlayerByIdQuery_VariablesAdapter
 import com.vellazo.fragment.PlayerFragment
@@ -32,7 +32,7 @@ data class LoadPlayerByIdQuery(
    * The response is parsed as a JSON object through Adapters.obj, and players_by_pk may come back
    * null.
    */
-  override fun adapter(): Adapter<Data> = Adapters.obj(LoadPlayerByIdQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = LoadPlayerByIdQuery_ResponseAdapter.Data.obj()
 
   /**
    * The root field is named data and typed as Query_root, so the selections are read from the top

@@ -1,11 +1,11 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.LoyaltyRewardLevelsQuery_ResponseAdapter
 import com.vellazo.adapter.LoyaltyRewardLevelsQuery_VariablesAdapter
 import com.vellazo.selections.LoyaltyRewardLevelsQuerySelections
@@ -27,7 +27,7 @@ data class LoyaltyRewardLevelsQuery(
     LoyaltyRewardLevelsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(LoyaltyRewardLevelsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = LoyaltyRewardLevelsQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     return CompiledField.Builder(

@@ -1,12 +1,11 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.LucraBucksTransactionHistoryQuery_ResponseAdapter
 import com.vellazo.selections.LucraBucksTransactionHistoryQuerySelections
 import com.vellazo.type.Query_root
@@ -25,7 +24,7 @@ public class LucraBucksTransactionHistoryQuery() : Query<LucraBucksTransactionHi
 
   public override fun id(): String = OPERATION_ID
 
-  public override fun adapter(): Adapter<Data> = Adapters.obj(LucraBucksTransactionHistoryQuery_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = LucraBucksTransactionHistoryQuery_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -23,7 +23,7 @@ import com.vellazo.type.Subscription_root
 )
 public data class OpenGroupContestsSubscription(
   public val user_id: Any,
-  public val limit: Optional<Int> = Optional.Absent,
+  public val limit: Optional<Int?> = Optional.Absent,
 ) : Subscription<OpenGroupContestsSubscription.Data> {
   public data class Data(
     public val contests: List<Contest>,

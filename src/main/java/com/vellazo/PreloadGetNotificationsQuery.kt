@@ -1,11 +1,11 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.PreloadGetNotificationsQuery_ResponseAdapter
 import com.vellazo.adapter.PreloadGetNotificationsQuery_VariablesAdapter
 import com.vellazo.fragment.NotificationFragment
@@ -29,7 +29,7 @@ data class PreloadGetNotificationsQuery(
         PreloadGetNotificationsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(PreloadGetNotificationsQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = PreloadGetNotificationsQuery_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", Query_root.type)
             .selections(PreloadGetNotificationsQuerySelections.__root)

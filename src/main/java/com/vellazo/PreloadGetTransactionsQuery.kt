@@ -1,11 +1,11 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.PreloadGetTransactionsQuery_ResponseAdapter
 import com.vellazo.fragment.TransactionFragment
 import com.vellazo.selections.PreloadGetTransactionsQuerySelections
@@ -35,7 +35,7 @@ class PreloadGetTransactionsQuery() : Query<PreloadGetTransactionsQuery.Data> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(PreloadGetTransactionsQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = PreloadGetTransactionsQuery_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", Query_root.type)
             .selections(PreloadGetTransactionsQuerySelections.__root)

@@ -1,11 +1,11 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.PreloadGetUnacceptedFriendInvitesQuery_ResponseAdapter
 import com.vellazo.adapter.PreloadGetUnacceptedFriendInvitesQuery_VariablesAdapter
 import com.vellazo.fragment.FriendInviteFragment
@@ -33,7 +33,7 @@ data class PreloadGetUnacceptedFriendInvitesQuery(
     }
 
     override fun adapter(): Adapter<Data> =
-        Adapters.obj(PreloadGetUnacceptedFriendInvitesQuery_ResponseAdapter.Data)
+        PreloadGetUnacceptedFriendInvitesQuery_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", Query_root.type)
             .selections(PreloadGetUnacceptedFriendInvitesQuerySelections.__root)

@@ -1,11 +1,11 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.PreloadGetUnacceptedGroupInvitesQuery_ResponseAdapter
 import com.vellazo.adapter.PreloadGetUnacceptedGroupInvitesQuery_VariablesAdapter
 import com.vellazo.fragment.GroupInviteFragment
@@ -35,7 +35,7 @@ data class PreloadGetUnacceptedGroupInvitesQuery(
             customScalarAdapters, this)
 
     override fun adapter(): Adapter<Data> =
-            Adapters.obj(PreloadGetUnacceptedGroupInvitesQuery_ResponseAdapter.Data)
+            PreloadGetUnacceptedGroupInvitesQuery_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",

@@ -1,11 +1,11 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.PreloadGetUpcomingGameFeedQuery_ResponseAdapter
 import com.vellazo.fragment.GameFeedScheduleFragment
 import com.vellazo.selections.PreloadGetUpcomingGameFeedQuerySelections
@@ -29,7 +29,7 @@ class PreloadGetUpcomingGameFeedQuery : Query<PreloadGetUpcomingGameFeedQuery.Da
     }
 
     override fun adapter(): Adapter<Data> =
-            Adapters.obj(PreloadGetUpcomingGameFeedQuery_ResponseAdapter.Data)
+            PreloadGetUpcomingGameFeedQuery_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",

@@ -1,11 +1,11 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.PreloadGetUserQuery_ResponseAdapter
 import com.vellazo.adapter.PreloadGetUserQuery_VariablesAdapter
 import com.vellazo.fragment.FullUser
@@ -32,7 +32,7 @@ data class PreloadGetUserQuery(
             customScalarAdapters: CustomScalarAdapters): Unit =
             PreloadGetUserQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(PreloadGetUserQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = PreloadGetUserQuery_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",

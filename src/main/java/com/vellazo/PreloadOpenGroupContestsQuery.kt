@@ -58,7 +58,7 @@ data class PreloadOpenGroupContestsQuery(
    * may still be null.
    */
   data class Data(
-    val contests: List<Contest?>,
+    val contests: List<Contest>,
   ) : com.apollographql.apollo3.api.Query.Data
 
   companion object {

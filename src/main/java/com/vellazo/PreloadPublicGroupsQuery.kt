@@ -33,7 +33,7 @@ data class PreloadPublicGroupsQuery(
     val __field = CompiledField.Builder(
       name = "data",
       type = Query_root.Companion.type
-    ).selections(PreloadPublicGroupsQuerySelections.get__root()).build()
+    ).selections(PreloadPublicGroupsQuerySelections.__root).build()
     return __field
   }
 

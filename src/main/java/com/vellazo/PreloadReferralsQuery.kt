@@ -32,7 +32,7 @@ data class PreloadReferralsQuery(
     val __field = CompiledField.Builder(
       name = "data",
       type = Query_root.Companion.type
-    ).selections(PreloadReferralsQuerySelections.get__root()).build()
+    ).selections(PreloadReferralsQuerySelections.__root).build()
     return __field
   }
 

@@ -1,12 +1,12 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.PublicContestsQuery_ResponseAdapter
 import com.vellazo.adapter.PublicContestsQuery_VariablesAdapter
 import com.vellazo.selections.PublicContestsQuerySelections
@@ -58,11 +58,11 @@ data class PublicContestsQuery(
     PublicContestsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(PublicContestsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = PublicContestsQuery_ResponseAdapter.Data.obj()
 
   /**
-   * The name must be "data" because the document aliases public_contests as data, so the response
-   * key is "data", not the field name.
+   * The root field is "data", as for every operation; public_contest_feed is selected beneath it,
+   * as in OPERATION_DOCUMENT.
    */
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type =
       Query_root.type).selections(PublicContestsQuerySelections.__root).build()
@@ -528,6 +528,18 @@ data class PublicContestsQuery(
     val name: String,
   )
 
+  data class Venue1(
+    val name: String,
+  )
+
+  data class Venue2(
+    val name: String,
+  )
+
+  data class Venue3(
+    val name: String,
+  )
+
   /**
    * value is typed Any, so readers must check its runtime type before use.
    */
@@ -775,6 +787,32 @@ data class PublicContestsQuery(
     val icon_url: String,
     val priority: Int,
     val intervals: List<Interval8>
+  )
+
+  data class Sport9(
+    val id: String,
+    val name: String,
+    val icon_url: String,
+    val priority: Int,
+    val intervals: List<Interval9>,
+  )
+
+  data class Team(
+    val id: String,
+    val full_name: String,
+    val name: String,
+    val abbreviation: String,
+    val logo_url: String?,
+    val sport: Sport4,
+  )
+
+  data class Team1(
+    val id: String,
+    val full_name: String,
+    val name: String,
+    val abbreviation: String,
+    val logo_url: String?,
+    val sport: Sport15,
   )
 
   companion object {

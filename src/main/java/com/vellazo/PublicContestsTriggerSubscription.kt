@@ -18,7 +18,7 @@ import com.vellazo.type.contest_status_types_enum
  * a non-null uuid value.
  */
 data class PublicContestsTriggerSubscription(
-  val `_in`: List<Any?>,
+  val `_in`: List<Any>,
 ) : Subscription<PublicContestsTriggerSubscription.Data> {
   override fun id(): String = OPERATION_ID
 

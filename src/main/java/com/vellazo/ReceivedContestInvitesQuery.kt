@@ -38,7 +38,7 @@ data class ReceivedContestInvitesQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = Query_root.type
-  ).selections(ReceivedContestInvitesQuerySelections.get__root()
+  ).selections(ReceivedContestInvitesQuerySelections.__root
     ).build()
 
   companion object {

@@ -36,7 +36,7 @@ data class ReceivedContestInvitesTriggerSubscription(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = Subscription_root.type
-  ).selections(ReceivedContestInvitesTriggerSubscriptionSelections.get__root()
+  ).selections(ReceivedContestInvitesTriggerSubscriptionSelections.__root
     ).build()
 
   companion object {

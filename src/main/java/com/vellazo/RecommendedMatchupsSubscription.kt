@@ -1,17 +1,17 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.RecommendedMatchupsSubscription_ResponseAdapter
 import com.vellazo.selections.RecommendedMatchupsSubscriptionSelections
 import com.vellazo.type.Subscription_root
 
 class RecommendedMatchupsSubscription() : Subscription<RecommendedMatchupsSubscription.Data> {
-  override fun adapter(): Adapter<Data> = Adapters.obj(RecommendedMatchupsSubscription_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = RecommendedMatchupsSubscription_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder("data", Subscription_root.type).selections(RecommendedMatchupsSubscriptionSelections.__root).build()

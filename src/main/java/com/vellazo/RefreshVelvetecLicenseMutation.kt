@@ -59,7 +59,7 @@ public class RefreshVelvetecLicenseMutation() : Mutation<RefreshVelvetecLicenseM
      * operation.
      */
     public const val OPERATION_ID: String =
-        "a45255830f45b568ac290c4e6e59ec13c488dc138e5fb8754644cdb1b365a389"
+        "a39d04614a062d6027f88eac8edd3eab15786224a1c0dde37131e018c56ec89c"
 
     public val OPERATION_DOCUMENT: String =
         "mutation RefreshVelvetecLicense { refresh_velvetec_license { body code licenseKey } }"

@@ -44,7 +44,7 @@ data class SearchUsersQuery(
      * null.
      */
     data class Data(
-            val search_users: List<Search_user>?
+            val search_users: List<Search_user?>?
     ) : Query.Data
 
     data class Search_user(

@@ -1,11 +1,11 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.SentIRLContestInvitesTriggerSubscription_ResponseAdapter
 import com.vellazo.adapter.SentIRLContestInvitesTriggerSubscription_VariablesAdapter
 import com.vellazo.fragment.MinGamesMatchupFragment
@@ -29,7 +29,7 @@ data class SentIRLContestInvitesTriggerSubscription(
       Unit = SentIRLContestInvitesTriggerSubscription_VariablesAdapter.toJson(writer,
       customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(SentIRLContestInvitesTriggerSubscription_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = SentIRLContestInvitesTriggerSubscription_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",

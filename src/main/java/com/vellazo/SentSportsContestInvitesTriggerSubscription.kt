@@ -1,11 +1,11 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.SentSportsContestInvitesTriggerSubscription_ResponseAdapter
 import com.vellazo.adapter.SentSportsContestInvitesTriggerSubscription_VariablesAdapter
 import com.vellazo.fragment.MinSportsMatchupFragment
@@ -27,7 +27,7 @@ data class SentSportsContestInvitesTriggerSubscription(
       customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> =
-      Adapters._obj(SentSportsContestInvitesTriggerSubscription_ResponseAdapter.Data)
+      SentSportsContestInvitesTriggerSubscription_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     return CompiledField.Builder("data", Subscription_root.type)

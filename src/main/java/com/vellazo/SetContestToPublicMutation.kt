@@ -1,11 +1,11 @@
 package com.vellazo
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.vellazo.adapter.SetContestToPublicMutation_ResponseAdapter
 import com.vellazo.adapter.SetContestToPublicMutation_VariablesAdapter
 import com.vellazo.selections.SetContestToPublicMutationSelections
@@ -24,7 +24,7 @@ data class SetContestToPublicMutation(
       customScalarAdapters: CustomScalarAdapters): Unit =
       SetContestToPublicMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(SetContestToPublicMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = SetContestToPublicMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     return CompiledField.Builder("data", Mutation_root.type)

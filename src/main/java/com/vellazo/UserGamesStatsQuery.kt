@@ -41,7 +41,7 @@ public data class UserGamesStatsQuery(
    * The list and every field of each stat may be null, so a missing count cannot be read as zero.
    */
   public data class Data(
-    public val user_games_stats: List<User_games_stat>?,
+    public val user_games_stats: List<User_games_stat?>?,
   ) : Query.Data
 
   public data class User_games_stat(

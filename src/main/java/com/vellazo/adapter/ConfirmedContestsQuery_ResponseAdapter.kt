@@ -1,10 +1,12 @@
 package com.vellazo.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.vellazo.ConfirmedContestsQuery
 import com.vellazo.fragment.SportsMatchupFragmentImpl_ResponseAdapter
 
@@ -28,7 +30,7 @@ object ConfirmedContestsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers each contest object, which Contest.fromJson needs in order to
           // rewind it.
-          0 -> _contests = Adapters._list_2(Adapters._obj(Contest, true)).fromJson(reader, customScalarAdapters)
+          0 -> _contests = Contest.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +42,7 @@ object ConfirmedContestsQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConfirmedContestsQuery.Data) {
       writer.name("contests")
-      Adapters._list_2(Adapters._obj(Contest, true)).toJson(writer, customScalarAdapters, value.contests)
+      Contest.obj(true).list().toJson(writer, customScalarAdapters, value.contests)
     }
   }
   
@@ -56,7 +58,7 @@ object ConfirmedContestsQuery_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -74,7 +76,7 @@ object ConfirmedContestsQuery_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConfirmedContestsQuery.Contest) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written first: the fragment's fields go into the same object as __typename.
       SportsMatchupFragmentImpl_ResponseAdapter.SportsMatchupFragment.toJson(writer, customScalarAdapters, value.sportsMatchupFragment)
     }

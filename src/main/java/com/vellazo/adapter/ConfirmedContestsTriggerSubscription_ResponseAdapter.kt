@@ -1,10 +1,13 @@
 package com.vellazo.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.vellazo.ConfirmedContestsTriggerSubscription
 import com.vellazo.fragment.MinSportsMatchupFragmentImpl_ResponseAdapter
 
@@ -25,7 +28,7 @@ object ConfirmedContestsTriggerSubscription_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered with true so that each element can be rewound in Contest.fromJson.
-          0 -> _contests = Adapters._list_2(Adapters._obj(Contest, true)).fromJson(reader, customScalarAdapters)
+          0 -> _contests = Contest.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,7 +40,7 @@ object ConfirmedContestsTriggerSubscription_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConfirmedContestsTriggerSubscription.Data) {
       writer.name("contests")
-      Adapters._list_2(Adapters._obj(Contest, true)).toJson(writer, customScalarAdapters, value.contests)
+      Contest.obj(true).list().toJson(writer, customScalarAdapters, value.contests)
     }
   }
   
@@ -61,11 +64,11 @@ object ConfirmedContestsTriggerSubscription_ResponseAdapter {
       var updated_at: Any? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // AnyAdapter keeps whatever JSON value arrives, whether string, number or object,
           // without converting it.
-          1 -> id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> updated_at = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> updated_at = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -85,11 +88,11 @@ object ConfirmedContestsTriggerSubscription_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConfirmedContestsTriggerSubscription.Contest) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("updated_at")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.updated_at)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.updated_at)
       // The fragment's fields land in the same object after updated_at, with no key of their own.
       MinSportsMatchupFragmentImpl_ResponseAdapter.MinSportsMatchupFragment.toJson(writer, customScalarAdapters, value.minSportsMatchupFragment)
     }

@@ -1,10 +1,13 @@
 package com.vellazo.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.vellazo.ContestByIdSubscription
 import com.vellazo.fragment.MinSportsMatchupFragmentImpl_ResponseAdapter
 
@@ -23,7 +26,7 @@ object ContestByIdSubscription_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // _nullable lets a JSON null here become a null contests_by_pk instead of an error, and
           // the object is buffered so Contests_by_pk can rewind it.
-          0 -> _contests_by_pk = Adapters._nullable(Adapters._obj(Contests_by_pk, true)).fromJson(reader, customScalarAdapters)
+          0 -> _contests_by_pk = Contests_by_pk.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +39,7 @@ object ContestByIdSubscription_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContestByIdSubscription.Data) {
       writer.name("contests_by_pk")
-      Adapters._nullable(Adapters._obj(Contests_by_pk, true)).toJson(writer, customScalarAdapters, value.contests_by_pk)
+      Contests_by_pk.obj(true).nullable().toJson(writer, customScalarAdapters, value.contests_by_pk)
     }
   }
   
@@ -59,10 +62,10 @@ object ContestByIdSubscription_ResponseAdapter {
       var updated_at: Any? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // id and updated_at are kept as raw JSON values through AnyAdapter.
-          1 -> id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> updated_at = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> updated_at = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -82,11 +85,11 @@ object ContestByIdSubscription_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContestByIdSubscription.Contests_by_pk) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("updated_at")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.updated_at)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.updated_at)
       MinSportsMatchupFragmentImpl_ResponseAdapter.MinSportsMatchupFragment.toJson(writer, customScalarAdapters, value.minSportsMatchupFragment)
     }
   }

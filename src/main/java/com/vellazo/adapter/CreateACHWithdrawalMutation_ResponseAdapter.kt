@@ -1,10 +1,12 @@
 package com.vellazo.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.vellazo.CreateACHWithdrawalMutation
 
 object CreateACHWithdrawalMutation_ResponseAdapter {
@@ -22,7 +24,7 @@ object CreateACHWithdrawalMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffering is off (false) because Create_ach_withdrawal never rewinds. A JSON null
           // gives a null create_ach_withdrawal.
-          0 -> _create_ach_withdrawal = Adapters._nullable(Adapters._obj(Create_ach_withdrawal, false)).fromJson(reader, customScalarAdapters)
+          0 -> _create_ach_withdrawal = Create_ach_withdrawal.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,7 +35,7 @@ object CreateACHWithdrawalMutation_ResponseAdapter {
   
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateACHWithdrawalMutation.Data) {
       writer.name("create_ach_withdrawal")
-      Adapters._nullable(Adapters._obj(Create_ach_withdrawal, false)).toJson(writer, customScalarAdapters, value.create_ach_withdrawal)
+      Create_ach_withdrawal.obj().nullable().toJson(writer, customScalarAdapters, value.create_ach_withdrawal)
     }
   }
   
@@ -57,10 +59,10 @@ object CreateACHWithdrawalMutation_ResponseAdapter {
       // Reading stops once selectName gives no index from RESPONSE_NAMES.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> fee = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> fee = AnyAdapter.fromJson(reader, customScalarAdapters)
           // total_amount is taken as sent; nothing here checks it against amount plus fee.
-          2 -> total_amount = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> total_amount = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -78,11 +80,11 @@ object CreateACHWithdrawalMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateACHWithdrawalMutation.Create_ach_withdrawal) {
       writer.name("amount")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.amount)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("fee")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.fee)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.fee)
       writer.name("total_amount")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.total_amount)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.total_amount)
     }
   }
 }

@@ -14,9 +14,11 @@
 package com.vellazo.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.optional
@@ -39,18 +41,18 @@ import com.vellazo.CreateApplePayDepositMutation
   ) {
     writer.name("amount")
     // AnyAdapter writes amount according to its runtime type.
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.amount)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.amount)
     writer.name("token")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.token)
+    StringAdapter.toJson(writer, customScalarAdapters, value.token)
     // An Absent latitude leaves the key out entirely. Present(null) writes an explicit JSON null.
     if (value.latitude is Optional.Present) {
       writer.name("latitude")
-      Adapters.NullableDoubleAdapter.optional().toJson(writer, customScalarAdapters, value.latitude)
+      NullableDoubleAdapter.optional().toJson(writer, customScalarAdapters, value.latitude)
     }
     // Same Absent versus Present(null) rule as latitude.
     if (value.longitude is Optional.Present) {
       writer.name("longitude")
-      Adapters.NullableDoubleAdapter.optional().toJson(writer, customScalarAdapters, value.longitude)
+      NullableDoubleAdapter.optional().toJson(writer, customScalarAdapters, value.longitude)
     }
   }
 }

@@ -14,8 +14,11 @@
 package com.vellazo.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -37,24 +40,24 @@ import com.vellazo.CreateBankDepositMutation
     `value`: CreateBankDepositMutation
   ) {
     writer.name("bank_account_id")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.bank_account_id)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.bank_account_id)
     // geo_packet is optional here. Absent omits the key, while Present(null) sends null.
     if (value.geo_packet is Optional.Present) {
       writer.name("geo_packet")
-      Adapters.NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.geo_packet)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.geo_packet)
     }
     writer.name("amount")
     // amount goes through DoubleAdapter, so the value must be a Double, unlike the AnyAdapter
     // amounts.
-    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
     // latitude and longitude are written only when Present, so each can be omitted on its own.
     if (value.latitude is Optional.Present) {
       writer.name("latitude")
-      Adapters.NullableDoubleAdapter.optional().toJson(writer, customScalarAdapters, value.latitude)
+      NullableDoubleAdapter.optional().toJson(writer, customScalarAdapters, value.latitude)
     }
     if (value.longitude is Optional.Present) {
       writer.name("longitude")
-      Adapters.NullableDoubleAdapter.optional().toJson(writer, customScalarAdapters, value.longitude)
+      NullableDoubleAdapter.optional().toJson(writer, customScalarAdapters, value.longitude)
     }
   }
 }

@@ -14,8 +14,9 @@
 package com.vellazo.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
@@ -41,12 +42,12 @@ import com.vellazo.CreateCardDepositMutation
         // loop, so both must be reordered together.
         when (reader.selectName(RESPONSE_NAMES)) {
           // secret is nullable, so a null or missing value passes through.
-          0 -> _secret = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _secret = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // amount, fee and total_amount go through AnyAdapter, so each keeps whatever type the
           // reader produced, such as a number or a string.
-          1 -> _amount = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _fee = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _total_amount = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _amount = AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _fee = AnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _total_amount = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -68,14 +69,14 @@ import com.vellazo.CreateCardDepositMutation
     ) {
       // secret is always written, as an explicit null when it has no value.
       writer.name("secret")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.secret)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.secret)
 
       writer.name("amount")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.amount)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("fee")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.fee)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.fee)
       writer.name("total_amount")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters,
+      AnyAdapter.toJson(writer, customScalarAdapters,
           value.total_amount)
     }
 

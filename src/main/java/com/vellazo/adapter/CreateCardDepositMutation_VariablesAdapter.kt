@@ -14,9 +14,11 @@
 package com.vellazo.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.optional
@@ -37,21 +39,21 @@ import com.vellazo.CreateCardDepositMutation
     `value`: CreateCardDepositMutation
   ) {
     writer.name("amount")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.amount)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.amount)
     writer.name("token")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.token)
+    StringAdapter.toJson(writer, customScalarAdapters, value.token)
     // geo_packet is required here and is always written as a string.
     writer.name("geo_packet")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.geo_packet)
+    StringAdapter.toJson(writer, customScalarAdapters, value.geo_packet)
     // An Absent latitude omits the key, while Present(null) writes null. longitude follows the
     // same rule.
     if (value.latitude is Optional.Present) {
       writer.name("latitude")
-      Adapters.NullableDoubleAdapter.optional().toJson(writer, customScalarAdapters, value.latitude)
+      NullableDoubleAdapter.optional().toJson(writer, customScalarAdapters, value.latitude)
     }
     if (value.longitude is Optional.Present) {
       writer.name("longitude")
-      Adapters.NullableDoubleAdapter.optional().toJson(writer, customScalarAdapters, value.longitude)
+      NullableDoubleAdapter.optional().toJson(writer, customScalarAdapters, value.longitude)
     }
   }
 }

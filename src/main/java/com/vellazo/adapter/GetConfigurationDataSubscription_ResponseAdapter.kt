@@ -1,10 +1,12 @@
 package com.vellazo.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.vellazo.GetConfigurationDataSubscription
 import com.vellazo.fragment.ConfigurationDataFragmentImpl_ResponseAdapter
 
@@ -24,7 +26,7 @@ object GetConfigurationDataSubscription_ResponseAdapter {
           // The `true` flag buffers each list element so Configuration.fromJson can rewind it and
           // read it a second time.
           0 -> configuration =
-              Adapters._list_2(Adapters._obj(Configuration, true)).fromJson(reader,
+              Configuration.obj(true).list().fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
@@ -40,7 +42,7 @@ object GetConfigurationDataSubscription_ResponseAdapter {
       `value`: GetConfigurationDataSubscription.Data,
     ) {
       writer.name("configuration")
-      Adapters._list_2(Adapters._obj(Configuration, true)).toJson(writer,
+      Configuration.obj(true).list().toJson(writer,
           customScalarAdapters, value.configuration)
     }
 
@@ -53,7 +55,7 @@ object GetConfigurationDataSubscription_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,7 +77,7 @@ object GetConfigurationDataSubscription_ResponseAdapter {
       `value`: GetConfigurationDataSubscription.Configuration,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same JSON object right after `__typename`, with no
       // nested key of their own.
       ConfigurationDataFragmentImpl_ResponseAdapter.ConfigurationDataFragment.toJson(writer,

@@ -1,10 +1,12 @@
 package com.vellazo.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.vellazo.GetCreditCardsSubscription
 import com.vellazo.fragment.CreditCardFragmentImpl_ResponseAdapter
 
@@ -22,7 +24,7 @@ object GetCreditCardsSubscription_ResponseAdapter {
           // Elements are buffered (`true`) because Credit_card.fromJson reads each one twice via
           // rewind().
           0 -> credit_cards =
-              Adapters._list_2(Adapters._obj(Credit_card, true)).fromJson(reader,
+              Credit_card.obj(true).list().fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
@@ -38,7 +40,7 @@ object GetCreditCardsSubscription_ResponseAdapter {
       `value`: GetCreditCardsSubscription.Data,
     ) {
       writer.name("credit_cards")
-      Adapters._list_2(Adapters._obj(Credit_card, true)).toJson(writer, customScalarAdapters,
+      Credit_card.obj(true).list().toJson(writer, customScalarAdapters,
           value.credit_cards)
     }
 
@@ -51,7 +53,7 @@ object GetCreditCardsSubscription_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,7 +75,7 @@ object GetCreditCardsSubscription_ResponseAdapter {
       `value`: GetCreditCardsSubscription.Credit_card,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Writes the fragment's fields straight after `__typename` into this object, so the two sets
       // of names share one level.
       CreditCardFragmentImpl_ResponseAdapter.CreditCardFragment.toJson(writer, customScalarAdapters,

@@ -1,10 +1,14 @@
 package com.vellazo.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.vellazo.GetEarningHistoryStatsQuery
 
 object GetEarningHistoryStatsQuery_ResponseAdapter {
@@ -21,7 +25,7 @@ object GetEarningHistoryStatsQuery_ResponseAdapter {
           // Passes `false` because Earning_history_stats_v2 reads its fields in a single pass and
           // never rewinds, so buffering would add nothing.
           0 -> earning_history_stats_v2 =
-              Adapters._nullable(Adapters._obj(Earning_history_stats_v2, false)).fromJson(reader,
+              Earning_history_stats_v2.obj().nullable().fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
@@ -37,7 +41,7 @@ object GetEarningHistoryStatsQuery_ResponseAdapter {
       `value`: GetEarningHistoryStatsQuery.Data,
     ) {
       writer.name("earning_history_stats_v2")
-      Adapters._nullable(Adapters._obj(Earning_history_stats_v2, false)).toJson(writer,
+      Earning_history_stats_v2.obj().nullable().toJson(writer,
           customScalarAdapters, value.earning_history_stats_v2)
     }
 
@@ -75,26 +79,26 @@ object GetEarningHistoryStatsQuery_ResponseAdapter {
           // The list itself may be JSON null, but its elements go through the plain DoubleAdapter
           // and so must be numbers.
           0 -> monthly_data =
-              Adapters._nullable(Adapters._list_2(Adapters.DoubleAdapter)).fromJson(reader,
+              DoubleAdapter.list().nullable().fromJson(reader,
                   customScalarAdapters)
-          1 -> monthly_losses = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> monthly_ties = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> monthly_total = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> monthly_wins = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> monthly_losses = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> monthly_ties = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> monthly_total = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> monthly_wins = IntAdapter.fromJson(reader, customScalarAdapters)
           5 -> weekly_data =
-              Adapters._nullable(Adapters._list_2(Adapters.DoubleAdapter)).fromJson(reader,
+              DoubleAdapter.list().nullable().fromJson(reader,
                   customScalarAdapters)
-          6 -> weekly_losses = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> weekly_ties = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> weekly_total = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          9 -> weekly_wins = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> weekly_losses = IntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> weekly_ties = IntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> weekly_total = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          9 -> weekly_wins = IntAdapter.fromJson(reader, customScalarAdapters)
           10 -> yearly_data =
-              Adapters._nullable(Adapters._list_2(Adapters.DoubleAdapter)).fromJson(reader,
+              DoubleAdapter.list().nullable().fromJson(reader,
                   customScalarAdapters)
-          11 -> yearly_losses = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          12 -> yearly_ties = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          13 -> yearly_total = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          14 -> yearly_wins = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          11 -> yearly_losses = IntAdapter.fromJson(reader, customScalarAdapters)
+          12 -> yearly_ties = IntAdapter.fromJson(reader, customScalarAdapters)
+          13 -> yearly_total = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          14 -> yearly_wins = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -128,38 +132,38 @@ object GetEarningHistoryStatsQuery_ResponseAdapter {
       `value`: GetEarningHistoryStatsQuery.Earning_history_stats_v2,
     ) {
       writer.name("monthly_data")
-      Adapters._nullable(Adapters._list_2(Adapters.DoubleAdapter)).toJson(writer,
+      DoubleAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.monthly_data)
       writer.name("monthly_losses")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.monthly_losses)
+      IntAdapter.toJson(writer, customScalarAdapters, value.monthly_losses)
       writer.name("monthly_ties")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.monthly_ties)
+      IntAdapter.toJson(writer, customScalarAdapters, value.monthly_ties)
       writer.name("monthly_total")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.monthly_total)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.monthly_total)
       writer.name("monthly_wins")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.monthly_wins)
+      IntAdapter.toJson(writer, customScalarAdapters, value.monthly_wins)
       writer.name("weekly_data")
-      Adapters._nullable(Adapters._list_2(Adapters.DoubleAdapter)).toJson(writer,
+      DoubleAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.weekly_data)
       writer.name("weekly_losses")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.weekly_losses)
+      IntAdapter.toJson(writer, customScalarAdapters, value.weekly_losses)
       writer.name("weekly_ties")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.weekly_ties)
+      IntAdapter.toJson(writer, customScalarAdapters, value.weekly_ties)
       writer.name("weekly_total")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.weekly_total)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.weekly_total)
       writer.name("weekly_wins")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.weekly_wins)
+      IntAdapter.toJson(writer, customScalarAdapters, value.weekly_wins)
       writer.name("yearly_data")
-      Adapters._nullable(Adapters._list_2(Adapters.DoubleAdapter)).toJson(writer,
+      DoubleAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.yearly_data)
       writer.name("yearly_losses")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.yearly_losses)
+      IntAdapter.toJson(writer, customScalarAdapters, value.yearly_losses)
       writer.name("yearly_ties")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.yearly_ties)
+      IntAdapter.toJson(writer, customScalarAdapters, value.yearly_ties)
       writer.name("yearly_total")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.yearly_total)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.yearly_total)
       writer.name("yearly_wins")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.yearly_wins)
+      IntAdapter.toJson(writer, customScalarAdapters, value.yearly_wins)
     }
 
     /**

@@ -1,10 +1,13 @@
 package com.vellazo.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.vellazo.GetFriendInvitesSubscription
 
 object GetFriendInvitesSubscription_ResponseAdapter {
@@ -17,7 +20,7 @@ object GetFriendInvitesSubscription_ResponseAdapter {
           // Each element is read once with no rewind, so buffering is off (`false`). The list
           // itself is required and throws at `!!` if absent.
           0 -> social_invites =
-              Adapters._list_2(Adapters._obj(Social_invite, false)).fromJson(reader,
+              Social_invite.obj().list().fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
@@ -33,7 +36,7 @@ object GetFriendInvitesSubscription_ResponseAdapter {
       `value`: GetFriendInvitesSubscription.Data,
     ) {
       writer.name("social_invites")
-      Adapters._list_2(Adapters._obj(Social_invite, false)).toJson(writer, customScalarAdapters,
+      Social_invite.obj().list().toJson(writer, customScalarAdapters,
           value.social_invites)
     }
 
@@ -50,9 +53,9 @@ object GetFriendInvitesSubscription_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // "id" is required: if the key never appears, `id!!` throws when the invite is built.
-          0 -> id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
           // "updated_at" may be JSON null or missing entirely. Either way the invite carries null.
-          1 -> updated_at = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> updated_at = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,10 +71,10 @@ object GetFriendInvitesSubscription_ResponseAdapter {
       `value`: GetFriendInvitesSubscription.Social_invite,
     ) {
       writer.name("id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("updated_at")
       // A null updated_at is written out as JSON null, so the key is always present in the output.
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.updated_at)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.updated_at)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id", "updated_at")

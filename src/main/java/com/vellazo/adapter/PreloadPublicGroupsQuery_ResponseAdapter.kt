@@ -1,10 +1,12 @@
 package com.vellazo.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.vellazo.PreloadPublicGroupsQuery
 import com.vellazo.fragment.GroupFragmentImpl_ResponseAdapter
 
@@ -19,7 +21,7 @@ object PreloadPublicGroupsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Social_group rewinds its reader, so each element is read through this wrapper with
           // true passed, not with Social_group directly.
-          0 -> _social_groups = Adapters._list_2(Adapters._obj(Social_group, true)).fromJson(reader, customScalarAdapters)
+          0 -> _social_groups = Social_group.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,7 +34,7 @@ object PreloadPublicGroupsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PreloadPublicGroupsQuery.Data) {
       writer.name("social_groups")
-      Adapters._list_2(Adapters._obj(Social_group, true)).toJson(writer, customScalarAdapters, value.social_groups)
+      Social_group.obj(true).list().toJson(writer, customScalarAdapters, value.social_groups)
     }
   }
 
@@ -44,7 +46,7 @@ object PreloadPublicGroupsQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -63,7 +65,7 @@ object PreloadPublicGroupsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PreloadPublicGroupsQuery.Social_group) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields go into this same JSON object right after __typename, not into a nested
       // object, matching how fromJson reads them.

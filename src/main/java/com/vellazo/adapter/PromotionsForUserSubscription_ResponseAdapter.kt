@@ -1,8 +1,13 @@
 package com.vellazo.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -39,7 +44,7 @@ object PromotionsForUserSubscription_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The id is kept as whatever untyped value AnyAdapter reads, not converted through
           // customScalarAdapters.
-          0 -> id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
           1 -> type = promotion_reward_types_enum_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
@@ -63,7 +68,7 @@ object PromotionsForUserSubscription_ResponseAdapter {
       `value`: PromotionsForUserSubscription.Promotion_reward
     ) {
       writer.name("id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("type")
       promotion_reward_types_enum_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }
@@ -82,11 +87,11 @@ object PromotionsForUserSubscription_ResponseAdapter {
       var description: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> count = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> count = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           2 -> type = promotion_rule_types_enum_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
-          3 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -104,13 +109,13 @@ object PromotionsForUserSubscription_ResponseAdapter {
       `value`: PromotionsForUserSubscription.Promotion_rule
     ) {
       writer.name("amount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.amount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("count")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.count)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.count)
       writer.name("type")
       promotion_rule_types_enum_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -128,9 +133,9 @@ object PromotionsForUserSubscription_ResponseAdapter {
       var status: promotion_users_status_types_enum? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> created_at = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> updated_at = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> created_at = AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> updated_at = AnyAdapter.fromJson(reader, customScalarAdapters)
           // promotion is a required object, so a missing key fails at the !! below. promotion_code
           // is wrapped in nullable() and may legitimately be null.
           3 -> promotion =
@@ -159,11 +164,11 @@ object PromotionsForUserSubscription_ResponseAdapter {
       `value`: PromotionsForUserSubscription.Promotion_user
     ) {
       writer.name("id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("created_at")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.created_at)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.created_at)
       writer.name("updated_at")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.updated_at)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.updated_at)
       writer.name("promotion")
       Promotion.obj(false).toJson(writer, customScalarAdapters,
           value.promotion)
@@ -196,15 +201,15 @@ object PromotionsForUserSubscription_ResponseAdapter {
       var promotion_rewards: List<PromotionsForUserSubscription.Promotion_reward>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> active = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> active = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // image_url is the only Promotion field allowed to stay null.
-          4 -> image_url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> image_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> promotion_rules =
               Promotion_rule.obj(false).list().fromJson(reader, customScalarAdapters)
-          6 -> or_all_rules = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> or_all_rules = BooleanAdapter.fromJson(reader, customScalarAdapters)
           7 -> promotion_rewards =
               Promotion_reward.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
@@ -228,19 +233,19 @@ object PromotionsForUserSubscription_ResponseAdapter {
       `value`: PromotionsForUserSubscription.Promotion
     ) {
       writer.name("id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("active")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("image_url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image_url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image_url)
       writer.name("promotion_rules")
       Promotion_rule.obj(false).list().toJson(writer, customScalarAdapters, value.promotion_rules)
       writer.name("or_all_rules")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.or_all_rules)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.or_all_rules)
       writer.name("promotion_rewards")
       Promotion_reward.obj(false).list().toJson(writer, customScalarAdapters,
           value.promotion_rewards)
@@ -257,9 +262,9 @@ object PromotionsForUserSubscription_ResponseAdapter {
       var name: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -276,11 +281,11 @@ object PromotionsForUserSubscription_ResponseAdapter {
       `value`: PromotionsForUserSubscription.Promotion_code
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 

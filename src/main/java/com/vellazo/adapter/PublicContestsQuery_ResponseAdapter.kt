@@ -1,12 +1,12 @@
 package com.vellazo.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,8 +15,10 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.vellazo.PublicContestsQuery
+import com.vellazo.type.ContestStatusTypeEnum
 import com.vellazo.type.MetricsComparisonTypeEnum
 import com.vellazo.type.ScheduleStatusTypeEnum
+import com.vellazo.type.adapter.ContestStatusTypeEnum_ResponseAdapter
 import com.vellazo.type.adapter.MetricsComparisonTypeEnum_ResponseAdapter
 import com.vellazo.type.adapter.ScheduleStatusTypeEnum_ResponseAdapter
 
@@ -331,6 +333,140 @@ object PublicContestsQuery_ResponseAdapter {
     }
   }
 
+  object Contest : Adapter<PublicContestsQuery.Contest> {
+    val RESPONSE_NAMES: List<String> = listOf("is_public", "id", "opponent", "opponent_metric", "opponent_metric_value", "opponent_player", "opponent_schedule", "owner", "owner_metric", "owner_metric_value", "owner_spread", "owner_player", "owner_schedule", "owner_at_stake", "opponent_at_stake", "status", "created_at", "updated_at", "start_interval")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicContestsQuery.Contest {
+      var _is_public: Boolean? = null
+      var _id: Any? = null
+      var _opponent: PublicContestsQuery.Opponent? = null
+      var _opponent_metric: PublicContestsQuery.Opponent_metric? = null
+      var _opponent_metric_value: Any? = null
+      var _opponent_player: PublicContestsQuery.Opponent_player? = null
+      var _opponent_schedule: PublicContestsQuery.Opponent_schedule? = null
+      var _owner: PublicContestsQuery.Owner? = null
+      var _owner_metric: PublicContestsQuery.Owner_metric? = null
+      var _owner_metric_value: Any? = null
+      var _owner_spread: Any? = null
+      var _owner_player: PublicContestsQuery.Owner_player? = null
+      var _owner_schedule: PublicContestsQuery.Owner_schedule? = null
+      var _owner_at_stake: Any? = null
+      var _opponent_at_stake: Any? = null
+      var _status: ContestStatusTypeEnum? = null
+      var _created_at: Any? = null
+      var _updated_at: Any? = null
+      var _start_interval: Int? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _is_public = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _opponent = Opponent.obj().nullable().fromJson(reader, customScalarAdapters)
+          3 -> _opponent_metric = Opponent_metric.obj().fromJson(reader, customScalarAdapters)
+          4 -> _opponent_metric_value = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _opponent_player = Opponent_player.obj().fromJson(reader, customScalarAdapters)
+          6 -> _opponent_schedule = Opponent_schedule.obj().fromJson(reader, customScalarAdapters)
+          7 -> _owner = Owner.obj().fromJson(reader, customScalarAdapters)
+          8 -> _owner_metric = Owner_metric.obj().fromJson(reader, customScalarAdapters)
+          9 -> _owner_metric_value = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _owner_spread = AnyAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _owner_player = Owner_player.obj().fromJson(reader, customScalarAdapters)
+          12 -> _owner_schedule = Owner_schedule.obj().fromJson(reader, customScalarAdapters)
+          13 -> _owner_at_stake = AnyAdapter.fromJson(reader, customScalarAdapters)
+          14 -> _opponent_at_stake = AnyAdapter.fromJson(reader, customScalarAdapters)
+          15 -> _status = ContestStatusTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          16 -> _created_at = AnyAdapter.fromJson(reader, customScalarAdapters)
+          17 -> _updated_at = AnyAdapter.fromJson(reader, customScalarAdapters)
+          18 -> _start_interval = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return PublicContestsQuery.Contest(
+        is_public = _is_public!!,
+        id = _id!!,
+        opponent = _opponent,
+        opponent_metric = _opponent_metric!!,
+        opponent_metric_value = _opponent_metric_value,
+        opponent_player = _opponent_player!!,
+        opponent_schedule = _opponent_schedule!!,
+        owner = _owner!!,
+        owner_metric = _owner_metric!!,
+        owner_metric_value = _owner_metric_value,
+        owner_spread = _owner_spread!!,
+        owner_player = _owner_player!!,
+        owner_schedule = _owner_schedule!!,
+        owner_at_stake = _owner_at_stake!!,
+        opponent_at_stake = _opponent_at_stake!!,
+        status = _status!!,
+        created_at = _created_at!!,
+        updated_at = _updated_at!!,
+        start_interval = _start_interval
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicContestsQuery.Contest) {
+      writer.name("is_public")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.is_public)
+      writer.name("id")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("opponent")
+      Opponent.obj().nullable().toJson(writer, customScalarAdapters, value.opponent)
+      writer.name("opponent_metric")
+      Opponent_metric.obj().toJson(writer, customScalarAdapters, value.opponent_metric)
+      writer.name("opponent_metric_value")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.opponent_metric_value)
+      writer.name("opponent_player")
+      Opponent_player.obj().toJson(writer, customScalarAdapters, value.opponent_player)
+      writer.name("opponent_schedule")
+      Opponent_schedule.obj().toJson(writer, customScalarAdapters, value.opponent_schedule)
+      writer.name("owner")
+      Owner.obj().toJson(writer, customScalarAdapters, value.owner)
+      writer.name("owner_metric")
+      Owner_metric.obj().toJson(writer, customScalarAdapters, value.owner_metric)
+      writer.name("owner_metric_value")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.owner_metric_value)
+      writer.name("owner_spread")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.owner_spread)
+      writer.name("owner_player")
+      Owner_player.obj().toJson(writer, customScalarAdapters, value.owner_player)
+      writer.name("owner_schedule")
+      Owner_schedule.obj().toJson(writer, customScalarAdapters, value.owner_schedule)
+      writer.name("owner_at_stake")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.owner_at_stake)
+      writer.name("opponent_at_stake")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.opponent_at_stake)
+      writer.name("status")
+      ContestStatusTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
+      writer.name("created_at")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.created_at)
+      writer.name("updated_at")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.updated_at)
+      writer.name("start_interval")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.start_interval)
+    }
+  }
+
+  object Data : Adapter<PublicContestsQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("public_contest_feed")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicContestsQuery.Data {
+      var _public_contest_feed: PublicContestsQuery.Public_contest_feed? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _public_contest_feed = Public_contest_feed.obj().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return PublicContestsQuery.Data(
+        public_contest_feed = _public_contest_feed!!
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicContestsQuery.Data) {
+      writer.name("public_contest_feed")
+      Public_contest_feed.obj().toJson(writer, customScalarAdapters, value.public_contest_feed)
+    }
+  }
+
   /**
    * Reads and writes an object with exactly two fields, interval and display_name, both required.
    */
@@ -582,6 +718,100 @@ object PublicContestsQuery_ResponseAdapter {
       IntAdapter.toJson(writer, customScalarAdapters, value.interval)
       writer.name("display_name")
       StringAdapter.toJson(writer, customScalarAdapters, value.display_name)
+    }
+  }
+
+  object Home_team : Adapter<PublicContestsQuery.Home_team> {
+    val RESPONSE_NAMES: List<String> = listOf("id", "full_name", "name", "abbreviation", "logo_url", "sport")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicContestsQuery.Home_team {
+      var _id: String? = null
+      var _full_name: String? = null
+      var _name: String? = null
+      var _abbreviation: String? = null
+      var _logo_url: String? = null
+      var _sport: PublicContestsQuery.Sport5? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _full_name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _abbreviation = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _logo_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _sport = Sport5.obj().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return PublicContestsQuery.Home_team(
+        id = _id!!,
+        full_name = _full_name!!,
+        name = _name!!,
+        abbreviation = _abbreviation!!,
+        logo_url = _logo_url,
+        sport = _sport!!
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicContestsQuery.Home_team) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("full_name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.full_name)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("abbreviation")
+      StringAdapter.toJson(writer, customScalarAdapters, value.abbreviation)
+      writer.name("logo_url")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo_url)
+      writer.name("sport")
+      Sport5.obj().toJson(writer, customScalarAdapters, value.sport)
+    }
+  }
+
+  object Home_team1 : Adapter<PublicContestsQuery.Home_team1> {
+    val RESPONSE_NAMES: List<String> = listOf("id", "full_name", "name", "abbreviation", "logo_url", "sport")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicContestsQuery.Home_team1 {
+      var _id: String? = null
+      var _full_name: String? = null
+      var _name: String? = null
+      var _abbreviation: String? = null
+      var _logo_url: String? = null
+      var _sport: PublicContestsQuery.Sport8? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _full_name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _abbreviation = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _logo_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _sport = Sport8.obj().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return PublicContestsQuery.Home_team1(
+        id = _id!!,
+        full_name = _full_name!!,
+        name = _name!!,
+        abbreviation = _abbreviation!!,
+        logo_url = _logo_url,
+        sport = _sport!!
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicContestsQuery.Home_team1) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("full_name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.full_name)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("abbreviation")
+      StringAdapter.toJson(writer, customScalarAdapters, value.abbreviation)
+      writer.name("logo_url")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo_url)
+      writer.name("sport")
+      Sport8.obj().toJson(writer, customScalarAdapters, value.sport)
     }
   }
 
@@ -2420,8 +2650,8 @@ object PublicContestsQuery_ResponseAdapter {
         // A result that is not a listed index ends the loop and the object. With the two names
         // here, 0 and 1 are the only indices that store a value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> metric_id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> value = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> metric_id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2438,10 +2668,10 @@ object PublicContestsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicContestsQuery.Player_game_stat) {
       writer.name("metric_id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.metric_id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.metric_id)
       writer.name("value")
       // The value is written untyped through AnyAdapter, the same way it was read.
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.value)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -2453,8 +2683,8 @@ object PublicContestsQuery_ResponseAdapter {
       var value: Any? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> metric_id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> value = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> metric_id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2466,9 +2696,9 @@ object PublicContestsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicContestsQuery.Player_game_stat1) {
       writer.name("metric_id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.metric_id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.metric_id)
       writer.name("value")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.value)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -2484,7 +2714,7 @@ object PublicContestsQuery_ResponseAdapter {
       // Metric is read as a nested object. If the key never appears, metric stays null and the !!
       // below throws.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-        metric = Adapters._obj(Metric).fromJson(reader, customScalarAdapters)
+        metric = Metric.obj().fromJson(reader, customScalarAdapters)
       }
       return PublicContestsQuery.Player_metric(
         metric = metric!!
@@ -2495,7 +2725,7 @@ object PublicContestsQuery_ResponseAdapter {
       writer.name("metric")
       // The nested object is written with the same _obj(Metric) wrapper used for reading, so the
       // shape matches on both paths.
-      Adapters._obj(Metric).toJson(writer, customScalarAdapters, value.metric)
+      Metric.obj().toJson(writer, customScalarAdapters, value.metric)
     }
   }
 
@@ -2509,7 +2739,7 @@ object PublicContestsQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicContestsQuery.Player_metric1 {
       var metric: PublicContestsQuery.Metric2? = null
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-        metric = Adapters._obj(Metric2).fromJson(reader, customScalarAdapters)
+        metric = Metric2.obj().fromJson(reader, customScalarAdapters)
       }
       return PublicContestsQuery.Player_metric1(
         metric = metric!!
@@ -2518,7 +2748,7 @@ object PublicContestsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicContestsQuery.Player_metric1) {
       writer.name("metric")
-      Adapters._obj(Metric2).toJson(writer, customScalarAdapters, value.metric)
+      Metric2.obj().toJson(writer, customScalarAdapters, value.metric)
     }
   }
 
@@ -2533,8 +2763,8 @@ object PublicContestsQuery_ResponseAdapter {
       var display_name: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> position = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> display_name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> position = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> display_name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2546,9 +2776,9 @@ object PublicContestsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicContestsQuery.Player_position) {
       writer.name("position")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.position)
+      StringAdapter.toJson(writer, customScalarAdapters, value.position)
       writer.name("display_name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.display_name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.display_name)
     }
   }
 
@@ -2560,8 +2790,8 @@ object PublicContestsQuery_ResponseAdapter {
       var display_name: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> position = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> display_name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> position = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> display_name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2573,9 +2803,9 @@ object PublicContestsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicContestsQuery.Player_position1) {
       writer.name("position")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.position)
+      StringAdapter.toJson(writer, customScalarAdapters, value.position)
       writer.name("display_name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.display_name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.display_name)
     }
   }
 
@@ -2591,8 +2821,8 @@ object PublicContestsQuery_ResponseAdapter {
       var value: Any? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> metric_id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> value = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> metric_id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2604,9 +2834,9 @@ object PublicContestsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicContestsQuery.Player_projected_game_stat) {
       writer.name("metric_id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.metric_id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.metric_id)
       writer.name("value")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.value)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -2619,8 +2849,8 @@ object PublicContestsQuery_ResponseAdapter {
       var value: Any? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> metric_id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> value = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> metric_id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2632,9 +2862,9 @@ object PublicContestsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicContestsQuery.Player_projected_game_stat1) {
       writer.name("metric_id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.metric_id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.metric_id)
       writer.name("value")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.value)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -2651,11 +2881,11 @@ object PublicContestsQuery_ResponseAdapter {
       var value: Any? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> provider_player_id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> provider_player_id = StringAdapter.fromJson(reader, customScalarAdapters)
           // The _nullable wrapper is what lets a JSON null through. Without it, reading a null
           // metric would fail inside _obj.
-          1 -> metric = Adapters._nullable(Adapters._obj(Metric1)).fromJson(reader, customScalarAdapters)
-          2 -> value = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> metric = Metric1.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> value = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2668,13 +2898,13 @@ object PublicContestsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicContestsQuery.Player_stat) {
       writer.name("provider_player_id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.provider_player_id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.provider_player_id)
       writer.name("metric")
       // Here _nullable writes a null metric as an explicit JSON null, so the "metric" key is
       // always written.
-      Adapters._nullable(Adapters._obj(Metric1)).toJson(writer, customScalarAdapters, value.metric)
+      Metric1.obj().nullable().toJson(writer, customScalarAdapters, value.metric)
       writer.name("value")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.value)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -2692,10 +2922,10 @@ object PublicContestsQuery_ResponseAdapter {
       var value: Any? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> provider_player_id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> metric = Adapters._nullable(Adapters._obj(Metric3)).fromJson(reader,
+          0 -> provider_player_id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> metric = Metric3.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          2 -> value = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> value = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2708,12 +2938,12 @@ object PublicContestsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicContestsQuery.Player_stat1) {
       writer.name("provider_player_id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.provider_player_id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.provider_player_id)
       writer.name("metric")
       // A null metric is written as JSON null, matching how it is accepted on read.
-      Adapters._nullable(Adapters._obj(Metric3)).toJson(writer, customScalarAdapters, value.metric)
+      Metric3.obj().nullable().toJson(writer, customScalarAdapters, value.metric)
       writer.name("value")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.value)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -2767,28 +2997,28 @@ object PublicContestsQuery_ResponseAdapter {
       // Runs until selectName yields an index with no branch, which ends the object.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // date goes through AnyAdapter, so it keeps whatever JSON value was read (string,
           // number, map and so on) with no date parsing.
-          1 -> date = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> channel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> date = AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> channel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> status =
               ScheduleStatusTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          4 -> projections_pending = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> projections_pending = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Teams and venue may be JSON null. Sport at 66 uses _obj without _nullable, so a null
           // sport is not accepted.
-          5 -> home_team = Adapters._nullable(Adapters._obj(Home_team2)).fromJson(reader,
+          5 -> home_team = Home_team2.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          6 -> home_score = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> away_team = Adapters._nullable(Adapters._obj(Away_team2)).fromJson(reader,
+          6 -> home_score = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> away_team = Away_team2.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          8 -> away_score = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> venue = Adapters._nullable(Adapters._obj(Venue2)).fromJson(reader,
+          8 -> away_score = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> venue = Venue2.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          10 -> round_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> round_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           11 -> status_description =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> sport = Adapters._obj(Sport18).fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> sport = Sport18.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2822,45 +3052,45 @@ object PublicContestsQuery_ResponseAdapter {
       value: PublicContestsQuery.Schedule1
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("date")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.date)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.date)
 
       writer.name("channel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.channel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.channel)
 
       writer.name("status")
       ScheduleStatusTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
 
       writer.name("projections_pending")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.projections_pending)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.projections_pending)
 
       writer.name("home_team")
-      Adapters._nullable(Adapters._obj(Home_team2)).toJson(writer, customScalarAdapters,
+      Home_team2.obj().nullable().toJson(writer, customScalarAdapters,
           value.home_team)
 
       writer.name("home_score")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.home_score)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.home_score)
 
       writer.name("away_team")
-      Adapters._nullable(Adapters._obj(Away_team2)).toJson(writer, customScalarAdapters,
+      Away_team2.obj().nullable().toJson(writer, customScalarAdapters,
           value.away_team)
 
       writer.name("away_score")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.away_score)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.away_score)
 
       writer.name("venue")
-      Adapters._nullable(Adapters._obj(Venue2)).toJson(writer, customScalarAdapters, value.venue)
+      Venue2.obj().nullable().toJson(writer, customScalarAdapters, value.venue)
 
       writer.name("round_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.round_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.round_name)
 
       writer.name("status_description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status_description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status_description)
 
       writer.name("sport")
-      Adapters._obj(Sport18).toJson(writer, customScalarAdapters, value.sport)
+      Sport18.obj().toJson(writer, customScalarAdapters, value.sport)
     }
   }
 
@@ -2902,24 +3132,24 @@ object PublicContestsQuery_ResponseAdapter {
       var sport: PublicContestsQuery.Sport7? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> date = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> channel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> date = AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> channel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> status =
               ScheduleStatusTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          4 -> projections_pending = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> home_team = Adapters._nullable(Adapters._obj(Home_team)).fromJson(reader,
+          4 -> projections_pending = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> home_team = Home_team.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          6 -> home_score = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> away_team = Adapters._nullable(Adapters._obj(Away_team)).fromJson(reader,
+          6 -> home_score = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> away_team = Away_team.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          8 -> away_score = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> venue = Adapters._nullable(Adapters._obj(Venue)).fromJson(reader,
+          8 -> away_score = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> venue = Venue.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          10 -> round_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> round_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           11 -> status_description =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> sport = Adapters._obj(Sport7).fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> sport = Sport7.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2948,45 +3178,45 @@ object PublicContestsQuery_ResponseAdapter {
       value: PublicContestsQuery.Schedule
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("date")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.date)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.date)
 
       writer.name("channel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.channel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.channel)
 
       writer.name("status")
       ScheduleStatusTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
 
       writer.name("projections_pending")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.projections_pending)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.projections_pending)
 
       writer.name("home_team")
-      Adapters._nullable(Adapters._obj(Home_team)).toJson(writer, customScalarAdapters,
+      Home_team.obj().nullable().toJson(writer, customScalarAdapters,
           value.home_team)
 
       writer.name("home_score")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.home_score)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.home_score)
 
       writer.name("away_team")
-      Adapters._nullable(Adapters._obj(Away_team)).toJson(writer, customScalarAdapters,
+      Away_team.obj().nullable().toJson(writer, customScalarAdapters,
           value.away_team)
 
       writer.name("away_score")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.away_score)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.away_score)
 
       writer.name("venue")
-      Adapters._nullable(Adapters._obj(Venue)).toJson(writer, customScalarAdapters, value.venue)
+      Venue.obj().nullable().toJson(writer, customScalarAdapters, value.venue)
 
       writer.name("round_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.round_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.round_name)
 
       writer.name("status_description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status_description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status_description)
 
       writer.name("sport")
-      Adapters._obj(Sport7).toJson(writer, customScalarAdapters, value.sport)
+      Sport7.obj().toJson(writer, customScalarAdapters, value.sport)
     }
   }
 
@@ -3015,13 +3245,13 @@ object PublicContestsQuery_ResponseAdapter {
       var intervals: List<PublicContestsQuery.Interval>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> icon_url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> priority = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> icon_url = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> priority = IntAdapter.fromJson(reader, customScalarAdapters)
           // intervals holds Interval objects read through _list_2. A missing key leaves it null
           // and fails at the !! below.
-          4 -> intervals = Adapters._list_2(Adapters._obj(Interval)).fromJson(reader,
+          4 -> intervals = Interval.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -3041,19 +3271,19 @@ object PublicContestsQuery_ResponseAdapter {
       value: PublicContestsQuery.Sport
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("icon_url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.icon_url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.icon_url)
 
       writer.name("priority")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.priority)
+      IntAdapter.toJson(writer, customScalarAdapters, value.priority)
 
       writer.name("intervals")
-      Adapters._list_2(Adapters._obj(Interval)).toJson(writer, customScalarAdapters,
+      Interval.obj().list().toJson(writer, customScalarAdapters,
           value.intervals)
     }
   }
@@ -3079,11 +3309,11 @@ object PublicContestsQuery_ResponseAdapter {
       var intervals: List<PublicContestsQuery.Interval1>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> icon_url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> priority = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> intervals = Adapters._list_2(Adapters._obj(Interval1)).fromJson(reader,
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> icon_url = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> priority = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> intervals = Interval1.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -3103,19 +3333,19 @@ object PublicContestsQuery_ResponseAdapter {
       value: PublicContestsQuery.Sport1
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("icon_url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.icon_url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.icon_url)
 
       writer.name("priority")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.priority)
+      IntAdapter.toJson(writer, customScalarAdapters, value.priority)
 
       writer.name("intervals")
-      Adapters._list_2(Adapters._obj(Interval1)).toJson(writer, customScalarAdapters,
+      Interval1.obj().list().toJson(writer, customScalarAdapters,
           value.intervals)
     }
   }
@@ -3135,11 +3365,11 @@ object PublicContestsQuery_ResponseAdapter {
       var cursor: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> contests = Adapters._list_2(Adapters._obj(Contest)).fromJson(reader,
+          0 -> contests = Contest.obj().list().fromJson(reader,
               customScalarAdapters)
           // NullableStringAdapter accepts JSON null, so an explicit null and a missing key both
           // leave cursor null.
-          1 -> cursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -3160,11 +3390,11 @@ object PublicContestsQuery_ResponseAdapter {
       value: PublicContestsQuery.Public_contest_feed
     ) {
       writer.name("contests")
-      Adapters._list_2(Adapters._obj(Contest)).toJson(writer, customScalarAdapters,
+      Contest.obj().list().toJson(writer, customScalarAdapters,
           value.contests)
 
       writer.name("cursor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
     }
   }
 
@@ -3800,13 +4030,13 @@ object PublicContestsQuery_ResponseAdapter {
         // Any index not listed ends the loop. If a field appears twice, the later value overwrites
         // the earlier one.
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> icon_url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> priority = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> icon_url = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> priority = IntAdapter.fromJson(reader, customScalarAdapters)
           // An empty array yields an empty list and passes the `!!` check; only the absence of the
           // list fails.
-          4 -> intervals = Adapters._list_2(Adapters._obj(Interval21)).fromJson(reader, customScalarAdapters)
+          4 -> intervals = Interval21.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -3831,15 +4061,15 @@ object PublicContestsQuery_ResponseAdapter {
       value: PublicContestsQuery.Sport21
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("icon_url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.icon_url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.icon_url)
       writer.name("priority")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.priority)
+      IntAdapter.toJson(writer, customScalarAdapters, value.priority)
       writer.name("intervals")
-      Adapters._list_2(Adapters._obj(Interval21)).toJson(writer, customScalarAdapters, value.intervals)
+      Interval21.obj().list().toJson(writer, customScalarAdapters, value.intervals)
     }
   }
 
@@ -3860,11 +4090,11 @@ object PublicContestsQuery_ResponseAdapter {
       var intervals: List<PublicContestsQuery.Interval3>? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> icon_url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> priority = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> intervals = Adapters._list_2(Adapters._obj(Interval3)).fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> icon_url = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> priority = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> intervals = Interval3.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -3886,15 +4116,15 @@ object PublicContestsQuery_ResponseAdapter {
       value: PublicContestsQuery.Sport3
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("icon_url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.icon_url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.icon_url)
       writer.name("priority")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.priority)
+      IntAdapter.toJson(writer, customScalarAdapters, value.priority)
       writer.name("intervals")
-      Adapters._list_2(Adapters._obj(Interval3)).toJson(writer, customScalarAdapters, value.intervals)
+      Interval3.obj().list().toJson(writer, customScalarAdapters, value.intervals)
     }
   }
 
@@ -3912,11 +4142,11 @@ object PublicContestsQuery_ResponseAdapter {
       var intervals: List<PublicContestsQuery.Interval4>? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> icon_url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> priority = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> intervals = Adapters._list_2(Adapters._obj(Interval4)).fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> icon_url = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> priority = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> intervals = Interval4.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -3935,15 +4165,15 @@ object PublicContestsQuery_ResponseAdapter {
       value: PublicContestsQuery.Sport4
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("icon_url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.icon_url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.icon_url)
       writer.name("priority")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.priority)
+      IntAdapter.toJson(writer, customScalarAdapters, value.priority)
       writer.name("intervals")
-      Adapters._list_2(Adapters._obj(Interval4)).toJson(writer, customScalarAdapters, value.intervals)
+      Interval4.obj().list().toJson(writer, customScalarAdapters, value.intervals)
     }
   }
 
@@ -3967,12 +4197,12 @@ object PublicContestsQuery_ResponseAdapter {
       var intervals: List<PublicContestsQuery.Interval5>? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> icon_url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> priority = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> intervals = Adapters._list_2(Adapters._obj(Interval5)).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> icon_url = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> priority = IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> intervals = Interval5.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -3994,17 +4224,17 @@ object PublicContestsQuery_ResponseAdapter {
     ) {
       // __typename is written first, matching its read index.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("icon_url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.icon_url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.icon_url)
       writer.name("priority")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.priority)
+      IntAdapter.toJson(writer, customScalarAdapters, value.priority)
       writer.name("intervals")
-      Adapters._list_2(Adapters._obj(Interval5)).toJson(writer, customScalarAdapters, value.intervals)
+      Interval5.obj().list().toJson(writer, customScalarAdapters, value.intervals)
     }
   }
 
@@ -4026,12 +4256,12 @@ object PublicContestsQuery_ResponseAdapter {
       var intervals: List<PublicContestsQuery.Interval6>? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> icon_url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> priority = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> intervals = Adapters._list_2(Adapters._obj(Interval6)).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> icon_url = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> priority = IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> intervals = Interval6.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -4055,17 +4285,17 @@ object PublicContestsQuery_ResponseAdapter {
       value: PublicContestsQuery.Sport6
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("icon_url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.icon_url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.icon_url)
       writer.name("priority")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.priority)
+      IntAdapter.toJson(writer, customScalarAdapters, value.priority)
       writer.name("intervals")
-      Adapters._list_2(Adapters._obj(Interval6)).toJson(writer, customScalarAdapters, value.intervals)
+      Interval6.obj().list().toJson(writer, customScalarAdapters, value.intervals)
     }
   }
 
@@ -4086,11 +4316,11 @@ object PublicContestsQuery_ResponseAdapter {
       var intervals: List<PublicContestsQuery.Interval7>? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> icon_url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> priority = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> intervals = Adapters._list_2(Adapters._obj(Interval7)).fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> icon_url = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> priority = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> intervals = Interval7.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -4109,15 +4339,15 @@ object PublicContestsQuery_ResponseAdapter {
       value: PublicContestsQuery.Sport7
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("icon_url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.icon_url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.icon_url)
       writer.name("priority")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.priority)
+      IntAdapter.toJson(writer, customScalarAdapters, value.priority)
       writer.name("intervals")
-      Adapters._list_2(Adapters._obj(Interval7)).toJson(writer, customScalarAdapters, value.intervals)
+      Interval7.obj().list().toJson(writer, customScalarAdapters, value.intervals)
     }
   }
 

@@ -1,9 +1,11 @@
 package com.vellazo.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -35,24 +37,24 @@ object PublicContestsQuery_VariablesAdapter : Adapter<PublicContestsQuery> {
     // optional() adapter.
     if (value.fromAmount is Optional.Present) {
       writer.name("fromAmount")
-      Adapters.NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.fromAmount)
     }
     if (value.toAmount is Optional.Present) {
       writer.name("toAmount")
-      Adapters.NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters,
           value.toAmount)
     }
     if (value.searchText is Optional.Present) {
       writer.name("searchText")
-      Adapters.NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.searchText)
     }
     if (value.sports is Optional.Present) {
       writer.name("sports")
       // nullable() applies to the list, not its items. The whole list may be null, but each
       // element must be a non-null String.
-      Adapters.StringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters,
           value.sports)
     }
     if (value.orderBy is Optional.Present) {
@@ -62,31 +64,31 @@ object PublicContestsQuery_VariablesAdapter : Adapter<PublicContestsQuery> {
     }
     if (value.cursor is Optional.Present) {
       writer.name("cursor")
-      Adapters.NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.cursor)
     }
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      Adapters.NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.limit)
+      NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.limit)
     }
     if (value.player_ids is Optional.Present) {
       writer.name("player_ids")
-      Adapters.StringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters,
           value.player_ids)
     }
     if (value.schedule_ids is Optional.Present) {
       writer.name("schedule_ids")
-      Adapters.StringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters,
           value.schedule_ids)
     }
     if (value.round_name is Optional.Present) {
       writer.name("round_name")
-      Adapters.StringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters,
           value.round_name)
     }
     if (value.team_ids is Optional.Present) {
       writer.name("team_ids")
-      Adapters.StringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters,
           value.team_ids)
     }
   }

@@ -1,10 +1,12 @@
 package com.vellazo.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.vellazo.RegisterDeeplinkMutation
 
 /**
@@ -22,7 +24,7 @@ object RegisterDeeplinkMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
             register_deep_link =
-                Adapters.obj(Register_deep_link).nullable().fromJson(reader, customScalarAdapters)
+                Register_deep_link.obj().nullable().fromJson(reader, customScalarAdapters)
 
           else -> break@loop
         }
@@ -42,7 +44,7 @@ object RegisterDeeplinkMutation_ResponseAdapter {
       // Only the name/value pair is written here. The caller must already have opened the
       // enclosing object.
       writer.name("register_deep_link")
-      Adapters.obj(Register_deep_link).nullable().toJson(writer, customScalarAdapters,
+      Register_deep_link.obj().nullable().toJson(writer, customScalarAdapters,
           value.register_deep_link)
     }
   }
@@ -55,7 +57,7 @@ object RegisterDeeplinkMutation_ResponseAdapter {
       var actionTaken: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> actionTaken = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> actionTaken = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -72,7 +74,7 @@ object RegisterDeeplinkMutation_ResponseAdapter {
       `value`: RegisterDeeplinkMutation.Register_deep_link,
     ) {
       writer.name("actionTaken")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.actionTaken)
+      StringAdapter.toJson(writer, customScalarAdapters, value.actionTaken)
     }
   }
 }

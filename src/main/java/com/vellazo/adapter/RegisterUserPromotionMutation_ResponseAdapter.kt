@@ -1,10 +1,14 @@
 package com.vellazo.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.vellazo.RegisterUserPromotionMutation
 
 object RegisterUserPromotionMutation_ResponseAdapter {
@@ -18,7 +22,7 @@ object RegisterUserPromotionMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
             register_user_promotion =
-                Adapters.obj(Register_user_promotion).nullable().fromJson(reader,
+                Register_user_promotion.obj().nullable().fromJson(reader,
                     customScalarAdapters)
 
           else -> break@loop
@@ -35,7 +39,7 @@ object RegisterUserPromotionMutation_ResponseAdapter {
       `value`: RegisterUserPromotionMutation.Data,
     ) {
       writer.name("register_user_promotion")
-      Adapters.obj(Register_user_promotion).nullable().toJson(writer, customScalarAdapters,
+      Register_user_promotion.obj().nullable().toJson(writer, customScalarAdapters,
           value.register_user_promotion)
     }
   }
@@ -60,12 +64,12 @@ object RegisterUserPromotionMutation_ResponseAdapter {
         // Indices 0–3 follow RESPONSE_NAMES in order. Reordering that list without the branches
         // would send values into the wrong fields.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> active = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> active = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // promotion_id and promotion_user_id are kept untyped, as whatever JSON value arrives,
           // and may be null.
-          2 -> promotion_id = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> promotion_user_id = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> promotion_id = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> promotion_user_id = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -87,13 +91,13 @@ object RegisterUserPromotionMutation_ResponseAdapter {
       // Keys are written in RESPONSE_NAMES order. No object is opened or closed here, so the
       // caller must do it.
       writer.name("active")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("promotion_id")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.promotion_id)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.promotion_id)
       writer.name("promotion_user_id")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.promotion_user_id)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.promotion_user_id)
     }
   }
 }

@@ -1,10 +1,12 @@
 package com.vellazo.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.vellazo.ReportCommentMutation
 
 object ReportCommentMutation_ResponseAdapter {
@@ -17,7 +19,7 @@ object ReportCommentMutation_ResponseAdapter {
       loop@ while (true) {
         // The index refers to RESPONSE_NAMES. Anything other than 0 stops the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> result = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> result = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -34,7 +36,7 @@ object ReportCommentMutation_ResponseAdapter {
     ) {
       // This writes a single name/value pair. The surrounding object belongs to the caller.
       writer.name("result")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.result)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.result)
     }
   }
 
@@ -48,7 +50,7 @@ object ReportCommentMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
             create_report =
-                Adapters.obj(Create_report).nullable().fromJson(reader, customScalarAdapters)
+                Create_report.obj().nullable().fromJson(reader, customScalarAdapters)
 
           else -> break@loop
         }
@@ -65,7 +67,7 @@ object ReportCommentMutation_ResponseAdapter {
       `value`: ReportCommentMutation.Data,
     ) {
       writer.name("create_report")
-      Adapters.obj(Create_report).nullable().toJson(writer, customScalarAdapters,
+      Create_report.obj().nullable().toJson(writer, customScalarAdapters,
           value.create_report)
     }
   }

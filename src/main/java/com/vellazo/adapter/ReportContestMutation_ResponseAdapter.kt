@@ -1,10 +1,12 @@
 package com.vellazo.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.vellazo.ReportContestMutation
 
 object ReportContestMutation_ResponseAdapter {
@@ -17,7 +19,7 @@ object ReportContestMutation_ResponseAdapter {
       loop@ while (true) {
         // Branch 0 is "result", the only entry in RESPONSE_NAMES. Any other value ends reading.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> result = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> result = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -34,7 +36,7 @@ object ReportContestMutation_ResponseAdapter {
     ) {
       // The writer must already be inside an object. This method adds only the "result" pair.
       writer.name("result")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.result)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.result)
     }
   }
 
@@ -48,7 +50,7 @@ object ReportContestMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
             create_report =
-                Adapters.obj(Create_report).nullable().fromJson(reader, customScalarAdapters)
+                Create_report.obj().nullable().fromJson(reader, customScalarAdapters)
 
           else -> break@loop
         }
@@ -65,7 +67,7 @@ object ReportContestMutation_ResponseAdapter {
       `value`: ReportContestMutation.Data,
     ) {
       writer.name("create_report")
-      Adapters.obj(Create_report).nullable().toJson(writer, customScalarAdapters,
+      Create_report.obj().nullable().toJson(writer, customScalarAdapters,
           value.create_report)
     }
   }

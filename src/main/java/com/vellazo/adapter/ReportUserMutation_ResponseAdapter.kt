@@ -1,10 +1,12 @@
 package com.vellazo.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.vellazo.ReportUserMutation
 
 object ReportUserMutation_ResponseAdapter {
@@ -18,7 +20,7 @@ object ReportUserMutation_ResponseAdapter {
         // selectName's index points into RESPONSE_NAMES. Only 0 is handled, so anything else exits
         // the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> result = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> result = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -35,7 +37,7 @@ object ReportUserMutation_ResponseAdapter {
     ) {
       // Only the pair is written. Opening and closing the object is left to the caller.
       writer.name("result")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.result)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.result)
     }
   }
 
@@ -49,7 +51,7 @@ object ReportUserMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
             create_report =
-                Adapters.obj(Create_report).nullable().fromJson(reader, customScalarAdapters)
+                Create_report.obj().nullable().fromJson(reader, customScalarAdapters)
 
           else -> break@loop
         }
@@ -66,7 +68,7 @@ object ReportUserMutation_ResponseAdapter {
       `value`: ReportUserMutation.Data,
     ) {
       writer.name("create_report")
-      Adapters.obj(Create_report).nullable().toJson(writer, customScalarAdapters,
+      Create_report.obj().nullable().toJson(writer, customScalarAdapters,
           value.create_report)
     }
   }

@@ -1,8 +1,10 @@
 package com.vellazo.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -70,12 +72,12 @@ public object UserPlayerStatsQuery_ResponseAdapter {
       var _userWins: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _playerName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _headshotUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _userPlayerId = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _userLosses = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _userTies = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _userWins = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _playerName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _headshotUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _userPlayerId = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _userLosses = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _userTies = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _userWins = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -99,17 +101,17 @@ public object UserPlayerStatsQuery_ResponseAdapter {
       value: UserPlayerStatsQuery.User_player_stat
     ) {
       writer.name("playerName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.playerName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.playerName)
       writer.name("headshotUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.headshotUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.headshotUrl)
       writer.name("userPlayerId")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.userPlayerId)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.userPlayerId)
       writer.name("userLosses")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.userLosses)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.userLosses)
       writer.name("userTies")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.userTies)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.userTies)
       writer.name("userWins")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.userWins)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.userWins)
     }
   }
 }

@@ -1,10 +1,18 @@
 package com.vellazo.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.vellazo.UserStatsV3Query
 
 /**
@@ -24,7 +32,7 @@ public object UserStatsV3Query_ResponseAdapter {
         // outside the listed indices ends the loop, so the `when` branches must keep the same
         // order as that list.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> user_stats_v3 = Adapters._obj(User_stats_v3).fromJson(reader, customScalarAdapters) as UserStatsV3Query.User_stats_v3
+          0 -> user_stats_v3 = User_stats_v3.obj().fromJson(reader, customScalarAdapters) as UserStatsV3Query.User_stats_v3
           else -> break
         }
       }
@@ -42,7 +50,7 @@ public object UserStatsV3Query_ResponseAdapter {
       `value`: UserStatsV3Query.Data
     ) {
       writer.name("user_stats_v3")
-      Adapters._obj(User_stats_v3).toJson(writer, customScalarAdapters, value.user_stats_v3)
+      User_stats_v3.obj().toJson(writer, customScalarAdapters, value.user_stats_v3)
     }
   }
 
@@ -70,20 +78,20 @@ public object UserStatsV3Query_ResponseAdapter {
       while (true) {
         // If a name repeats, the later value overwrites the earlier one.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> losses = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> ties = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> losses = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> ties = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // The outer `_nullable` lets the whole list be null. The inner `_nullable` lets single
           // entries be null, e.g. `[{...}, null]` gives a two-element list whose second item is
           // null.
           2 -> topOpponents =
-              Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(TopOpponent)))).fromJson(reader, customScalarAdapters) as List<UserStatsV3Query.TopOpponent?>?
+              TopOpponent.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters) as List<UserStatsV3Query.TopOpponent?>?
           3 -> topPlayers =
-              Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(TopPlayer)))).fromJson(reader, customScalarAdapters) as List<UserStatsV3Query.TopPlayer?>?
-          4 -> wins = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              TopPlayer.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters) as List<UserStatsV3Query.TopPlayer?>?
+          4 -> wins = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           5 -> topSports =
-              Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(TopSport)))).fromJson(reader, customScalarAdapters) as List<UserStatsV3Query.TopSport?>?
+              TopSport.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters) as List<UserStatsV3Query.TopSport?>?
           6 -> tenContests =
-              Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(TenContest)))).fromJson(reader, customScalarAdapters) as List<UserStatsV3Query.TenContest?>?
+              TenContest.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters) as List<UserStatsV3Query.TenContest?>?
           else -> break
         }
       }
@@ -107,25 +115,25 @@ public object UserStatsV3Query_ResponseAdapter {
       // Nullable fields are written as explicit JSON nulls rather than omitted, so every key in
       // RESPONSE_NAMES appears in the output.
       writer.name("losses")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.losses)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.losses)
 
       writer.name("ties")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.ties)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.ties)
 
       writer.name("topOpponents")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(TopOpponent)))).toJson(writer, customScalarAdapters, value.topOpponents)
+      TopOpponent.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.topOpponents)
 
       writer.name("topPlayers")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(TopPlayer)))).toJson(writer, customScalarAdapters, value.topPlayers)
+      TopPlayer.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.topPlayers)
 
       writer.name("wins")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.wins)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.wins)
 
       writer.name("topSports")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(TopSport)))).toJson(writer, customScalarAdapters, value.topSports)
+      TopSport.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.topSports)
 
       writer.name("tenContests")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(TenContest)))).toJson(writer, customScalarAdapters, value.tenContests)
+      TenContest.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.tenContests)
     }
   }
 
@@ -142,9 +150,9 @@ public object UserStatsV3Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> avatarUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> opponentId = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> username = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> avatarUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> opponentId = AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> username = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -164,13 +172,13 @@ public object UserStatsV3Query_ResponseAdapter {
       `value`: UserStatsV3Query.TopOpponent
     ) {
       writer.name("avatarUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.avatarUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.avatarUrl)
 
       writer.name("opponentId")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.opponentId)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.opponentId)
 
       writer.name("username")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.username)
+      StringAdapter.toJson(writer, customScalarAdapters, value.username)
     }
   }
 
@@ -186,10 +194,10 @@ public object UserStatsV3Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> playerName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> headshotUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> sportId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> playerName = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> headshotUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> sportId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -209,16 +217,16 @@ public object UserStatsV3Query_ResponseAdapter {
       `value`: UserStatsV3Query.TopPlayer
     ) {
       writer.name("playerName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.playerName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.playerName)
 
       writer.name("headshotUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.headshotUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.headshotUrl)
 
       writer.name("id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("sportId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sportId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.sportId)
     }
   }
 
@@ -232,9 +240,9 @@ public object UserStatsV3Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> sport = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> sport = StringAdapter.fromJson(reader, customScalarAdapters)
           // Only iconUrl may be null or absent. The sport field is still enforced below.
-          1 -> iconUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> iconUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -251,10 +259,10 @@ public object UserStatsV3Query_ResponseAdapter {
       `value`: UserStatsV3Query.TopSport
     ) {
       writer.name("sport")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sport)
+      StringAdapter.toJson(writer, customScalarAdapters, value.sport)
 
       writer.name("iconUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
     }
   }
 
@@ -277,14 +285,14 @@ public object UserStatsV3Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> sport = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> iconUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> sport = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> iconUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // A null owner or opponent value is not accepted by `_obj` here, because there is no
           // `_nullable` wrapper, unlike the list entries in User_stats_v3.
-          4 -> owner = Adapters._obj(Owner).fromJson(reader, customScalarAdapters) as UserStatsV3Query.Owner
-          5 -> opponent = Adapters._obj(Opponent).fromJson(reader, customScalarAdapters) as UserStatsV3Query.Opponent
+          4 -> owner = Owner.obj().fromJson(reader, customScalarAdapters) as UserStatsV3Query.Owner
+          5 -> opponent = Opponent.obj().fromJson(reader, customScalarAdapters) as UserStatsV3Query.Opponent
           else -> break
         }
       }
@@ -305,22 +313,22 @@ public object UserStatsV3Query_ResponseAdapter {
       `value`: UserStatsV3Query.TenContest
     ) {
       writer.name("id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("sport")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sport)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sport)
 
       writer.name("iconUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
 
       writer.name("owner")
-      Adapters._obj(Owner).toJson(writer, customScalarAdapters, value.owner)
+      Owner.obj().toJson(writer, customScalarAdapters, value.owner)
 
       writer.name("opponent")
-      Adapters._obj(Opponent).toJson(writer, customScalarAdapters, value.opponent)
+      Opponent.obj().toJson(writer, customScalarAdapters, value.opponent)
     }
   }
 
@@ -338,12 +346,12 @@ public object UserStatsV3Query_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The id of an owner may be null and is passed through as is. In contrast, opponentId in
           // TopOpponent and id in TenContest are required.
-          0 -> id = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> username = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> avatarUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> username = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> avatarUrl = StringAdapter.fromJson(reader, customScalarAdapters)
           // `BooleanAdapter` is the non-null variant, so winner must be a JSON boolean for every
           // owner.
-          3 -> winner = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> winner = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -362,16 +370,16 @@ public object UserStatsV3Query_ResponseAdapter {
       `value`: UserStatsV3Query.Owner
     ) {
       writer.name("id")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("username")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.username)
+      StringAdapter.toJson(writer, customScalarAdapters, value.username)
 
       writer.name("avatarUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.avatarUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.avatarUrl)
 
       writer.name("winner")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.winner)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.winner)
     }
   }
 
@@ -391,10 +399,10 @@ public object UserStatsV3Query_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> username = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> avatarUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> winner = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> username = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> avatarUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> winner = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -417,16 +425,16 @@ public object UserStatsV3Query_ResponseAdapter {
       `value`: UserStatsV3Query.Opponent
     ) {
       writer.name("id")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("username")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.username)
+      StringAdapter.toJson(writer, customScalarAdapters, value.username)
 
       writer.name("avatarUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.avatarUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.avatarUrl)
 
       writer.name("winner")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.winner)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.winner)
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.vellazo.adapter
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.vellazo.VerifyUserScanMutation
 
 object VerifyUserScanMutation_ResponseAdapter {
@@ -18,7 +20,7 @@ object VerifyUserScanMutation_ResponseAdapter {
       // Any selectName result other than 0 ends the loop.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> verify_user_scan = com.apollographql.apollo3.api.Adapters.obj(com.vellazo.adapter.VerifyUserScanMutation_ResponseAdapter.Verify_user_scan).nullable().fromJson(reader, customScalarAdapters)
+          0 -> verify_user_scan = com.vellazo.adapter.VerifyUserScanMutation_ResponseAdapter.Verify_user_scan.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -31,7 +33,7 @@ object VerifyUserScanMutation_ResponseAdapter {
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: VerifyUserScanMutation.Data) {
       // Writes only the name and value; no object is opened here.
       writer.name("verify_user_scan")
-      com.apollographql.apollo3.api.Adapters.obj(com.vellazo.adapter.VerifyUserScanMutation_ResponseAdapter.Verify_user_scan).nullable().toJson(writer, customScalarAdapters, value.verify_user_scan)
+      com.vellazo.adapter.VerifyUserScanMutation_ResponseAdapter.Verify_user_scan.obj().nullable().toJson(writer, customScalarAdapters, value.verify_user_scan)
     }
   }
 
@@ -45,7 +47,7 @@ object VerifyUserScanMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> submitted = com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> submitted = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -59,7 +61,7 @@ object VerifyUserScanMutation_ResponseAdapter {
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: VerifyUserScanMutation.Verify_user_scan) {
       writer.name("submitted")
-      com.apollographql.apollo3.api.Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.submitted)
+      com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.submitted)
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.vellazo.adapter
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.vellazo.VerifyUserScanStartOutputMutation
 
 object VerifyUserScanStartOutputMutation_ResponseAdapter {
@@ -18,7 +20,7 @@ object VerifyUserScanStartOutputMutation_ResponseAdapter {
       // Loop exits on any result other than 0, after which the collected value is used.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> verify_user_scan_start = com.apollographql.apollo3.api.Adapters.obj(com.vellazo.adapter.VerifyUserScanStartOutputMutation_ResponseAdapter.Verify_user_scan_start).nullable().fromJson(reader, customScalarAdapters)
+          0 -> verify_user_scan_start = com.vellazo.adapter.VerifyUserScanStartOutputMutation_ResponseAdapter.Verify_user_scan_start.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -30,7 +32,7 @@ object VerifyUserScanStartOutputMutation_ResponseAdapter {
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: VerifyUserScanStartOutputMutation.Data) {
       writer.name("verify_user_scan_start")
-      com.apollographql.apollo3.api.Adapters.obj(com.vellazo.adapter.VerifyUserScanStartOutputMutation_ResponseAdapter.Verify_user_scan_start).nullable().toJson(writer, customScalarAdapters, value.verify_user_scan_start)
+      com.vellazo.adapter.VerifyUserScanStartOutputMutation_ResponseAdapter.Verify_user_scan_start.obj().nullable().toJson(writer, customScalarAdapters, value.verify_user_scan_start)
     }
   }
 
@@ -47,7 +49,7 @@ object VerifyUserScanStartOutputMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> mobileFormUrl = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> mobileFormUrl = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -62,7 +64,7 @@ object VerifyUserScanStartOutputMutation_ResponseAdapter {
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: VerifyUserScanStartOutputMutation.Verify_user_scan_start) {
       // Only the name and value are written; no object is opened here.
       writer.name("mobileFormUrl")
-      com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.mobileFormUrl)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.mobileFormUrl)
     }
   }
 }

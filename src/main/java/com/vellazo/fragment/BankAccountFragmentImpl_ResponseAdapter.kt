@@ -1,8 +1,10 @@
 package com.vellazo.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -23,10 +25,10 @@ internal object BankAccountFragmentImpl_ResponseAdapter {
       // Any result outside 0..3 ends the loop, leaving unread fields null.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _display_name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _last_4 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _defaultAccount = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _display_name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _last_4 = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _defaultAccount = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,13 +49,13 @@ internal object BankAccountFragmentImpl_ResponseAdapter {
       // Output field order does not matter to fromJson, which matches names through
       // RESPONSE_NAMES.
       writer.name("display_name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.display_name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.display_name)
       writer.name("id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("last_4")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.last_4)
+      StringAdapter.toJson(writer, customScalarAdapters, value.last_4)
       writer.name("default_account")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.default_account)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.default_account)
     }
   }
 }

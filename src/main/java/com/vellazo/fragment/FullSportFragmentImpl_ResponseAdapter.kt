@@ -1,8 +1,9 @@
 package com.vellazo.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -40,10 +41,10 @@ public object FullSportFragmentImpl_ResponseAdapter {
       var leagues: List<com.vellazo.fragment.FullSportFragment.League>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> icon_url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> priority = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> icon_url = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> priority = IntAdapter.fromJson(reader, customScalarAdapters)
           4 -> intervals = Interval.obj().list().fromJson(reader, customScalarAdapters)
           // Leagues use the buffered object adapter because League.fromJson rewinds the reader to
           // read the same object a second time. Interval never rewinds, so it has no buffering.
@@ -67,13 +68,13 @@ public object FullSportFragmentImpl_ResponseAdapter {
       `value`: com.vellazo.fragment.FullSportFragment,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("icon_url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.icon_url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.icon_url)
       writer.name("priority")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.priority)
+      IntAdapter.toJson(writer, customScalarAdapters, value.priority)
       writer.name("intervals")
       Interval.obj().list().toJson(writer, customScalarAdapters, value.intervals)
       writer.name("leagues")
@@ -96,8 +97,8 @@ public object FullSportFragmentImpl_ResponseAdapter {
       var display_name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> interval = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> display_name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> interval = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> display_name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -113,9 +114,9 @@ public object FullSportFragmentImpl_ResponseAdapter {
       `value`: com.vellazo.fragment.FullSportFragment.Interval,
     ) {
       writer.name("interval")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.interval)
+      IntAdapter.toJson(writer, customScalarAdapters, value.interval)
       writer.name("display_name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.display_name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.display_name)
     }
   }
 
@@ -135,7 +136,7 @@ public object FullSportFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -157,7 +158,7 @@ public object FullSportFragmentImpl_ResponseAdapter {
       `value`: com.vellazo.fragment.FullSportFragment.League,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same JSON object as __typename, not under a
       // nested name, which keeps fromJson's rewind-and-reparse layout.
       LeagueFragmentImpl_ResponseAdapter.LeagueFragment.toJson(writer, customScalarAdapters,

@@ -1,8 +1,8 @@
 package com.vellazo.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
@@ -24,7 +24,7 @@ public object FullUserImpl_ResponseAdapter {
       var `private`: com.vellazo.fragment.FullUser.Private? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // private has no `!!`, so a JSON null or missing value leaves it null instead of
           // failing. It is buffered because Private.fromJson rewinds.
           1 -> `private` = Private.obj(true).nullable().fromJson(reader, customScalarAdapters)
@@ -49,7 +49,7 @@ public object FullUserImpl_ResponseAdapter {
       `value`: com.vellazo.fragment.FullUser,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("private")
       Private.obj(true).nullable().toJson(writer, customScalarAdapters, value.`private`)
       // PublicUser's fields are written flat into this object next to __typename and private,
@@ -72,7 +72,7 @@ public object FullUserImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -93,7 +93,7 @@ public object FullUserImpl_ResponseAdapter {
       `value`: com.vellazo.fragment.FullUser.Private,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       PrivateUserImpl_ResponseAdapter.PrivateUser.toJson(writer, customScalarAdapters,
           value.privateUser)
     }

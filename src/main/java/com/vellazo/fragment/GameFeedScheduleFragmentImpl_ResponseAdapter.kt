@@ -1,8 +1,10 @@
 package com.vellazo.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -23,7 +25,7 @@ object GameFeedScheduleFragmentImpl_ResponseAdapter {
         // selectName returns the index of the key in RESPONSE_NAMES. Any other result ends the
         // loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,7 +50,7 @@ object GameFeedScheduleFragmentImpl_ResponseAdapter {
       value: com.vellazo.fragment.GameFeedScheduleFragment.Away_team
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Writes the fragment's fields into the same open object, with no name of their own,
       // matching how fromJson reads them.
       TeamFragmentImpl_ResponseAdapter.TeamFragment.toJson(writer, customScalarAdapters, value.teamFragment)
@@ -79,24 +81,24 @@ object GameFeedScheduleFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // date is kept as whatever AnyAdapter produces from the JSON value, with no custom
           // scalar conversion.
-          1 -> date = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> channel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> date = AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> channel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> status = schedule_status_types_enum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers the object so Home_team can rewind after reading __typename.
           // nullable() lets a JSON null yield a null home_team.
           4 -> home_team = Home_team.obj(true).nullable().fromJson(reader, customScalarAdapters)
-          5 -> home_score = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> home_score = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> away_team = Away_team.obj(true).nullable().fromJson(reader, customScalarAdapters)
-          7 -> away_score = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> away_score = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The list and each element must be non-null. An empty array gives an empty list.
           8 -> players = Player.obj(true).list().fromJson(reader, customScalarAdapters)
           // Venue never rewinds, so it is read through the unbuffered obj().
           9 -> venue = Venue.obj().nullable().fromJson(reader, customScalarAdapters)
-          10 -> round_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> status_description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> round_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> status_description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // sport is not wrapped in nullable(), so a JSON null here fails instead of yielding
           // null.
           12 -> sport = Sport.obj(true).fromJson(reader, customScalarAdapters)
@@ -134,29 +136,29 @@ object GameFeedScheduleFragmentImpl_ResponseAdapter {
       value: com.vellazo.fragment.GameFeedScheduleFragment
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("date")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.date)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.date)
       writer.name("channel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.channel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.channel)
       writer.name("status")
       schedule_status_types_enum_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("home_team")
       Home_team.obj(true).nullable().toJson(writer, customScalarAdapters, value.home_team)
       writer.name("home_score")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.home_score)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.home_score)
       writer.name("away_team")
       Away_team.obj(true).nullable().toJson(writer, customScalarAdapters, value.away_team)
       writer.name("away_score")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.away_score)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.away_score)
       writer.name("players")
       Player.obj(true).list().toJson(writer, customScalarAdapters, value.players)
       writer.name("venue")
       Venue.obj().nullable().toJson(writer, customScalarAdapters, value.venue)
       writer.name("round_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.round_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.round_name)
       writer.name("status_description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status_description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status_description)
       writer.name("sport")
       Sport.obj(true).toJson(writer, customScalarAdapters, value.sport)
     }
@@ -174,7 +176,7 @@ object GameFeedScheduleFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -195,7 +197,7 @@ object GameFeedScheduleFragmentImpl_ResponseAdapter {
       value: com.vellazo.fragment.GameFeedScheduleFragment.Home_team
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TeamFragmentImpl_ResponseAdapter.TeamFragment.toJson(writer, customScalarAdapters, value.teamFragment)
     }
   }
@@ -212,7 +214,7 @@ object GameFeedScheduleFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -234,7 +236,7 @@ object GameFeedScheduleFragmentImpl_ResponseAdapter {
       value: com.vellazo.fragment.GameFeedScheduleFragment.Player
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       MinPlayerFragmentImpl_ResponseAdapter.MinPlayerFragment.toJson(writer, customScalarAdapters, value.minPlayerFragment)
     }
   }
@@ -250,7 +252,7 @@ object GameFeedScheduleFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -271,7 +273,7 @@ object GameFeedScheduleFragmentImpl_ResponseAdapter {
       value: com.vellazo.fragment.GameFeedScheduleFragment.Sport
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       SportFragmentImpl_ResponseAdapter.SportFragment.toJson(writer, customScalarAdapters, value.sportFragment)
     }
   }
@@ -288,7 +290,7 @@ object GameFeedScheduleFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -306,7 +308,7 @@ object GameFeedScheduleFragmentImpl_ResponseAdapter {
       value: com.vellazo.fragment.GameFeedScheduleFragment.Venue
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

@@ -1,10 +1,14 @@
 package com.vellazo.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 /**
  * These adapters read and write object fields only, so the caller must already be positioned
@@ -31,15 +35,15 @@ public object MinSportsMatchupFragmentImpl_ResponseAdapter {
       // handled ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> updated_at = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> updated_at = AnyAdapter.fromJson(reader, customScalarAdapters)
           // Each array element is read with the Share adapter; an empty array yields an empty
           // list.
-          2 -> shares = Adapters._list_2(Adapters._obj(Share, false)).fromJson(reader,
+          2 -> shares = Share.obj().list().fromJson(reader,
               customScalarAdapters)
-          3 -> owner_schedule = Adapters._obj(Owner_schedule, false).fromJson(reader,
+          3 -> owner_schedule = Owner_schedule.obj().fromJson(reader,
               customScalarAdapters)
-          4 -> opponent_schedule = Adapters._obj(Opponent_schedule, false).fromJson(reader,
+          4 -> opponent_schedule = Opponent_schedule.obj().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -62,17 +66,17 @@ public object MinSportsMatchupFragmentImpl_ResponseAdapter {
       // No beginObject is written, so the caller must have opened the object; names follow
       // RESPONSE_NAMES order.
       writer.name("id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("updated_at")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.updated_at)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.updated_at)
       writer.name("shares")
-      Adapters._list_2(Adapters._obj(Share, false)).toJson(writer, customScalarAdapters,
+      Share.obj().list().toJson(writer, customScalarAdapters,
           value.shares)
       writer.name("owner_schedule")
-      Adapters._obj(Owner_schedule, false).toJson(writer, customScalarAdapters,
+      Owner_schedule.obj().toJson(writer, customScalarAdapters,
           value.owner_schedule)
       writer.name("opponent_schedule")
-      Adapters._obj(Opponent_schedule, false).toJson(writer, customScalarAdapters,
+      Opponent_schedule.obj().toJson(writer, customScalarAdapters,
           value.opponent_schedule)
     }
   }
@@ -92,11 +96,11 @@ public object MinSportsMatchupFragmentImpl_ResponseAdapter {
       var status_description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> updated_at = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> updated_at = AnyAdapter.fromJson(reader, customScalarAdapters)
           // This is the only field allowed to be absent or null; it is passed on without a !!
           // check.
-          2 -> status_description = Adapters.NullableStringAdapter.fromJson(reader,
+          2 -> status_description = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -115,12 +119,12 @@ public object MinSportsMatchupFragmentImpl_ResponseAdapter {
       value: com.vellazo.fragment.MinSportsMatchupFragment.Opponent_schedule,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("updated_at")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.updated_at)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.updated_at)
       writer.name("status_description")
       // A null status_description is written as an explicit JSON null rather than being left out.
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status_description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status_description)
     }
   }
 
@@ -135,9 +139,9 @@ public object MinSportsMatchupFragmentImpl_ResponseAdapter {
       var status_description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> updated_at = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> status_description = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> updated_at = AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> status_description = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -155,11 +159,11 @@ public object MinSportsMatchupFragmentImpl_ResponseAdapter {
       value: com.vellazo.fragment.MinSportsMatchupFragment.Owner_schedule,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("updated_at")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.updated_at)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.updated_at)
       writer.name("status_description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status_description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status_description)
     }
   }
 
@@ -174,7 +178,7 @@ public object MinSportsMatchupFragmentImpl_ResponseAdapter {
       var id: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -190,7 +194,7 @@ public object MinSportsMatchupFragmentImpl_ResponseAdapter {
       value: com.vellazo.fragment.MinSportsMatchupFragment.Share,
     ) {
       writer.name("id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -1,8 +1,11 @@
 package com.vellazo.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
@@ -28,7 +31,7 @@ public object NotificationFragmentImpl_ResponseAdapter {
       // selectName gives 0 only for "__typename", and any other result ends the loop. If that key
       // is never matched, __typename stays null and the !! below throws NullPointerException.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       // Rewind so the fragment adapter reads the same object from the start
       reader.rewind()
@@ -47,7 +50,7 @@ public object NotificationFragmentImpl_ResponseAdapter {
       // __typename and the PublicUser fields are written into one JSON object, the same flat shape
       // that fromJson reads back.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       PublicUserImpl_ResponseAdapter.PublicUser.toJson(writer, customScalarAdapters,
           value.publicUser)
     }
@@ -64,7 +67,7 @@ public object NotificationFragmentImpl_ResponseAdapter {
         com.vellazo.fragment.NotificationFragment.Group {
       var __typename: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       // Rewind so the fragment adapter reads the same object from the start
       reader.rewind()
@@ -81,7 +84,7 @@ public object NotificationFragmentImpl_ResponseAdapter {
       `value`: com.vellazo.fragment.NotificationFragment.Group,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       GroupFragmentImpl_ResponseAdapter.GroupFragment.toJson(writer, customScalarAdapters,
           value.groupFragment)
     }
@@ -98,7 +101,7 @@ public object NotificationFragmentImpl_ResponseAdapter {
         com.vellazo.fragment.NotificationFragment.Invite {
       var __typename: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       // Rewind so the fragment adapter reads the same object from the start
       reader.rewind()
@@ -115,7 +118,7 @@ public object NotificationFragmentImpl_ResponseAdapter {
       `value`: com.vellazo.fragment.NotificationFragment.Invite,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       InviteFragmentImpl_ResponseAdapter.InviteFragment.toJson(writer, customScalarAdapters,
           value.inviteFragment)
     }
@@ -136,8 +139,8 @@ public object NotificationFragmentImpl_ResponseAdapter {
       // repeats, the later value replaces the earlier one.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> sub_text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> sub_text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -154,9 +157,9 @@ public object NotificationFragmentImpl_ResponseAdapter {
       `value`: com.vellazo.fragment.NotificationFragment.Notification_message,
     ) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("sub_text")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sub_text)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sub_text)
     }
   }
 
@@ -190,14 +193,14 @@ public object NotificationFragmentImpl_ResponseAdapter {
           // No buffering here, because Notification_message never rewinds.
           2 -> notification_message = Notification_message.obj().nullable().fromJson(reader, customScalarAdapters)
           3 -> invite = Invite.obj(true).nullable().fromJson(reader, customScalarAdapters)
-          4 -> deeplink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> deeplink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // id and created_at come through AnyAdapter as plain JSON values, not typed scalars.
-          5 -> id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          6 -> is_public = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          7 -> created_at = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          5 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          6 -> is_public = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> created_at = AnyAdapter.fromJson(reader, customScalarAdapters)
           8 -> type = notification_feed_types_enum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          9 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -235,19 +238,19 @@ public object NotificationFragmentImpl_ResponseAdapter {
       writer.name("invite")
       Invite.obj(true).nullable().toJson(writer, customScalarAdapters, value.invite)
       writer.name("deeplink")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deeplink)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.deeplink)
       writer.name("id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("is_public")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.is_public)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.is_public)
       writer.name("created_at")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.created_at)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.created_at)
       writer.name("type")
       notification_feed_types_enum_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 }

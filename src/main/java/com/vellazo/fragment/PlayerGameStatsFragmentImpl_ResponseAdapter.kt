@@ -1,8 +1,9 @@
 package com.vellazo.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -21,8 +22,8 @@ public object PlayerGameStatsFragmentImpl_ResponseAdapter {
       // overwrites the earlier value.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> metric_id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> `value` = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> metric_id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> `value` = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,9 +40,9 @@ public object PlayerGameStatsFragmentImpl_ResponseAdapter {
       `value`: com.vellazo.fragment.PlayerGameStatsFragment,
     ) {
       writer.name("metric_id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.metric_id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.metric_id)
       writer.name("value")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.`value`)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.`value`)
     }
   }
 }

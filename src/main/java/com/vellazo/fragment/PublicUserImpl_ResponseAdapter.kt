@@ -1,8 +1,10 @@
 package com.vellazo.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -17,11 +19,11 @@ object PublicUserImpl_ResponseAdapter {
       // Fields may arrive in any order; any index outside 0..3 ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> __username = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __avatar_url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __username = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __avatar_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> __loyalty_points =
-              Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+              AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,13 +42,13 @@ object PublicUserImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.vellazo.fragment.PublicUser) {
       writer.name("id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("username")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.username)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.username)
       writer.name("avatar_url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar_url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar_url)
       writer.name("loyalty_points")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.loyalty_points)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.loyalty_points)
     }
 
     /**

@@ -1,8 +1,12 @@
 package com.vellazo.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -32,7 +36,7 @@ object SportsMatchupFragmentImpl_ResponseAdapter {
         // value read wins.
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -56,7 +60,7 @@ object SportsMatchupFragmentImpl_ResponseAdapter {
        */
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.vellazo.fragment.SportsMatchupFragment.Opponent) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields go into the same object right after `__typename`, so the output is
         // one flat object rather than a nested one.
         PublicUserImpl_ResponseAdapter.PublicUser.toJson(writer, customScalarAdapters, value.publicUser)
@@ -73,7 +77,7 @@ object SportsMatchupFragmentImpl_ResponseAdapter {
         var __typename: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -87,7 +91,7 @@ object SportsMatchupFragmentImpl_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.vellazo.fragment.SportsMatchupFragment.Opponent_metric) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         MetricFragmentImpl_ResponseAdapter.MetricFragment.toJson(writer, customScalarAdapters, value.metricFragment)
       }
     }
@@ -102,7 +106,7 @@ object SportsMatchupFragmentImpl_ResponseAdapter {
         var __typename: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -116,7 +120,7 @@ object SportsMatchupFragmentImpl_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.vellazo.fragment.SportsMatchupFragment.Opponent_player) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         PlayerFragmentImpl_ResponseAdapter.PlayerFragment.toJson(writer, customScalarAdapters, value.playerFragment)
       }
     }
@@ -131,7 +135,7 @@ object SportsMatchupFragmentImpl_ResponseAdapter {
         var __typename: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -145,7 +149,7 @@ object SportsMatchupFragmentImpl_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.vellazo.fragment.SportsMatchupFragment.Opponent_schedule) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         MinScheduleFragmentImpl_ResponseAdapter.MinScheduleFragment.toJson(writer, customScalarAdapters, value.minScheduleFragment)
       }
     }
@@ -160,7 +164,7 @@ object SportsMatchupFragmentImpl_ResponseAdapter {
         var __typename: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -174,7 +178,7 @@ object SportsMatchupFragmentImpl_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.vellazo.fragment.SportsMatchupFragment.Owner) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         PublicUserImpl_ResponseAdapter.PublicUser.toJson(writer, customScalarAdapters, value.publicUser)
       }
     }
@@ -189,7 +193,7 @@ object SportsMatchupFragmentImpl_ResponseAdapter {
         var __typename: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -203,7 +207,7 @@ object SportsMatchupFragmentImpl_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.vellazo.fragment.SportsMatchupFragment.Owner_metric) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         MetricFragmentImpl_ResponseAdapter.MetricFragment.toJson(writer, customScalarAdapters, value.metricFragment)
       }
     }
@@ -218,7 +222,7 @@ object SportsMatchupFragmentImpl_ResponseAdapter {
         var __typename: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -232,7 +236,7 @@ object SportsMatchupFragmentImpl_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.vellazo.fragment.SportsMatchupFragment.Owner_player) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         PlayerFragmentImpl_ResponseAdapter.PlayerFragment.toJson(writer, customScalarAdapters, value.playerFragment)
       }
     }
@@ -247,7 +251,7 @@ object SportsMatchupFragmentImpl_ResponseAdapter {
         var __typename: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -261,7 +265,7 @@ object SportsMatchupFragmentImpl_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.vellazo.fragment.SportsMatchupFragment.Owner_schedule) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         MinScheduleFragmentImpl_ResponseAdapter.MinScheduleFragment.toJson(writer, customScalarAdapters, value.minScheduleFragment)
       }
     }
@@ -276,7 +280,7 @@ object SportsMatchupFragmentImpl_ResponseAdapter {
         var __typename: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -290,7 +294,7 @@ object SportsMatchupFragmentImpl_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.vellazo.fragment.SportsMatchupFragment.Share) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ShareFragmentImpl_ResponseAdapter.ShareFragment.toJson(writer, customScalarAdapters, value.shareFragment)
       }
     }
@@ -343,8 +347,8 @@ object SportsMatchupFragmentImpl_ResponseAdapter {
         // field read earlier.
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> is_public = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-            1 -> id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+            0 -> is_public = BooleanAdapter.fromJson(reader, customScalarAdapters)
+            1 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
             // `opponent` is the only object field wrapped in `nullable()`. It accepts a JSON null,
             // while every other object field must hold an object.
             2 -> opponent = Opponent.obj(true).nullable().fromJson(reader, customScalarAdapters)
@@ -352,24 +356,24 @@ object SportsMatchupFragmentImpl_ResponseAdapter {
             // `opponent_metric_value`, `owner_metric_value` and `winner_id` use
             // NullableAnyAdapter, so a JSON null becomes a Kotlin null here. The fields read with
             // AnyAdapter must hold a value.
-            4 -> opponent_metric_value = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+            4 -> opponent_metric_value = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
             5 -> opponent_player = Opponent_player.obj(true).fromJson(reader, customScalarAdapters)
             6 -> opponent_schedule = Opponent_schedule.obj(true).fromJson(reader, customScalarAdapters)
             7 -> owner = Owner.obj(true).fromJson(reader, customScalarAdapters)
             8 -> owner_metric = Owner_metric.obj(true).fromJson(reader, customScalarAdapters)
-            9 -> owner_metric_value = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-            10 -> owner_spread = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+            9 -> owner_metric_value = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+            10 -> owner_spread = AnyAdapter.fromJson(reader, customScalarAdapters)
             11 -> owner_player = Owner_player.obj(true).fromJson(reader, customScalarAdapters)
             12 -> owner_schedule = Owner_schedule.obj(true).fromJson(reader, customScalarAdapters)
-            13 -> owner_at_stake = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-            14 -> opponent_at_stake = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+            13 -> owner_at_stake = AnyAdapter.fromJson(reader, customScalarAdapters)
+            14 -> opponent_at_stake = AnyAdapter.fromJson(reader, customScalarAdapters)
             15 -> status = contest_status_types_enum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-            16 -> winner_id = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-            17 -> archive = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-            18 -> created_at = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-            19 -> updated_at = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+            16 -> winner_id = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+            17 -> archive = BooleanAdapter.fromJson(reader, customScalarAdapters)
+            18 -> created_at = AnyAdapter.fromJson(reader, customScalarAdapters)
+            19 -> updated_at = AnyAdapter.fromJson(reader, customScalarAdapters)
             // `start_interval` may be null or missing. It is passed on without `!!`.
-            20 -> start_interval = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+            20 -> start_interval = NullableIntAdapter.fromJson(reader, customScalarAdapters)
             // Each list element is buffered separately so the Share adapter can rewind within it.
             // An empty array gives an empty list, but a null element or a null array is not
             // accepted.
@@ -412,10 +416,10 @@ object SportsMatchupFragmentImpl_ResponseAdapter {
        */
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.vellazo.fragment.SportsMatchupFragment) {
         writer.name("is_public")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.is_public)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.is_public)
 
         writer.name("id")
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("opponent")
         // A null `opponent` is written as JSON null. The other object fields are always written as
@@ -428,7 +432,7 @@ object SportsMatchupFragmentImpl_ResponseAdapter {
         writer.name("opponent_metric_value")
         // NullableAnyAdapter writes a JSON null when the value is null. The same applies to
         // `owner_metric_value`, `winner_id` and `start_interval` below.
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.opponent_metric_value)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.opponent_metric_value)
 
         writer.name("opponent_player")
         Opponent_player.obj(true).toJson(writer, customScalarAdapters, value.opponent_player)
@@ -443,10 +447,10 @@ object SportsMatchupFragmentImpl_ResponseAdapter {
         Owner_metric.obj(true).toJson(writer, customScalarAdapters, value.owner_metric)
 
         writer.name("owner_metric_value")
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.owner_metric_value)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.owner_metric_value)
 
         writer.name("owner_spread")
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.owner_spread)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.owner_spread)
 
         writer.name("owner_player")
         Owner_player.obj(true).toJson(writer, customScalarAdapters, value.owner_player)
@@ -455,28 +459,28 @@ object SportsMatchupFragmentImpl_ResponseAdapter {
         Owner_schedule.obj(true).toJson(writer, customScalarAdapters, value.owner_schedule)
 
         writer.name("owner_at_stake")
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.owner_at_stake)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.owner_at_stake)
 
         writer.name("opponent_at_stake")
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.opponent_at_stake)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.opponent_at_stake)
 
         writer.name("status")
         contest_status_types_enum_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
 
         writer.name("winner_id")
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.winner_id)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.winner_id)
 
         writer.name("archive")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.archive)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.archive)
 
         writer.name("created_at")
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.created_at)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.created_at)
 
         writer.name("updated_at")
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.updated_at)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.updated_at)
 
         writer.name("start_interval")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.start_interval)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.start_interval)
 
         writer.name("shares")
         // Each share is written as its own object: the `obj` wrapper opens it, then `__typename`

@@ -24,7 +24,7 @@ internal object DeleteBankAccountAeropayMutationSelections {
     name = "delete_bank_account_aeropay", type = DeleteBankAccountOutput.type
   ).arguments(listOf(
    CompiledArgument.Builder(
-    name = "input", value = mapOf("bank_account_id" to CompiledVariable("bank_account_id"))
+    name = "input", value = mapOf("bank_account_id" to CompiledVariable("id"))
   ).build()
   )).selections(deleteBankAccountAeropay).build()
   )

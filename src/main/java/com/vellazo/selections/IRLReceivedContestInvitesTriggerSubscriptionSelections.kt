@@ -3,9 +3,10 @@ package com.vellazo.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.vellazo.fragment.selections.MinGamesMatchupFragmentSelections
 import com.vellazo.type.Games_matchup
 import com.vellazo.type.GraphQLString
@@ -22,7 +23,7 @@ object IRLReceivedContestInvitesTriggerSubscriptionSelections {
   private val __games_matchup: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "games_matchup",
@@ -40,8 +41,7 @@ object IRLReceivedContestInvitesTriggerSubscriptionSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "games_matchup",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(type =
-          Games_matchup.type)))
+      type = Games_matchup.type.notNull().list().notNull()
     ).arguments(listOf(
         CompiledArgument.Builder(name = "limit", value = CompiledVariable("limit")).build(),
         CompiledArgument.Builder(name = "order_by", value = mapOf<String, Any?>("updated_at" to

@@ -3,9 +3,10 @@ package com.vellazo.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.vellazo.fragment.selections.SportsMatchupFragmentSelections
 import com.vellazo.type.Contests1
 import com.vellazo.type.GraphQLString
@@ -21,7 +22,7 @@ object InProgressContestsQuerySelections {
   private val __contests: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "contests",
@@ -38,8 +39,7 @@ object InProgressContestsQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "contests",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(type =
-          Contests1.type)))
+      type = Contests1.type.notNull().list().notNull()
     ).arguments(listOf(
         CompiledArgument.Builder(name = "order_by", value = mapOf<String, Any?>("updated_at" to
             "desc")).build(),

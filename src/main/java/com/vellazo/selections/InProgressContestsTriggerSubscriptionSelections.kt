@@ -3,9 +3,10 @@ package com.vellazo.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.vellazo.fragment.selections.MinSportsMatchupFragmentSelections
 import com.vellazo.type.Contests1
 import com.vellazo.type.GraphQLString
@@ -24,15 +25,15 @@ object InProgressContestsTriggerSubscriptionSelections {
   private val __contests: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(Uuid.type)
+      type = Uuid.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "updated_at",
-      type = CompiledGraphQL._notNull(Timestamptz.type)
+      type = Timestamptz.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "contests",
@@ -49,8 +50,7 @@ object InProgressContestsTriggerSubscriptionSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "contests",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(type =
-          Contests1.type)))
+      type = Contests1.type.notNull().list().notNull()
     ).arguments(listOf(
         CompiledArgument.Builder(name = "order_by", value = mapOf<String, Any?>("updated_at" to
             "desc")).build(),

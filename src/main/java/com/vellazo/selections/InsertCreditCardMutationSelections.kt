@@ -2,9 +2,9 @@ package com.vellazo.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 import com.vellazo.type.Credit_cards
 import com.vellazo.type.Uuid
 
@@ -16,7 +16,7 @@ object InsertCreditCardMutationSelections {
   private val __insert_credit_cards_one: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(Uuid.type)
+      type = Uuid.type.notNull()
     ).build()
   )
 

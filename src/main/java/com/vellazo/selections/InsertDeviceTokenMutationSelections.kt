@@ -2,9 +2,9 @@ package com.vellazo.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 import com.vellazo.type.GraphQLBoolean
 import com.vellazo.type.InsertDeviceTokenOutput
 
@@ -12,7 +12,7 @@ object InsertDeviceTokenMutationSelections {
   private val __insert_device_token: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "success",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build()
   )
 
@@ -23,7 +23,7 @@ object InsertDeviceTokenMutationSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "insert_device_token",
-      type = CompiledGraphQL._notNull(InsertDeviceTokenOutput.type)
+      type = InsertDeviceTokenOutput.type.notNull()
     ).arguments(listOf(
         CompiledArgument.Builder(name = "device_token", value = CompiledVariable("device_token")).build(),
         CompiledArgument.Builder(name = "platform", value = CompiledVariable("platform")).build()

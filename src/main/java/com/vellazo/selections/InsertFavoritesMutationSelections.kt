@@ -2,9 +2,9 @@ package com.vellazo.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 import com.vellazo.type.Favorites_mutation_response
 import com.vellazo.type.GraphQLInt
 
@@ -12,7 +12,7 @@ object InsertFavoritesMutationSelections {
   private val __insert_favorites: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "affected_rows",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build()
   )
 

@@ -1,0 +1,28 @@
+package com.vellazo.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.vellazo.GroupStatsWithQuery
+import com.vellazo.type.adapter.DateRangeTypeEnum_ResponseAdapter
+
+object GroupStatsWithQuery_VariablesAdapter : Adapter<GroupStatsWithQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GroupStatsWithQuery =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GroupStatsWithQuery,
+  ) {
+    writer.name("client_time")
+    StringAdapter.toJson(writer, customScalarAdapters, value.client_time)
+    writer.name("group_id")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.group_id)
+    writer.name("range_type")
+    DateRangeTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.range_type)
+  }
+}

@@ -1,0 +1,22 @@
+package com.vellazo.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.vellazo.IRLInProgressContestsTriggerSubscription
+
+object IRLInProgressContestsTriggerSubscription_VariablesAdapter : Adapter<IRLInProgressContestsTriggerSubscription> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IRLInProgressContestsTriggerSubscription =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: IRLInProgressContestsTriggerSubscription,
+  ) {
+    writer.name("user_id")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.user_id)
+  }
+}

@@ -1,0 +1,35 @@
+package com.vellazo.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.optional
+import com.vellazo.UpdateGroupMutation
+
+object UpdateGroupMutation_VariablesAdapter : Adapter<UpdateGroupMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateGroupMutation =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UpdateGroupMutation,
+  ) {
+    writer.name("group_id")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.group_id)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("public")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.public)
+    if (value.avatar_url is Optional.Present) {
+      writer.name("avatar_url")
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.avatar_url)
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.vellazo.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Team {
+  companion object {
+    val type: ObjectType = ObjectType.Builder(name = "Team").build()
+  }
+}
