@@ -255,7 +255,7 @@ internal fun NotificationCard(
                             modifier = Modifier
                                 .height(56.dp)
                                 .width(56.dp),
-                            url = fromType.group.avatarUrl
+                            avatarUrl = fromType.group.avatarUrl
                         )
                     }
 

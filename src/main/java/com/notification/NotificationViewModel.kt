@@ -78,7 +78,7 @@ class NotificationViewModel @Inject constructor(
             .launch {
                 // The subscription runs in this coroutine's scope, so it ends when viewModelScope
                 // is cancelled.
-                val notificationFlow = userRepository.subForNotifications(scope = this)
+                val notificationFlow = userRepository.subForNotifications(coroutineScope = this)
                 notificationFlow.collect { async ->
                     when (async) {
                         is Fail -> {

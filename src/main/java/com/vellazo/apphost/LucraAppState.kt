@@ -51,7 +51,7 @@ class LucraAppState(
     ),
     TopLevelDestination(
       route = "",
-      baseRoute = "",
+      destination = "",
       selectedIcon = Icon.DrawableResourceIcon(com.vellazo.core.designsystem.R.drawable.empty_icon),
       unselectedIcon = Icon.DrawableResourceIcon(com.vellazo.core.designsystem.R.drawable.empty_icon),
       iconTextId = R.string.bottom_bar_create,

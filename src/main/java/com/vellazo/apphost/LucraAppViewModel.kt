@@ -77,7 +77,7 @@ class LucraAppViewModel @Inject constructor(
                         if (navIntent.deeplinkUrl?.isPromotion == true) {
                             newDestinationFromIntent.value = Success(
                                 NewDestinationAction(
-                                    destination = PromoDestination,
+                                    navDestination = PromoDestination,
                                     route = PromoDestination.createRouteWithCode(
                                         navIntent.deeplinkUrl?.promoInputCode
                                     )
@@ -109,12 +109,12 @@ class LucraAppViewModel @Inject constructor(
                         lucraLogger.log(AnalyticEvent.PushNotificationPressed(navIntent.analyticsProperties))
                         if (navIntent.deepLink.isNullOrEmpty()) {
                             newDestinationFromIntent.value = Success(
-                                NewDestinationAction(destination = NotificationDestination, route = null)
+                                NewDestinationAction(navDestination = NotificationDestination, route = null)
                             )
                         } else {
                             newDestinationFromIntent.value = Success(
                                 NewDestinationAction(
-                                    destination = NotificationDestination,
+                                    navDestination = NotificationDestination,
                                     route = null,
                                     deeplinkUrl = DeeplinkUrl(
                                         url = navIntent.deepLink,

@@ -106,7 +106,7 @@ fun LucraNavHost(
                     popUpTo(LandingDestination.route)
                 }
             },
-            signInNavigationResult = signInNavigationResult(onNavigateToDestination),
+            signInResult = signInNavigationResult(onNavigateToDestination),
         )
 
         signUpEmailPasswordGraph(

@@ -23,7 +23,7 @@ internal class SettingsGraphBuilder(
         )
         builder.deleteLucraGraph(
             onBackClick = onBackClick,
-            onDeleteLucraSuccess = NavigateToLanding(
+            navigateSignOut = NavigateToLanding(
                 navController = navController,
             ),
         )

@@ -269,7 +269,7 @@ internal fun ContestDetailsScreen(
     // The handler is remembered so that the permission request below and the withPermissionsCheck
     // calls for accepting and sharing use the same instance across recompositions.
     val handler = remember { PermissionsHandler.LOCATION }
-    HandlePermissionsRequest(permissionMessage = PermissionMessage.Location, handler = handler)
+    HandlePermissionsRequest(permissionMessage = PermissionMessage.Location, permissionsHandler = handler)
 
     LucraTheme {
         Column(

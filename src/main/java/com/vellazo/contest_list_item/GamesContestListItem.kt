@@ -39,10 +39,10 @@ class GamesContestListItem(
     override val outcomeDifference: Int
         get() = 0
 
-    override fun firstUsername(replaceText: String): String? = contest.firstUsername(currentUser, capacity = teamMaxCapacity)
+    override fun firstUsername(replaceText: String): String? = contest.firstUsername(currentUser, teamMaxCapacity = teamMaxCapacity)
 
     override val userWinState: WinState
-        get() = contest.firstUserWinState(currentUser, capacity = teamMaxCapacity) ?: WinState.Tie
+        get() = contest.firstUserWinState(currentUser, teamMaxCapacity = teamMaxCapacity) ?: WinState.Tie
 
     override fun isCurrentUserInvolved() = contest.isCurrentUserInvolved(currentUser.idString)
 
@@ -51,15 +51,15 @@ class GamesContestListItem(
     override fun firstWagerAmount(): Int? = contest.atStake.toInt()
 
     override fun firstUser(): LucraUser? {
-        return contest.firstUser(currentUser, capacity = teamMaxCapacity)?.user
+        return contest.firstUser(currentUser, teamMaxCapacity = teamMaxCapacity)?.user
     }
 
     override fun secondUser(): LucraUser? {
-        return contest.secondTeamFirstUser(currentUser, capacity = teamMaxCapacity)?.user
+        return contest.secondTeamFirstUser(currentUser, teamMaxCapacity = teamMaxCapacity)?.user
     }
 
     override fun bottomText(): String =
-        if (contest.state(currentUser, capacity = teamMaxCapacity) == IRLState.WaitingForOpponent) {
+        if (contest.state(currentUser, teamMaxCapacity = teamMaxCapacity) == IRLState.WaitingForOpponent) {
             "WAITING FOR OPPONENT"
         } else {
             "ENTER RESULTS"
@@ -76,5 +76,5 @@ class GamesContestListItem(
     /**
      * A null payout counts as 0.0, so results still show a prefixed zero amount.
      */
-    private fun netPayout(): Double = contest.currentUserPayout(currentUser, capacity = teamMaxCapacity)?.toDouble() ?: 0.0
+    private fun netPayout(): Double = contest.currentUserPayout(currentUser, teamMaxCapacity = teamMaxCapacity)?.toDouble() ?: 0.0
 }

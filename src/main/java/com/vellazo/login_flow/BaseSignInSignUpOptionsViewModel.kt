@@ -193,7 +193,7 @@ class BaseSignInSignUpOptionsViewModel @Inject constructor(
      */
     fun launchBiometrics(context: Context, signInResult: SignInNavigationResult) {
         authManager.promptForDeviceSecurity(
-            context = context as FragmentActivity,
+            activity = context as FragmentActivity,
         ) { result ->
             when (result) {
                 is DeviceSecurity.SecurityPromptResult.Error -> {

@@ -24,14 +24,14 @@ internal class AcceptedUpcomingContestHandler(
             context.logEvent(
                 event =
                     AnalyticEvent.AcceptedUpcomingContestContestViewPressed(
-                        properties = contestType.analyticsProperties
+                        contestAnalytics = contestType.analyticsProperties
                     )
             )
         } else {
             context.logEvent(
                 event =
                     AnalyticEvent.AcceptedUpcomingIRLContestCardViewPressed(
-                        properties = contestType.analyticsProperties
+                        contestAnalytics = contestType.analyticsProperties
                     )
             )
         }

@@ -23,14 +23,14 @@ internal class ContestPassPressedHandler(
             context.logEvent(
                 event =
                     AnalyticEvent.IRLContestInvitePassPressed(
-                        properties = contestType.analyticsProperties
+                        contestAnalytics = contestType.analyticsProperties
                     )
             )
         } else {
             context.logEvent(
                 event =
                     AnalyticEvent.ContestInvitePassPressed(
-                        properties = contestType.analyticsProperties
+                        contestAnalytics = contestType.analyticsProperties
                     )
             )
         }

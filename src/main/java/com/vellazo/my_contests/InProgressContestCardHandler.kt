@@ -18,7 +18,7 @@ internal class InProgressContestCardHandler(
         context.logEvent(
             event =
                 AnalyticEvent.InProgressContestCardPressed(
-                    properties = contestType.analyticsProperties
+                    contestAnalytics = contestType.analyticsProperties
                 )
         )
 

@@ -224,7 +224,7 @@ fun MyContestsScreen(
     val permissionsHandler = remember { PermissionsHandler.LOCATION }
     HandlePermissionsRequest(
         PermissionMessage.Location,
-        handler = permissionsHandler,
+        permissionsHandler = permissionsHandler,
     )
     val context = LocalContext.current
     // This may be null when the context is not backed by an Activity. Acceptance then cannot pass
@@ -460,7 +460,7 @@ fun MyContestsScreen(
             if (showDeclineContest && selectedContest != null) {
                 DeclineContestDialog(
                     dismiss = { updateShowDeclineContest(false) },
-                    passContest = {
+                    declineContest = {
                         selectedContest?.contest?.let { onDeclineContest(it) }
                         updateShowDeclineContest(false)
                     },
@@ -529,7 +529,7 @@ fun MyContestsScreen(
                         true,
                     )
                     // Runs alongside the alert dialog for the same dialog state.
-                    TextMessageHandler(logger = dialogState.textMessage)
+                    TextMessageHandler(textMessage = dialogState.textMessage)
                 }
 
                 else -> {

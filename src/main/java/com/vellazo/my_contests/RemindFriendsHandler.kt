@@ -21,13 +21,13 @@ internal class RemindFriendsHandler(
         if (it.contest is SportsMatchupType) {
             context.logEvent(
                 AnalyticEvent.WaitingToBeAcceptedRemindFriendsPressed(
-                    properties = it.contest.analyticsProperties
+                    contestAnalytics = it.contest.analyticsProperties
                 )
             )
         } else {
             context.logEvent(
                 AnalyticEvent.IRLWaitingToBeAcceptedRemindFriendsPressed(
-                    properties = it.contest.analyticsProperties
+                    contestAnalytics = it.contest.analyticsProperties
                 )
             )
         }

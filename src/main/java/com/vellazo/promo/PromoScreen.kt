@@ -147,7 +147,7 @@ fun PromoScreen(
     }
 
     HandlePermissionsRequest(
-        placeHolderString = PermissionMessage.Location,
+        permissionMessage = PermissionMessage.Location,
         permissionsHandler = scanPermissions,
     )
 

@@ -58,7 +58,7 @@ internal fun AccountDetailRoute(
  * data class.
  */
 private fun AccountDetailViewModel.submitUserInfo(userInfo: UserInfo) = onTrySubmit(
-    userName = userInfo.userName,
+    username = userInfo.userName,
     firstName = userInfo.firstName,
     lastName = userInfo.lastName,
     phoneNumber = userInfo.phoneNumber,
@@ -225,7 +225,7 @@ private fun AccountDetailScreen(
             // Any result other than NotYetUpdated shows the notification, so a failed update also
             // shows it, with updateSuccessful false.
             UpdateNotificationDialog(
-                updateSuccessful, updateOnClick, updateExecuted = result != UpdateResult.NotYetUpdated
+                updateSuccessful, updateOnClick, showDialog = result != UpdateResult.NotYetUpdated
             )
         }
         AccountDetailUiState.LoadFailed -> LoadingFailedScreen()

@@ -24,7 +24,7 @@ fun NavGraphBuilder.addCardGraph(
         // Continuing pops back to the add funds screen and keeps it, since inclusive is false.
         AddCardRoute(
             onBackClick = onBackClick,
-            onContinueClick = {
+            navigateToAddFunds = {
                 navController.popBackStack(
                     route = AddFundsDestination.route,
                     inclusive = false

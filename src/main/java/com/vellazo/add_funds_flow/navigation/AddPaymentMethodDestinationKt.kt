@@ -50,7 +50,7 @@ fun NavGraphBuilder.addPaymentMethodGraph(
         val viewModel = model as AddFundsViewModel
         AddPaymentMethodRoute(
             onBackClick = onBackClick,
-            onNavigateToAddCard = {
+            navigateToAddCardMethod = {
                 onNavigateToDestination(AddCardDestination, AddCardDestination.route)
             },
             viewModel = viewModel

@@ -292,7 +292,7 @@ class AddFundsViewModel @Inject constructor(
                 editingBankAccount?.let { account ->
                     _uiState.value =
                         AddFundsUiState.DeleteBankAccount(
-                            accountToDelete = account,
+                            userACHInfo = account,
                         )
                 }
             }
@@ -303,7 +303,7 @@ class AddFundsViewModel @Inject constructor(
                 editingCreditCard?.let { card ->
                     _uiState.value =
                         AddFundsUiState.DeleteCard(
-                            cardToDelete = card,
+                            userCreditCardInfo = card,
                         )
                 }
             }

@@ -289,7 +289,7 @@ class ApolloApi(
         val apolloResponse = executeMutation(
             UpdateUserProfileMutation(
                 id = id,
-                body= body
+                params= body
             )
         )
 
@@ -320,7 +320,7 @@ class ApolloApi(
         phoneNumber: String?
     ) : PhoneNumberValidation? {
         val apolloResponse = executeQuery(
-            ValidatePhoneNumberQuery(phoneNumber = phoneNumber)
+            ValidatePhoneNumberQuery(phone_number = phoneNumber)
         )
         return apolloResponse?.data?.validate_phone_number?.toPhoneNumberValidation()
     }
@@ -343,7 +343,7 @@ class ApolloApi(
     suspend fun fetchIDComplyUrl(callbackUrl: String?) : String? {
         val apolloResponse = executeMutation(
             VerifyUserScanStartOutputMutation(
-                callback_url = callbackUrl
+                redirect_url = callbackUrl
             )
         )
         return apolloResponse?.data?.verify_user_scan_start?.mobileFormUrl

@@ -359,7 +359,7 @@ class CreateGamesContestViewModel @Inject constructor(
                         }
 
                         dialogState = CreateContestDialog.ContestShared(
-                            referralLink = referralLinks
+                            textMessage = referralLinks
                         )
                         showShareContest = false
                         showShareTeamUp = false
@@ -427,7 +427,7 @@ class CreateGamesContestViewModel @Inject constructor(
                         // The link can only be built after creation, because the deeplink carries
                         // the new contest id. currentUser must be non-null here.
                         referralRepository.generateNavigateLink(
-                            referralDeeplink = ReferralDeeplink(
+                            deepLink = ReferralDeeplink(
                                 ownerId = currentUser!!.id as String,
                                 ownerUsername = currentUser!!.username,
                                 contestId = createdContestId

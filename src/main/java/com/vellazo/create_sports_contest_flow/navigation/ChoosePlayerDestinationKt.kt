@@ -20,7 +20,7 @@ fun NavGraphBuilder.addChoosePlayerGraph(
     composable(route = ChoosePlayerDestination.route) {
         ChoosePlayerRoute(
             onBackClick = onBackClick,
-            onDoneClicked = onDoneClicked
+            onDoneSelected = onDoneClicked
         )
     }
 }

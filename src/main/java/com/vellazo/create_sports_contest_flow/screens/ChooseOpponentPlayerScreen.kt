@@ -278,7 +278,7 @@ fun ChooseOpponentPlayerLayout(
                 PlayerStatDialog(
                     player = player,
                     interval = interval,
-                    onDismiss = { playerWithStats = null },
+                    onDone = { playerWithStats = null },
                 )
             }
         }

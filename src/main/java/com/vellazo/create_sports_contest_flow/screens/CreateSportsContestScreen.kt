@@ -156,7 +156,7 @@ fun CreateSportsContestScreen(
     // This is remembered so that the same handler instance is shared by the permission request and
     // contestBoxContent across recompositions.
     val handler = remember { PermissionsHandler.LOCATION }
-    HandlePermissionsRequest(PermissionMessage.Location, handler = handler)
+    HandlePermissionsRequest(PermissionMessage.Location, permissionsHandler = handler)
     val context = LocalContext.current
 
     BackHandler(enabled = false) {
@@ -263,7 +263,7 @@ fun CreateSportsContestScreen(
                     userBalance = userBalance,
                     lucraBucksBalance = lucraBucksBalance,
                     selectedBalance = selectedBalance,
-                    onSelect = updateSelectedBalance)
+                    updateSelectedBalance = updateSelectedBalance)
             }
         )
 

@@ -56,7 +56,7 @@ fun CreateSportsContestRoute(
     // because that state carries the message arguments.
     if (viewModel.isSharingViaText()) {
         if (dialogState is CreateContestDialog.ContestShared) {
-            TextMessageHandler(textMessageArgs = dialogState.textMessage)
+            TextMessageHandler(textMessage = dialogState.textMessage)
         }
     }
     // On every resume, the user and config are refreshed and the text-sharing flag is cleared.

@@ -579,7 +579,7 @@ class CreateSportsContestViewModel @Inject constructor(
         // createdContestId must already be set, or the '!!' throws.
         viewModelScope.launch {
             contestRepository.shareContest(
-                id = createdContestId!!,
+                contestId = createdContestId!!,
                 shareItems = selectedShareToItems
             ).collect(ShareContestCollector(this@CreateSportsContestViewModel))
         }
@@ -909,7 +909,7 @@ class CreateSportsContestViewModel @Inject constructor(
                 schedule = opponentPlayer.value!!.schedule!!,
                 spread = 0.0,
                 atStake = 0.0,
-                potentialPrize = 0.0
+                toWin = 0.0
             )
         }
     }

@@ -8,7 +8,7 @@ import com.vellazo.stats.GameStats
  */
 fun UserGamesStatsQuery.User_games_stat.toDomain() = GameStats(
    sport = sport ?: "",
-    sport_icon_url = iconUrl ?: "",
+    iconUrl = iconUrl ?: "",
     losses = userLosses ?: 0,
     ties = userTies ?: 0,
     wins = userWins ?: 0

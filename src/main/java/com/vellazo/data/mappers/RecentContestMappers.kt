@@ -14,17 +14,17 @@ fun UserStatsV3Query.TenContest.toDomain() = RecentContest(
     id = id,
     type = when(type) { "SPORT" -> ContestTypeEnum.SPORTS_CONTEST.rawValue; else -> ContestTypeEnum.IRL_CONTEST.rawValue },
     sport = sport ?: "",
-    sport_icon_url = iconUrl ?: "",
+    iconUrl = iconUrl ?: "",
     owner = listOf(Owner(
         id = owner.id ?: "",
         username = owner.username,
-        avatar_url = owner.avatarUrl,
+        avatarUrl = owner.avatarUrl,
         winner = owner.winner
     )),
     opponent = listOf(Opponent(
         id = opponent.id ?: "",
         username = opponent.username,
-        avatar_url = opponent.avatarUrl,
+        avatarUrl = opponent.avatarUrl,
         winner = opponent.winner
     ))
 )

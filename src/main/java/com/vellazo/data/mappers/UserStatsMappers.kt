@@ -41,7 +41,7 @@ private fun mapToTopPlayers(topPlayers: List<UserStatsV3Query.TopPlayer?>?): Lis
         TopPlayer(
             playerName = topPlayer.playerName,
             headshotUrl = topPlayer.headshotUrl,
-            playerId = topPlayer.id,
+            id = topPlayer.id,
             sportId = topPlayer.sportId
         )
     }

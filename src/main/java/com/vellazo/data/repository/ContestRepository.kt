@@ -535,10 +535,10 @@ class ContestRepository @Inject constructor(
             userId = authManager.requireUserId(), includeTeams = false
         )).toFlow()
         .zip(apolloApi.query(SentIRLContestInvitesQuery(
-            userId = authManager.requireUserId()
+            owner_id = authManager.requireUserId()
         )).toFlow(), queryRecentGamesZip())
         .zip(apolloApi.query(IRLInProgressContestsQuery(
-            userId = authManager.requireUserId()
+            user_id = authManager.requireUserId()
         )).toFlow(), queryRecentGamesZipInProgress())
         .transformLatest(queryRecentGamesTransform())
         .catch {

@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<Async<GamesMatchupType>>.findAndSubIrlContestErrorHandler(
     e: Throwable
 ){
-    emit(Fail(exception = ApolloErrorsException("An unexpected error has occurred")))
+    emit(Fail(error = ApolloErrorsException("An unexpected error has occurred")))
 }

@@ -19,7 +19,7 @@ suspend fun FlowCollector<Async<LucraPlayer>>.emitPlayerById(
     val result = try{
         response.handleResponse(PlayerByIdMapper)
     }catch (e: Exception){
-        Fail<LucraPlayer>(exception = ApolloErrorsException("An unexpected error has occurred"))
+        Fail<LucraPlayer>(error = ApolloErrorsException("An unexpected error has occurred"))
     }
     emitAll(flowOf(result))
 }

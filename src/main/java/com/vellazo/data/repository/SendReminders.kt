@@ -9,6 +9,6 @@ suspend fun ContestRepository.sendReminders(shares: List<LucraShare>) =
         // Runs one mutation per share in turn. An empty list yields true; null success counts as
         // failure.
         apolloApi.mutation(
-            SendReminderMutation(shareId = it.id)
+            SendReminderMutation(social_share_id = it.id)
         ).execute().data?.send_reminder?.success
     }.none { it != true }

@@ -46,7 +46,7 @@ fun NavGraphBuilder.settingsGraph(
             navigateSignOut = navigateSignOut,
             navigateToDeleteLucra = navigateToDeleteLucra,
             navigateToAccountDetails = navigateToAccountDetails,
-            navigateToTransactionHistory = navigateToTransactionHistory,
+            navigateTotransactionHistory = navigateToTransactionHistory,
             navigateToSSNForm = navigateToSSNForm,
         )
     }

@@ -58,7 +58,7 @@ internal fun NaughtyUserOverlay(
     LucraTheme {
         if (showContactUs) {
             ContactUsRoute(
-                onClose = { showContactUs = false },
+                onBackClick = { showContactUs = false },
             )
         } else {
             Column(
@@ -136,7 +136,7 @@ internal fun NaughtyUserOverlaySDK(
     LucraTheme {
         if (showContactUs) {
             ContactUsRoute(
-                onClose = { showContactUs = false },
+                onBackClick = { showContactUs = false },
             )
         } else {
             // Without a style guide, the colors fall back to dark_Blue for the background and

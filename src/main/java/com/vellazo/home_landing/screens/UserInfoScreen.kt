@@ -298,7 +298,7 @@ fun UserInfoScreen(
         // for every composition that sees the flag true.
         if (userTextMessageDialogVisible.value) {
             logEvent(context, AnalyticEvent.ReferralLinkShared)
-            TextMessageHandler(text = referralLink)
+            TextMessageHandler(textMessage = referralLink)
             userTextMessageDialogVisible.value = false
         }
     }

@@ -414,7 +414,7 @@ class HomeViewModel @Inject constructor(
 
     private suspend fun queryAndSubscribeToNotifications() {
         viewModelScope.launch {
-            userRepository.subForNotifications(pageSize = 1, this).collect {
+            userRepository.subForNotifications(coroutineScope = 1, this).collect {
                 handleNotifications(it)
             }
         }

@@ -86,7 +86,7 @@ class LucraClient internal constructor(
         .environment(
           environment = environment.toLucraEnvironment(apiUrl = apiUrl, apiKey = apiKey)
         )
-        .styles(styleGuide = clientTheme.toLucraStyleGuide())
+        .styles(styles = clientTheme.toLucraStyleGuide())
         .build()
 
     this.lucraUiProvider = lucraUiProvider
@@ -174,7 +174,7 @@ class LucraClient internal constructor(
 
             if (isSignedIn) {
               applicationContext?.let { application ->
-                userService?.registerUserDevice(application = application)
+                userService?.registerUserDevice(context = application)
               }
             }
           }
@@ -201,7 +201,7 @@ class LucraClient internal constructor(
     sdkScope.launch {
       lucraCoreSdkComponent!!.userRepository
           .findUserByIdNoAuth(
-              userId = userId
+              id = userId
           )
           .collect { async: Async<LucraUser> ->
             when (async) {
@@ -324,7 +324,7 @@ class LucraClient internal constructor(
         if (username.isNullOrEmpty()) {
           onResult(
               SDKUserResult.Error(
-                  exception =
+                  error =
                       IllegalStateException(
                           "Unable to update SDK user, username is null or empty"
                       )
@@ -334,7 +334,7 @@ class LucraClient internal constructor(
         }
 
         // The callback may be called once for each result the flow emits, not just once.
-        updateCurrentSDKUser(newSdkUser = sdkUser).onEach { result: SDKUserResult ->
+        updateCurrentSDKUser(sdkUser = sdkUser).onEach { result: SDKUserResult ->
           onResult(result)
         }.launchIn(scope = sdkScope)
       } ?: throw IllegalStateException(NOT_INITIALIZED_MESSAGE)
@@ -380,7 +380,7 @@ class LucraClient internal constructor(
     // With LucraUiNoOp as the provider, these UI calls have no real implementation behind them.
     // The startup log warns that they will crash.
     return lucraUiProvider.getLucraFragment(
-        entryLucraFlow = lucraFlow,
+        lucraFlow = lucraFlow,
     )
   }
 
@@ -388,7 +388,7 @@ class LucraClient internal constructor(
     lucraFlow: LucraUiProvider.LucraFlow,
   ): DialogFragment? {
     return lucraUiProvider.getLucraDialogFragment(
-        entryLucraFlow = lucraFlow,
+        lucraFlow = lucraFlow,
     )
   }
 

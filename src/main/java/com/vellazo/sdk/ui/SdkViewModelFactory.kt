@@ -84,16 +84,16 @@ class SdkViewModelFactory(
                 lucraInstance = component.lucraInstance,
                 authManager = component.authManager,
                 userRepository = component.userRepository,
-                logger = component.logger,
+                lucraLogger = component.logger,
             )
 
             BaseSignInSignUpOptionsViewModel::class.java -> BaseSignInSignUpOptionsViewModel(
                 savedStateHandle = handle,
                 authManager = component.authManager,
                 userRepository = component.userRepository,
-                appWarning = component.appWarning,
+                appWarningMonitor = component.appWarning,
                 userPreferences = component.userPreferences,
-                velvetecHandler = component.velvetecHandler,
+                velveTecHandler = component.velvetecHandler,
             )
 
             IRLContestDetailsViewModel::class.java -> IRLContestDetailsViewModel(
@@ -109,7 +109,7 @@ class SdkViewModelFactory(
 
             SSNFormViewModel::class.java -> SSNFormViewModel(
                 savedStateHandle = handle,
-                logger = component.logger,
+                lucraLogger = component.logger,
                 userRepository = component.userRepository
             )
 
@@ -145,7 +145,7 @@ class SdkViewModelFactory(
                 userRepository = component.userRepository,
                 referralRepository = component.referralRepository,
                 promoRepository = component.promoRepository,
-                logger = component.logger
+                lucraLogger = component.logger
             )
 
             CreateSportsContestViewModel::class.java -> CreateSportsContestViewModel(
@@ -157,7 +157,7 @@ class SdkViewModelFactory(
                 userPreferences = component.userPreferences,
                 referralRepository = component.referralRepository,
                 deviceSecurity = component.deviceSecurity,
-                logger = component.logger,
+                lucraLogger = component.logger,
                 lucraInstance = component.lucraInstance,
                 networkMonitor = component.networkMonitor
             )
@@ -176,7 +176,7 @@ class SdkViewModelFactory(
                 configurationRepository = component.configurationRepository,
                 networkMonitor = component.networkMonitor,
                 deviceSecurity = component.deviceSecurity,
-                logger = component.logger,
+                lucraLogger = component.logger,
                 lucraInstance = component.lucraInstance
             )
 
@@ -240,7 +240,7 @@ class SdkViewModelFactory(
                 savedStateHandle = handle,
                 userRepository = component.userRepository,
                 lucraInstance = component.lucraInstance,
-                logger = component.logger,
+                lucraLogger = component.logger,
             )
 
             SignUpEmailPasswordViewModel::class.java -> SignUpEmailPasswordViewModel(
@@ -265,15 +265,15 @@ class SdkViewModelFactory(
             HomeViewModel::class.java -> HomeViewModel(
                 savedStateHandle = handle,
                 fundsRepository = component.fundsRepository,
-                userPreferences = component.userPreferences,
-                appWarning = component.appWarning,
+                preferences = component.userPreferences,
+                appWarningMonitor = component.appWarning,
                 authManager = component.authManager,
                 lucraInstance = component.lucraInstance,
                 contestRepository = component.contestRepository,
                 userRepository = component.userRepository,
                 referralRepository = component.referralRepository,
                 configurationRepository = component.configurationRepository,
-                logger = component.logger,
+                lucraLogger = component.logger,
                 deviceSecurity = component.deviceSecurity,
             )
 
@@ -287,12 +287,12 @@ class SdkViewModelFactory(
 
             MyContestsViewModel::class.java -> MyContestsViewModel(
                 savedStateHandle = handle,
-                appWarning = component.appWarning,
+                appWarningMonitor = component.appWarning,
                 contestRepository = component.contestRepository,
                 userRepository = component.userRepository,
                 referralRepository = component.referralRepository,
                 configurationRepository = component.configurationRepository,
-                logger = component.logger,
+                lucraLogger = component.logger,
                 lucraInstance = component.lucraInstance,
                 deviceSecurity = component.deviceSecurity,
             )
@@ -326,7 +326,7 @@ class SdkViewModelFactory(
                 configurationRepository = component.configurationRepository,
                 deviceSecurity = component.deviceSecurity,
                 fundsRepository = component.fundsRepository,
-                logger = component.logger,
+                lucraLogger = component.logger,
                 userRepository = component.userRepository,
             )
 
@@ -341,7 +341,7 @@ class SdkViewModelFactory(
                 configurationRepository = component.configurationRepository,
                 fundsRepository = component.fundsRepository,
                 userRepository = component.userRepository,
-                logger = component.logger,
+                lucraLogger = component.logger,
                 deviceSecurity = component.deviceSecurity,
                 lucraInstance = component.lucraInstance,
             )
@@ -352,8 +352,8 @@ class SdkViewModelFactory(
             LucraUiSdkViewModel::class.java -> LucraUiSdkViewModel(
                 authManager = component.authManager,
                 userRepository = component.userRepository,
-                logger = component.logger,
-                lucraFlow = lucraFlow,
+                lucraLogger = component.logger,
+                requestedLucraFlowEntry = lucraFlow,
             )
 
             SignInPhoneViewModel::class.java -> SignInPhoneViewModel(

@@ -133,7 +133,7 @@ fun ACHInformationScreen(
                 LucraGroupedRadioButton(
                     items = listOf(AccountType.Checking.displayName, AccountType.Savings.displayName),
                     selectedItem = withdrawInfoState.achInfo.accountType?.displayName,
-                    onItemSelected = { selected, _ ->
+                    onRadioClick = { selected, _ ->
                         if(selected == AccountType.Checking.displayName) {
                             updateACHInfo(
                                 ACHInfoType.AccountType,

@@ -431,7 +431,7 @@ fun WithdrawFundScreen(
         // This flag is set by the info icon in the SDK panel and cleared by the dialog's dismiss.
         if (showAvailableFunds.value) {
             AvailableFundsDialog(
-                onDismiss = remember(showAvailableFunds) {
+                onDoneClicked = remember(showAvailableFunds) {
                     { showAvailableFunds.value = false }
                 })
         }

@@ -212,7 +212,7 @@ internal fun TransactionFragment.toLucraTransaction(): LucraTransaction {
     return LucraTransaction(
         id = this.id.toString(),
         amount = this.amount.toApiDouble(),
-        lucraDollars = this.lucra_bucks.toApiDouble() ?: 0.0,
+        lucraBucks = this.lucra_bucks.toApiDouble() ?: 0.0,
         fee = this.fee.toApiDouble(),
         ownerId = this.owner_id.toString(),
         type = this.type.rawValue,
@@ -251,11 +251,11 @@ internal fun IRLContestFragment.toLucraIRLContest(): LucraIRLContest {
         owner = this.owner?.publicUser?.toUser(),
         ownerWager = LucraIRLContest.IRLWager(
             atStake = this.at_stake.toApiDouble(),
-            atRisk = this.at_stake.toApiDouble()
+            toWin = this.at_stake.toApiDouble()
         ),
         opponentWager = LucraIRLContest.IRLWager(
             atStake = this.at_stake.toApiDouble(),
-            atRisk = this.at_stake.toApiDouble()
+            toWin = this.at_stake.toApiDouble()
         ),
         opponent = this.opponent?.publicUser?.toUser(),
         status = LucraContest.Status.findByRawValue(this.status.rawValue!!),
@@ -323,7 +323,7 @@ internal fun LucraContest.toSportsMatchupType(): SportsMatchupType {
     return let { contest ->
         val ownerItem = SportsMatchupTeam(
             id = "owner",
-            teamUsers = listOf(MatchupType.MatchupTeamUser(user = contest.owner!!, weight = 1.0)),
+            teamUsers = listOf(MatchupType.MatchupTeamUser(user = contest.owner!!, wagerPercentage = 1.0)),
             winState = contest.firstUserWinState(contest.owner!!),
             player = contest.ownerWager.player,
             schedule = contest.ownerWager.schedule,
@@ -342,7 +342,7 @@ internal fun LucraContest.toSportsMatchupType(): SportsMatchupType {
                 teamUsers = listOf(
                     MatchupType.MatchupTeamUser(
                         user = contest.opponent!!,
-                        weight = 1.0
+                        wagerPercentage = 1.0
                     )
                 ),
                 winState = contest.secondUserWinState(contest.opponent!!),
@@ -532,7 +532,7 @@ internal fun MetricFragment.toLucraMetric(): LucraMetric {
     return LucraMetric(
         id = id,
         displayName = display_name,
-        pluralName = plural_name,
+        pluralDisplayName = plural_name,
         shortName = short_name,
         maxValue = max_value,
         active = active,
@@ -611,7 +611,7 @@ internal fun PublicContestsQuery.Owner_metric.toLucraMetric(): LucraMetric {
     return LucraMetric(
         id = id,
         displayName = display_name,
-        pluralName = plural_name,
+        pluralDisplayName = plural_name,
         shortName = short_name,
         maxValue = max_value,
         active = active,
@@ -625,7 +625,7 @@ internal fun PublicContestsQuery.Opponent_metric.toLucraMetric(): LucraMetric {
     return LucraMetric(
         id = id,
         displayName = display_name,
-        pluralName = plural_name,
+        pluralDisplayName = plural_name,
         shortName = short_name,
         maxValue = max_value,
         active = active,
@@ -707,7 +707,7 @@ internal fun PublicContestsQuery.Owner_player.toLucraPlayer(): LucraPlayer {
             LucraMetric(
                 id = it.metric.id,
                 displayName = it.metric.display_name,
-                pluralName = it.metric.plural_name,
+                pluralDisplayName = it.metric.plural_name,
                 shortName = it.metric.short_name,
                 maxValue = it.metric.max_value,
                 active = it.metric.active,
@@ -817,7 +817,7 @@ internal fun PublicContestsQuery.Opponent_player.toLucraPlayer(): LucraPlayer {
             LucraMetric(
                 id = it.metric.id,
                 displayName = it.metric.display_name,
-                pluralName = it.metric.plural_name,
+                pluralDisplayName = it.metric.plural_name,
                 shortName = it.metric.short_name,
                 maxValue = it.metric.max_value,
                 active = it.metric.active,

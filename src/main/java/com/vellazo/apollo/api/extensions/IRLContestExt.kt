@@ -9,7 +9,7 @@ internal fun IRLCategoriesQuery.Data.toIRLCategories(): List<IRLCategory> {
     return categories_irl.map { category ->
         IRLCategory(
             name = category.name,
-            displayName = category.display_name ?: category.name,
+            id = category.display_name ?: category.name,
             games = category.games.map { it.game_details.toIRLGame() },
         )
     }

@@ -25,7 +25,7 @@ internal fun GamesMatchupFragment.toLucraGamesMatchup(): GamesMatchupType {
         isArchive = is_archive,
         shares = shares.map { it.shareFragment.toLucraShare() },
         status = MatchupType.Status.from(status.rawValue),
-        createdByUserId = created_by_user_id as String,
+        ownerId = created_by_user_id as String,
         teams = games_matchup_teams.map {
             // wager_amount must be an Int or the cast throws. percent_wager_covered may come back
             // as Double or Int, and both end up as Double.
@@ -36,7 +36,7 @@ internal fun GamesMatchupFragment.toLucraGamesMatchup(): GamesMatchupType {
                 users = it.games_matchup_team_users.map { team ->
                     MatchupType.MatchupTeamUser(
                         user = team.user.publicUser.toUser(),
-                        percentWagerCovered = when (val percent =
+                        wagerPercentage = when (val percent =
                             team.percent_wager_covered) {
                             is Double -> percent
                             else -> (percent as Int).toDouble()

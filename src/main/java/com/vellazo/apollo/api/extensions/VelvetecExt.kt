@@ -9,7 +9,7 @@ import com.vellazo.velvetec.LicenseKeyRefreshResponse
 internal fun RefreshVelvetecLicenseMutation.Refresh_velvetec_license.toLicenseKeyRefreshResponse(): LicenseKeyRefreshResponse {
     return LicenseKeyRefreshResponse(
         code = code,
-        body = body,
+        message = body,
         licenseKey = licenseKey
     )
 }

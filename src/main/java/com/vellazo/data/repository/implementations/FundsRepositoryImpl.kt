@@ -195,7 +195,7 @@ class FundsRepositoryImpl @Inject constructor(
                     lastFourDigit = depositInfo.cardInfo.cardNumber!!.takeLast(4),
                     cardType = card_types_enum.credit,
                     cardProvider = CardType.findByCardNumber(
-                        cardNumber = depositInfo.cardInfo.cardNumber
+                        text = depositInfo.cardInfo.cardNumber
                     )!!.fullName,
                     firstName = depositInfo.billingAddress.firstName!!,
                     lastName = depositInfo.billingAddress.lastName!!,

@@ -20,7 +20,7 @@ private class InitializeIterableCollector(
         val user = value.asSuccess()?.invoke()
         repository.lucraIterable.initializeUser(
             userId = user?.id.toString(),
-            email = user?.privateInfo?.email,
+            userEmail = user?.privateInfo?.email,
             fcmToken = fcmToken
         )
     }

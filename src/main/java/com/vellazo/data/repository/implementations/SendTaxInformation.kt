@@ -11,7 +11,7 @@ private suspend fun UserRepositoryImpl.sendTaxInformation(calendar: Calendar, ss
                 dob_day = calendar.get(Calendar.DAY_OF_MONTH),
                 dob_month = calendar.get(Calendar.MONTH) + 1,
                 dob_year = calendar.get(Calendar.YEAR),
-                ssn = ssn
+                tax_id = ssn
             )
         )
     )

@@ -28,9 +28,9 @@ internal suspend fun FlowCollector<Async<Boolean>>.emitSetDefault(
         // Every method other than BankAccount is sent as a credit card, since Unknown was rejected
         // above.
         val mutation = if (depositMethod is DepositMethod.BankAccount) {
-            SetDefaultBankAccountMutation(id = id)
+            SetDefaultBankAccountMutation(default_bank_account_id = id)
         } else {
-            SetDefaultCreditCardMutation(id = id)
+            SetDefaultCreditCardMutation(default_card_id = id)
         }
         impl.apolloApi.mutation(mutation)
             .handleResponse(SetDefaultResponse)

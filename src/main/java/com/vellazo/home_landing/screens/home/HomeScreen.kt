@@ -410,7 +410,7 @@ internal fun HomeScreen(
                 deeplinkUrl = deeplinkUrl,
                 dismissDeepLink = dismissDeepLink,
                 showContestDetails = showContestDetails,
-                currentUser = currentUser
+                user = currentUser
             )
         }
 

@@ -23,7 +23,7 @@ class RequestPermissionsThenAccept(
      */
     override fun invoke() {
         permissionsHandler.requestPermissionsIfRequired(
-            onSuccess = AcceptContestAfterPermissions(
+            onGranted = AcceptContestAfterPermissions(
                 checkDeviceSecurity = checkDeviceSecurity,
                 activity = activity,
                 checkAvailableFunds = checkAvailableFunds,

@@ -236,7 +236,7 @@ fun TermsOfServiceCheckBox(
             LucraCheckBox(
                 modifier = Modifier
                     .align(alignment = Alignment.Center),
-                checked = tosChecked,
+                value = tosChecked,
                 onCheckedChange = tosTapped,
             )
         }

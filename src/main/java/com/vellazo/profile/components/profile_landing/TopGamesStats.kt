@@ -48,7 +48,7 @@ fun TopGamesStats(
         Modifier.padding(bottom = 12.dp).fillMaxWidth(),
         "YOUR TOP GAMES",
         "VIEW ALL",
-        onNavigateToSummary = { goToTopGamesStatsSummary() },
+        onTap = { goToTopGamesStatsSummary() },
     )
 
     Box(

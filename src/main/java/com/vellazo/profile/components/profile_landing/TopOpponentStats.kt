@@ -94,7 +94,7 @@ fun TopOpponentStats(
                         },
                         middleContent = {
                             LucraUserLetterAvatar(
-                                profileName = opponent.username,
+                                username = opponent.username,
                                 modifier = Modifier
                                     .padding(top = 14.dp)
                                     .size(50.dp),

@@ -218,7 +218,7 @@ private fun ProfileLandingScreen(
                     ProfileHeaderSection(
                         modifier = Modifier.padding(bottom = 27.dp),
                         user = profileUiState.user,
-                        isVerificationRequired = profileUiState.user.isVerificationRequired,
+                        verificationRequired = profileUiState.user.isVerificationRequired,
                         navigateToWithdraw = navigateToWithdraw,
                         navigateToDeposit = navigateToDeposit,
                         onLaunchVerification = onLaunchVerification,

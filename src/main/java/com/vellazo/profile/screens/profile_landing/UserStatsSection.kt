@@ -50,7 +50,7 @@ fun UserStatsSection(
                     wins = userStats.wins,
                     losses = userStats.losses,
                     ties = userStats.ties,
-                    selectedTimePeriod = statsUiState.selectedTimePeriod,
+                    timePeriod = statsUiState.selectedTimePeriod,
                     selectNewTimePeriod = selectNewTimePeriod,
                 )
                 // Every section below, including the top lists, renders only when there are recent
@@ -61,13 +61,13 @@ fun UserStatsSection(
                     // stack in a fixed order: opponents, games, players, then recent contests.
                     if (userStats.topOpponents.isNotEmpty()) {
                         TopOpponentStats(
-                            opponents = userStats.topOpponents,
+                            topOpponents = userStats.topOpponents,
                             goToTopOpponentStatsSummary = goToTopOpponentStatsSummary,
                         )
                     }
                     if (userStats.topSports.isNotEmpty()) {
                         TopGamesStats(
-                            topCategories = userStats.topSports,
+                            topGames = userStats.topSports,
                             goToTopGamesStatsSummary = goToTopGamesStatsSummary,
                         )
                     }

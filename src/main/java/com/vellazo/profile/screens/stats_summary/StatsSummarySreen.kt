@@ -80,7 +80,7 @@ internal fun StatsSummaryScreen(
         // The header is drawn above every load state.
         StatsSummaryHeader(
             selectedStatUiState = selectedStatUiState,
-            onBackClick = { onBackClick() }
+            onBackPressed = { onBackClick() }
         )
         // The selected stat decides which of the three summary states is read; the other two are
         // ignored even if they hold data.
@@ -101,7 +101,7 @@ internal fun StatsSummaryScreen(
                         // The period picker only reports the new period, so the stat is bound here
                         // so that a change refetches this same summary.
                         TopGameStatsSummaryColumn(
-                            topGameStatsSummaryUiState = topGameStatsSummaryUiState,
+                            uiState = topGameStatsSummaryUiState,
                             selectNewTimePeriod = {
                                 selectNewTimePeriod(
                                     SelectedStatState.TopGames,
@@ -127,7 +127,7 @@ internal fun StatsSummaryScreen(
 
                     is TopOpponentStatSummaryUiState.Shown -> {
                         TopOpponentStatsSummaryColumn(
-                            topOpponentStatSummaryUiState = topOpponentStatSummaryUiState,
+                            uiState = topOpponentStatSummaryUiState,
                             selectNewTimePeriod = {
                                 selectNewTimePeriod(
                                     SelectedStatState.TopOpponents,
@@ -153,7 +153,7 @@ internal fun StatsSummaryScreen(
 
                     is TopPlayerStatSummaryUiState.Shown -> {
                         TopPlayerStatsSummaryColumn(
-                            topPlayerStatSummaryUiState = topPlayerStatSummaryUiState,
+                            uiState = topPlayerStatSummaryUiState,
                             selectNewTimePeriod = {
                                 selectNewTimePeriod(
                                     SelectedStatState.TopPlayers,

@@ -42,7 +42,7 @@ internal fun TopGameStatsSummaryColumn(
     selectNewTimePeriod: (UserStatTimePeriod) -> Unit
 ) {
     TopSummaryColumn(
-        selectedTimePeriod = uiState.selectedTimePeriod,
+        timePeriod = uiState.selectedTimePeriod,
         selectNewTimePeriod = selectNewTimePeriod
     ) {
         // Rows follow the order of uiState.data, and index 0 is treated as the top-ranked game:

@@ -95,7 +95,7 @@ internal fun TopOpponentStatsSummaryColumn(
                             .wrapContentWidth(Alignment.CenterHorizontally)
                             .padding(top = 14.dp)
                             .size(40.dp),
-                        userName = stats.username
+                        username = stats.username
                     )
                     // The record reads wins-losses-ties; 5 wins, 2 losses and 1 tie show as
                     // "5-2-1". It always uses the winning colour, whatever the record.

@@ -145,7 +145,7 @@ internal class GamesMatchupImpl(
         teamId: String,
         onResult: (GamesMatchup.MatchupActionResult) -> Unit,
     ) {
-        contestRepository.queryContest(contestId = matchupId).collect { asyncOwnerWager ->
+        contestRepository.queryContest(id = matchupId).collect { asyncOwnerWager ->
             when (asyncOwnerWager) {
                 is Success -> {
                     // A null payload returns from this emission's lambda only, so onResult is not

@@ -112,94 +112,94 @@ interface LucraSdkComponent {
     }
 
     // Repositories - Data Layer
-    fun getAccountRepository(): AccountRepository
+    val accountRepository: AccountRepository
 
-    fun getAerosyncRepository(): AerosyncRepository
+    val aerosyncRepository: AerosyncRepository
 
-    fun getConfigurationRepository(): ConfigurationRepository
+    val configurationRepository: ConfigurationRepository
 
-    fun getContestRepository(): ContestRepository
+    val contestRepository: ContestRepository
 
-    fun getCompositeContestRepository(): CompositeContestRepository
+    val compositeContestRepository: CompositeContestRepository
 
-    fun getCustomerServiceRepository(): CustomerServiceRepository
+    val customerServiceRepository: CustomerServiceRepository
 
-    fun getFundsRepository(): FundsRepository
+    val fundsRepository: FundsRepository
 
-    fun getPromoRepository(): PromoRepository
+    val promoRepository: PromoRepository
 
-    fun getReferralRepository(): ReferralRepository
+    val referralRepository: ReferralRepository
 
-    fun getSocialRepository(): SocialRepository
+    val socialRepository: SocialRepository
 
-    fun getTransactionsRepository(): TransactionsRepository
+    val transactionsRepository: TransactionsRepository
 
-    fun getUserRepository(): UserRepository
+    val userRepository: UserRepository
 
-    fun getUserStatsRepository(): UserStatsRepository
+    val userStatsRepository: UserStatsRepository
 
     // Repository Modules
-    fun getConfigurationRepositoryModule(): ConfigurationRepository
+    val configurationRepositoryModule: ConfigurationRepository
 
     // API
-    fun getApolloApi(): ApolloApi
+    val apolloApi: ApolloApi
 
-    fun getAerosyncWrapper(): AerosyncWrapper
+    val aerosyncWrapper: AerosyncWrapper
 
     // Util
-    @Named("SdkAppWarning")
-    fun getAppWarning(): AppWarningMonitor
+    @get:Named("SdkAppWarning")
+    val appWarning: AppWarningMonitor
 
-    fun getDeviceIdentityProvider(): DeviceIdentityProvider
+    val deviceIdentityProvider: DeviceIdentityProvider
 
     /**
      * The qualifier must match the one on the provider in LucraSdkModule; without it, the lookup
      * asks for an unqualified DeviceSecurity.
      */
-    @Named("SdkDeviceSecurity")
-    fun getDeviceSecurity(): DeviceSecurity
+    @get:Named("SdkDeviceSecurity")
+    val deviceSecurity: DeviceSecurity
 
-    fun getVelvetecHandler(): VelveTecHandler
+    val velvetecHandler: VelveTecHandler
 
-    fun getLocationMonitor(): LocationMonitor
+    val locationMonitor: LocationMonitor
 
     /**
      * One LucraLogger per component that forwards to every logger added in providesLucraLogger.
      */
-    fun getLogger(): LucraLogger
+    val logger: LucraLogger
 
     /**
      * Resolves to LucraIterableNoOp in this graph.
      */
-    fun getMarketing(): LucraIterable
+    val marketing: LucraIterable
 
-    fun getNetworkMonitor(): NetworkMonitor
+    val networkMonitor: NetworkMonitor
 
-    fun getUserPreferences(): UserPreferences
+    val userPreferences: UserPreferences
 
     /**
      * Same qualifier that providesAppVersionMonitor asks for, so both resolve the same map
      * binding.
      */
-    @Named("VersionInfoMap")
-    fun getVersionInfoMap(): Map<String, String>
+    @get:Named("VersionInfoMap")
+    val versionInfoMap: Map<String, String>
 
     // Other
-    fun getAuthManager(): LucraAuthManager
+    val authManager: LucraAuthManager
 
     /**
      * Always the SDK variant, built from the bound environment and style guide.
      */
-    fun getLucraInstance(): LucraInstance
+    val lucraInstance: LucraInstance
 
-    fun getLucraStyleGuide(): LucraStyleGuide
+    val lucraStyleGuide: LucraStyleGuide
 
-    fun getSardineHandler(): SardineHandler
+    val sardineHandler: SardineHandler
 
     /**
      * Shares the singleton SegmentAppsFlyerLogger that LucraLogger also forwards to.
      */
-    fun getSegmentLoggerInitializer(): SegmentLoggerInitializer
+    val segmentLoggerInitializer: SegmentLoggerInitializer
 
-    fun getSegmentAppsFlyerLogger(): SegmentAppsFlyerLogger
+    val segmentAppsFlyerLogger: SegmentAppsFlyerLogger
 }

@@ -94,7 +94,7 @@ fun LucraUiSdkNavHost(
 
         signInPhoneGraph(
             onBackClick = onBackClick,
-            onPhoneEntryCompleted = {
+            onContinueClicked = {
                 navController.navigate(SignInPhoneCodeDestination.route) {
                     // Phone entry is removed from the stack, so back from code entry does not
                     // return to it.
@@ -141,7 +141,7 @@ fun LucraUiSdkNavHost(
 
         verifyIdentityScanIdGraph(
             onBackClick = onBackClick,
-            onVerificationComplete = {
+            continuePressed = {
                 popUpToAfterVerification(navController = navController, requestExitSDK = requestExitSDK)
             }
         )
@@ -415,7 +415,7 @@ fun LucraUiSdkNavHost(
         )
 
         transactionHistoryGraph(
-            onExit = onBackClick,
+            onBackClick = onBackClick,
         )
     }
 }
@@ -531,7 +531,7 @@ private fun NavGraphBuilder.fullCreateContestsNavGraph(
         navGraphBuilder = {
             addChoosePlayerGraph(
                 onBackClick = onBackClick,
-                onNavigateToContestCreation = { larpId, _, _ ->
+                onDoneClicked = { larpId, _, _ ->
                     onNavigateToDestination(
                         CreateSportsContestDestination,
                         CreateSportsContestDestination.route.substringBefore("/{") + "/$larpId"

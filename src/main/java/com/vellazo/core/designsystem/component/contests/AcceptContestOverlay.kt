@@ -45,7 +45,7 @@ fun AcceptContestOverlay(
     if (showOverlay) {
         val userFunds = user?.privateInfo?.combinedFunds ?: 0.0
         CenteredOverlay(
-            overlay = {
+            content = {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth(),

@@ -90,7 +90,7 @@ fun MegaMenuScreen(
                             // An empty list skips its section entirely, so no header or gap is
                             // left behind.
                             if (menuLarge.isNotEmpty()) {
-                                MenuRowsLarge(menuLarge = menuLarge, guide = lucraStyleGuide)
+                                MenuRowsLarge(items = menuLarge, guide = lucraStyleGuide)
                             }
 
                             if (menuSmall.isNotEmpty()) {
@@ -179,15 +179,15 @@ private fun MegaMenuScreenPreview() {
         menuSmall = listOf(
             MenuItemSmall(
                 title = "Title 4",
-                onClick = {}
+                onClicked = {}
             ),
             MenuItemSmall(
                 title = "Title 5",
-                onClick = {}
+                onClicked = {}
             ),
             MenuItemSmall(
                 title = "Title 6",
-                onClick = {}
+                onClicked = {}
             )
         ),
         drawerState = DrawerState(DrawerValue.Open),

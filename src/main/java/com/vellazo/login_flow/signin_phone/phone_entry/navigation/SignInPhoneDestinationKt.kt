@@ -18,7 +18,7 @@ fun NavGraphBuilder.signInPhoneGraph(
 ) {
     composable(SignInPhoneDestination.route) {
         SignInPhoneRoute(
-            onBackClick = onBackClick,
+            onBackClicked = onBackClick,
             onContinueClicked = onContinueClicked,
             tosLink = tosLink,
             privacyLink = privacyLink,

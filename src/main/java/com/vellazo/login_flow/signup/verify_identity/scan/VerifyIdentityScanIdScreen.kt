@@ -212,7 +212,7 @@ fun VerifyIdentityScanIdWebView(
     )
 
     HandlePermissionsRequest(
-        message = PermissionMessage.Camera,
+        permissionMessage = PermissionMessage.Camera,
         permissionsHandler = cameraPermissionsHandler
     )
 

@@ -59,7 +59,7 @@ class VerifyIdentityScanIdViewModel @Inject constructor(
                     if (destinationUrl != null) {
                         scanIdScreenState = ScanIdScreenState.ScanIdWebView(
                             url = destinationUrl,
-                            redirectUri = IdComplyRedirectActivity.getIdComplyCallbackUrl(context),
+                            urlToCallOnBack = IdComplyRedirectActivity.getIdComplyCallbackUrl(context),
                         )
                     } else {
                         showComplyIdFailedToast(context, "There was an issue, please try again later")

@@ -188,7 +188,7 @@ fun ProfileHeaderScreen(
                 // drawn. Otherwise combinedFunds is formatted by roundTwoDecimalString.
                 val amount = user.privateInfo?.let { it.combinedFunds.roundTwoDecimalString() } ?: "0.00"
                 TerracedFundBalance(
-                    fundsAmount = amount,
+                    twoDecimalDollarAmount = amount,
                     textColor =
                         lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND)
                             ?: white,

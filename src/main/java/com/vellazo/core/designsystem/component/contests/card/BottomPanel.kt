@@ -95,7 +95,7 @@ fun BottomPanel(
 @Composable
 private fun LockedContest(item: ContestListItem, onCreateSimilarClicked: (contest: MatchupType) -> Unit) {
     BottomPanelLayout(
-        color = item.userWinState.winStateColor(),
+        backgroundColor = item.userWinState.winStateColor(),
         onClick = { onCreateSimilarClicked(item.contest) },
     ) {
         // The first $ is a literal dollar sign and the second starts the template. A wager of 10
@@ -122,7 +122,7 @@ private fun ConfirmedOrPendingGamesMatchup(
         PrivateContest(item, onAcceptContest, onPassContest)
     } else {
         BottomPanelLayout(
-            color = Bright_Purple,
+            backgroundColor = Bright_Purple,
             onClick = { showContestDetails(item.contest) },
         ) {
             GenericBottomPanelItem(
@@ -137,7 +137,7 @@ private fun ConfirmedOrPendingGamesMatchup(
 @Composable
 private fun ConfirmedContest(item: ContestListItem, onCreateSimilarClicked: (contest: MatchupType) -> Unit) {
     BottomPanelLayout(
-        color = bright_Orange,
+        backgroundColor = bright_Orange,
         onClick = { onCreateSimilarClicked(item.contest) },
     ) {
         GenericBottomPanelItem(
@@ -163,7 +163,7 @@ private fun OpenContest(
         // over accept panels, even for contests the user could join.
         item.shouldShowSendMoreInvites() -> {
             BottomPanelLayout(
-                color = bright_Orange,
+                backgroundColor = bright_Orange,
                 onClick = { onSendMoreInvites(item.contest) },
             ) {
                 GenericBottomPanelItem(
@@ -177,7 +177,7 @@ private fun OpenContest(
 
         item.shouldShowReminderButton() -> {
             BottomPanelLayout(
-                color = bright_Orange,
+                backgroundColor = bright_Orange,
                 onClick = { onRemindFriends(item.contest) },
             ) {
                 GenericBottomPanelItem(
@@ -217,7 +217,7 @@ private fun EndedContest(item: ContestListItem) {
         }
 
     BottomPanelLayout(
-        color = backgroundColor,
+        backgroundColor = backgroundColor,
         horizontalArrangement = if (additionalInfo) Arrangement.SpaceBetween else Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
         onClick = {},

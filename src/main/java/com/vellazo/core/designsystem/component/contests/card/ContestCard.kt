@@ -87,7 +87,7 @@ fun ContestCard(
                 RenderGamesContestItem(contestItem)
                 // Unlike the sports panel, this panel also receives showContestDetails.
                 BottomPanel(
-                    item = contestItem,
+                    contestItem = contestItem,
                     onCreateSimilarClicked = onCreateSimilarClicked,
                     onAcceptContest = onAcceptContest,
                     onPassContest = onPassContest,
@@ -110,12 +110,12 @@ private fun RenderSportsContestItem(
         // string.
         ContestPlayerLayout(
             firstUsername = item.firstUsername("You") ?: "You",
-            secondUsername = item.secondUsername(),
+            secondUserName = item.secondUsername(),
         )
         PlayerHeadshotLayout(
             item.contest,
             item.currentUser,
-            contestTimeText = item.contest.legacyContest.startsOrExpiresTimeDescription(
+            startsOrExpiresTimeDescription = item.contest.legacyContest.startsOrExpiresTimeDescription(
             item.currentUser,
             item.liveContestMaxAcceptMinutes
             ),
@@ -170,7 +170,7 @@ private fun RenderGamesContestItem(item: GamesContestListItem) {
             if (secondTeamUsers.isEmpty()) "---" else "${item.secondUsername()}${secondDraftTeamMoreCount}"
         ContestPlayerLayout(
             firstUsername = item.firstUsername("You") + firstDraftTeamMoreCount,
-            secondUsername = secondUsername,
+            secondUserName = secondUsername,
         )
         Spacer(modifier = Modifier.height(4.dp))
         IrlContestHeaderLayout(item.contest, item, item.currentUser)

@@ -173,7 +173,7 @@ private fun PlayerExtraStats(
             text = LucraContest.projectionOrSeasonAvg(
                 player = wager.player,
                 metric = wager.metric,
-                startInterval = type.legacyContest.startInterval
+                interval = type.legacyContest.startInterval
             ),
             modifier = Modifier,
             color = guide?.getColor(ColorType.ON_SURFACE) ?: white,
@@ -185,7 +185,7 @@ private fun PlayerExtraStats(
             text = LucraContest.projectionOrSeasonAvg(
                 player = wager.player,
                 metric = wager.metric,
-                startInterval = type.legacyContest.startInterval
+                interval = type.legacyContest.startInterval
             ),
             modifier = Modifier,
             color = guide?.getColor(ColorType.ON_SURFACE) ?: white,
