@@ -11,6 +11,7 @@ import com.daldalor.fan_engine.models.ScheduleStatus
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class BroadcastModel(
     @SerializedName("access_code") val accessCode: String?,
@@ -76,7 +77,7 @@ data class BroadcastModel(
         parcel.readSerializable() as Date,
         if (parcel.readInt() == 0) null else ScheduleStatus.valueOf(parcel.readString()!!),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else Team.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Team>().createFromParcel(parcel),
         parcel.readParcelable(BroadcastModel::class.java.classLoader)!!,
         TipConfig.CREATOR.createFromParcel(parcel),
         BroadcastType.valueOf(parcel.readString()!!),

@@ -100,7 +100,7 @@ data class Challenge(
                 val list = arrayListOf<Entry>()
                 if (size > 0) {
                     for (i in 0 until size) {
-                        list.add(Entry.CREATOR.createFromParcel(this))
+                        list.add(Entry.CREATOR.createFromParcel(this)!!)
                     }
                 }
                 list

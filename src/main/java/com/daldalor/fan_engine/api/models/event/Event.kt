@@ -8,6 +8,7 @@ import com.daldalor.fan_engine.api.models.team.Team
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.time.ZonedDateTime
+import kotlinx.parcelize.parcelableCreator
 
 data class Event(
     @SerializedName("id")
@@ -68,9 +69,9 @@ data class Event(
         parcel.readSerializable() as ZonedDateTime?,
         parcel.readSerializable() as ZonedDateTime?,
         parcel.readSerializable() as ZonedDateTime?,
-        if (parcel.readInt() == 0) null else Team.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else Team.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else EventTheme.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Team>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Team>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<EventTheme>().createFromParcel(parcel),
         parcel.readParcelable(Event::class.java.classLoader),
         if (parcel.readInt() == 0) null else mutableListOf<EventPromo>().apply {
             // The item count follows the presence flag, so a null list (flag 0) and an empty list

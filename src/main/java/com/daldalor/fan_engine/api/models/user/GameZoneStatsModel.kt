@@ -30,7 +30,7 @@ data class GameZoneStatsModel(
         TriviaBlitz.CREATOR.createFromParcel(parcel),
         ChallengesAndTrivia.CREATOR.createFromParcel(parcel),
         // Entry count first, then key/value pairs in insertion order
-        run {
+        parcel.run {
             // The count is written by writeToParcel before the pairs. Zero gives an empty map. The
             // capacity is only a sizing hint.
             val size = parcel.readInt()

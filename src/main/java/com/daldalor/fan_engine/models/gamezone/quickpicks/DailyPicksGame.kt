@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.daldalor.fan_engine.enums.gamezone.GameZoneTeam
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class DailyPicksGame(
         val season: QuickPicksSeason? = null,
@@ -19,11 +20,11 @@ data class DailyPicksGame(
 
     // Each nullable field is preceded by a presence flag; lists are written as size followed by their items
     constructor(source: Parcel) : this(
-            if (source.readInt() == 0) null else QuickPicksSeason.CREATOR.createFromParcel(source),
+            if (source.readInt() == 0) null else parcelableCreator<QuickPicksSeason>().createFromParcel(source),
             if (source.readInt() == 0) null else source.readInt() != 0,
-            if (source.readInt() == 0) null else MutableList(source.readInt()) { DailyPicksMatchup.CREATOR.createFromParcel(source) },
-            if (source.readInt() == 0) null else MutableList(source.readInt()) { DailyPicksMatchup.CREATOR.createFromParcel(source) },
-            if (source.readInt() == 0) null else MutableList(source.readInt()) { DailyPicksMatchup.CREATOR.createFromParcel(source) }
+            if (source.readInt() == 0) null else MutableList(source.readInt()) { parcelableCreator<DailyPicksMatchup>().createFromParcel(source) },
+            if (source.readInt() == 0) null else MutableList(source.readInt()) { parcelableCreator<DailyPicksMatchup>().createFromParcel(source) },
+            if (source.readInt() == 0) null else MutableList(source.readInt()) { parcelableCreator<DailyPicksMatchup>().createFromParcel(source) }
     )
 
     /**
