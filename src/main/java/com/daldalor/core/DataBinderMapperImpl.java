@@ -1,4 +1,4 @@
-package daldalor.core;
+package com.daldalor.core;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import daldalor.core.databinding.LayoutCustomInputAlertdialogViewBindingImpl;
+import com.daldalor.coreui.databinding.LayoutCustomInputAlertdialogViewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;

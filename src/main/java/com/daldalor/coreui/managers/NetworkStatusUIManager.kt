@@ -86,7 +86,7 @@ object NetworkStatusUIManager : DefaultLifecycleObserver {
      * Last non-UNKNOWN event handled, used to suppress a repeated reconnect snackbar.
      */
     private var networkChangeEventCopy: NetworkConnectivityManager.NetworkChangeEvent? = null
-    private fun showSnackbar(activity: Activity, message: String, type: SnackbarType) {
+    private fun showSnackbar(activity: Activity, message: String?, type: SnackbarType) {
         // Dismiss any previously shown snackbar
         snackbar?.dismiss()
 

@@ -10,7 +10,7 @@ import com.google.android.material.snackbar.Snackbar
 fun Activity.showSnackbar(message: String?, type: SnackbarType = SnackbarType.TYPE_NORMAL) {
     // A null or empty message shows nothing.
     if (message.isNullOrEmpty()) return
-    val root = window.decorView.findViewById<View>(android.R.id.content)
+    val root = window.decorView.findViewById<View>(android.R.id.content) ?: return
     // This holds a colour resource id, which is resolved to a colour value when the background is
     // set.
     val color: Int

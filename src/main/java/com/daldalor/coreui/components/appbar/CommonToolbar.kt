@@ -17,8 +17,8 @@ class CommonToolbar @JvmOverloads constructor(
     init {
         // Children attach to this toolbar, so the lookups below search its own hierarchy.
         LayoutInflater.from(context).inflate(R.layout.common_toolbar, this, true)
-        val toolbar: MaterialToolbar = findViewById(R.id.toolbar)
-        val closeButton: ImageView = findViewById(R.id.close_button)
+        val toolbar: MaterialToolbar = findViewById<MaterialToolbar>(R.id.toolbar)!!
+        val closeButton: ImageView = findViewById<ImageView>(R.id.close_button)!!
         closeButton.setOnClickListener {
             // Only a FragmentActivity context pops the back stack; other contexts make the button
             // do nothing.

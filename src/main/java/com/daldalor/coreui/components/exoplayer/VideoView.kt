@@ -72,14 +72,19 @@ class VideoView (
         mediaItem: MediaItem? = null,
         playWhenReady: Boolean? = null,
         repeatMode: Int? = null,
-        muted: Boolean? = null,
+        isMuted: Boolean? = null,
         scalingMode: Int? = null,
         disableEventLogging: Boolean? = false,
         playbackServiceEnabled: Boolean? = false,
         location: VideoContentLocation? = null,
         locationId: String? = null,
-        sponsorCampaignId: String? = null
+        sponsorCampaignId: String? = null,
+        resizeMode: Int? = null,
+        useController: Boolean? = null
     ) {
+        // A null resize mode or controller flag keeps what the PlayerView already has.
+        resizeMode?.let { playerView.resizeMode = it }
+        useController?.let { playerView.useController = it }
         playerView.addOnAttachStateChangeListener(this)
         this.playerView = playerView
         this.videoUrl = videoUrl
@@ -87,7 +92,7 @@ class VideoView (
         // videoUrl, locationId and sponsorCampaignId are overwritten even with null.
         playWhenReady?.let { this.playWhenReady = it }
         repeatMode?.let { this.repeatMode = it }
-        muted?.let { this.muted = it }
+        isMuted?.let { this.muted = it }
         scalingMode?.let { this.scalingMode = it }
         disableEventLogging?.let { this.disableEventLogging = it }
         location?.let { this.location = it }
@@ -311,7 +316,8 @@ class VideoView (
         resetCountdown()
     }
 
-    fun getPlayer(): Player? = videoPlayer
+    val player: Player?
+        get() = videoPlayer
 
     fun play() {
         // Does nothing when there is no player or it is already playing.

@@ -39,10 +39,10 @@ class PushNotificationsSettingsViewModel : ViewModel() {
         val objPushPreferenceData = pushFilterToRegister ?: PushPreferenceData()
         // Unknown ids return early and leave the pending preferences untouched.
         when (id) {
-            PushFilterPreference.PLAYERS.name -> objPushPreferenceData.setPlayers(isEnabled)
-            PushFilterPreference.PLAYER_NEWS.name -> objPushPreferenceData.setPlayerNews(isEnabled)
-            PushFilterPreference.SPOILERS.name -> objPushPreferenceData.setSpoilers(isEnabled)
-            PushFilterPreference.LIVESTREAMS.name -> objPushPreferenceData.setLiveStreams(isEnabled)
+            PushFilterPreference.PLAYERS.name -> objPushPreferenceData.players = isEnabled
+            PushFilterPreference.PLAYER_NEWS.name -> objPushPreferenceData.playerNews = isEnabled
+            PushFilterPreference.SPOILERS.name -> objPushPreferenceData.spoilers = isEnabled
+            PushFilterPreference.LIVESTREAMS.name -> objPushPreferenceData.liveStreams = isEnabled
             else -> return
         }
         pushFilterToRegister = objPushPreferenceData

@@ -109,7 +109,7 @@ class WebViewDialogFromUrl: BaseDialogFragment() {
             setSupportZoom(true)
             builtInZoomControls = false
             loadWithOverviewMode = true
-            userAgent?.run {
+            this@WebViewDialogFromUrl.userAgent?.run {
                 userAgentString = this
             }
 
@@ -147,7 +147,7 @@ class WebViewDialogFromUrl: BaseDialogFragment() {
 
     override fun onPause() {
         super.onPause()
-        setSafeToDismiss(false)
+        isSafeToDismiss = false
     }
 
     open inner class WebClientHandler: WebViewClient() {
