@@ -12,11 +12,12 @@ import com.vellazo.selections.AcceptContestMutationSelections
 import com.vellazo.type.Mutation_root
 
 /**
- * Equality and hash come from all four variables, so two instances with the same contest, position
- * and geo_packet compare as the same operation.
+ * Equality and hash come from all five variables, so two instances with the same contest, payment
+ * choice, position and geo_packet compare as the same operation.
  */
 data class AcceptContestMutation(
   val contest_id: Any,
+  val lucra_bucks: Boolean,
   val latitude: Double,
   val longitude: Double,
   val geo_packet: String
@@ -46,19 +47,19 @@ data class AcceptContestMutation(
 
   companion object {
     /**
-     * The declared types (uuid!, Float!, String!) and names must match the constructor fields that
-     * the variables adapter writes.
+     * The declared types (uuid!, Boolean!, Float!, String!) and names must match the constructor
+     * fields that the variables adapter writes.
      */
     val OPERATION_DOCUMENT: String
       get() =
-          "mutation AcceptContest(${'$'}contest_id: uuid!, ${'$'}latitude: Float!, ${'$'}longitude: Float!, ${'$'}geo_packet: String!) { accept_contest(contest_id: ${'$'}contest_id, latitude: ${'$'}latitude, longitude: ${'$'}longitude, geo_packet: ${'$'}geo_packet) { id } }"
+          "mutation AcceptContest(${'$'}contest_id: uuid!, ${'$'}lucra_bucks: Boolean!, ${'$'}latitude: Float!, ${'$'}longitude: Float!, ${'$'}geo_packet: String!) { accept_contest(contest_id: ${'$'}contest_id, lucra_bucks: ${'$'}lucra_bucks, latitude: ${'$'}latitude, longitude: ${'$'}longitude, geo_packet: ${'$'}geo_packet) { id } }"
 
     /**
      * Tied to this exact document text; change the document without changing this id and id-based
      * lookups refer to the old text.
      */
     const val OPERATION_ID: String =
-        "e1030eaffa0c744721d4a441924c6f483dd0d0f7c25e9007a85fa98e07aefda8"
+        "52659e03946805d9bf904b59dc380c2a4b40df1bd38a04f8286840160b4360d2"
 
     const val OPERATION_NAME: String = "AcceptContest"
   }

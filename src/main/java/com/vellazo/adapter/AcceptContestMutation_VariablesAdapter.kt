@@ -2,6 +2,7 @@ package com.vellazo.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -20,6 +21,8 @@ object AcceptContestMutation_VariablesAdapter : Adapter<AcceptContestMutation> {
   ) {
     writer.name("contest_id")
     AnyAdapter.toJson(writer, customScalarAdapters, value.contest_id)
+    writer.name("lucra_bucks")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.lucra_bucks)
     writer.name("latitude")
     DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
     writer.name("longitude")

@@ -23,8 +23,8 @@ public object AcceptContestMutationSelections {
   )
 
   /**
-   * Binds the four operation variables contest_id, geo_packet, latitude and longitude to arguments
-   * of the same names. The operation must declare every one of them.
+   * Binds the five operation variables contest_id, geo_packet, latitude, longitude and lucra_bucks
+   * to arguments of the same names. The operation must declare every one of them.
    */
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
@@ -35,7 +35,8 @@ public object AcceptContestMutationSelections {
       CompiledArgument.Builder("contest_id", CompiledVariable("contest_id")).build(),
       CompiledArgument.Builder("geo_packet", CompiledVariable("geo_packet")).build(),
       CompiledArgument.Builder("latitude", CompiledVariable("latitude")).build(),
-      CompiledArgument.Builder("longitude", CompiledVariable("longitude")).build()))
+      CompiledArgument.Builder("longitude", CompiledVariable("longitude")).build(),
+      CompiledArgument.Builder("lucra_bucks", CompiledVariable("lucra_bucks")).build()))
     .selections(__accept_contest)
     .build()
   )
