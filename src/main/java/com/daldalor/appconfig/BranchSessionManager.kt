@@ -82,7 +82,8 @@ object BranchSessionManager {
         appLink = when {
             !referringParamCopy?.daldalorUrl.isNullOrEmpty() -> referringParamCopy?.daldalorUrl
             !referringParamCopy?.broadcastId.isNullOrEmpty() -> "daldalor://broadcast/${referringParamCopy?.broadcastId}"
-            !referringParamCopy?.shareId.isNullOrEmpty() -> null
+            // A shared ticket opens the receive-shared-tickets screen for that share.
+            !referringParamCopy?.shareId.isNullOrEmpty() -> "daldalor://tickets/${referringParamCopy?.shareId}"
             !referringParamCopy?.redemptionLinkId.isNullOrEmpty() -> "daldalor://redemption_link/${referringParamCopy?.redemptionLinkId}" //todo: check the format here
             else -> null
         }

@@ -3,6 +3,7 @@ package com.daldalor.network_layer;
 import android.app.ActivityManager;
 import android.content.Context;
 
+import com.daldalor.coreutils.PreferenceUtils;
 import com.daldalor.coreutils.extensions.LocaleKt;
 import com.daldalor.coreutils.gson.GsonFactory;
 import com.daldalor.coreutils.org.apache.commons.StringUtils;
@@ -17,6 +18,7 @@ import com.daldalor.network_layer.channels.Push;
 import com.daldalor.network_layer.channels.Socket;
 import com.daldalor.network_layer.events.WebsocketEvent;
 import com.daldalor.network_layer.interfaces.SocketInterface;
+import com.daldalor.network_layer.server.Server;
 import com.daldalor.network_layer.utilities.LogTimer;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -73,7 +75,12 @@ public abstract class WSServiceBase extends BaseService {
 
     public void connect() {
         String authToken = NetworkConfig.INSTANCE.getAuthToken();
-        String url = ServerManager.server.getUrl() + WEBSOCKET_URL;
+        String url = ServerManager.server.getUrl();
+        // For the custom server, the url is the preference key under which its address is kept.
+        if (url.equals(Server.CUSTOM.getUrl())) {
+            url = PreferenceUtils.getPreferenceStr(Server.CUSTOM.getUrl(), "CUSTOM:");
+        }
+        url += WEBSOCKET_URL;
         if (StringUtils.isNotEmpty(authToken)) {
             // Gives, for example, "<server>/socket/websocket?token=T&identifier=A&locale=en". The
             // token is added only when it is non-empty.

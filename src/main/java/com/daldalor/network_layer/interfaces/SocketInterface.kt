@@ -5,7 +5,7 @@ package com.daldalor.network_layer.interfaces
  */
 interface SocketInterface {
 
-    fun interceptedPayloadString(payload: String)
-    fun logErrorToAnalytics(message: String, className: String, errorThread: Thread)
+    fun interceptedPayloadString(payload: String?)
+    fun logErrorToAnalytics(message: String?, className: String, errorThread: Thread)
 
 }
