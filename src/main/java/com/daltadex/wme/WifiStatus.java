@@ -2,6 +2,7 @@ package com.daltadex.wme;
 
 import android.Manifest;
 import android.content.Context;
+import android.util.Log;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;

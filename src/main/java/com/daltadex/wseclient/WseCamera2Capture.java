@@ -1307,7 +1307,7 @@ public class WseCamera2Capture
             } else {
                 try {
                     Range<Integer> Range = mCharacteristics.get(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE);
-                    float Step = mCharacteristics.get(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP);
+                    float Step = mCharacteristics.get(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP).floatValue();
                     state = Range.getUpper() * Step;
                 } catch (Exception e) {
                     WseLog.w(TAG, "getExposureMaxState exception, cameraId=" + mCameraId
@@ -1329,7 +1329,7 @@ public class WseCamera2Capture
             } else {
                 try {
                     Range<Integer> Range = mCharacteristics.get(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE);
-                    float Step = mCharacteristics.get(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP);
+                    float Step = mCharacteristics.get(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP).floatValue();
                     state = Range.getLower() * Step;
                 } catch (Exception e) {
                     WseLog.w(TAG, "getExposureMinState exception, cameraId=" + mCameraId
@@ -1529,7 +1529,7 @@ public class WseCamera2Capture
                         return;
                     }
 
-                    float Step = mCharacteristics.get(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP);
+                    float Step = mCharacteristics.get(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP).floatValue();
                     if ((state > (rangeMax * Step)) || (state < (rangeMin * Step))) {
                         WseLog.w(TAG, "setExposureState, camera  Exposure state is invalid, cameraId=" + mCameraId
                                 + ";ExposureState=" + state + "range=("+ rangeMin + "," + rangeMax+");step ="+Step);

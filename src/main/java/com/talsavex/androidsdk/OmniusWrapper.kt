@@ -77,7 +77,7 @@ internal class OmniusWrapper(
     override var phone: Phone
     override var webhooks: WebhookClient
     override var meeting: CalendarMeetingClient
-    override var authenticator: Authenticator?
+    override var authenticator: Authenticator
     private var m_handle : Long = 0
     private val LOG_DIR = "logs"
     private val WEBEX_SDK_LOG_DIR = "WebexSDKLogs"
@@ -93,29 +93,29 @@ internal class OmniusWrapper(
     init {
         // The contexts are assigned first because AppConfiguration and SettingsStore are queried
         // later in this block.
-        NetworkHelper.context = application.applicationContext
-        SettingsStore.context = application.applicationContext
+        NetworkHelper.setContext(application.applicationContext)
+        SettingsStore.setContext(application.applicationContext)
         // The console logger is enabled before the FedRAMP checks so that errors logged during
         // construction are visible.
         enableConsoleLoggerNative(true)
-        AppConfiguration.context = application.applicationContext
+        AppConfiguration.setContext(application.applicationContext)
         // Restrictions from the app configuration win over the constructor flag. The resolved
         // value is pushed into whichever built-in authenticator type is in use, so the
         // authenticator and the bridge see the same environment.
         if (AppConfiguration.containsFedRampRestrictions()) {
-            isFedRAMP = AppConfiguration.isFedRampEnabled
+            isFedRAMP = AppConfiguration.isFedRampEnabled()
             if (_authenticator is OAuthWebViewAuthenticator) {
-                (_authenticator as OAuthWebViewAuthenticator).fedRAMP = isFedRAMP
+                (_authenticator as OAuthWebViewAuthenticator).isFedRAMP = isFedRAMP
             } else if (_authenticator is OAuthAuthenticator) {
-                (_authenticator as OAuthAuthenticator).fedRAMP = isFedRAMP
+                (_authenticator as OAuthAuthenticator).isFedRAMP = isFedRAMP
             } else if (_authenticator is TokenAuthenticator) {
-                (_authenticator as TokenAuthenticator).fedRAMP = isFedRAMP
+                (_authenticator as TokenAuthenticator).isFedRAMP = isFedRAMP
             }
         } else {
             // A mismatch is only recorded here. Construction still finishes, and
             // attemptToLoginWithCachedUser later refuses while illegalOperation is set. The stored
             // preference is still overwritten below with this instance's value.
-            if (SettingsStore.hasFedRAMPPref(application.applicationContext) && (SettingsStore.isFedRAMPEmployee != isFedRAMP)) {
+            if (SettingsStore.hasFedRAMPPref(application.applicationContext) && (SettingsStore.isFedRAMPEmployee() != isFedRAMP)) {
                 logError("$tag", "ERROR: FedRAMP environment is already set, to change it Login in again ")
                 illegalOperation = true
             }
@@ -139,11 +139,11 @@ internal class OmniusWrapper(
             application.applicationInfo.dataDir,//home dir
             WebexInternal.osVersion,
             WebexInternal.osLanguage,
-            WebexInternal.versionFromPackage,
+            WebexInternal.getVersionFromPackage(),
             WebexInternal.platformInfo,
             "webex_android_sdk",
             WebexInternal.isTablet(application.applicationContext),
-            WebexInternal.userAgent,
+            WebexInternal.getUserAgent(),
             this,
             isFedRAMP
         ) ?: throw Exception("Could not create Omnius bridge")
@@ -285,7 +285,7 @@ internal class OmniusWrapper(
         return "${rootLogDir}${File.separator}${LOG_DIR}${File.separator}"
     }
 
-    override fun signOut(handler: CompletionHandler<Void?>) {
+    override fun signOut(handler: CompletionHandler<Void>) {
         bridge.signOut { result ->
             logDebug("OmniusWrapper signOut onComplete : ${result.isSuccessful}")
             // Only a successful sign-out clears the FedRAMP preference, tears down the bridge and
@@ -299,14 +299,14 @@ internal class OmniusWrapper(
         }
     }
 
-    override fun getAccessToken(handler: CompletionHandler<Pair<JWTTokenResult, String?>?>) {
+    override fun getAccessToken(handler: CompletionHandler<Pair<JWTTokenResult, String>>) {
         bridge.getAccessToken(handler)
     }
-    override fun refreshToken(handler: CompletionHandler<Pair<JWTTokenResult, String?>?>) {
+    override fun refreshToken(handler: CompletionHandler<Pair<JWTTokenResult, String>>) {
         bridge.refreshAccessToken(handler)
     }
 
-    override fun getGuestIssuerJwtExpiration(): Date? {
+    override val guestIssuerJwtExpiration: Date? get() {
         // Null and 0 both mean no expiration and give null. Other values are passed to Date(Long)
         // as epoch milliseconds. The bridge is queried up to three times.
         return if (bridge.getGuestIssuerJwtExpiration() != null && bridge.getGuestIssuerJwtExpiration() != 0L) {
@@ -316,7 +316,7 @@ internal class OmniusWrapper(
         }
     }
 
-    override fun getGuestIssuerAccessTokenExpiration(): Date? {
+    override val guestIssuerAccessTokenExpiration: Date? get() {
         return if (bridge.getGuestIssuerAccessTokenExpiration() != null && bridge.getGuestIssuerAccessTokenExpiration() != 0L) {
             Date(bridge.getGuestIssuerAccessTokenExpiration()!!)
         } else {
@@ -324,7 +324,7 @@ internal class OmniusWrapper(
         }
     }
 
-    override fun attemptToLoginWithCachedUser(handler: CompletionHandler<Void?>) {
+    override fun attemptToLoginWithCachedUser(handler: CompletionHandler<Void>) {
         // This fails fast on a FedRAMP mismatch found during construction, without contacting the
         // bridge.
         if (illegalOperation) {
@@ -341,7 +341,7 @@ internal class OmniusWrapper(
             else {
                 // Any failure is reported as INITIALIZATION_ERROR, and the bridge's original error
                 // is dropped.
-                handler.onComplete(ResultImpl.error(WebexError(WebexError.ErrorCode.INITIALIZATION_ERROR,"No cached user found")))
+                handler.onComplete(ResultImpl.error(WebexError<Any>(WebexError.ErrorCode.INITIALIZATION_ERROR,"No cached user found")))
             }
         }
     }
@@ -400,7 +400,7 @@ internal class OmniusWrapper(
     override fun getCallIdByNotificationId(notificationId: String, callType: NotificationCallType): String {
         // The enum is mapped to the commonhead type by constant name, so both enums must keep
         // matching names.
-        val type = callType.castByName<NotificationCallType, com.daltadex.scf.commonhead.models.NotificationCallType>()
+        val type = callType.castByName<com.daltadex.scf.commonhead.models.NotificationCallType>()
         return bridge.getCallIdByNotificationId(notificationId, type)
     }
 
@@ -498,7 +498,7 @@ internal class OmniusWrapper(
         bridge.startUCServices()
     }
 
-    override fun getUCServerConnectionStatus(): UCLoginServerConnectionStatus {
+    override val UCServerConnectionStatus: UCLoginServerConnectionStatus get() {
         val status: UCLoginServerConnectionStatus = bridge.ucServerConnectionStatus.castByName()
         logDebug("getUCServerConnectionStatus status: ${status.name}")
         return status
@@ -554,8 +554,8 @@ internal class OmniusWrapper(
         delegate?.onUCSSOLoginFailed(reason)
     }
 
-    override fun base64Encode(type: ResourceType, resource: String, handler: CompletionHandler<String?>) {
-        val resType = type.castByName<ResourceType, com.daltadex.scf.commonhead.models.ResourceType>()
+    override fun base64Encode(type: ResourceType, resource: String, handler: CompletionHandler<String>) {
+        val resType = type.castByName<com.daltadex.scf.commonhead.models.ResourceType>()
         bridge.base64Encode(resType, resource) {
             result ->
             val encodedRes = result.data
@@ -563,7 +563,7 @@ internal class OmniusWrapper(
             // element carries the message or the encoded text. Any other state reports its own
             // name as the error.
             if(encodedRes != null) {
-                val state = encodedRes.first.castByName<com.daltadex.scf.commonhead.models.Base64EncodeResult, Webex.Base64EncodeResult>()
+                val state = encodedRes.first.castByName<Webex.Base64EncodeResult>()
                 when (state) {
                     Webex.Base64EncodeResult.BadRequest -> {
                         handler.onComplete(ResultImpl.error(encodedRes.second))
@@ -592,11 +592,11 @@ internal class OmniusWrapper(
          */
         private var obj: OmniusWrapper? = null
 
-        var instance: OmniusWrapper?
-            get() = obj
-            set(value) {
-                obj = value
-            }
+        fun getInstance(): OmniusWrapper? = obj
+
+        fun setInstance(value: OmniusWrapper?) {
+            obj = value
+        }
     }
 
     override fun onCreateKey(alias: String): ByteArray {
@@ -619,7 +619,7 @@ internal class OmniusWrapper(
     override fun onIsFedRamp(): Boolean {
         // The persisted setting is read instead of the isFedRAMP field. Construction writes that
         // setting from the field before the bridge exists.
-        val result = SettingsStore.isFedRAMPEmployee
+        val result = SettingsStore.isFedRAMPEmployee()
        logDebug(tag, "onIsFedRamp $result")
        return result
     }

@@ -158,7 +158,7 @@ class OAuthAuthenticator(
                 (result.data as Pair<*, *>?)?.let { data ->
                     when (val status = (data.first as Enum<*>).castByName(OAuthResult::class.java)) {
                         OAuthResult.Success -> {
-                            handler.onComplete(ResultImpl.success(data.second))
+                            handler.onComplete(ResultImpl.success(data.second as String?))
                         }
                         else -> handler.onComplete(ResultImpl.error(status.name))
                     }

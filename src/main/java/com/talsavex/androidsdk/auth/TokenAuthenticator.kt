@@ -25,7 +25,7 @@ class TokenAuthenticator internal constructor(
         return OmniusWrapper.getInstance()?.isLoggedIn() ?: false
     }
 
-    override fun deauthorize(handler: CompletionHandler<Void?>?) {
+    override fun deauthorize(handler: CompletionHandler<Void>?) {
         if (OmniusWrapper.getInstance() == null) {
             handler?.onComplete(ResultImpl.error(webexInitializationError))
             return
@@ -38,7 +38,7 @@ class TokenAuthenticator internal constructor(
         }
     }
 
-    override fun getToken(handler: CompletionHandler<String?>) {
+    override fun getToken(handler: CompletionHandler<String>) {
         if (OmniusWrapper.getInstance() == null) {
             handler.onComplete(ResultImpl.error(webexInitializationError))
             return

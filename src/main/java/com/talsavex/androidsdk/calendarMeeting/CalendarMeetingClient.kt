@@ -26,7 +26,7 @@ interface CalendarMeetingClient {
      * @param toDate
      * Only meetings ending before this date will be fetched
      */
-    fun list(fromDate: Date, toDate: Date, handler: CompletionHandler<List<CalendarMeeting>>)
+    fun list(fromDate: Date?, toDate: Date?, handler: CompletionHandler<List<CalendarMeeting>>)
 
     /**
      * This method can be used to register an observer which receives
@@ -42,5 +42,5 @@ interface CalendarMeetingClient {
      * @param observer
      * The observer that receives the calendar meeting events
      */
-    fun setObserver(observer: CalendarMeetingObserver)
+    fun setObserver(observer: CalendarMeetingObserver?)
 }

@@ -1667,6 +1667,127 @@ public class IOmniusServiceBridge {
     }
 
     /**
+     * Starts the application share of the call; the outcome arrives through the handler.
+     */
+    public void startShare(String callId, CompletionHandler<Void> handler) {
+        if (m_handle == 0) {
+            throw new IllegalStateException("The viewmodel IOmniusServiceBridge is destroyed");
+        }
+        long start = System.currentTimeMillis();
+        LogHelper.logFunctionCall("IOmniusServiceBridge", "startShare", new String[0], new Object[0]);
+        startApplicationShareNative(callId, handler);
+        LogHelper.logFunctionReturn("IOmniusServiceBridge", "startShare", System.currentTimeMillis() - start, "void");
+    }
+
+    /**
+     * Stops the application share of the call; the outcome arrives through the handler.
+     */
+    public void stopShare(String callId, CompletionHandler<Void> handler) {
+        if (m_handle == 0) {
+            throw new IllegalStateException("The viewmodel IOmniusServiceBridge is destroyed");
+        }
+        long start = System.currentTimeMillis();
+        LogHelper.logFunctionCall("IOmniusServiceBridge", "stopShare", new String[0], new Object[0]);
+        stopApplicationShareNative(callId, handler);
+        LogHelper.logFunctionReturn("IOmniusServiceBridge", "stopShare", System.currentTimeMillis() - start, "void");
+    }
+
+    /**
+     * Configures the application share of a content uri. A null shareConfig keeps the call's current one.
+     */
+    public void configuringSharing(String callId, ShareConfig shareConfig, android.net.Uri contentUri, String shareFormat, CompletionHandler<Void> handler) {
+        if (m_handle == 0) {
+            throw new IllegalStateException("The viewmodel IOmniusServiceBridge is destroyed");
+        }
+        long start = System.currentTimeMillis();
+        LogHelper.logFunctionCall("IOmniusServiceBridge", "configuringSharing", new String[0], new Object[0]);
+        configuringSharingNative(callId, shareConfig, contentUri, shareFormat, handler);
+        LogHelper.logFunctionReturn("IOmniusServiceBridge", "configuringSharing", System.currentTimeMillis() - start, "void");
+    }
+
+    /**
+     * Moves the application share to another meeting.
+     */
+    public void moveShare(String callId, String toMeeting, CompletionHandler<Void> handler) {
+        if (m_handle == 0) {
+            throw new IllegalStateException("The viewmodel IOmniusServiceBridge is destroyed");
+        }
+        long start = System.currentTimeMillis();
+        LogHelper.logFunctionCall("IOmniusServiceBridge", "moveShare", new String[0], new Object[0]);
+        moveShareNative(callId, toMeeting, handler);
+        LogHelper.logFunctionReturn("IOmniusServiceBridge", "moveShare", System.currentTimeMillis() - start, "void");
+    }
+
+    public void pauseShare(String callId, CompletionHandler<Void> handler) {
+        if (m_handle == 0) {
+            throw new IllegalStateException("The viewmodel IOmniusServiceBridge is destroyed");
+        }
+        long start = System.currentTimeMillis();
+        LogHelper.logFunctionCall("IOmniusServiceBridge", "pauseShare", new String[0], new Object[0]);
+        pauseShareNative(callId, handler);
+        LogHelper.logFunctionReturn("IOmniusServiceBridge", "pauseShare", System.currentTimeMillis() - start, "void");
+    }
+
+    public void resumeShare(String callId, CompletionHandler<Void> handler) {
+        if (m_handle == 0) {
+            throw new IllegalStateException("The viewmodel IOmniusServiceBridge is destroyed");
+        }
+        long start = System.currentTimeMillis();
+        LogHelper.logFunctionCall("IOmniusServiceBridge", "resumeShare", new String[0], new Object[0]);
+        resumeShareNative(callId, handler);
+        LogHelper.logFunctionReturn("IOmniusServiceBridge", "resumeShare", System.currentTimeMillis() - start, "void");
+    }
+
+    /**
+     * A null streamType sends to the remote side, a stream type to that stream's media.
+     */
+    public void sendDataChannelMessage(String callId, MediaStreamType streamType, String message) {
+        if (m_handle == 0) {
+            throw new IllegalStateException("The viewmodel IOmniusServiceBridge is destroyed");
+        }
+        long start = System.currentTimeMillis();
+        LogHelper.logFunctionCall("IOmniusServiceBridge", "sendDataChannelMessage", new String[0], new Object[0]);
+        sendDataChannelMessageNative(callId, streamType, message);
+        LogHelper.logFunctionReturn("IOmniusServiceBridge", "sendDataChannelMessage", System.currentTimeMillis() - start, "void");
+    }
+
+    public void closeDataChannel(String callId) {
+        if (m_handle == 0) {
+            throw new IllegalStateException("The viewmodel IOmniusServiceBridge is destroyed");
+        }
+        long start = System.currentTimeMillis();
+        LogHelper.logFunctionCall("IOmniusServiceBridge", "closeDataChannel", new String[0], new Object[0]);
+        closeDataChannelNative(callId);
+        LogHelper.logFunctionReturn("IOmniusServiceBridge", "closeDataChannel", System.currentTimeMillis() - start, "void");
+    }
+
+    /**
+     * Starts sending the local camera of the call; completion arrives through the handler.
+     */
+    public void startLocalVideo(String callId, CompletionHandler<Void> handler) {
+        if (m_handle == 0) {
+            throw new IllegalStateException("The viewmodel IOmniusServiceBridge is destroyed");
+        }
+        long start = System.currentTimeMillis();
+        LogHelper.logFunctionCall("IOmniusServiceBridge", "startLocalVideo", new String[0], new Object[0]);
+        startLocalVideoNative(callId, handler);
+        LogHelper.logFunctionReturn("IOmniusServiceBridge", "startLocalVideo", System.currentTimeMillis() - start, "void");
+    }
+
+    /**
+     * Stops sending the local camera of the call; completion arrives through the handler.
+     */
+    public void stopLocalVideo(String callId, CompletionHandler<Void> handler) {
+        if (m_handle == 0) {
+            throw new IllegalStateException("The viewmodel IOmniusServiceBridge is destroyed");
+        }
+        long start = System.currentTimeMillis();
+        LogHelper.logFunctionCall("IOmniusServiceBridge", "stopLocalVideo", new String[0], new Object[0]);
+        stopLocalVideoNative(callId, handler);
+        LogHelper.logFunctionReturn("IOmniusServiceBridge", "stopLocalVideo", System.currentTimeMillis() - start, "void");
+    }
+
+    /**
      * toVoicemail is forwarded as given.
      */
     public void declineCall(String callId, boolean toVoicemail) {
@@ -4082,6 +4203,26 @@ public class IOmniusServiceBridge {
      * As with setSendingSharing, clipImage is an untyped Object.
      */
     private final native void startShareNative(String callId, String share, Object clipImage);
+
+    private final native void startLocalVideoNative(String callId, CompletionHandler<Void> handler);
+
+    private final native void stopLocalVideoNative(String callId, CompletionHandler<Void> handler);
+
+    private final native void startApplicationShareNative(String callId, CompletionHandler<Void> handler);
+
+    private final native void stopApplicationShareNative(String callId, CompletionHandler<Void> handler);
+
+    private final native void configuringSharingNative(String callId, ShareConfig shareConfig, android.net.Uri contentUri, String shareFormat, CompletionHandler<Void> handler);
+
+    private final native void moveShareNative(String callId, String toMeeting, CompletionHandler<Void> handler);
+
+    private final native void pauseShareNative(String callId, CompletionHandler<Void> handler);
+
+    private final native void resumeShareNative(String callId, CompletionHandler<Void> handler);
+
+    private final native void sendDataChannelMessageNative(String callId, MediaStreamType streamType, String message);
+
+    private final native void closeDataChannelNative(String callId);
 
     private final native void startUCServicesNative();
 

@@ -5,7 +5,6 @@ import com.talsavex.androidsdk.CompletionHandler
 import com.talsavex.androidsdk.utils.EmailAddress
 import java.io.File
 import java.util.ArrayList
-import java.util.List
 
 /**
  * The `MessageClient` specifies the methods for listing, posting, editing, deleting and downloading messages.
@@ -16,7 +15,7 @@ interface MessageClient {
      * Sets the WebexMessageObserver of the Messages.
      * @param observer the WebexMessageObserver.
      */
-    fun setMessageObserver(observer: MessageObserver)
+    fun setMessageObserver(observer: MessageObserver?)
 
     /**
      * Lists messages in a room.
@@ -27,7 +26,7 @@ interface MessageClient {
      * @param handler                                       CompletionHandler<List<Message>>    A block of code to be executed after the operation finishes,
      * returning either the {@link List<Message>} list of messages, or another {@link ListMessagesResult} enum indicating appropriate error.
      */
-    fun list(spaceId: String, before: Before, max: Int, mentions: ArrayList<Mention>, handler: CompletionHandler<List<Message>>)
+    fun list(spaceId: String, before: Before?, max: Int, mentions: ArrayList<Mention>?, handler: CompletionHandler<List<Message>>)
 
     /**
      * Post a message in a room.<br>
@@ -46,7 +45,7 @@ interface MessageClient {
      * @param handler                                       CompletionHandler<Message> A block of code to be executed after the operation finishes,
      * returning either the {@link Message} sent as a reply or another {@link PostMessageResult} code indicating appropriate error.
      */
-    fun postToPerson(email: EmailAddress, text: Message.Text, files: ArrayList<LocalFile>?, handler: CompletionHandler<Message>)
+    fun postToPerson(email: EmailAddress, text: Message.Text?, files: ArrayList<LocalFile>?, handler: CompletionHandler<Message>)
 
     /**
      * Post text message to a person.
@@ -56,7 +55,7 @@ interface MessageClient {
      * @param handler                                       CompletionHandler<Message> A block of code to be executed after the operation finishes,
      * returning either the {@link Message} sent as a reply or another {@link PostMessageResult} code indicating appropriate error.
      */
-    fun postToPerson(id: String, text: Message.Text, files: ArrayList<LocalFile>?, handler: CompletionHandler<Message>)
+    fun postToPerson(id: String, text: Message.Text?, files: ArrayList<LocalFile>?, handler: CompletionHandler<Message>)
 
     /**
      * Post text message to a room.
@@ -66,7 +65,7 @@ interface MessageClient {
      * @param handler                                       CompletionHandler<Message>     A block of code to be executed after the operation finishes,
      * returning either the {@link Message} sent as a reply or another {@link PostMessageResult} code indicating appropriate error.
      */
-    fun postToSpace(id: String, text: Message.Text, mentions: ArrayList<Mention>, files: ArrayList<LocalFile>?, handler: CompletionHandler<Message>)
+    fun postToSpace(id: String, text: Message.Text?, mentions: ArrayList<Mention>?, files: ArrayList<LocalFile>?, handler: CompletionHandler<Message>)
 
     /**
      * Edit text of a message.
@@ -75,7 +74,7 @@ interface MessageClient {
      * @param handler                                       CompletionHandler<Message>         A block of code to be executed after the operation finishes,
      * returning either the {@link Message} sent as a reply or another {@link PostMessageResult} code indicating appropriate error.
      */
-    fun edit(originalMessage: Message, text: Message.Text, mentions: ArrayList<Mention>, handler: CompletionHandler<Message>)
+    fun edit(originalMessage: Message, text: Message.Text?, mentions: ArrayList<Mention>?, handler: CompletionHandler<Message>)
 
     /**
      * Delete a message for me and everyone.<br>
@@ -84,7 +83,7 @@ interface MessageClient {
      * @param handler                       CompletionHandler<Void>    A block of code to be executed after the operation finishes,
      * returning the {@link DeleteMessageResult#NoError} if succeed, otherwise {@link DeleteMessageResult#InvalidMessageId} if message id is invalid or {@link DeleteMessageResult#InternalError} if internalError.
      */
-    fun delete(messageId: String, handler: CompletionHandler<Void?>)
+    fun delete(messageId: String, handler: CompletionHandler<Void>)
 
     /**
      * Get message with message ID.
@@ -105,7 +104,7 @@ interface MessageClient {
      * Note: The messageId must be the latest message.
      * @param handler                                       CompletionHandler<Void>              A block of code to be executed after the operation finishes, returning either success, or another {@link MarkMessageReadResult} code indicating appropriate error.
      */
-    fun markAsRead(spaceId: String, messageId: String? = null, handler: CompletionHandler<Void?>? = null)
+    fun markAsRead(spaceId: String, messageId: String? = null, handler: CompletionHandler<Void>? = null)
 
     /**
      * Downloads a thumbnail from the message file info.<br>
@@ -114,7 +113,7 @@ interface MessageClient {
      * @param path                File                     The path where download to.
      * @param completionHandler   CompletionHandler<Uri>              A block of code to be executed after the operation finishes, returning either success if download succeed or another {@link DownloadThumbnailResult} code indicating appropriate error.
      */
-    fun downloadThumbnail(remoteFile: RemoteFile, path: File, completionHandler: CompletionHandler<Uri>)
+    fun downloadThumbnail(remoteFile: RemoteFile, path: File?, completionHandler: CompletionHandler<Uri>)
 
 
     /**
@@ -124,7 +123,7 @@ interface MessageClient {
      * @param progressHandler     ProgressHandler             Progress handler of file downloading.
      * @param completionHandler   CompletionHandler<Uri>                A block of code to be executed after the operation finishes, returning either success if download succeed or another {@link DownloadFileResult} code indicating appropriate error.
      */
-    fun downloadFile(remoteFile: RemoteFile, path: File, progressHandler: ProgressHandler, completionHandler: CompletionHandler<Uri>)
+    fun downloadFile(remoteFile: RemoteFile, path: File?, progressHandler: ProgressHandler?, completionHandler: CompletionHandler<Uri>)
 
     /**
      * The progress handler used for downloading file<br>

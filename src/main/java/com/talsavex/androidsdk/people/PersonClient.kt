@@ -69,7 +69,7 @@ interface PersonClient {
      * @param personId A unique identifier for the person.
      * @param handler A handler to be called upon completion with the success value or error.
      */
-    fun get(personId: String?, handler: CompletionHandler<Person>)
+    fun get(personId: String, handler: CompletionHandler<Person>)
 
     /**
      * Fetches the authenticated user's own record. It takes no identifier, unlike get(), which
@@ -85,7 +85,7 @@ interface PersonClient {
      * @param personId A unique identifier for the person.
      * @param handler A handler to be called upon completion with the success value or error.
      */
-    fun delete(personId: String?, handler: CompletionHandler<Void>)
+    fun delete(personId: String, handler: CompletionHandler<Void>)
 
     /**
      * Creates a person.
@@ -114,7 +114,7 @@ interface PersonClient {
      * with (if any).
      * @param handler A handler to be called upon completion with the success value or error.
      */
-    fun create(email: String?, displayName: String?, firstName: String?, lastName: String?, avatar: String?, orgId: String?, roles: List<PersonRole> = emptyList(), licenses: List<String> = emptyList(), siteUrls: List<String> = emptyList(), handler: CompletionHandler<Person>)
+    fun create(email: String, displayName: String?, firstName: String?, lastName: String?, avatar: String?, orgId: String?, roles: List<PersonRole> = emptyList(), licenses: List<String> = emptyList(), siteUrls: List<String> = emptyList(), handler: CompletionHandler<Person>)
 
     /**
      * Updates details for a person, by ID.
@@ -139,5 +139,5 @@ interface PersonClient {
      * with (if any).
      * @param handler A handler to be called upon completion with the success value or error.
      */
-    fun update(personId: String?, email: String?, displayName: String?, firstName: String?, lastName: String?, avatar: String?, orgId: String?, roles: List<PersonRole> = emptyList(), licenses: List<String> = emptyList(), siteUrls: List<String> = emptyList(), handler: CompletionHandler<Person>)
+    fun update(personId: String, email: String?, displayName: String?, firstName: String?, lastName: String?, avatar: String?, orgId: String?, roles: List<PersonRole> = emptyList(), licenses: List<String> = emptyList(), siteUrls: List<String> = emptyList(), handler: CompletionHandler<Person>)
 }

@@ -14,7 +14,7 @@ interface MediaStream {
     /**
      * The information of the person in the media stream.
      */
-    fun getPerson(): CallMembership
+    fun getPerson(): CallMembership?
 
     /**
      * The size of the media stream in pixels.
@@ -24,12 +24,12 @@ interface MediaStream {
     /**
      * Set the media stream view.
      */
-    fun setRenderView(view: android.view.View)
+    fun setRenderView(view: android.view.View?)
 
     /**
      * Get the media stream view.
      */
-    fun getRenderView(): android.view.View
+    fun getRenderView(): android.view.View?
 
     /**
      * Indicate whether the media stream is pinned to display on the top.

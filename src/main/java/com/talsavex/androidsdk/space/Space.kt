@@ -11,7 +11,7 @@ class Space {
         /**
          * Lower-cases the constant name using the device's default locale.
          */
-        fun serializedName(): String = super.name.toLowerCase(Locale.getDefault())
+        fun serializedName(): String = super.name.lowercase(Locale.getDefault())
     }
 
     /**

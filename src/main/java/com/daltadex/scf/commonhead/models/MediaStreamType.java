@@ -8,5 +8,5 @@ public enum MediaStreamType {
     RemoteAux6, RemoteAux7, RemoteAux8, RemoteAux9, RemoteAux10, RemoteAux11, RemoteAux12,
     RemoteAux13, RemoteAux14, RemoteAux15, RemoteAux16, RemoteAux17, RemoteAux18, RemoteAux19,
     RemoteAux20, RemoteAux21, RemoteAux22, RemoteAux23, RemoteAux24, RemoteAuxEnd, LocalShare,
-    RemoteShare
+    RemoteShare, Presenter
 }

@@ -99,7 +99,7 @@ class MembershipClientImpl constructor(private val omniusBridge: IOmniusServiceB
                     if (ListMembershipResult.NoError == result) {
                         (data.second!![0] as MutableList<Any>).map { item ->
                             Membership(item as com.daltadex.scf.commonhead.models.Membership)
-                        }.let { result ->
+                        }.toMutableList().let { result ->
                             logDebug("MembershipClientImpl", "listMemberships size = ${result.size}")
                             handler.onComplete(ResultImpl.success(result))
                         }

@@ -10,17 +10,17 @@ internal class RemoteFileImpl(private val remoteFile: WebexRemoteFile) : RemoteF
      * file on every access. The thumbnail reuses the file's own mimeType.
      */
     override val thumbnail: RemoteFile.Thumbnail = ThumbnailImpl(remoteFile.thumbnailWidth, remoteFile.thumbnailHeight, remoteFile.mimeType, remoteFile.thumbnailUrl)
-    override val displayName: String?
+    override val displayName: String
         get() = remoteFile.displayName
     override val size: Long
         get() = remoteFile.size
-    override val mimeType: String?
+    override val mimeType: String
         get() = remoteFile.mimeType
-    override val url: String?
+    override val url: String
         get() = remoteFile.url
     override val conversationId: String?
         get() = remoteFile.conversationId
-    override val messageId: String?
+    override val messageId: String
         get() = remoteFile.messageId
     override val contentIndex: Int?
         get() = remoteFile.contentIndex

@@ -11,6 +11,7 @@ import com.talsavex.androidsdk.phone.Call
 import com.talsavex.androidsdk.phone.CallMembership
 import com.talsavex.androidsdk.phone.CallObserver
 import com.talsavex.androidsdk.phone.MediaOption
+import com.talsavex.androidsdk.phone.MediaStreamResolution
 import com.talsavex.androidsdk.phone.MultiStreamObserver
 import com.talsavex.androidsdk.phone.ShareConfig
 import com.talsavex.androidsdk.phone.WXA
@@ -395,7 +396,7 @@ class CallImpl private constructor(): BaseLogger(), Call {
             val mediaStream = getMediaAuxStream(stream.streamType)
             if (mediaStream != null){
                 // A stream without a person, or now showing someone else, gets the new person
-                val person = stream.getPerson()
+                val person = stream.person
                 if (person == null || person.personId != mediaStream.membership.personId) {
                     val newPerson = CallMembershipImpl(mediaStream.membership)
                     stream.setPerson(newPerson)
@@ -409,14 +410,14 @@ class CallImpl private constructor(): BaseLogger(), Call {
                     )
                 }
 
-                if (stream.isSendingVideo() != mediaStream.isVideoStreaming) {
+                if (stream.isSendingVideo != mediaStream.isVideoStreaming) {
                     stream.setSendingVideo(mediaStream.isVideoStreaming)
                     getMultiStreamObserver()?.onAuxStreamChanged(MultiStreamObserver.AuxStreamSendingVideoEvent(this, stream))
                 }
 
                 // The call's width and height are compared as Int, so only a whole-pixel change
                 // raises AuxStreamSizeChangedEvent.
-                if (stream.getSize().getWidth() != mediaStream.width.toInt() || stream.getSize().getHeight() != mediaStream.height.toInt()) {
+                if (stream.size?.width != mediaStream.width.toInt() || stream.size?.height != mediaStream.height.toInt()) {
                     stream.setSize(mediaStream.width.toInt(), mediaStream.height.toInt())
                     getMultiStreamObserver()?.onAuxStreamChanged(MultiStreamObserver.AuxStreamSizeChangedEvent(this, stream))
                 }
@@ -474,7 +475,7 @@ class CallImpl private constructor(): BaseLogger(), Call {
                     // closed in turn.
                     if (view == null && _availableAuxStreamCount < streams.size) {
                         var stream: AuxStream? = if (streams.isNotEmpty()) streams[streams.size - 1] else null
-                        view = stream?.getRenderView()
+                        view = stream?.renderView
                     }
 
                     if (view != null) {
@@ -524,7 +525,7 @@ class CallImpl private constructor(): BaseLogger(), Call {
             // Audio capture is enabled only when a sharing config asks for it, and it is off when
             // there is no config. A null callId reaches the service as the text "null". The
             // application and bridge are passed as weak references.
-            binder.getBindServiceInstance().startAudioCapture(
+            binder.bindServiceInstance.startAudioCapture(
                 AudioCaptureData(WeakReference<Application>(application)
                     , callId.toString()
                     , sharingConfig?.enableAudio ?: false, WeakReference<IOmniusServiceBridge>(omniusBridge))
@@ -575,7 +576,7 @@ class CallImpl private constructor(): BaseLogger(), Call {
             return
         }
 
-        var _selfState: CallMembership.State? = selfState
+        var _selfState: CallMembership.State = selfState
         // An incoming call whose remote side declined or left while self is still NOTIFIED is
         // treated as UNKNOWN. That differs from NOTIFIED, so the transition below runs and can
         // report RemoteCancel.
@@ -592,8 +593,7 @@ class CallImpl private constructor(): BaseLogger(), Call {
             "updateStateInfo membership selfState: ${this.selfState}"
         )
         // Disconnect events fire only when the derived self state changes, so repeated updates
-        // with the same state emit nothing. The stored state starts as null, so the first update
-        // always counts as a change.
+        // with the same state emit nothing. The stored state starts as UNKNOWN.
         if (this.selfState != _selfState) {
             this.selfState = _selfState
             logDebug(tag, "updateStateInfo membership size: ${memberships.size}")
@@ -968,7 +968,7 @@ class CallImpl private constructor(): BaseLogger(), Call {
                 // rendering someone who left. The observer gets the old membership and a null new
                 // person.
                 streams.forEach {
-                    val p = it.getPerson()
+                    val p = it.person
                     if (p != null && p.getPersonId() == membership.getPersonId()) {
                         it.setPerson(null)
                         streamObserver?.onAuxStreamChanged(MultiStreamObserver.AuxStreamPersonChangedEvent(this, it, membership, null))
@@ -1412,8 +1412,8 @@ class CallImpl private constructor(): BaseLogger(), Call {
         phoneImpl.answerCallCheck({ result ->
             if (null != result && result.isSuccessful && null != callId)
                 omniusBridge.answer(
-                    callId!!, option.isModerator(),
-                    option.getPin(), option.getLocalView(), option.getRemoteView(), option.getSharingView()
+                    callId!!, option.isModerator,
+                    option.pin, option.getLocalView(), option.getRemoteView(), option.getSharingView()
                 ) { result -> answerLambda(callback, option, result) }
         }, this, callback)
     }
@@ -1613,9 +1613,7 @@ class CallImpl private constructor(): BaseLogger(), Call {
 
     private fun setMediaStreamAvailabilityListener(callId: String) {
         omniusBridge.setOnMediaStreamAvailabilityListener(  callId, {
-            // Handling is delegated together with this call, so the result is tied to this
-            // instance.
-            onMediaStreamAvailabilityResult(this, it)
+            onMediaStreamAvailabilityResult(it)
         })
     }
 
@@ -1647,7 +1645,7 @@ class CallImpl private constructor(): BaseLogger(), Call {
                     closeMediaStream(
                         stream.membership.personId,
                         stream.streamType,
-                        (foundStream as MediaStreamImpl).renderView
+                        (foundStream as MediaStreamImpl).getRenderView()
                     )
                     changed = true
                     resultStream = foundStream
@@ -1659,7 +1657,7 @@ class CallImpl private constructor(): BaseLogger(), Call {
                     // is set, the stream starts without a render view.
                     if (newStream.internalStreamType == MediaStreamType.Remote) {
                         remoteVideoView?.apply {
-                            newStream.renderView = this
+                            newStream.setRenderView(this)
                         }
                     }
                     logDebug(tag, "setOnMediaStreamAvailabilityListener addMediaStream")
@@ -2004,15 +2002,13 @@ class CallImpl private constructor(): BaseLogger(), Call {
             val enumResult =  result.data?.castByName(SwitchToAudioVideoCallResult::class.java)
             logDebug(tag, "switchToVideoCall result : ${enumResult?.name}")
             when(enumResult) {
-                SwitchToAudioVideoCallResult.CallNotOnCall,
-                SwitchToAudioVideoCallResult.CantFindTargetCall,
-                SwitchToAudioVideoCallResult.TargetCallIsFull-> {
+                SwitchToAudioVideoCallResult.NotSupported,
+                SwitchToAudioVideoCallResult.NotAllowed-> {
                     completionHandler.onComplete(ResultImpl.error(enumResult.name))
                 }
 
-                // These two escalation lookups complete as success, not as errors.
-                SwitchToAudioVideoCallResult.NotFindEscalationSpacePhone,
-                SwitchToAudioVideoCallResult.NotFindEscalationProfile-> completionHandler.onComplete(ResultImpl.success())
+                SwitchToAudioVideoCallResult.SwitchedToVideo,
+                SwitchToAudioVideoCallResult.SwitchedToAudio-> completionHandler.onComplete(ResultImpl.success())
 
                 else -> completionHandler.onComplete(ResultImpl.error(SwitchToAudioVideoCallResult.InternalError.name))
             }
@@ -2035,12 +2031,11 @@ class CallImpl private constructor(): BaseLogger(), Call {
             val enumResult = result.data?.castByName(DirectTransferResult::class.java)
             logDebug(tag, "directTransferCall result : ${enumResult?.name}")
             when(enumResult) {
-                DirectTransferResult.DirectTransferResult_NO_CURRENT,
-                DirectTransferResult.DirectTransferResult_INVALID_ARGS-> {
+                DirectTransferResult.NotSupported-> {
                     callback.onComplete(ResultImpl.error(enumResult.name))
                 }
 
-                DirectTransferResult.DirectTransferResult_SUCCESS-> callback.onComplete(ResultImpl.success())
+                DirectTransferResult.NoError-> callback.onComplete(ResultImpl.success())
 
                 else -> callback.onComplete(ResultImpl.error(DirectTransferResult.InternalError.name))
             }
@@ -2546,7 +2541,7 @@ class CallImpl private constructor(): BaseLogger(), Call {
         // MediaStreamImpl or the cast throws; personID is only logged. With no match, nothing
         // happens.
         mediaStreamsl.firstOrNull {
-            (it as MediaStreamImpl).getInternalStreamType() == streamType
+            (it as MediaStreamImpl).internalStreamType == streamType
         }?.let {
             logDebug(tag, "closeMediaStream foundStream")
             // A remote stream is closed by rebinding the stored local view with a null remote
@@ -2653,7 +2648,7 @@ class CallImpl private constructor(): BaseLogger(), Call {
         val shareOptimizeType = commonHeadShareConfig.shareType
         // The common-head share type is mapped to Call.ShareOptimizeType by matching enum names.
         config.shareType = castByName(shareOptimizeType, Call.ShareOptimizeType::class.java)
-        config.isEnableAudio = commonHeadShareConfig.enableAudio
+        config.enableAudio = commonHeadShareConfig.enableAudio
         return config
     }
 

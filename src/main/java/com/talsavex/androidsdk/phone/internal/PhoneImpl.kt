@@ -247,7 +247,7 @@ class PhoneImpl(private val omniusBridge: IOmniusServiceBridge,
                                 val callId: String = callIdOrGuestToken[0] as String
                                 // joinCall receives !hasVideo() as its audio-only flag. Its result
                                 // goes through dialLambda, which builds and stores the CallImpl.
-                                omniusBridge.joinCall(callId, option.isModerator, option.pin, !option.hasVideo(), option.localView, option.remoteView, option.sharingView) {
+                                omniusBridge.joinCall(callId, option.isModerator, option.pin, !option.hasVideo(), option.getLocalView(), option.getRemoteView(), option.getSharingView()) {
                                     dialLambda(callback, option, it)
                                 }
                             } else {
@@ -412,7 +412,7 @@ class PhoneImpl(private val omniusBridge: IOmniusServiceBridge,
                 CallObjectStorageSDK.removeCallObject(callId)
             }
             val callImpl = CallImpl(omniusBridge, call, application, this)
-            callImpl.mediaOption = option
+            callImpl.setMediaOption(option)
             // The caller is notified before the call is stored, so lookups made inside the
             // callback will not find it yet.
             callback.onComplete(ResultImpl.success(callImpl))
@@ -1063,7 +1063,7 @@ class PhoneImpl(private val omniusBridge: IOmniusServiceBridge,
 
             // fullImageSize is the bitmap byte count. For example, 1280x720 at 4 bytes per pixel
             // gives 3,686,400 bytes. With no file, the size, width and height stay unset.
-            localFile.fullImageSize = imgSize
+            localFile.fullImageSize = imgSize.toLong()
             localFile.fullImageWidth = imageBitmap?.width ?: 0
             localFile.fullImageHeight = imageBitmap?.height ?: 0
         }

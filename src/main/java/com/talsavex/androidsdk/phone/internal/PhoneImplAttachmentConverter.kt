@@ -9,7 +9,7 @@ import com.daltadex.scf.commonhead.models.LocalFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun PhoneImpl.convertAttachment(handler: CompletionHandler<Pair<LocalFile, Pair<ByteArray, ByteArray>>>, file: com.talsavex.androidsdk.message.LocalFile) {
+suspend fun PhoneImpl.convertAttachment(handler: CompletionHandler<Pair<LocalFile, Pair<ByteArray?, ByteArray?>?>>, file: com.talsavex.androidsdk.message.LocalFile) {
     // File processing runs on the IO dispatcher so it never blocks the caller's thread; any
     // exception it throws propagates from here and the handler is not called.
     val pair = withContext(Dispatchers.IO) {

@@ -28,7 +28,7 @@ class Transcription(chTranscription: com.daltadex.scf.commonhead.models.Transcri
 
     init {
         // A null transcription or null timeStamp becomes 0, shown as "00:00".
-        this.timestamp = formatCallViewTimer(chTranscription?.timeStamp ?: 0)
+        this.timestamp = formatCallViewTimer((chTranscription?.timeStamp ?: 0).toLong())
     }
 
     /**

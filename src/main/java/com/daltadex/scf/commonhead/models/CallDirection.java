@@ -1,0 +1,8 @@
+package com.daltadex.scf.commonhead.models;
+
+/** Which side placed a call. */
+public enum CallDirection {
+    Undefined,
+    Incoming,
+    Outgoing
+}

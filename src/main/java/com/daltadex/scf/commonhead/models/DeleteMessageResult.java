@@ -1,0 +1,8 @@
+package com.daltadex.scf.commonhead.models;
+
+/** Outcome of deleting a message. */
+public enum DeleteMessageResult {
+    NoError,
+    InternalError,
+    InvalidMessageId
+}

@@ -1,0 +1,8 @@
+package com.daltadex.scf.commonhead.models;
+
+/** Outcome of reading one message. */
+public enum GetMessageResult {
+    InternalError,
+    InvalidMessageId,
+    NoError
+}

@@ -1,0 +1,7 @@
+package com.daltadex.scf.commonhead.models;
+
+/** Kind of mention in a message. */
+public enum MentionType {
+    ContactMention,
+    GroupAllMention
+}

@@ -1,0 +1,7 @@
+package com.daltadex.scf.commonhead.models;
+
+/** Kind of call a push notification announces. */
+public enum NotificationCallType {
+    Webex,
+    CUCM
+}

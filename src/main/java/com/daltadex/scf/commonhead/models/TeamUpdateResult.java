@@ -1,0 +1,9 @@
+package com.daltadex.scf.commonhead.models;
+
+/** Outcome of renaming a team. */
+public enum TeamUpdateResult {
+    NoError,
+    InternalError,
+    InvalidTeamId,
+    InvalidNameError
+}

@@ -1,0 +1,10 @@
+package com.daltadex.scf.commonhead.models;
+
+/** Connection state of the phone services (UC) server. */
+public enum UCLoginServerConnectionStatus {
+    Idle,
+    Connecting,
+    Connected,
+    Disconnected,
+    Failed
+}

@@ -1,0 +1,9 @@
+package com.daltadex.scf.commonhead.models;
+
+/** Outcome of renaming a space. */
+public enum UpdateSpaceTitleResult {
+    NoError,
+    InternalError,
+    InvalidSpaceId,
+    BadRequest
+}
