@@ -11,7 +11,7 @@ import timber.log.Timber
 object BranchSessionManager {
 
     interface BranchLinkCallback {
-        fun success(appLink: String)
+        fun success(appLink: String?)
         fun fail(errorMessage: String?)
     }
 

@@ -213,14 +213,14 @@ object AppStringManager {
         return missingString
     }
 
-    fun getString(key: String): String? {
+    fun getString(key: String): String {
         val foundKey = key.lowercase()
 
         // Check if it is missing in both
         if (stringMap[foundKey] == null && defaultStrings[foundKey] == null) {
 
             missingKeys.add(foundKey)
-            return getMissingString(key)
+            return getMissingString(key) ?: key
         }
 
         // Return the value and make sure it's not null
@@ -231,14 +231,14 @@ object AppStringManager {
 
     fun getString(
         key: String,
-        vararg formatArgs: Any
-    ): String? {
+        vararg formatArgs: Any?
+    ): String {
         val foundKey = key.lowercase()
 
         // Check if it is missing in both
         if (stringMap[foundKey] == null && defaultStrings[foundKey] == null) {
             missingKeys.add(foundKey)
-            return getMissingString(key)
+            return getMissingString(key) ?: key
         }
 
         // Return the value and make sure it's not null

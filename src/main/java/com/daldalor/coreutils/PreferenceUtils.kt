@@ -187,6 +187,7 @@ object PreferenceUtils {
      */
     @JvmStatic
     val sharedPreferences: SharedPreferences
+        @JvmName("sharedPreferences")
         get() {
             return this.applicationContext?.getSharedPreferences(
                 PREF_NAME,
@@ -194,6 +195,12 @@ object PreferenceUtils {
             )
                 ?: throw IllegalStateException("Did you forget to call PreferenceUtils.setApplicationContext() in FanEngine or the Application class?")
         }
+
+    /**
+     * The same as sharedPreferences, for callers that ask for it by getter.
+     */
+    @JvmStatic
+    fun getSharedPreferences(): SharedPreferences = sharedPreferences
 
     /**
      * Increments an integer count for preference keys, up to a max value if defined

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
  */
 class Account(
     @JvmField val id: String? = null,
-    @JvmField val themeConfig: AccountThemeConfig? = null,
+    @JvmField val themeConfig: AccountThemeConfig = AccountThemeConfig(navbarItems = NavbarItems(emptyList(), emptyList())),
     @JvmField val pushConfig: PushConfig? = null,
     @JvmField @SerializedName("ace_ai_config") val aceAIConfig: AceAIConfig? = null,
     @JvmField val primaryTeamId: String? = null,
