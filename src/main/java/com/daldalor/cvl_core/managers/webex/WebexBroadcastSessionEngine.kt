@@ -166,7 +166,7 @@ class WebexBroadcastSessionEngine: BroadcastSessionEngine() {
                             }
                             webex.phone?.let { phone ->
                                 phone.enableAudioBNR(true)
-                                phone.audioBNRMode = Phone.AudioBRNMode.LP
+                                phone.setAudioBNRMode(Phone.AudioBRNMode.LP)
                                 phone.enableBackgroundConnection(true)
                                 phone.enableBackgroundStream(true)
                                 phone.setAdvancedSetting(AdvancedSetting.VideoEnableDecoderMosaic(true))
