@@ -12,3 +12,13 @@ fun MainActivity.handleSplashScreenVideoCompleted(isComplete: Boolean) {
     }
     setupBottomNavigationView()
 }
+
+/**
+ * What MainActivity does with each value of TabBarViewModel.onSplashScreenVideoCompleted: once the
+ * video is done, the bottom navigation is set up.
+ */
+internal fun MainActivity.splashScreenVideoCompletedAction(): suspend (Boolean) -> Unit = { isComplete ->
+    if (isComplete) {
+        handleSplashScreenVideoCompleted(isComplete)
+    }
+}

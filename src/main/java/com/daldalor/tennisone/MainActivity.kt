@@ -17,6 +17,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.PermissionChecker
@@ -101,7 +102,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity(), AppStringDownloadListener, BranchSessionManager.BranchLinkCallback {
+class MainActivity : Hilt_MainActivity(), AppStringDownloadListener, BranchSessionManager.BranchLinkCallback {
     private var checkedAppVersion = false
     private var checkedWhatsNewPopupStatus = false
     var host: NavHostFragment? = null
@@ -250,8 +251,34 @@ class MainActivity : BaseActivity(), AppStringDownloadListener, BranchSessionMan
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
+                subscribeToObservablesIn(this)
+                launch { observeSplashScreenDestroyed() }
+                launch { observeUrlNavigation() }
+                launch { observePromptsAtStart() }
+                launch { observeOnCurrentAdTapped() }
+                launch { observeProceedOnVideoAdFinished() }
             }
         }
+    }
+
+    internal fun updateToolbarNavDrawerIconVisibility(visible: Boolean) {
+        supportActionBar?.setDisplayHomeAsUpEnabled(visible)
+    }
+
+    internal fun updateToolbarBackIconVisibility(visible: Boolean) {
+        layout.appBar.displayBackButton(visible)
+    }
+
+    internal fun updateToolbarNavDrawerHeaderTextColor(textColor: Int?) {
+        textColor?.let { layout.appBar.findViewById<Toolbar>(com.daldalor.coreui.R.id.toolbar)?.setTitleTextColor(it) }
+    }
+
+    internal fun updateToolbarNavDrawerIconIntensity(tintColor: Int?) {
+        tintColor?.let { layout.appBar.findViewById<Toolbar>(com.daldalor.coreui.R.id.toolbar)?.navigationIcon?.setTint(it) }
+    }
+
+    internal fun updateToolbarVisibility(isVisible: Boolean) {
+        if (isVisible) supportActionBar?.show() else supportActionBar?.hide()
     }
 
     internal fun handleWhatsNewPopup() {
@@ -287,11 +314,11 @@ class MainActivity : BaseActivity(), AppStringDownloadListener, BranchSessionMan
     private fun setupTopAppBar(navbarItems: NavbarItems?) {
         layout.appBar.setupNavBar(
             activity = this,
-            navHostFragment = host,
-            defaultLogo = R.drawable.ic_tennis_one_tabbar,
-            items = navbarItems,
+            navHost = host,
+            centerImage = R.drawable.ic_tennis_one_tabbar,
+            navbarItems = navbarItems,
             listener = object : DynamicAppBar.AppBarItemClickListener {
-                override fun onAppbarItemClicked(type: NavItemType, url: String?) {
+                override fun onAppbarItemClicked(type: NavItemType, url: String) {
                     Timber.d("onAppbarItemClicked: type:$type, url:$url")
                     handleNavigationUrl(url)
                 }
@@ -661,7 +688,7 @@ class MainActivity : BaseActivity(), AppStringDownloadListener, BranchSessionMan
                             .setPopExitAnim(R.anim.slide_out_right)
                             .build()
                         layout.navHostFragment.findNavController()
-                            .navigate(navigationData.destination, navigationData.bundle, navOptions)
+                            .navigate(navigationData.resId, navigationData.bundle, navOptions)
                         return
                     }
 
@@ -764,6 +791,7 @@ class MainActivity : BaseActivity(), AppStringDownloadListener, BranchSessionMan
         when (event) {
             is LoadingState.Loading -> {}
             is LoadingState.Loaded -> {
+                AccountManager.setAccount(event.payload)
                 setupTopAppBar(event.payload.themeConfig.navbarItems)
             }
 
@@ -862,6 +890,7 @@ class MainActivity : BaseActivity(), AppStringDownloadListener, BranchSessionMan
     override fun canProceedStatusChange(canProceed: Boolean) {
         Timber.d("canProceedStatusChange: $canProceed")
         lifecycleScope.launch {
+            canProceedStatusChange()
         }
     }
 

@@ -23,3 +23,14 @@ internal suspend fun MainActivity.splashScreenDestroyed(isColdStart: Boolean) {
         handleWhatsNewPopup()
     }
 }
+
+/**
+ * Hands each value of TabBarViewModel.onSplashScreenDestroyed to the activity's splashScreenDestroyed.
+ */
+internal class SplashScreenDestroyedAction(
+    private val activity: MainActivity
+) : suspend (Boolean) -> Unit {
+    override suspend fun invoke(isColdStart: Boolean) {
+        activity.splashScreenDestroyed(isColdStart)
+    }
+}

@@ -57,7 +57,7 @@ import timber.log.Timber
  * Application named in the manifest.
  */
 @HiltAndroidApp
-class TennisOneApp : Application(), LifecycleListener, AppStringDownloadListener {
+class TennisOneApp : Hilt_TennisOneApp(), LifecycleListener, AppStringDownloadListener {
     override fun onCreate() {
         super.onCreate()
 
@@ -132,7 +132,7 @@ class TennisOneApp : Application(), LifecycleListener, AppStringDownloadListener
         // The token is read from FacebookHelper once, at startup.
         fanEngineConfig.authToken = FacebookHelper.getFacebookTokenString()
         fanEngineConfig.sportTypeEnum = FanEngineConfig.SportTypeEnum.SPORT_TENNIS
-        fanEngineConfig.setShareFacebookEnabled(false)
+        fanEngineConfig.shareFacebookEnabled = false
 
         val fanEngineStrings = FanEngineStrings()
         fanEngineStrings.teamNameShort = AppStringManager.getString(R.string.team_name_short)

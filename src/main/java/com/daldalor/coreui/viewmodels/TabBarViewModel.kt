@@ -58,6 +58,24 @@ class TabBarViewModel: ViewModel() {
     private val _onDialogFragmentDismissed: MutableSharedFlow<String> = MutableSharedFlow()
     val onDialogFragmentDismissed= _onDialogFragmentDismissed.asSharedFlow()
 
+    /**
+     * The host activity's toolbar state. A null colour leaves the toolbar's own colour.
+     */
+    private val _navDrawerIconVisibilityState = MutableStateFlow(false)
+    val navDrawerIconVisibilityState = _navDrawerIconVisibilityState.asStateFlow()
+
+    private val _toolbarBackIconVisibilityState = MutableStateFlow(false)
+    val toolbarBackIconVisibilityState = _toolbarBackIconVisibilityState.asStateFlow()
+
+    private val _headerTextColorState = MutableStateFlow<Int?>(null)
+    val headerTextColorState = _headerTextColorState.asStateFlow()
+
+    private val _menuIconTintState = MutableStateFlow<Int?>(null)
+    val menuIconTintState = _menuIconTintState.asStateFlow()
+
+    private val _toolbarVisibilityState = MutableStateFlow(true)
+    val toolbarVisibilityState = _toolbarVisibilityState.asStateFlow()
+
 
     init {
         viewModelScope.launch {

@@ -7,6 +7,6 @@ import android.os.Bundle
  * passed.
  */
 data class DestinationData(
-  var destination: Int,
+  var resId: Int,
   var bundle: Bundle? = null
 ) : NavigationBaseModel
