@@ -25,6 +25,9 @@ object NetworkConfig {
     var fingerprint: String = ""
         private set
 
+    @JvmName("fingerprint")
+    fun getFingerprint(): String = fingerprint
+
     var deviceLocation: Location? = null
 
     fun init(application: Application, accountId: String, authToken: String?, fingerPrint: String) {

@@ -57,6 +57,13 @@ fun Context.getMenuFromJsonAsset(fileName: String): List<BottomNavMenuItem>? = t
 }
 
 /**
+ * The same as context.getMenuFromJsonAsset(fileName), for callers that pass the context.
+ */
+@JvmName("getMenuFromJsonAssetOf")
+fun getMenuFromJsonAsset(context: Context, fileName: String): List<BottomNavMenuItem>? =
+    context.getMenuFromJsonAsset(fileName)
+
+/**
  * A null list yields an empty menu. Tabs marked not visible are left out.
  */
 fun getMenuFromAccountTabs(tabs: List<AccountTab>?): List<BottomNavMenuItem> =

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.daldalor.appstring_engine.AppStringManager
 import com.daldalor.coreui.R
-import com.daldalor.coreui.basefragments.BaseDialogFragment
+import com.daldalor.coreui.fragments.BaseDialogFragment
 import com.daldalor.coreutils.extensions.addChildFragment
 import com.daldalor.lucra.LucraEngine
 import com.daldalor.lucra.constants.Constants
