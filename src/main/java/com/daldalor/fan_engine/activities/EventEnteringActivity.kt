@@ -100,7 +100,7 @@ class EventEnteringActivity : BasePanningActivity() {
         }
     }
 
-    override val analyticsKey: String?
-        get() = "In stadium transition"
+    override fun getAnalyticsKey(): String =
+            "In stadium transition"
 
 }

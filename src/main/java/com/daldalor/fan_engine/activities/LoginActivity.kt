@@ -827,10 +827,10 @@ class LoginActivity : BaseActivity() {
         finish()
     }
 
-    override val screenType: ScreenType
-        get() = ScreenType.SCREEN_TYPE_NO_TRANSITION
-    override val analyticsKey: String
-        get() = "Sign in"
+    override fun getScreenType(): ScreenType =
+            ScreenType.SCREEN_TYPE_NO_TRANSITION
+    override fun getAnalyticsKey(): String =
+            "Sign in"
 
     /**
      * Ordinals are saved across recreation. Reordering or inserting values changes which screen a

@@ -33,7 +33,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.toSize
-import com.peltebex.drowpdownmenu.ui.theme.dropDownButtonColor
+import com.peltebex.drowpdownmenu.ui.theme.DropDownButtonColor
 
 @Composable
 fun DropDownMenuComposable(
@@ -69,7 +69,7 @@ fun DropDownMenuComposable(
         modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 8.dp),
         verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
     ) {
-        val backgroundColor = dropDownButtonColor
+        val backgroundColor = DropDownButtonColor
         OutlinedTextField(
             value = selectedText,
             onValueChange = { selectedText = it },

@@ -24,8 +24,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.peltebex.drowpdownmenu.ui.theme.buttonDisabledColor
-import com.peltebex.drowpdownmenu.ui.theme.buttonEnabledColor
+import com.peltebex.drowpdownmenu.ui.theme.ButtonDisabledColor
+import com.peltebex.drowpdownmenu.ui.theme.ButtonEnabledColor
 
 /**
  * Every label and value arrives already formatted. Only withdrawAmount is converted here, and
@@ -155,8 +155,8 @@ fun WithdrawCompleteComposable(withdrawAmount:Int,
             }
 
             val colors = ButtonDefaults.buttonColors(
-                backgroundColor = buttonEnabledColor,
-                disabledBackgroundColor = buttonDisabledColor
+                backgroundColor = ButtonEnabledColor,
+                disabledBackgroundColor = ButtonDisabledColor
             )
             Button(
                 onClick = buttonPressHandler,

@@ -45,7 +45,7 @@ public abstract class ContributorScreenHeaderBinding extends ViewDataBinding {
   @NonNull
   public final TextView title;
 
-  @Nullable
+  @NonNull
   public final LayoutVideoOverlaySmallBinding videoOverlay;
 
   @NonNull

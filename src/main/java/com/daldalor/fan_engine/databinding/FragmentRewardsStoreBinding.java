@@ -7,13 +7,28 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.daldalor.fan_engine.R;
+import com.daldalor.fan_engine.views.BottomPlaceOrderLayout;
+import com.daldalor.fan_engine.views.EmptyView;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class FragmentRewardsStoreBinding extends ViewDataBinding {
-  protected FragmentRewardsStoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final BottomPlaceOrderLayout bottomBarContainer;
+
+  @NonNull
+  public final EmptyView emptyView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected FragmentRewardsStoreBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomPlaceOrderLayout bottomBarContainer, EmptyView emptyView, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bottomBarContainer = bottomBarContainer;
+    this.emptyView = emptyView;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -24,7 +24,7 @@ public class LayoutMessageMediaBindingImpl extends LayoutMessageMediaBinding  {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
     // variables
     // values
     // listeners
@@ -42,7 +42,7 @@ public class LayoutMessageMediaBindingImpl extends LayoutMessageMediaBinding  {
             , (android.widget.ImageView) bindings[5]
             , (androidx.media3.ui.PlayerView) bindings[6]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

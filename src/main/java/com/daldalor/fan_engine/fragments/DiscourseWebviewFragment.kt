@@ -107,6 +107,6 @@ class DiscourseWebviewFragment: BaseFragment() {
         layout.discourseWebview.loadUrl(loginUrl)
     }
 
-    override val analyticsKey: String
-        get() = "Forum"
+    override fun getAnalyticsKey(): String =
+            "Forum"
 }

@@ -81,7 +81,7 @@ class VerticalContributorArticlesDialogFragment : BaseDialogFragment() {
 	private lateinit var articleAdapter: ArticleAdapter
 	private lateinit var layout: ContributorArticlesLayoutBinding
 
-	override fun getAnalyticsKey(): String {
+	override val analyticsKey: String get() {
 		// Any other card type, or a missing one, is reported as "None". The value is read after
 		// onCreate has set cardType.
 		return when(cardType) {

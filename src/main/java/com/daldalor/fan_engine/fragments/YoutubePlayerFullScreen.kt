@@ -21,6 +21,7 @@ import com.daldalor.fan_engine.R
 import com.daldalor.fan_engine.api.events.TimelineEvent
 import com.daldalor.fan_engine.databinding.YoutubeFullscreenLayoutBinding
 import com.daldalor.fan_engine.viewmodels.YoutubePlayerViewmodel
+import com.daldalor.fan_engine.views.withPlayerUiController
 import com.daldalor.network_layer.utilities.MainBus
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
@@ -74,7 +75,7 @@ class YoutubePlayerFullScreen : BaseDialogFragment(), YouTubePlayerFullScreenLis
 
         val metaData = HashMap<String, String>()
 
-        youtubePlayerViewmodel.getYoutubeVideoId()?.let { youtubeId ->
+        youtubePlayerViewmodel.youtubeVideoId?.let { youtubeId ->
             metaData["youtube_id"] = youtubeId
         }
 
@@ -125,8 +126,8 @@ class YoutubePlayerFullScreen : BaseDialogFragment(), YouTubePlayerFullScreenLis
         // Assigning replaces every existing flag rather than adding to them.
         requireActivity().window?.decorView?.systemUiVisibility = (View.SYSTEM_UI_FLAG_FULLSCREEN)
         // The player is null until the callback in setupUI has fired at least once.
-        if (youtubePlayerViewmodel.getPlayer() != null) {
-            youtubePlayerViewmodel.getPlayer()?.play()
+        if (youtubePlayerViewmodel.player != null) {
+            youtubePlayerViewmodel.player?.play()
         }
     }
 
@@ -137,8 +138,8 @@ class YoutubePlayerFullScreen : BaseDialogFragment(), YouTubePlayerFullScreenLis
 
         arguments?.let {
             // A missing key gives null, so both casts are to nullable String.
-            youtubePlayerViewmodel.setYoutubeVideoId(it.get(YOUTUBE_VIDEO_ID) as String?)
-            youtubePlayerViewmodel.setCardId(it.get(YOUTUBE_ORIGINATION_CARD_ID) as String?)
+            youtubePlayerViewmodel.youtubeVideoId = it.get(YOUTUBE_VIDEO_ID) as String?
+            youtubePlayerViewmodel.cardId = it.get(YOUTUBE_ORIGINATION_CARD_ID) as String?
         }
     }
 
@@ -181,7 +182,7 @@ class YoutubePlayerFullScreen : BaseDialogFragment(), YouTubePlayerFullScreenLis
         fullscreenPlayerView?.getYouTubePlayerWhenReady(object : YouTubePlayerCallback {
             override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
                 // Kept in the view model so onResume can restart playback.
-                youtubePlayerViewmodel.setPlayer(youTubePlayer)
+                youtubePlayerViewmodel.player = youTubePlayer
                 youTubePlayer.play()
                 youTubePlayer.unMute()
 
@@ -192,7 +193,7 @@ class YoutubePlayerFullScreen : BaseDialogFragment(), YouTubePlayerFullScreenLis
         fullscreenPlayerView?.findViewById<ImageView>(R.id.fullscreenEnter)?.visibility = View.GONE
         fullscreenPlayerView?.addFullScreenListener(this)
         // Cleared on every view setup, so exit and destroy are handled as a normal close.
-        youtubePlayerViewmodel.setConfigurationChanged(false)
+        youtubePlayerViewmodel.configurationChanged = false
         setupPlayer()
 
     }
@@ -207,20 +208,20 @@ class YoutubePlayerFullScreen : BaseDialogFragment(), YouTubePlayerFullScreenLis
         }
 
         // Tell the originating card about the exit unless the view is only being recreated
-        if (!youtubePlayerViewmodel.getConfigurationChanged()) {
+        if (!youtubePlayerViewmodel.configurationChanged) {
             MainBus.getBus().post(
-                youtubePlayerViewmodel.getCardId()?.let {
+                youtubePlayerViewmodel.cardId?.let {
                     TimelineEvent.YoutubeTimelineFullscreenExit(
                         it
                     )
                 })
             // Cleared after posting, so the exit is reported to the card only once.
-            youtubePlayerViewmodel.setCardId(null)
+            youtubePlayerViewmodel.cardId = null
         }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        if (youtubePlayerViewmodel.getConfigurationChanged()) {
+        if (youtubePlayerViewmodel.configurationChanged) {
             // During a configuration change, the listener is removed before the state is saved.
             // Exit callbacks then do not reach this fragment.
             fullscreenPlayerView?.removeFullScreenListener(this)
@@ -229,19 +230,21 @@ class YoutubePlayerFullScreen : BaseDialogFragment(), YouTubePlayerFullScreenLis
     }
 
     private fun setupPlayer() {
-        fullscreenPlayerView?.playerUiController?.showFullscreenButton(true)
-        fullscreenPlayerView?.playerUiController?.showSeekBar(true)
-        fullscreenPlayerView?.playerUiController?.showDuration(true)
-        fullscreenPlayerView?.playerUiController?.showCurrentTime(true)
-        fullscreenPlayerView?.playerUiController?.showBufferingProgress(true)
-        fullscreenPlayerView?.playerUiController?.showPlayPauseButton(true)
+        fullscreenPlayerView?.withPlayerUiController { playerUiController ->
+            playerUiController.showFullscreenButton(true)
+            playerUiController.showSeekBar(true)
+            playerUiController.showDuration(true)
+            playerUiController.showCurrentTime(true)
+            playerUiController.showBufferingProgress(true)
+            playerUiController.showPlayPauseButton(true)
+        }
 
 
     }
 
     override fun onYouTubePlayerExitFullScreen() {
         // Dismiss only outside configuration changes and before the state is saved
-        if (!youtubePlayerViewmodel.getConfigurationChanged() && !isStateSaved) {
+        if (!youtubePlayerViewmodel.configurationChanged && !isStateSaved) {
             // dismiss() commits a fragment transaction, which throws if the state has already been
             // saved.
             dismiss()
@@ -272,9 +275,8 @@ class YoutubePlayerFullScreen : BaseDialogFragment(), YouTubePlayerFullScreenLis
         this.timer = timer
     }
 
-    override fun getAnalyticsKey(): String {
-        return "Youtube Card Fullscreen"
-    }
+    override val analyticsKey: String
+        get() = "Youtube Card Fullscreen"
 
 
 }

@@ -24,8 +24,24 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.You
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.DefaultPlayerUiController
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.PlayerUiController
 import com.squareup.otto.Subscribe
 import timber.log.Timber
+
+/**
+ * Hands the library's default controls of this player to configure once the player is ready, and
+ * shows them over the player.
+ */
+fun YouTubePlayerView.withPlayerUiController(configure: (PlayerUiController) -> Unit) {
+    getYouTubePlayerWhenReady(object : YouTubePlayerCallback {
+        override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
+            val controller = DefaultPlayerUiController(this@withPlayerUiController, youTubePlayer)
+            configure(controller)
+            setCustomPlayerUi(controller.rootView)
+        }
+    })
+}
 
 class TimelineYoutubeViewUtil(
     val layout: TimelineYoutubeViewBinding,
@@ -120,12 +136,12 @@ class TimelineYoutubeViewUtil(
         setupPlayerView()
 
         // Registration is required for onFullScreenExit to receive bus events.
-        MainBus.bus.register(this@TimelineYoutubeViewUtil)
+        MainBus.getBus().register(this@TimelineYoutubeViewUtil)
     }
 
     private fun setupPlayerView() {
         if (!inflatedCustomUI) {
-            val playerUiController = playerView.getPlayerUiController()
+            playerView.withPlayerUiController { playerUiController ->
 
             // Every stock control except the fullscreen button is hidden; this card draws its own
             // thumbnail and play overlay.
@@ -139,6 +155,7 @@ class TimelineYoutubeViewUtil(
             playerUiController.showYouTubeButton(false)
             playerUiController.showFullscreenButton(true)
             playerUiController.enableLiveVideoUi(false)
+            }
         }
 
         layout.playButtonGroup.setOnClickListener {

@@ -319,9 +319,8 @@ class SettingsFragment: BaseDialogFragment(), SharedPreferences.OnSharedPreferen
     }
 
     //region Analytics
-    override fun getAnalyticsKey(): String {
-        return "Fan Profile Settings"
-    }
+    override val analyticsKey: String
+        get() = "Fan Profile Settings"
     //endregion
 
     override fun onSharedPreferenceChanged(sharedPref: SharedPreferences?, s: String?) {

@@ -20,7 +20,7 @@ import com.daldalor.fan_engine.R
 import com.daldalor.fan_engine.bracketbattle.adapters.BBAvatarPopupItemsAdapter
 import com.daldalor.fan_engine.bracketbattle.models.AvatarItem
 import com.daldalor.fan_engine.databinding.BbAvatarPopupLayoutBinding
-import com.daldalor.fan_engine.utils.observe
+import com.daldalor.fan_engine.utils.observeBasic
 import com.daldalor.fan_engine.utils.showOKAlert
 import com.daldalor.fan_engine.viewmodels.BracketBattleViewModel
 import com.daldalor.network_layer.LoadingState
@@ -79,7 +79,7 @@ class BracketBattleAvatarPopup : BaseDialogFragment() {
         )[BracketBattleViewModel::class.java]
         // Observer is attached before getAvatarRewards is called at the end of onCreateView, so
         // the result is not missed.
-        observe(this, viewModel.avatarRewards, ::onAvatarRewardsFetched)
+        observeBasic(viewModel.avatarRewards) { state -> state?.let(::onAvatarRewardsFetched) }
         bracketBattleViewModel = viewModel
 
         // Starts empty; rows arrive only on a Loaded state.
@@ -110,7 +110,7 @@ class BracketBattleAvatarPopup : BaseDialogFragment() {
         layout.open.run closeButton@ {
             text = AppStringManager.getString("bb.repick.reward.button.open.text")
             setOnClickListener {
-                layout.animationBox.run {
+                this@BracketBattleAvatarPopup.layout.animationBox.run {
                     // Listener is added before setAnimation so playback starts once the
                     // composition loads; a running animation is paused before playing again.
                     addLottieOnCompositionLoadedListener {
@@ -134,24 +134,24 @@ class BracketBattleAvatarPopup : BaseDialogFragment() {
                         override fun onAnimationEnd(animation: Animator) {
                             // Меняем видимость объктов
                             this@run.visibility = View.GONE
-                            layout.open.visibility = View.GONE
+                            this@BracketBattleAvatarPopup.layout.open.visibility = View.GONE
                             // List grows from 0 to full size on both axes over 1000 ms; it starts
                             // at scale 0, so making it visible afterwards shows no full-size
                             // flash.
-                            val scaleX = ObjectAnimator.ofFloat(layout.avatarItems, "scaleX", 0f, 1f).setDuration(1000)
-                            val scaleY = ObjectAnimator.ofFloat(layout.avatarItems, "scaleY", 0f, 1f).setDuration(1000)
+                            val scaleX = ObjectAnimator.ofFloat(this@BracketBattleAvatarPopup.layout.avatarItems, "scaleX", 0f, 1f).setDuration(1000)
+                            val scaleY = ObjectAnimator.ofFloat(this@BracketBattleAvatarPopup.layout.avatarItems, "scaleY", 0f, 1f).setDuration(1000)
                             val animatorSet = AnimatorSet()
                             animatorSet.playTogether(scaleX, scaleY)
                             animatorSet.start()
-                            layout.avatarItems.visibility = View.VISIBLE
-                            layout.confirmButton.visibility = View.VISIBLE
+                            this@BracketBattleAvatarPopup.layout.avatarItems.visibility = View.VISIBLE
+                            this@BracketBattleAvatarPopup.layout.confirmButton.visibility = View.VISIBLE
                         }
                     })
                 }
             }
         }
 
-        bracketBattleViewModel.getAvatarRewards()
+        bracketBattleViewModel.loadAvatarRewards()
         return layout.root
     }
 
@@ -159,10 +159,10 @@ class BracketBattleAvatarPopup : BaseDialogFragment() {
      * Loading changes nothing on screen. A failure shows the message under the generic error title
      * string.
      */
-    private fun onAvatarRewardsFetched(state: LoadingState<List<AvatarItem>>) {
+    private fun onAvatarRewardsFetched(state: LoadingState<List<AvatarItem>?>) {
         when (state) {
             is LoadingState.Loaded -> {
-                bbAvatarPopupItemsAdapter.setItems(state.payload)
+                bbAvatarPopupItemsAdapter.items = state.payload
                 // The whole list is replaced, so every row is redrawn.
                 bbAvatarPopupItemsAdapter.notifyDataSetChanged()
             }
@@ -174,7 +174,6 @@ class BracketBattleAvatarPopup : BaseDialogFragment() {
                 val errorMessage = state.errorMessage
                 val errorTitle = state.title
                 showOKAlert(
-                    this,
                     resources.getString(R.string.error_title),
                     errorMessage
                 )

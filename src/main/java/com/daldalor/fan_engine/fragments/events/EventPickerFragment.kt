@@ -24,7 +24,7 @@ import timber.log.Timber
 
 class EventPickerFragment : BaseFragment() {
 
-    override val analyticsKey = "Event Picker"
+    override fun getAnalyticsKey(): String = "Event Picker"
 
     private lateinit var layout: FragmentEventPickerBinding
     private val viewmodel: EventPickerViewModel by viewModels()

@@ -66,8 +66,8 @@ class ExternalTicketingMyTicketsFragment : BaseFragment() {
 
     private lateinit var walletClient: PayClient
 
-    override val analyticsKey: String
-        get() = "External Tickets - Tickets"
+    override fun getAnalyticsKey(): String =
+            "External Tickets - Tickets"
 
     companion object {
         @JvmStatic

@@ -85,8 +85,8 @@ class FanStreamFragment : BaseFragment(), EntryClickListener, MessageView.Messag
             Timber.d("entryDetailsResultLauncher: %s", GsonFactory.getInstance().toJson(result))
         }
 
-    override val analyticsKey: String
-        get() = "Fan stream"
+    override fun getAnalyticsKey(): String =
+            "Fan stream"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -78,9 +78,8 @@ open class NewsArticleDialog : BaseDialogFragment() {
     /**
      * An id of "abc" gives "Enhanced Article:abc". A null id is rendered as "null".
      */
-    override fun getAnalyticsKey(): String {
-        return "Enhanced Article:$articleId"
-    }
+    override val analyticsKey: String
+        get() = "Enhanced Article:$articleId"
 
     var articleId: String? = null
     private var displayVideo: DisplayVideo? = null

@@ -189,9 +189,8 @@ class RewardsDialogFragment : BaseDialogFragment() {
             )
     }
 
-    override fun getAnalyticsKey(): String {
-        return "Rewards store"
-    }
+    override val analyticsKey: String
+        get() = "Rewards store"
 
     @Subscribe
     fun onStoreFetched(event: StoresEvent.StoreFetched?) {

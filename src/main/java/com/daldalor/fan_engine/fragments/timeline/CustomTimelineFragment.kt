@@ -46,8 +46,8 @@ class CustomTimelineFragment : BaseTimelineFragment() {
      * Computed on each read, so it includes timelineId only after onCreate has set it, which
      * happens before onCreateView.
      */
-    override val analyticsKey: String
-        get() = "Timeline: $timelineId"
+    override fun getAnalyticsKey(): String =
+            "Timeline: $timelineId"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,8 +27,8 @@ class FanZoneTimeline : BaseTimelineFragment() {
         fun newInstance(): FanZoneTimeline = FanZoneTimeline()
     }
 
-    override val analyticsKey: String
-        get() = "Fan Zone Timeline"
+    override fun getAnalyticsKey(): String =
+            "Fan Zone Timeline"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)

@@ -1,5 +1,6 @@
 package com.daldalor.fan_engine.adapters.feed.recyclerViewAdapter
 
+import com.daldalor.fan_engine.views.withPlayerUiController
 import android.content.Context
 import android.net.Uri
 import android.view.View
@@ -90,7 +91,7 @@ class VerticalLayoutViewHolder(
 
                     videoView = VideoView(
                         context,
-                        playerStateChanged = { state ->
+                        onStateChanged = { state ->
                             when (state) {
                                 // READY fades the image out over 500 ms to reveal the video. ENDED
                                 // and errors fade it back in.
@@ -109,7 +110,7 @@ class VerticalLayoutViewHolder(
                                 else -> {}
                             }
                         },
-                        errorThrown = { error ->
+                        onPlayerError = { error ->
                             Timber.e("onPlaybackStateChanged: onPlayerError: %s", error.message)
                             // Show image and hide video view
                             layout.contributorImageHeader.apply {
@@ -122,8 +123,8 @@ class VerticalLayoutViewHolder(
                     videoView?.initialize(
                         videoUrl,
                         layout.contributorImageHeader.videoPreviewView,
-                        volume = 0,
-                        isLoop = true,
+                        isMuted = true,
+                        repeatMode = Player.REPEAT_MODE_ALL,
                     )
                 }
 
@@ -134,8 +135,10 @@ class VerticalLayoutViewHolder(
                 allVisible(layout.contributorImageHeader.videoPreviewView)
             } else {
                 with(layout.contributorImageHeader.youtubePlayerView) {
-                    playerUiController.showUi(false)
-                    playerUiController.showMenuButton(false)
+                    withPlayerUiController { playerUiController ->
+                        playerUiController.showUi(false)
+                        playerUiController.showMenuButton(false)
+                    }
                     addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
                         override fun onReady(youTubePlayer: YouTubePlayer) {
                             super.onReady(youTubePlayer)

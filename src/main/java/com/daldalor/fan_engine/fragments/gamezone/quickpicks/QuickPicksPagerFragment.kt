@@ -33,8 +33,8 @@ class QuickPicksPagerFragment : BaseFragment() {
 
     private lateinit var layout: com.daldalor.fan_engine.databinding.FragmentQuickPicksPagerBinding
 
-    override val analyticsKey: String
-        get() = "quickpicks"
+    override fun getAnalyticsKey(): String =
+            "quickpicks"
 
 
     private val viewModel: QuickPicksViewModel by viewModels()
