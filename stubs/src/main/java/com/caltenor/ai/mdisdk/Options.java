@@ -7,6 +7,8 @@ public class Options {
     public String clientID;
     public String sessionKey;
     public String environment;
+    /** The user flow the session is in (for example a sign-up or a payment). */
+    public String flow;
     public boolean enableBehaviorBiometrics;
     public boolean enableFieldTracking;
     /** Null counts as on. */
