@@ -205,7 +205,8 @@ wanted.each { pkg, names ->
     def byType = new TreeMap().withDefault { new TreeMap() }
     names.each { k ->
         def (type, name) = k.split('\\.', 2)
-        def v = all[k]
+        // Debian's aapt has no navigation type: navigation graphs live in res/xml under the same name.
+        def v = all[k] ?: (type == 'navigation' ? all["xml.${name}".toString()] : null)
         if (v != null) byType[type][name] = v
         else if (aars.any { it.pkg == pkg }) byType[type][name] = libTypes[k] == 'int[]' ? ['int[]', '{ }'] : ['int', String.format('0x%08x', fake++)]
     }
@@ -224,7 +225,15 @@ def appR = new File(gen, appPackage.replace('.', '/') + '/R.java')
 if (appR.exists()) {
     def f = new File(rOut, appPackage.replace('.', '/') + '/R.java')
     f.parentFile.mkdirs()
-    f.text = appR.text
+    def graphs = wanted[appPackage].findAll { it.startsWith('navigation.') }.collect { it.substring(11) }
+            .findAll { all["xml.${it}".toString()] }
+    def text = appR.text
+    if (graphs) {
+        def nav = "    public static final class navigation {\n" +
+                graphs.collect { "        public static final int ${it}=${all["xml.${it}".toString()][1]};\n" }.join('') + "    }\n"
+        text = text.substring(0, text.lastIndexOf('}')) + nav + "}\n"
+    }
+    f.text = text
 }
 
 // ---------------------------------------------------------------- 4. sources in the build
