@@ -17,7 +17,7 @@ import com.daldalor.analyticsengine.models.AnalyticEventType
 import com.daldalor.fan_engine.fragments.BaseFragment
 import com.daldalor.fan_engine.utils.launchUrl
 import com.daldalor.tennis_engine.R
-import com.daldalor.tennis_engine.databinding.WebviewTabLayoutBinding
+import com.daldalor.fan_engine.databinding.WebviewTabLayoutBinding
 
 import java.util.HashMap
 

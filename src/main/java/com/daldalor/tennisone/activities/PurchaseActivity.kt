@@ -26,8 +26,8 @@ import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsResponseListener
 import com.daldalor.fan_engine.models.IAPProduct
 import com.daldalor.tennisone.R
-import com.daldalor.tennisone.databinding.IapItemLayoutBinding
-import com.daldalor.tennisone.databinding.PurchaseActivityBinding
+import com.daldalor.fan_engine.databinding.IapItemLayoutBinding
+import com.daldalor.fan_engine.databinding.PurchaseActivityBinding
 import com.daldalor.tennisone.events.UserEvent
 import com.daldalor.tennisone.managers.AppStringManager
 import com.daldalor.tennisone.utils.ImageHelper

@@ -28,7 +28,7 @@ import daldalor.core.PreferenceUtils;
 
 import com.daldalor.tennisone.R;
 import com.daldalor.tennisone.api.endpoints.models.DevicePushFilter;
-import com.daldalor.tennisone.databinding.ActivityPushNotificationSettingsBinding;
+import com.daldalor.fan_engine.databinding.ActivityPushNotificationSettingsBinding;
 import com.daldalor.tennisone.events.UserEvent;
 import com.daldalor.tennisone.managers.AppStringManager;
 import com.daldalor.tennisone.managers.UserManager;

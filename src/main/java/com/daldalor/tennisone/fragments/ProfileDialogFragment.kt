@@ -15,7 +15,7 @@ import com.daldalor.analyticsengine.models.AnalyticEventType
 import daldalor.core.GsonFactory
 import com.daldalor.tennisone.R
 import com.daldalor.tennisone.adapters.ProfilePagerAdapter
-import com.daldalor.tennisone.databinding.FragmentProfileDialogBinding
+import com.daldalor.fan_engine.databinding.FragmentProfileDialogBinding
 import com.daldalor.tennisone.events.UserEvent
 import com.daldalor.tennisone.managers.DataManager
 import com.daldalor.tennisone.managers.UserManager

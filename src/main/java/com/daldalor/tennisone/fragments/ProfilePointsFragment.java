@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.daldalor.tennisone.R;
 import com.daldalor.tennisone.api.endpoints.event.Event;
 import com.daldalor.tennisone.api.endpoints.team.Season;
-import com.daldalor.tennisone.databinding.FragmentProfilePointsBinding;
+import com.daldalor.fan_engine.databinding.FragmentProfilePointsBinding;
 import com.daldalor.tennisone.events.UserEvent;
 import com.daldalor.tennisone.managers.AppStringManager;
 import com.daldalor.tennisone.managers.DataManager;

@@ -16,7 +16,7 @@ import daldalor.core.PreferenceUtils;
 
 import com.daldalor.tennisone.R;
 import com.daldalor.tennisone.activities.PushNotificationSettingsActivity;
-import com.daldalor.tennisone.databinding.ActivitySettingsBinding;
+import com.daldalor.fan_engine.databinding.ActivitySettingsBinding;
 import com.daldalor.tennisone.events.UserEvent;
 import com.daldalor.tennisone.managers.AppStringManager;
 import com.daldalor.tennisone.managers.UserManager;

@@ -20,8 +20,8 @@ import androidx.fragment.app.DialogFragment;
 import com.daldalor.coreutils.org.apache.commons.StringUtils;
 
 import com.daldalor.tennisone.R;
-import com.daldalor.tennisone.databinding.ActivitySettingsEditBinding;
-import com.daldalor.tennisone.databinding.IncludeEditFieldBinding;
+import com.daldalor.fan_engine.databinding.ActivitySettingsEditBinding;
+import com.daldalor.fan_engine.databinding.IncludeEditFieldBinding;
 import com.daldalor.tennisone.events.UserEvent;
 import com.daldalor.tennisone.managers.AppStringManager;
 import com.daldalor.tennisone.managers.UserManager;

@@ -65,5 +65,5 @@ interface TennisOneEndpoints {
     ): Call<Void>
 
     @GET("/api/v4/content_walls/{id}")
-    fun getContentWall(@Path("id") id: String): Call<ApiResponse<ContentWall>>
+    fun getContentWall(@Path("id") id: String): Call<ApiResponse<ContentWall?>?>
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.daldalor.tennisone.R
 import com.daldalor.tennisone.bracketbattle.models.AvatarItem
-import com.daldalor.tennisone.databinding.BbRewardItemLayoutBinding
+import com.daldalor.fan_engine.databinding.BbRewardItemLayoutBinding
 import com.daldalor.tennisone.utils.ImageHelper
 
 class BBAvatarPopupItemsAdapter(val context: Context, var items: List<AvatarItem>?) : RecyclerView.Adapter<BBAvatarPopupItemsAdapter.ViewHolder>() {

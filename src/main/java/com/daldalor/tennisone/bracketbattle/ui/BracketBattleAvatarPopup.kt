@@ -15,7 +15,7 @@ import daldalor.core.org.apache.commons.LoadingState
 import com.daldalor.tennisone.R
 import com.daldalor.tennisone.bracketbattle.adapters.BBAvatarPopupItemsAdapter
 import com.daldalor.tennisone.bracketbattle.models.AvatarItem
-import com.daldalor.tennisone.databinding.BbAvatarPopupLayoutBinding
+import com.daldalor.fan_engine.databinding.BbAvatarPopupLayoutBinding
 import com.daldalor.tennisone.viewmodels.BracketBattleViewModel
 
 /**

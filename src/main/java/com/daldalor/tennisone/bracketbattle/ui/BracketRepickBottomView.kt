@@ -12,7 +12,7 @@ import com.daldalor.tennisone.R
 import com.daldalor.tennisone.activities.PurchaseActivity
 import com.daldalor.tennisone.bracketbattle.models.RepickResponse
 import com.daldalor.tennisone.bracketbattle.models.RepickTransaction
-import com.daldalor.tennisone.databinding.BracketRepickViewLayoutBinding
+import com.daldalor.fan_engine.databinding.BracketRepickViewLayoutBinding
 import com.daldalor.tennisone.events.UserEvent
 import com.daldalor.tennisone.managers.AppStringManager
 import com.daldalor.tennisone.managers.UserManager

@@ -1,0 +1,77 @@
+package com.daldalor.tennis_engine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.daldalor.tennis_engine.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class FragmentDailyPicksSubmitSuccessDialogBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView confirmedMessage;
+
+  protected FragmentDailyPicksSubmitSuccessDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView confirmedMessage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.confirmedMessage = confirmedMessage;
+  }
+
+  @NonNull
+  public static FragmentDailyPicksSubmitSuccessDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_daily_picks_submit_success_dialog, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentDailyPicksSubmitSuccessDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentDailyPicksSubmitSuccessDialogBinding>inflateInternal(inflater, R.layout.fragment_daily_picks_submit_success_dialog, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentDailyPicksSubmitSuccessDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_daily_picks_submit_success_dialog, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentDailyPicksSubmitSuccessDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentDailyPicksSubmitSuccessDialogBinding>inflateInternal(inflater, R.layout.fragment_daily_picks_submit_success_dialog, null, false, component);
+  }
+
+  public static FragmentDailyPicksSubmitSuccessDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentDailyPicksSubmitSuccessDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentDailyPicksSubmitSuccessDialogBinding)bind(component, view, R.layout.fragment_daily_picks_submit_success_dialog);
+  }
+}

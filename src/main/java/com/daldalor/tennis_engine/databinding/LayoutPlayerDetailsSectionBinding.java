@@ -1,0 +1,85 @@
+package com.daldalor.tennis_engine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.daldalor.tennis_engine.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class LayoutPlayerDetailsSectionBinding extends ViewDataBinding {
+  @NonNull
+  public final CellPlayerDetailsHeaderBinding detailsLabel;
+
+  @NonNull
+  public final LinearLayout playerCareerDetailLayout;
+
+  @NonNull
+  public final LinearLayout playerDetailLayout;
+
+  protected LayoutPlayerDetailsSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, CellPlayerDetailsHeaderBinding detailsLabel, LinearLayout playerCareerDetailLayout, LinearLayout playerDetailLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.detailsLabel = detailsLabel;
+    this.playerCareerDetailLayout = playerCareerDetailLayout;
+    this.playerDetailLayout = playerDetailLayout;
+  }
+
+  @NonNull
+  public static LayoutPlayerDetailsSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_player_details_section, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutPlayerDetailsSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutPlayerDetailsSectionBinding>inflateInternal(inflater, R.layout.layout_player_details_section, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutPlayerDetailsSectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_player_details_section, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutPlayerDetailsSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutPlayerDetailsSectionBinding>inflateInternal(inflater, R.layout.layout_player_details_section, null, false, component);
+  }
+
+  public static LayoutPlayerDetailsSectionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static LayoutPlayerDetailsSectionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutPlayerDetailsSectionBinding)bind(component, view, R.layout.layout_player_details_section);
+  }
+}
