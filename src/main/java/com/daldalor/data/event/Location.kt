@@ -6,11 +6,11 @@ import timber.log.Timber
 
 data class Location(
     var location: android.location.Location? = null,
-    var id: String? = null,
-    var name: String? = null,
-    var longitude: String? = null,
-    var latitude: String? = null,
-    var radius: String? = null,
+    @JvmField var id: String? = null,
+    @JvmField var name: String? = null,
+    @JvmField var longitude: String? = null,
+    @JvmField var latitude: String? = null,
+    @JvmField var radius: String? = null,
     private var cachedLocation: android.location.Location? = null,
     private var cachedLongitude: Double = 0.0,
     private var cachedLatitude: Double = 0.0,

@@ -16,6 +16,7 @@ import com.daldalor.fan_engine.utilities.Utils;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -221,7 +222,7 @@ public class TicketingManager {
         String output = GsonFactory.toJson(myTicketList);
         try {
             Timber.d("saveMyTicketList: SAVING: %s tickets", myTicketList.size());
-            FileUtils.writeStringToFile(targetFile, output, null, false);
+            FileUtils.writeStringToFile(targetFile, output, Charset.defaultCharset(), false);
         } catch (IOException e) {
             Timber.e("saveMyTicketList: IOException: %s saving: %s", e.getMessage(), output);
         }
@@ -238,7 +239,7 @@ public class TicketingManager {
         }
 
         try {
-            List<String> lines = FileUtils.readLines(targetFile, null);
+            List<String> lines = FileUtils.readLines(targetFile, Charset.defaultCharset());
             if (lines != null && lines.size() > 0) {
                 // we only read the first line
                 myTicketList = GsonFactory.stringToList(lines.get(0), MyTicketGroup.class);

@@ -107,7 +107,7 @@ class DisplayVideo(
                 .setMediaMetadata(metadata)
                 .setUri(url)
                 .build()
-            videoView.initialize(url, playerView, mediaItem, false, 0, false, 1, contentLocation = VideoContentLocation.ARTICLE, articleId = articleId)
+            videoView.initialize(url, playerView, mediaItem, false, 0, false, 1, location = VideoContentLocation.ARTICLE, locationId = articleId)
             exoPlayerVideoView = videoView
         }
 

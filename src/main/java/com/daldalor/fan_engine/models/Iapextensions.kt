@@ -5,8 +5,8 @@ import org.json.JSONObject
 
 // Extension Function to Convert a JSONString to an IAPPrice Object
 @Throws(JSONException::class)
-fun String.iApPriceFromJson(): IAPPrice {
-    val jsonObj = JSONObject(this)
+fun iApPriceFromJson(json: String): IAPPrice {
+    val jsonObj = JSONObject(json)
     return IAPPrice(
         priceMicros = jsonObj.getString("priceMicros"),
         currency = jsonObj.getString("currency")
@@ -14,8 +14,8 @@ fun String.iApPriceFromJson(): IAPPrice {
 }
 
 @Throws(JSONException::class)
-fun String.iAppProductListingFromJson(): InAppProductListing {
-    val jsonObj = JSONObject(this)
+fun iAppProductListingFromJson(json: String): InAppProductListing {
+    val jsonObj = JSONObject(json)
     return InAppProductListing(
         title = jsonObj.getString("title"),
         description = jsonObj.getString("description")

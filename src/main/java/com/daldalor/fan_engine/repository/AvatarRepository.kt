@@ -21,7 +21,7 @@ class AvatarRepository: BaseService() {
 
     private val api: AvatarEndpointsCoroutines = RetrofitFactory.getInstance().create(AvatarEndpointsCoroutines::class.java)
 
-    suspend fun fetchAvatarTypes(): Result<List<AvatarType>, Exception> {
+    suspend fun fetchAvatarTypes(): Result<MutableList<AvatarType>, Exception> {
         return try {
             // The cast sits inside the try, so a payload that is not a MutableList also becomes a
             // Failure rather than escaping.

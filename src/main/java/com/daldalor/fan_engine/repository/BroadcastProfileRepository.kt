@@ -100,7 +100,7 @@ class BroadcastProfileRepository {
             // BroadcastProfileManager is updated only on success, and before Success is returned.
             // Code reacting to the result already sees the new profile. A failed post leaves the
             // stored profile untouched.
-            BroadcastProfileManager.setBroadcastProfile(response.data)
+            BroadcastProfileManager.broadcastProfile = response.data
 
             Success(response.data)
         } catch (e: HttpException) {
@@ -115,7 +115,7 @@ class BroadcastProfileRepository {
 
             // Same ordering as postBroadcastProfile. The stored profile is replaced only when the
             // edit succeeds.
-            BroadcastProfileManager.setBroadcastProfile(response.data)
+            BroadcastProfileManager.broadcastProfile = response.data
 
             Success(response.data)
         } catch (e: HttpException) {

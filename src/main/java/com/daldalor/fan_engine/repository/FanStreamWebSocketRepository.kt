@@ -3,6 +3,7 @@ package com.daldalor.fan_engine.repository
 import com.daldalor.coreutils.gson.GsonFactory
 import com.daldalor.fan_engine.services.websocket.FanStreamWebSocketService
 import com.daldalor.network_layer.channels.Envelope
+import com.fasterxml.jackson.databind.JsonNode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeEach
@@ -13,7 +14,7 @@ class FanStreamWebSocketRepository(
     val socketAddress: String,
     val socketOpen: () -> Unit,
     private val channelJoined: (topic: String, event: Envelope) -> Unit,
-    val callback: (topic: String?, event: Any?, payload: Any?) -> Unit
+    val callback: (topic: String?, event: JsonNode?, payload: Any?) -> Unit
 ) {
 
     /**

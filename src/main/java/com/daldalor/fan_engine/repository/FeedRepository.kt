@@ -22,7 +22,7 @@ class FeedRepository {
         try {
             // The enum constant's name is sent in lower case, and a null type is passed as null.
             // Only HttpException becomes a Failure; other errors propagate.
-            Success(api.getFeedItemsBySubject(subjectType?.name?.toLowerCase(), subjectId, page, perPage))
+            Success(api.getFeedItemsBySubject(subjectType?.name?.lowercase(), subjectId, page, perPage))
         } catch (httpException: HttpException) {
             Failure(httpException)
         }

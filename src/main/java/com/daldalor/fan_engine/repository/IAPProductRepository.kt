@@ -45,7 +45,7 @@ class IAPProductRepository : BaseService() {
      */
     suspend fun fetchCoinsList(): Result<List<IAPProduct>, Exception> =
             try {
-                Success(api.fetchIAPProducts(productType = "coin").data)
+                Success(api.fetchIAPProducts(type = "coin").data)
             } catch (e: Exception) {
                 Failure(e)
             }

@@ -41,11 +41,11 @@ class AppVersionService : BaseService() {
 
                         override fun onFailure(error: RetrofitErrorEvent?) {
                             Timber.v(error?.errorMessage.toString())
-                            // Failure still posts an AppVersionFetched event, with networkError
+                            // Failure still posts an AppVersionFetched event, with failedFetch
                             // set and both update flags false, so listeners can tell an
                             // unreachable server apart from a version check that did not ask for
                             // an update.
-                            val version = AppVersion(null, isYankable = false, mandatoryUpdate = false, networkError = true)
+                            val version = AppVersion(null, updateRequired = false, updateAvailable = false, failedFetch = true)
                             bus.post(AppVersionEvent.AppVersionFetched(version))
 
                             AnalyticsDataManager.getInstance()

@@ -129,6 +129,8 @@ class EnhancedArticlesService: BaseService() {
         // The endpoint takes the article id first, the reverse of this method's parameters.
         api.deleteComment(articleId, commentId).enqueue(object: Callback<Any?> {
             override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+                // The comments are fetched again, so listeners get the list without it.
+                getArticleComments(articleId)
             }
 
             override fun onFailure(call: Call<Any?>, t: Throwable) {
@@ -188,7 +190,7 @@ class EnhancedArticlesService: BaseService() {
                 }
 
                 override fun onFailure(error: RetrofitErrorEvent) {
-                    bus.post(EnhancedArticleEvents.ArticleFetched(null))
+                    bus.post(EnhancedArticleEvents.ArticlesFetched(ArrayList()))
                     logError(error)
                 }
             }))

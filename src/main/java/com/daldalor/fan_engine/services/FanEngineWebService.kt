@@ -70,7 +70,7 @@ abstract class FanEngineWebService : WSServiceBase(), SocketInterface {
     override fun interceptedPayloadString(payloadString: String?) {
         // payloadString must be non-null; !! throws otherwise. Only its character count is
         // recorded.
-        UserManager.getInstance().addDataReceived(payloadString!!.length)
+        UserManager.getInstance().addDataReceived(payloadString!!.length.toLong())
     }
 
     override fun logErrorToAnalytics(message: String?, className: String, errorThread: Thread) {

@@ -27,7 +27,7 @@ class FeedsService : BaseService() {
         // null type sends null.
         api.getFeeds(
             request.isSocial,
-            request.type?.name?.toLowerCase()?.capitalize(),
+            request.type?.name?.lowercase()?.capitalize(),
             request.limit,
             request.limit
         ).enqueue(RetrofitCallback(object : RetrofitResponse<ApiResponse<List<Feed>>> {
@@ -57,7 +57,7 @@ class FeedsService : BaseService() {
     fun getFeed(request: GetFeedsRequest) {
         api.getFeeds(
             request.isSocial,
-            request.type?.name?.toLowerCase()?.capitalize(),
+            request.type?.name?.lowercase()?.capitalize(),
             request.limit,
             request.limit
         ).enqueue(RetrofitCallback(object : RetrofitResponse<ApiResponse<List<Feed>>> {

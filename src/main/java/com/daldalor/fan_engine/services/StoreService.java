@@ -141,8 +141,8 @@ public class StoreService extends BaseService {
     }
 
     /**
-     * The manager and event type come from the fetched store's own storeType. On failure no
-     * StoreFetched event is posted, so bus listeners get nothing.
+     * The manager and event type come from the fetched store's own storeType. On failure the
+     * type is unknown, so StoreFetched carries neither a type nor a store.
      */
     public void getStore(String storeId) {
         api.getStore(storeId).enqueue(new RetrofitCallback<>(new RetrofitResponse<ApiResponse<Store>>() {
@@ -156,6 +156,7 @@ public class StoreService extends BaseService {
 
             @Override
             public void onFailure(RetrofitErrorEvent error) {
+                bus.post(new StoresEvent.StoreFetched(null, null).addError(error));
                 AnalyticsDataManager.getInstance().addToEventsQueue(new AnalyticEventBuilder(AnalyticsEngine.Companion.getContext())
                         .buildErrorEvent(error.getErrorMessage(), StoreService.class.getCanonicalName(),
                                 Thread.currentThread().getStackTrace()[2].getLineNumber(), Thread.currentThread().getStackTrace()[2].getMethodName()));
@@ -242,9 +243,9 @@ public class StoreService extends BaseService {
     public StoreType getStoreType(String url, Store store, Activity activity) {
         Timber.i("in store service get store type");
 
-        // The id is everything after the first 16 characters. For example, a 20-character url
-        // gives a 4-character id. A url shorter than 16 characters throws here.
-        String stroreId = url.substring(16,url.length());
+        // The id is everything after "daldalor://store/" (17 characters). For example, a
+        // 21-character url gives a 4-character id. A url shorter than that throws here.
+        String stroreId = url.substring(17,url.length());
         if (StringUtils.isEmpty(stroreId)) {
             return null;
         }

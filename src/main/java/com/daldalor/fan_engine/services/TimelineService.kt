@@ -31,14 +31,13 @@ class TimelineService : BaseService() {
     }
 
     fun getHomeTimeline() {
-        api.allTimelines.enqueue(
-                RetrofitCallback(object : RetrofitResponse<List<Timeline>> {
-                    // `data` may be null or hold null entries. It is passed on unchanged to the
-                    // cache and the event.
-                    override fun onSuccess(response: ApiResponse<List<Timeline?>?>) {
+        api.getAllTimelines().enqueue(
+                RetrofitCallback(object : RetrofitResponse<ApiResponse<List<Timeline>>> {
+                    // `data` is passed on unchanged to the cache and the event.
+                    override fun onSuccess(response: ApiResponse<List<Timeline>>) {
                         Timber.v("timeline_service %s", GsonFactory.toJson(response.data))
 
-                        val tlf: TimelineEvent.TimelineFetched<Timeline> = TimelineEvent.TimelineFetched(response.data)
+                        val tlf: TimelineEvent.TimelineFetched = TimelineEvent.TimelineFetched(response.data)
                         // The cache is filled before the event is posted, so a subscriber that
                         // reads the cache sees this response. Only the home timeline is cached.
                         TimelineCacheManager.getInstance().setLoadedTimeline(response.data)
@@ -62,14 +61,14 @@ class TimelineService : BaseService() {
     }
 
     fun getFanZoneTimeline() {
-        api.fanZoneTimelines.enqueue(
-            RetrofitCallback(object : RetrofitResponse<List<Timeline>> {
-                override fun onSuccess(response: ApiResponse<List<Timeline?>?>) {
+        api.getFanZoneTimelines().enqueue(
+            RetrofitCallback(object : RetrofitResponse<ApiResponse<List<Timeline>>> {
+                override fun onSuccess(response: ApiResponse<List<Timeline>>) {
                     Timber.v("game_zone: %s", GsonFactory.toJson(response.data))
 
 
                     // This result goes to subscribers only. Nothing is cached.
-                    val tlf: TimelineEvent.FanZoneTimelineFetched<Timeline> = TimelineEvent.FanZoneTimelineFetched(response.data)
+                    val tlf: TimelineEvent.FanZoneTimelineFetched = TimelineEvent.FanZoneTimelineFetched(response.data)
                     bus.post(tlf)
                 }
 
@@ -87,14 +86,14 @@ class TimelineService : BaseService() {
     }
 
     fun getScoresTimeline() {
-        api.scoreTimelines.enqueue(
-            RetrofitCallback(object : RetrofitResponse<List<Timeline>> {
-                override fun onSuccess(response: ApiResponse<List<Timeline?>?>) {
+        api.getScoreTimelines().enqueue(
+            RetrofitCallback(object : RetrofitResponse<ApiResponse<List<Timeline>>> {
+                override fun onSuccess(response: ApiResponse<List<Timeline>>) {
                     Timber.v("scores: %s", GsonFactory.toJson(response.data))
 
 
                     // This result goes to subscribers only. Nothing is cached.
-                    val tlf: TimelineEvent.ScoreTimelineFetched<Timeline> = TimelineEvent.ScoreTimelineFetched(response.data)
+                    val tlf: TimelineEvent.ScoreTimelineFetched = TimelineEvent.ScoreTimelineFetched(response.data)
                     bus.post(tlf)
                 }
 
@@ -112,14 +111,14 @@ class TimelineService : BaseService() {
     }
 
     fun getTeamsTimeline() {
-        api.teamsTimelines.enqueue(
-            RetrofitCallback(object : RetrofitResponse<List<Timeline>> {
-                override fun onSuccess(response: ApiResponse<List<Timeline?>?>) {
+        api.getTeamsTimelines().enqueue(
+            RetrofitCallback(object : RetrofitResponse<ApiResponse<List<Timeline>>> {
+                override fun onSuccess(response: ApiResponse<List<Timeline>>) {
                     Timber.v("teams: %s", GsonFactory.toJson(response.data))
 
 
                     // This result goes to subscribers only. Nothing is cached.
-                    val tlf: TimelineEvent.TeamsTimelineFetched<Timeline> = TimelineEvent.TeamsTimelineFetched(response.data)
+                    val tlf: TimelineEvent.TeamsTimelineFetched = TimelineEvent.TeamsTimelineFetched(response.data)
                     bus.post(tlf)
                 }
 
@@ -137,14 +136,14 @@ class TimelineService : BaseService() {
     }
 
     fun getNewsTimeline() {
-        api.newsTimelines.enqueue(
-            RetrofitCallback(object : RetrofitResponse<List<Timeline>> {
-                override fun onSuccess(response: ApiResponse<List<Timeline?>?>) {
+        api.getNewsTimelines().enqueue(
+            RetrofitCallback(object : RetrofitResponse<ApiResponse<List<Timeline>>> {
+                override fun onSuccess(response: ApiResponse<List<Timeline>>) {
                     Timber.v("news: %s", GsonFactory.toJson(response.data))
 
 
                     // This result goes to subscribers only. Nothing is cached.
-                    val tlf: TimelineEvent.NewsTimelineFetched<Timeline> = TimelineEvent.NewsTimelineFetched(response.data)
+                    val tlf: TimelineEvent.NewsTimelineFetched = TimelineEvent.NewsTimelineFetched(response.data)
                     bus.post(tlf)
                 }
 

@@ -114,7 +114,7 @@ fun Bitmap?.replaceGreen(newColor: Int): Bitmap? {
         pixels[i] = color
     }
     // Load the pixels from the array into the new bitmap
-    val newBitmap = Bitmap.createBitmap(width, height, this.config)
+    val newBitmap = Bitmap.createBitmap(width, height, this.config ?: Bitmap.Config.ARGB_8888)
     newBitmap.setPixels(pixels, 0, width, 0, 0, width, height)
     // Return the modified bitmap
     return newBitmap
@@ -146,7 +146,7 @@ fun MyAvatar.setupMyAvatar(context: Context, container: RelativeLayout, sizeRati
 
         background.elevation = 0f
 
-        ImageHelper.loadImage(context, imageView = background, resourceId =  R.drawable.avatar_body)
+        ImageHelper.loadImage(context, R.drawable.avatar_body, background)
 
         background
     }

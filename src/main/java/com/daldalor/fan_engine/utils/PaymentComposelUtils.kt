@@ -38,7 +38,7 @@ fun PopulateSelectCountryComposable(countriesMutableState: MutableState<List<Cou
     val subtitleString = AppStringManager.getString("withdraw.providers.stripe.setup.subtitle") ?: "Setup an account with stripe to receive payments"
     val selectCountryString = AppStringManager.getString("withdraw.selectcountry") ?: "select a country"
 
-    SelectCountryComposable(countries, titleString, subtitleString, selectCountryString, selectedCountryHandler, buttonPressedHandler)
+    SelectCountryComposable(countries.toMutableList(), titleString, subtitleString, selectCountryString, selectedCountryHandler, buttonPressedHandler)
 
 }
 
@@ -203,7 +203,7 @@ fun PopulateDisplayComposeShareSheetForUrl(showWebPage: MutableState<Boolean>) {
         .append("https://webclient.example/referral")
         .append(String.format("?fingerprint=%s", UserManager.getInstance().getFingerprint(true)))
         .append(String.format("&token=%s", NetworkConfig.authToken))
-        .append(String.format("&identifier=%s", NetworkConfig.getAccountId()))
+        .append(String.format("&identifier=%s", NetworkConfig.accountId))
         .toString()
 
     val description = AppStringManager.getString("referred.share.description") ?: "Description"

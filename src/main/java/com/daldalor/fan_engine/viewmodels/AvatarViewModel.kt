@@ -58,7 +58,7 @@ class AvatarViewModel : ViewModel() {
             previousEditedAvatar?.let { previousAvatar ->
                 val setup = MyAvatarSetup(
                     fanId = UserManager.getInstance().fanId,
-                    skinToneHex = previousAvatar.skinToneColor
+                    skinToneColor = previousAvatar.skinToneColor
                 ).apply {
                     // Items map onto slots by type. HAIR and HAT share the head slot, and GLASSES
                     // and NECKLACE share the face accessory slot, so when both are present the
@@ -111,7 +111,7 @@ class AvatarViewModel : ViewModel() {
     val lootboxItems = MutableLiveData<LoadingState<List<Lootbox>>>()
     val myAvatarSetup = MutableLiveData<LoadingState<MyAvatar>>()
     val avatarTypes = MutableLiveData<LoadingState<List<AvatarType>>>()
-    var preSelectedItems: Map<String, AvatarItem> = mutableMapOf()
+    var preSelectedItems: MutableMap<String, AvatarItem> = mutableMapOf()
     val confirmedEvent = MutableLiveData<MyAvatar>()
 
     val onLootboxPurchased = MutableLiveData<LoadingState<CoinTransaction>>()
@@ -150,7 +150,7 @@ class AvatarViewModel : ViewModel() {
         viewModelScope.launch {
             val currentFan = UserManager.getInstance().fan
             // Only photoUrl changes. Every other field comes from the fan held by UserManager.
-            val updatedProfile = currentFan.toFanProfile().copy(photoUrl = url)
+            val updatedProfile = currentFan.toFanProfile().copy(profilePhoto = url)
             profileRepository
                 .updateProfile(updatedProfile)
                 .fold(

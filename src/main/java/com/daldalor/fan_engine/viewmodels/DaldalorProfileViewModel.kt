@@ -130,7 +130,7 @@ class DaldalorProfileViewModel : ViewModel() {
                     // Only the fan's embedded profile is published. It goes to the same flow as
                     // fetchBroadcastProfile, so a collector cannot tell which call produced a
                     // given result.
-                    _onBroadcastProfileFetched.emit(LoadingState.Loaded(fan.broadcastProfile, requestInitiatorId))
+                    fan.broadcastProfile?.let { _onBroadcastProfileFetched.emit(LoadingState.Loaded(it, requestInitiatorId)) }
                 }
                 
                 is Failure -> {
@@ -220,7 +220,7 @@ class DaldalorProfileViewModel : ViewModel() {
                     // The manager is updated before the event is set. Setting value dispatches to
                     // active observers synchronously, so any observer that reads
                     // BroadcastProfileManager sees the new profile.
-                    BroadcastProfileManager.setBroadcastProfile(broadcastProfile)
+                    BroadcastProfileManager.broadcastProfile = broadcastProfile
                     broadcastProfileCreatedEvent.value = LoadingState.Loaded(broadcastProfile, requestInitiatorId)
                 }
                 
@@ -250,7 +250,7 @@ class DaldalorProfileViewModel : ViewModel() {
                     val broadcastProfile = response.value
                     // As in create, the shared profile is stored before observers are told the
                     // edit succeeded.
-                    BroadcastProfileManager.setBroadcastProfile(broadcastProfile)
+                    BroadcastProfileManager.broadcastProfile = broadcastProfile
                     broadcastProfileEditedEvent.value = LoadingState.Loaded(broadcastProfile, requestInitiatorId)
 
                     // Refresh the fan profile
@@ -374,7 +374,7 @@ class DaldalorProfileViewModel : ViewModel() {
         // getContentFromUrl is called here instead of on the caller's thread, because it reads
         // from the network synchronously.
         executor.execute {
-            val fileContentReader = FileContentReader(FanEngine.context)
+            val fileContentReader = FileContentReader(FanEngine.getContext())
             val urlStr = "https://tents-api.example/api/tents"
             val jsonStr = fileContentReader.getContentFromUrl(urlStr)
             
@@ -382,7 +382,7 @@ class DaldalorProfileViewModel : ViewModel() {
             // viewModelScope hands the parsing back to the scope's main dispatcher, and it is
             // skipped if the ViewModel is already cleared.
             viewModelScope.launch {
-                parseTents(jsonStr, this@DaldalorProfileViewModel)
+                loadTentsOnMain(jsonStr, this@DaldalorProfileViewModel)
             }
         }
     }

@@ -3,8 +3,8 @@ package com.daldalor.fan_engine.viewmodels
 import com.daldalor.fan_engine.api.models.entry.Entry
 
 /**
- * Private, so only this file can use it; entries defaults to null.
+ * The fan stream's history payload; entries defaults to null.
  */
-private data class Entries(
+internal data class Entries(
     val entries: List<Entry>? = null
 )

@@ -263,7 +263,7 @@ class IAPPurchaseViewModel(application: Application) : AndroidViewModel(applicat
 
             val builder = Request.Builder()
                 .addHeader("Authorization", "Bearer $accessToken")
-                .url("https://www.googleapis.com/androidpublisher/v3/applications/${application.packageName}/inappproducts")
+                .url("https://www.googleapis.com/androidpublisher/v3/applications/${getApplication<Application>().packageName}/inappproducts")
             val client = OkHttpClient.Builder().build()
             val response = client.newCall(builder.build()).execute()
             val data = response.body?.string()
@@ -331,9 +331,9 @@ class IAPPurchaseViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     private fun urlData(): String {
-        return "grant_type=refresh_token&client_id=" + application.getString(R.string.google_client_id) +
-                "&client_secret=" + application.getString(R.string.google_client_secret) +
-                "&refresh_token=" + application.getString(R.string.refresh_token)
+        return "grant_type=refresh_token&client_id=" + getApplication<Application>().getString(R.string.google_client_id) +
+                "&client_secret=" + getApplication<Application>().getString(R.string.google_client_secret) +
+                "&refresh_token=" + getApplication<Application>().getString(R.string.refresh_token)
     }
 
     fun onPurchaseUpdate(
@@ -368,7 +368,7 @@ class IAPPurchaseViewModel(application: Application) : AndroidViewModel(applicat
                     PurchaseResponseData(
                         purchases[0].purchaseToken,
                         purchaseToProduct.id ?: iapId,
-                        application.packageName,
+                        getApplication<Application>().packageName,
                         propertiesMap
                     )
                 )
@@ -377,7 +377,7 @@ class IAPPurchaseViewModel(application: Application) : AndroidViewModel(applicat
                     PurchaseResponseData(
                         purchases[0].purchaseToken,
                         purchaseToProduct?.id ?: iapId,
-                        application.packageName,
+                        getApplication<Application>().packageName,
                         propertiesMap
                     )
                 )

@@ -45,7 +45,7 @@ class RedemptionLinkViewModel : ViewModel() {
                     // viewModelScope runs on the main dispatcher, so setting value directly is
                     // allowed here.
                     myRedemptionsEvent.value =
-                        LoadingState.Loaded(value, requestInitiatorId = requestInitiatorId)
+                        LoadingState.Loaded(value.orEmpty(), requestInitiatorId = requestInitiatorId)
                 }
                 is Failure -> {
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class RewardViewModel(application: Application) : AndroidViewModel(application) {
 
-    val rewardResponse = MutableLiveData<LoadingState<Any>>()
+    val rewardResponse = MutableLiveData<LoadingState<Any?>>()
     val usedVideosForEvent = MutableLiveData<LoadingState<List<Int>>>()
 
     /**

@@ -63,13 +63,13 @@ class RewardsBalanceViewModel: ViewModel() {
         } catch (e: IOException) {
             // setCoinLiveData must be called before this; an IOException from sending is passed to
             // the UI through paymentExceptionLiveData, not thrown.
-            coinLiveData!!.paymentExceptionLiveData.postValue(e)
+            coinLiveData!!.getPaymentExceptionLiveData()?.postValue(e)
         }
     }
 
 
     private fun onPaymentProvider(payload: JsonNode?) {
         Timber.d("payment_provider_url: (%s)", payload)
-        coinLiveData!!.paymentProviderUrlLiveData.postValue(payload)
+        coinLiveData!!.getPaymentProviderUrlLiveData()?.postValue(payload)
     }
 }

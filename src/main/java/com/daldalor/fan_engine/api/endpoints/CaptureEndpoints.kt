@@ -13,8 +13,8 @@ interface CaptureEndpoints {
      */
     @PUT("/api/v4/broadcast_events/{broadcast_event_id}/mark_successful_upload/{cvl_file_id}")
     suspend fun confirmFileUpload(
-        @Path("broadcast_event_id") broadcastEventId: String,
-        @Path("cvl_file_id") cvlFileId: String
+        @Path("broadcast_event_id") broadcastEventId: String?,
+        @Path("cvl_file_id") cvlFileId: String?
     ): ApiResponse<Any?>
 
     /**
@@ -22,7 +22,7 @@ interface CaptureEndpoints {
      */
     @POST("/api/v4/broadcast_events/{broadcast_id}/s3_signed_upload_url")
     suspend fun getS3SignedUploadUrl(
-        @Path("broadcast_id") broadcastId: String,
+        @Path("broadcast_id") broadcastId: String?,
         @Body uploadSettings: S3UploadSettings
     ): ApiResponse<EventIdResponse>
 }

@@ -32,7 +32,7 @@ interface EnhancedArticlesEndpoints {
   @GET("/api/v4/enhanced_articles/{article_id}/players")
   fun getAssociatedPlayers(
     @Path("article_id") articleId: String
-  ): Call<ApiResponse<List<Player>>>
+  ): Call<ApiResponse<List<Player>?>>
 
   /**
    * The result is typed Any?, so Gson yields generic maps and lists, not a model.
@@ -62,7 +62,7 @@ interface EnhancedArticlesEndpoints {
   @GET("/api/v4/enhanced_articles_contributor/{contributorId}")
   fun getArticlesForContributor(
     @Path("contributorId") contributorId: String
-  ): Call<EnhancedArticlesApiResponse<List<Article>, PaginationMeta>>
+  ): Call<EnhancedArticlesApiResponse<List<Article>?, PaginationMeta?>>
 
   /**
    * Filters by the tennis_player_id query parameter and sends no page or per_page.
@@ -70,12 +70,12 @@ interface EnhancedArticlesEndpoints {
   @GET("/api/v4/enhanced_articles")
   fun getArticlesForPlayer(
     @Query("tennis_player_id") playerId: String,
-  ): Call<EnhancedArticlesApiResponse<List<Article>, PaginationMeta>>
+  ): Call<EnhancedArticlesApiResponse<List<Article>?, PaginationMeta?>>
 
   @GET("/api/v4/enhanced_articles/likes/{article_id}")
   fun getArticleLikes(
     @Path("article_id") articleId: String,
-  ): Call<ApiResponse<ArticleLikesResponse>>
+  ): Call<ApiResponse<ArticleLikesResponse?>>
 
   /**
    * The reply is typed Any and is not mapped to a model. The comment and like calls below do the
@@ -94,11 +94,11 @@ interface EnhancedArticlesEndpoints {
   @GET("/api/v4/enhanced_articles/{enhanced_article_id}/comments")
   fun getArticleComments(
     @Path("enhanced_article_id") articleId: String,
-  ): Call<ApiResponse<List<ArticleComment>>>
+  ): Call<ApiResponse<List<ArticleComment>?>>
 
   @POST("/api/v4/{enhanced_article_id}/comments")
   fun postArticleComments(
-    @Path("enhanced_article_id") articleId: String,
+    @Path("enhanced_article_id") articleId: String?,
     @Body articleComment: ArticleComment,
   ): Call<Any>
 

@@ -14,22 +14,22 @@ interface EnhancedArticlesEndpointsCoroutines {
    */
   @GET("/api/v4/teams/{teamId}/enhanced_articles?type=all")
   suspend fun getEnhancedArticlesTypeAll(
-    @Path("teamId") teamId: String,
+    @Path("teamId") teamId: String?,
     @Query("page") page: Int?,
     @Query("per_page") perPage: Int?
   ): ApiPaginationResponse<List<Article>>
 
   @GET("/api/v4/enhanced_articles_contributor/{contributorId}")
   suspend fun getArticlesForContributor(
-    @Path("contributorId") contributorId: String,
+    @Path("contributorId") contributorId: String?,
     @Query("page") page: Int?,
     @Query("per_page") perPage: Int?
   ): ApiPaginationResponse<List<Article>>
 
   @GET("/api/v4/enhanced_articles")
   suspend fun getArticlesForSubject(
-    @Query("subject_type") subjectType: String,
-    @Query("subject_id") subjectId: String,
+    @Query("subject_type") subjectType: String?,
+    @Query("subject_id") subjectId: String?,
     @Query("page") page: Int?,
     @Query("per_page") perPage: Int?
   ): ApiPaginationResponse<List<Article>>
@@ -39,6 +39,6 @@ interface EnhancedArticlesEndpointsCoroutines {
    */
   @GET("/api/v4/enhanced_articles")
   suspend fun getArticlesForPlayer(
-    @Query("tennis_player_id") playerId: String
+    @Query("tennis_player_id") playerId: String?
   ): ApiPaginationResponse<List<Article>>
 }

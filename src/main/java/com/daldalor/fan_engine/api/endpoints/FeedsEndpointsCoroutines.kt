@@ -23,8 +23,8 @@ interface FeedsEndpointsCoroutines {
      */
     @GET("/api/v4/feed_items")
     suspend fun getFeedItemsBySubject(
-        @Query("subject_type") subjectType: String,
-        @Query("subject_id") subjectId: String,
+        @Query("subject_type") subjectType: String?,
+        @Query("subject_id") subjectId: String?,
         @Query("page") page: Int?,
         @Query("per_page") perPage: Int?,
     ): ApiPaginationResponse<FeedsBySubject>

@@ -17,7 +17,7 @@ interface GameZoneEndpointsCoroutines {
      */
     @GET("/stats/{fan_id}")
     suspend fun getFanStats(
-        @Path("fan_id") fanId: String,
+        @Path("fan_id") fanId: String?,
     ): ApiResponse<GameZoneStatsModel>
 
     /**

@@ -13,5 +13,5 @@ interface ProfileEndpoints {
      * The leading slash resolves against the base URL's host and drops any base path.
      */
     @POST("/api/v4/profile")
-    suspend fun updateProfile(@Body profile: FanProfile): ApiResponse<Fan?>
+    suspend fun updateProfile(@Body profile: FanProfile): ApiResponse<Fan>
 }

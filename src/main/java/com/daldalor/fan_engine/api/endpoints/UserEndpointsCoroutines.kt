@@ -29,18 +29,18 @@ interface UserEndpointsCoroutines {
     @GET("/api/v4/profile/{id}")
     suspend fun getProfile(
         @Path("id") id: String,
-    ): ApiResponse<Fan?>
+    ): ApiResponse<Fan>
 
     /**
-     * Without an id segment, /api/v4/profile is fetched; either overload may return a null Fan.
+     * Without an id segment, /api/v4/profile is fetched: the signed-in fan's own profile.
      */
     @GET("/api/v4/profile")
-    suspend fun getProfile(): ApiResponse<Fan?>
+    suspend fun getProfile(): ApiResponse<Fan>
 
     @POST("/api/v4/signin/shopify")
     suspend fun signinShopify(@Body shopifySignin: ShopifySignin): ApiResponse<Session>
 
     @POST("/api/v4/fans/delete_fan_record")
-    suspend fun deleteAccount(): GenericMessageResponse?
+    suspend fun deleteAccount(): GenericMessageResponse
 
 }

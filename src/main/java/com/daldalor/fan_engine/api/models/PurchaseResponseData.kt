@@ -15,5 +15,5 @@ data class PurchaseResponseData(
     var id: String? = null,
     @SerializedName("app_package_id")
     val appPackageId: String = FanEngine.getContext().packageName,
-    val context: HashMap<String, Any>?
+    val context: HashMap<String, Any?>?
 )

@@ -17,7 +17,7 @@ import timber.log.Timber
  */
 class FanStreamWebSocketService (
     private val socketAddress: String,
-    val callback: (event: String, payload: Any?, status: Any?) -> Unit,
+    val callback: (event: String?, payload: JsonNode?, status: Any?) -> Unit,
     private val socketOpened: () -> Unit,
     val channelJoined: (channel: String, envelope: Envelope) -> Unit,
     ) : WSListener() {

@@ -65,7 +65,7 @@ class CreatePostViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // The work runs on Dispatchers.IO, so only postValue is usable here, not setValue.
             // Loading goes out before the request starts.
-            postEntryEvent.postValue(LoadingState.Loading(initiatorId = requestInitiatorId))
+            postEntryEvent.postValue(LoadingState.Loading(requestInitiatorId))
 
             val entry = PostEntry().apply {
                 this.eventId = eventId
@@ -92,7 +92,7 @@ class CreatePostViewModel : ViewModel() {
 
     fun postChallenge(challengeId: String, textContent: String? = null, imageUrl: String? = null, videoUrl: String? = null) {
         viewModelScope.launch(Dispatchers.IO) {
-            postEntryEvent.postValue(LoadingState.Loading(initiatorId = requestInitiatorId))
+            postEntryEvent.postValue(LoadingState.Loading(requestInitiatorId))
 
             // The challenge id travels to the repository as its own argument, not inside the
             // submission.

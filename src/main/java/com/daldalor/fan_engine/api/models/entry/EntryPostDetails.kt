@@ -9,9 +9,9 @@ data class EntryPostDetails(
         @SerializedName("comments_count")
         var commentsCount: Int? = 0,
         @SerializedName("likes_count")
-        var likesCount: Int? = 0,
+        @JvmField var likesCount: Int? = 0,
         @SerializedName("current_fan_liked")
-        var currentFanLiked: Boolean = false
+        @JvmField var currentFanLiked: Boolean = false
 ) : Parcelable {
 
     /**

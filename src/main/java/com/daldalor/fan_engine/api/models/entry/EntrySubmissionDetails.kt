@@ -7,9 +7,9 @@ import com.daldalor.fan_engine.managers.EntryManager
 import com.daldalor.fan_engine.utilities.EntryUtils
 
 data class EntrySubmissionDetails(
-        var likesCount: Int? = 0,
+        @JvmField var likesCount: Int? = 0,
         var commentsCount: Int? = 0,
-        var currentFanLiked: Boolean? = false,
+        @JvmField var currentFanLiked: Boolean? = false,
         var challengeId: String? = null,
         var winner: Boolean? = false,
         var title: String? = "",

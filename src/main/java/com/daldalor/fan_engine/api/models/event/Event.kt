@@ -12,13 +12,13 @@ import kotlinx.parcelize.parcelableCreator
 
 data class Event(
     @SerializedName("id")
-    var id: String? = null,
+    @JvmField var id: String? = null,
     @SerializedName("name")
-    var name: String? = null,
+    @JvmField var name: String? = null,
     @SerializedName("opens_at")
-    var opensAt: ZonedDateTime? = null,
+    @JvmField var opensAt: ZonedDateTime? = null,
     @SerializedName("ends_at")
-    var endsAt: ZonedDateTime? = null,
+    @JvmField var endsAt: ZonedDateTime? = null,
     @SerializedName("starts_at")
     var startsAt: ZonedDateTime? = null,
     @SerializedName("away_team")
@@ -28,10 +28,10 @@ data class Event(
     @SerializedName("theme")
     var theme: EventTheme? = null,
     @SerializedName("location")
-    var location: com.daldalor.data.event.Location? = null,
+    @JvmField var location: com.daldalor.data.event.Location? = null,
 
     @SerializedName("promo_strips")
-    var promos: List<EventPromo>? = null,
+    @JvmField var promos: List<EventPromo>? = null,
     @SerializedName("check_in_points")
     var checkInPoints: Int? = null,
     @SerializedName("hidden")

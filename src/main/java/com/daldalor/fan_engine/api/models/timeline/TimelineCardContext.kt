@@ -12,6 +12,7 @@ data class TimelineCardContext(
     var aspectRatio: String? = null,
     var uuid: String? = null,
     var url: String? = null,
+    var text: String? = null,
     var hidden: Boolean = false,
     var title: TimelineTextStyle? = null,
     var subtitle: TimelineTextStyle? = null,
@@ -50,6 +51,7 @@ data class TimelineCardContext(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
+        parcel.readString(),
         parcel.readInt() != 0,
         parcel.readParcelable(TimelineTextStyle::class.java.classLoader),
         parcel.readParcelable(TimelineTextStyle::class.java.classLoader),
@@ -83,6 +85,7 @@ data class TimelineCardContext(
         parcel.writeString(aspectRatio)
         parcel.writeString(uuid)
         parcel.writeString(url)
+        parcel.writeString(text)
         parcel.writeInt(if (hidden) 1 else 0)
         parcel.writeParcelable(title, flags)
         parcel.writeParcelable(subtitle, flags)

@@ -57,10 +57,7 @@ class QuickPicksRepository {
         }
     }
 
-    /**
-     * Success can carry null when the response has no data.
-     */
-    suspend fun getDailyPicksBySeasonId(seasonId: String): Result<DailyPicksGame?, HttpException> {
+    suspend fun getDailyPicksBySeasonId(seasonId: String): Result<DailyPicksGame, HttpException> {
         return try {
             val response = api.getDailyPicksBySeasonId(seasonId)
             Success(response.data)
@@ -70,7 +67,7 @@ class QuickPicksRepository {
 
     }
 
-    suspend fun postDailyPicksGuess(entries: List<DailyPicksGuess>): Result<DailyPicksPostResponse?, HttpException> {
+    suspend fun postDailyPicksGuess(entries: List<DailyPicksGuess>): Result<DailyPicksPostResponse, HttpException> {
         return try {
             val response = api.postQuickPicksGuess(entries)
             Success(response.data)
