@@ -93,7 +93,7 @@ class NewsTimelineFragment : BaseTimelineFragment() {
     }
 
     override fun fetchData() {
-        NetworkManager.getTimelineService().getNewsTimeline()
+        NetworkManager.timelineService.getNewsTimeline()
     }
 
     /**

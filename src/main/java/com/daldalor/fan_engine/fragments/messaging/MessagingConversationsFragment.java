@@ -128,7 +128,7 @@ public class MessagingConversationsFragment extends BaseFragment {
 			showSnackbar(getString(R.string.messaging_loading_user, user.userName));
 			// This remembers which row asked for the profile. onPause clears it.
 			selectedConversation = conversation;
-			NetworkManager.getUserService().getFan(user.id);
+			NetworkManager.userService.getFan(user.id);
 		}
 	}
 
