@@ -184,15 +184,15 @@ class DebugOptions : DialogFragment(), SharedPreferences.OnSharedPreferenceChang
         // Flips the stored flag, which reads false when unset. The listener above turns the write
         // into a restart.
         PreferenceUtils.setPreference(
-                "SHOW_TIMELINE_HIDDEN_ITEMS",
-                !PreferenceUtils.getPreferenceBool("SHOW_TIMELINE_HIDDEN_ITEMS", false)
+                "SHOW_HIDDEN_TIMELINE_ITEMS",
+                !PreferenceUtils.getPreferenceBool("SHOW_HIDDEN_TIMELINE_ITEMS", false)
         )
     }
 
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
         // Only these two keys restart the app. SERVER_CUSTOM, other keys and a null key are
         // ignored.
-        if (key == "PREF_SERVER_URL" || key == "SHOW_TIMELINE_HIDDEN_ITEMS") {
+        if (key == "PREF_SERVER_URL" || key == "SHOW_HIDDEN_TIMELINE_ITEMS") {
             // Restarts once after one second. The 100 ms ticks do nothing.
             object : CountDownTimer(1000, 100) {
                 override fun onFinish() {
