@@ -23,6 +23,7 @@ import com.daldalor.coreui.managers.LifecycleListener
 import com.daldalor.coreutils.PreferenceUtils
 import com.daldalor.coreutils.gson.GsonFactory
 import com.daldalor.coreutils.gson.RuntimeTypeAdapterFactory
+import com.daldalor.fan_engine.Constants
 import com.daldalor.fan_engine.FanEngine
 import com.daldalor.fan_engine.api.events.TeamsEvent
 import com.daldalor.fan_engine.api.events.UserEvent
@@ -122,6 +123,14 @@ class TennisOneApp : Hilt_TennisOneApp(), LifecycleListener, AppStringDownloadLi
         // Context goes to FanEngine first, then the configs are loaded, and init runs last with
         // the finished config.
         FanEngine.getInstance().contextInit(this, "com.daldalor.tennisone")
+        // The app's build details, read by the about screen and the debug info.
+        FanEngine.getInstance().setBuildConfigInfo(hashMapOf<String, Any>(
+            Constants.BUILD_CONFIG_APPLICATION_ID to BuildConfig.APPLICATION_ID,
+            Constants.BUILD_CONFIG_BUILD_TYPE to BuildConfig.BUILD_TYPE,
+            Constants.BUILD_CONFIG_VERSION_CODE to BuildConfig.VERSION_CODE,
+            Constants.BUILD_CONFIG_VERSION_NAME to BuildConfig.VERSION_NAME
+        ))
+        Constants.APP_VERSION_NAME = BuildConfig.VERSION_NAME
 
         LoginConfig.getInstance().loadConfigurations(applicationContext)
         AWSModerationConfig.getInstance().loadConfigurations(applicationContext)
