@@ -53,22 +53,22 @@ abstract class BroadcastSessionEngine {
      * isOrganizer defaults to false here but to null in onJoin, so an omitted argument means
      * different things in the two calls.
      */
-    abstract fun init(application: Application?, isDevEnv: Boolean, context: Context?, eventHandler: BroadcastSessionEventHandler?, videoConfig: BroadcastVideoConfig?, streamerId: Int, isOrganizer: Boolean? = false,
+    abstract fun init(application: Application, isDevEnv: Boolean, context: Context, eventHandler: BroadcastSessionEventHandler, videoConfig: BroadcastVideoConfig, streamerId: Int, isOrganizer: Boolean? = false,
                               organizerStreamerId: Int?, webexGuestToken: String? = null)
-    abstract fun startCLEvent(context: Context?, organizerStreamerId: Int)
+    abstract fun startCLEvent(context: Context, organizerStreamerId: Int)
     abstract fun streamerCameraOn(streamerId: Int): Boolean
-    abstract fun setPlayBackSignalVolume(streamerId: Int, volume: VideoVolume?)
+    abstract fun setPlayBackSignalVolume(streamerId: Int, volume: VideoVolume)
     /**
      * SurfaceView overload; the TextureView overload below takes no Context.
      */
-    abstract fun setupRemoteVideo(context: Context?, view: SurfaceView?, container: FrameLayout?, streamerId: Int)
-    abstract fun setupRemoteVideo(textureView: TextureView?, container: FrameLayout?, streamerId: Int)
-    abstract fun createTextureView(context: Context?, streamerId: Int): TextureView?
-    abstract fun createRenderView(context: Context?, streamerId: Int): SurfaceView?
-    abstract fun removeCameraSurfaceView(container: FrameLayout?)
-    abstract fun setupLocalVideo(view: SurfaceView?, container: FrameLayout?)
-    abstract fun setupLocalVideo(textureView: TextureView?, container: FrameLayout?)
-    abstract fun onJoin(context: Context?, selectedStreamingOption: CLStreamingOption?, isOrganizer: Boolean? = null)
+    abstract fun setupRemoteVideo(context: Context, view: SurfaceView, container: FrameLayout, streamerId: Int)
+    abstract fun setupRemoteVideo(textureView: TextureView, container: FrameLayout, streamerId: Int)
+    abstract fun createTextureView(context: Context, streamerId: Int): TextureView?
+    abstract fun createRenderView(context: Context, streamerId: Int): SurfaceView?
+    abstract fun removeCameraSurfaceView(container: FrameLayout)
+    abstract fun setupLocalVideo(view: SurfaceView, container: FrameLayout)
+    abstract fun setupLocalVideo(textureView: TextureView, container: FrameLayout)
+    abstract fun onJoin(context: Context, selectedStreamingOption: CLStreamingOption, isOrganizer: Boolean? = null)
     abstract fun onJoinLeaveEvent(uid: Int, joined: Boolean)
     abstract fun onLeave()
     abstract fun activityOnPause(isPause: Boolean)
@@ -78,6 +78,6 @@ abstract class BroadcastSessionEngine {
     abstract fun muteLocalAudio(isMute: Boolean)
     abstract fun muteAllRemoteAudioStreams(isMute: Boolean)
     abstract fun stopBroadcast()
-    abstract fun startLocalBroadcast(context: Context?)
-    abstract fun setVideoEncoderQuality(streamerId: Int, videoQuality: VideoQuality?)
+    abstract fun startLocalBroadcast(context: Context)
+    abstract fun setVideoEncoderQuality(streamerId: Int, videoQuality: VideoQuality)
 }

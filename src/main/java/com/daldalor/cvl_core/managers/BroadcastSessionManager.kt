@@ -173,9 +173,9 @@ class BroadcastSessionManager(private val engineType: BroadcastEngineType?) : Vi
                         application = application,
                         isDevEnv = isDevEnv,
                         context = context,
-                        broadcastSessionEventHandler = broadcastSessionEventHandler,
+                        eventHandler = broadcastSessionEventHandler,
                         videoConfig = videoConfig,
-                        localStreamerId = it,
+                        streamerId = it,
                         organizerStreamerId = organizerStreamerId
                     )
                 }
@@ -186,9 +186,9 @@ class BroadcastSessionManager(private val engineType: BroadcastEngineType?) : Vi
                         application = application,
                         isDevEnv = isDevEnv,
                         context = context,
-                        broadcastSessionEventHandler = broadcastSessionEventHandler,
+                        eventHandler = broadcastSessionEventHandler,
                         videoConfig = videoConfig,
-                        localStreamerId = it,
+                        streamerId = it,
                         isOrganizer = isOrganizer,
                         organizerStreamerId = organizerStreamerId,
                         webexGuestToken = webexGuestToken
@@ -288,13 +288,13 @@ class BroadcastSessionManager(private val engineType: BroadcastEngineType?) : Vi
      * streamer listed in two lists gets two join calls.
      */
     fun onShowCvlConfigEvent(config: CrowdViewConfig) {
-        config.crowd_2.forEach { streamer ->
+        config.getCrowd().forEach { streamer ->
             engine.onJoinLeaveEvent(streamer.streamerId, true)
         }
-        config.frontrow_2.forEach { streamer ->
+        config.getFrontrow().forEach { streamer ->
             engine.onJoinLeaveEvent(streamer.streamerId, true)
         }
-        config.nosebleeds_2.forEach { streamer ->
+        config.getNosebleeds().forEach { streamer ->
             engine.onJoinLeaveEvent(streamer.streamerId, true)
         }
     }

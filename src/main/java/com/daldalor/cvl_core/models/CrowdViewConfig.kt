@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson fills this from the snake_case keys; crowd, frontrow and nosebleeds stay raw JSON until a
@@ -111,7 +112,7 @@ data class CrowdViewConfig(
                 val size = parcel.readInt()
                 ArrayList<AudienceDelta>(size).also { list ->
                     repeat(size) {
-                        list.add(AudienceDelta.createFromParcel(parcel))
+                        list.add(AudienceDelta.CREATOR.createFromParcel(parcel))
                     }
                 }
             }
@@ -126,13 +127,13 @@ data class CrowdViewConfig(
             val fanCount = parcel.readInt()
             val interviewUnmutedFan = ArrayList<Streamer>(fanCount).also { list ->
                 repeat(fanCount) {
-                    list.add(Streamer.createFromParcel(parcel))
+                    list.add(parcelableCreator<Streamer>().createFromParcel(parcel))
                 }
             }
             val micState = CrowdViewMicState.valueOf(parcel.readString()!!)
             val nosebleeds = parcel.readValue(CrowdViewConfig::class.java.classLoader) as? JsonElement
             // Any non-zero flag counts as an organizer being present.
-            val organizer = if (parcel.readInt() != 0) Streamer.createFromParcel(parcel) else null
+            val organizer = if (parcel.readInt() != 0) parcelableCreator<Streamer>().createFromParcel(parcel) else null
             val stage = CrowdViewStage.createFromParcel(parcel)
 
             return CrowdViewConfig(audienceDelta, crowd, crowdMuted, crowdSizeMax, crowdViewEnabled, currentPoll, display, frontrow,

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class StageDetails(
     @SerializedName("bracket_battle") val bracketBattle: BracketBattle,
@@ -31,7 +32,7 @@ data class StageDetails(
         if (parcel.readInt() == 0) {
             null
         } else {
-            Streamer.CREATOR.createFromParcel(parcel)
+            parcelableCreator<Streamer>().createFromParcel(parcel)
         },
         StageType.valueOf(parcel.readString()!!),
         parcel.readString()!!,

@@ -14,7 +14,7 @@ class CVLSocketRepository(
     val socketAddress: String,
     val socketOpen: () -> Unit,
     private val channelJoined: (String, Envelope) ->Unit,
-    val callback: (String, Any?, Any?) -> Unit
+    val callback: (String?, Any?, Any?) -> Unit
 ) {
     private var cvlWebSocketService =
         CVLWebSocketService(socketAddress, callback, socketOpen, channelJoined)

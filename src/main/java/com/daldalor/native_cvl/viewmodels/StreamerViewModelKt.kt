@@ -31,16 +31,16 @@ fun CrowdViewConfig.streamersToMapWithFanId(): HashMap<String, Streamer> {
     val map = HashMap<String, Streamer>()
     val streamers = ArrayList<Streamer>()
 
-    if (this.nosebleeds_2.isNotEmpty()) {
-        streamers.addAll(this.nosebleeds_2)
+    if (this.getNosebleeds().isNotEmpty()) {
+        streamers.addAll(this.getNosebleeds())
     }
 
-    if (this.crowd_2.isNotEmpty()) {
-        streamers.addAll(this.crowd_2)
+    if (this.getCrowd().isNotEmpty()) {
+        streamers.addAll(this.getCrowd())
     }
 
-    if (this.frontrow_2.isNotEmpty()) {
-        streamers.addAll(this.frontrow_2)
+    if (this.getFrontrow().isNotEmpty()) {
+        streamers.addAll(this.getFrontrow())
     }
 
     streamers.forEach {

@@ -86,11 +86,11 @@ class StreamersViewModel(application: Application) : AndroidViewModel(applicatio
                 CrowdSection::class.java
             )
             sectionHashMap[CrowdSection.NOSEBLEEDS] =
-                streamersToMap(config.nosebleeds_2)
+                streamersToMap(config.getNosebleeds())
             sectionHashMap[CrowdSection.CROWD] =
-                streamersToMap(config.crowd_2)
+                streamersToMap(config.getCrowd())
             sectionHashMap[CrowdSection.FRONTROW] =
-                streamersToMap(config.frontrow_2)
+                streamersToMap(config.getFrontrow())
             streamersBySectionHashMap.value = sectionHashMap
             streamersByFanIdHashMap =
                 streamersToMapWithFanId(config)

@@ -55,11 +55,18 @@ class AgoraBroadcastSessionEngine : BroadcastSessionEngine() {
         // A non-null agoraAppId in videoConfig overrides the dev or prod resource id.
         val agoraAppId = if (isDevEnv) context.getString(R.string.agora_app_id_dev)
         else context.getString(R.string.agora_app_id_prod)
-        rtcEngine = RtcEngine.create(
-            context,
-            videoConfig.agoraAppId ?: agoraAppId,
-            rtcEventHandler
-        )
+        // Where Agora's native engine can't load (or the app id is refused), create throws: the
+        // session then runs without video, every rtcEngine call below being a no-op.
+        rtcEngine = try {
+            RtcEngine.create(
+                context,
+                videoConfig.agoraAppId ?: agoraAppId,
+                rtcEventHandler
+            )
+        } catch (e: Throwable) {
+            logRtcEvent("RtcEngine.create failed: $e")
+            null
+        }
         rtcEngine?.let {
             it.setChannelProfile(Constants.CHANNEL_PROFILE_LIVE_BROADCASTING)
             it.setClientRole(Constants.CLIENT_ROLE_AUDIENCE) // user has to specifically ask to broadcast
@@ -380,6 +387,6 @@ class AgoraBroadcastSessionEngine : BroadcastSessionEngine() {
             rtcEngine?.muteLocalVideoStream(isPause)
         }
 
-        activityOnPause = isPause
+        isActivityOnPause = isPause
     }
 }

@@ -55,9 +55,9 @@ class WebexBroadcastSessionEngine: BroadcastSessionEngine() {
         organizerStreamerId: Int?,
         webexGuestToken: String?
     ) {
-        setLocalStreamerId(streamerId)
-        setOrganizerStreamerId(organizerStreamerId)
-        setBroadcastSessionEventHandler(eventHandler)
+        localStreamerId = streamerId
+        this.organizerStreamerId = organizerStreamerId
+        broadcastSessionEventHandler = eventHandler
         // A missing password or SIP URL stops init with no Webex instance. The ids and handler
         // above are already set, though. meetingPassword is written before the SIP URL is checked.
         meetingPassword = videoConfig.webexMeetingPassword ?: return
@@ -110,7 +110,7 @@ class WebexBroadcastSessionEngine: BroadcastSessionEngine() {
         isOrganizer: Boolean
     ) {
         authenticator.authorize(token) { authResult ->
-            Timber.d("authorize: isSuccessful: ${authResult.isSuccessful}, isAuthorized: ${authenticator.isAuthorized}")
+            Timber.d("authorize: isSuccessful: ${authResult.isSuccessful}, isAuthorized: ${authenticator.isAuthorized()}")
 
             if (authResult.isSuccessful){
                 webex?.people?.getMe {
@@ -140,11 +140,11 @@ class WebexBroadcastSessionEngine: BroadcastSessionEngine() {
     private fun dial(context: Context, isOrganizer: Boolean) {
         // A fresh local render view is created on every dial and passed as the local view in the
         // media option.
-        setWebexLocalRenderView(MediaRenderView(context = context))
+        webexLocalRenderView = MediaRenderView(context = context)
 
         webex?.let { webex ->
             webex.phone?.let { phone ->
-                phone.dial(roomAddress, getMediaOption(getWebexLocalRenderView() as View, isOrganizer)) { dialResult ->
+                phone.dial(roomAddress, getMediaOption(webexLocalRenderView as View, isOrganizer)) { dialResult ->
 
                     if (dialResult.isSuccessful) {
                         dialResult.data?.let { call ->
@@ -218,7 +218,7 @@ class WebexBroadcastSessionEngine: BroadcastSessionEngine() {
 
     override fun startCLEvent(context: Context, organizerStreamerId: Int) {
         Timber.d("startCLEvent(), organizerStreamerId: $organizerStreamerId")
-        setOrganizerStreamerId(organizerStreamerId)
+        this.organizerStreamerId = organizerStreamerId
         onJoinLeaveEvent(streamerId = organizerStreamerId, isJoined = true)
 
         // Only the device whose streamer id is the organizer's starts broadcasting.
@@ -288,7 +288,7 @@ class WebexBroadcastSessionEngine: BroadcastSessionEngine() {
 
     override fun setupLocalVideo(surfaceView: SurfaceView, container: FrameLayout) {
         Timber.d("setupLocalVideo surfaceView")
-        getWebexLocalRenderView()?.let { renderView ->
+        webexLocalRenderView?.let { renderView ->
             (renderView.parent as? ViewGroup)?.removeView(renderView)
             container.removeAllViews()
             (renderView as? SurfaceView)?.setZOrderMediaOverlay(true)
@@ -298,7 +298,7 @@ class WebexBroadcastSessionEngine: BroadcastSessionEngine() {
 
     override fun setupLocalVideo(textureView: TextureView, container: FrameLayout) {
         Timber.d("setupLocalVideo textureView")
-        getWebexLocalRenderView()?.let { renderView ->
+        webexLocalRenderView?.let { renderView ->
             (renderView.parent as? ViewGroup)?.removeView(renderView)
             container.removeAllViews()
             renderView.setZOrderMediaOverlay(false)
@@ -355,7 +355,7 @@ class WebexBroadcastSessionEngine: BroadcastSessionEngine() {
         return if (streamerId == localStreamerId) {
             // The local streamer reuses the engine's local render view when it is a SurfaceView.
             // Otherwise a new MediaRenderView is made.
-            val renderView = getWebexLocalRenderView() as? SurfaceView ?: MediaRenderView(context)
+            val renderView = webexLocalRenderView as? SurfaceView ?: MediaRenderView(context)
             connectedMemberships[streamerId]?.let {
                 it.renderView = renderView
             }
@@ -371,7 +371,7 @@ class WebexBroadcastSessionEngine: BroadcastSessionEngine() {
 
     override fun createTextureView(context: Context, streamerId: Int): TextureView {
         return if (streamerId == localStreamerId){
-            val renderView = getWebexLocalRenderView() as? SurfaceView ?: MediaRenderView(context)
+            val renderView = webexLocalRenderView as? SurfaceView ?: MediaRenderView(context)
             connectedMemberships[streamerId]?.let {
                 it.renderView = renderView
             }
@@ -410,7 +410,7 @@ class WebexBroadcastSessionEngine: BroadcastSessionEngine() {
         if (!isMuted){
             call?.setSendingAudio(!isPause)
         }
-        setActivityOnPause(isPause)
+        isActivityOnPause = isPause
     }
 
     override fun onLeave() {
@@ -649,7 +649,7 @@ class WebexBroadcastSessionEngine: BroadcastSessionEngine() {
             // Returns null unless the stream has a person with a personId, a MOBILE device and a
             // numeric display name.
             if (mediaStream == null) return null
-            val person = mediaStream.person ?: return null
+            val person = mediaStream.getPerson() ?: return null
             val participantId = person.personId ?: return null
             val deviceType = person.deviceType
 
@@ -662,11 +662,11 @@ class WebexBroadcastSessionEngine: BroadcastSessionEngine() {
             return MediaStreamState(
                 streamerId = streamerId,
                 participantId = participantId,
-                streamType = mediaStream.streamType,
+                streamType = mediaStream.getStreamType(),
                 isSendingVideo = person.isSendingVideo,
                 isSendingAudio = person.isSendingAudio,
                 isActiveSpeaker = person.isActiveSpeaker,
-                renderView = mediaStream.renderView,
+                renderView = mediaStream.getRenderView(),
                 mediaStream = mediaStream
             )
         }
