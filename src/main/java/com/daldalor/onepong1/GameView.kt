@@ -47,13 +47,13 @@ class GameView(context: Context, attrs: AttributeSet) : SurfaceView(context, att
     private lateinit var game: GameAbstract
     private lateinit var ball: Ball
 
-    override fun surfaceDestroyed(holder: SurfaceHolder?) {
+    override fun surfaceDestroyed(holder: SurfaceHolder) {
         // to destroy game when ends
         thread.running = false
         // join blocks until run() exits, so no frame touches the surface after this returns.
         thread.join()
     }
-    override fun surfaceCreated(holder: SurfaceHolder?) {
+    override fun surfaceCreated(holder: SurfaceHolder) {
         // TODO what if I don't want to create a ball? example: when scrolling the account prefs
         // first start a ball
         ball = Ball(width / 2.0f, height / 2.0f, settings.difficulty)
@@ -102,8 +102,9 @@ class GameView(context: Context, attrs: AttributeSet) : SurfaceView(context, att
                 val bestScore = sharedPreferences.getInt("best_score", 0)
                 game = OnePlayerGame(paddleTop, paddleBottom, ball, settings.difficulty, bestScore)
             }
-            // TODO need to decide which game will the PVP_AMIGO or TWO_PLAYER use, probably TwoPlayer
+            // TWO_PLAYERS has no game of its own: it plays the one-player game, so game is always set.
             else -> {
+                game = OnePlayerGame(paddleTop, paddleBottom, ball, settings.difficulty, sharedPreferences.getInt("best_score", 0))
             }
         }
 
@@ -114,9 +115,9 @@ class GameView(context: Context, attrs: AttributeSet) : SurfaceView(context, att
     }
 
     // Second time creating surface (fullscreen, etc.)
-    override fun surfaceChanged(holder: SurfaceHolder?, format: Int, width: Int, height: Int) {
+    override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
         // This keeps the bottom paddle on the new bottom edge after a resize.
-        paddleBottom.paddleY = height
+        paddleBottom.paddleY = height.toFloat()
         // TODO maybe save initial settings for easier rerun of the games
         ball.initX = width / 2.0f - ball.size / 2
     }
@@ -168,7 +169,7 @@ class GameView(context: Context, attrs: AttributeSet) : SurfaceView(context, att
 
     }
 
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         super.draw(canvas)
         if (canvas != null) {
             canvas.drawColor(resources.getColor(R.color.colorPrimaryDark))

@@ -9,10 +9,8 @@ class OnePongActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        settings = // TODO not to have an error everytime
-            intent.getSerializableExtra("settings") as Settings
-        // Debug settings
-        settings = Settings()
+        // Without a "settings" extra the game starts with the default settings.
+        settings = intent.getSerializableExtra("settings") as? Settings ?: Settings()
 
         // settings must be assigned before this line, because inflating the layout builds
         // GameView, which reads it.

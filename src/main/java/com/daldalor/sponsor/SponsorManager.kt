@@ -3,13 +3,23 @@ package com.daldalor.sponsor
 import android.content.Context
 import com.daldalor.data.fan.Fan
 import com.daldalor.data.sponsor.Sponsor
+import com.daldalor.network_layer.RetrofitFactory
+import com.daldalor.network_layer.models.ApiResponse
 import com.google.common.collect.ArrayListMultimap
 import com.google.common.collect.Multimap
 import java.util.ArrayList
 import java.util.Comparator
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import retrofit2.http.GET
 import timber.log.Timber
+
+private interface SponsorEndpoints {
+    @GET("/api/v4/sponsors")
+    suspend fun getSponsors(): ApiResponse<List<Sponsor>>
+}
 
 /**
  * Manages sponsors, returning the sponsors for each location when asked
@@ -139,6 +149,13 @@ object SponsorManager {
             val timeDiffTilFetch =
                 TimeUnit.MINUTES.toMillis(SPONSOR_RELOAD_MINS.toLong())
             if (timeDiff > timeDiffTilFetch) {
+                // Stamped before the request, so calls while it runs start no second one.
+                sponsorListLastLoadedMs = System.currentTimeMillis()
+                MainScope().launch {
+                    runCatching { RetrofitFactory.getInstance().create(SponsorEndpoints::class.java).getSponsors().data }
+                        .onSuccess { setSponsorList(it) }
+                        .onFailure { Timber.e(it, "reloadSponsorsIfNecessary") }
+                }
             }
         }
     }

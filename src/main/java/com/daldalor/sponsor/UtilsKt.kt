@@ -64,7 +64,7 @@ private fun loadSponsorImage(
     sponsor: Sponsor
 ) {
     binding.root.context?.let {
-        loadImage(it, sponsor.imageUrl ?: "", binding.sponsorImageView)
+        it.loadImage(sponsor.imageUrl ?: "", binding.sponsorImageView)
     }
 
     // The click is logged even when the sponsor has no URL; only the bus event needs one.
@@ -132,7 +132,7 @@ fun CellSponsorStreakBinding.setupSponsor(sponsor: Sponsor) {
     if (sponsor.imageUrl != null && !SponsorManager.isAdBannersDisabled) {
         sponsor.imageUrl?.let { url ->
             sponsorView.visibility = View.VISIBLE
-            loadImage( root.context, url, sponsorImageView)
+            root.context.loadImage(url, sponsorImageView)
         }
         logSponsorViewEvent(root.context, sponsor, root)
     } else {
@@ -145,7 +145,7 @@ fun logSponsorViewEvent(context: Context?, sponsor: Sponsor, view: View?) {
     // "Unknown".
     AnalyticsDataManager.getInstance().addToQueueIfCan(AnalyticEventBuilder(context ?: AnalyticsEngine.getContext())
         .buildSponsorEvent(AnalyticsSponsorEventType.SPONSOR_BANNER_VISIBLE,
-            sponsor.id,
+            sponsor.id ?: "",
             sponsor.name,
             sponsor.getLocationFromKey(sponsor.key) ?: "Unknown",
             sponsor.key, sponsor.sponsorCampaignId),
@@ -156,7 +156,7 @@ fun logSponsorViewEvent(context: Context?, sponsor: Sponsor, view: View?) {
 fun logSponsorClickEvent(context: Context?, sponsor: Sponsor, view: View?) {
     AnalyticsDataManager.getInstance().addToQueueIfCan(AnalyticEventBuilder(context ?: AnalyticsEngine.getContext())
         .buildSponsorEvent(AnalyticsSponsorEventType.SPONSOR_BANNER_TAPPED,
-            sponsor.id,
+            sponsor.id ?: "",
             sponsor.name,
             sponsor.getLocationFromKey(sponsor.key) ?: "Unknown",
             sponsor.key, sponsor.sponsorCampaignId),

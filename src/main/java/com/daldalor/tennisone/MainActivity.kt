@@ -21,7 +21,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.PermissionChecker
-import androidx.core.splashscreen.installSplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
@@ -184,7 +184,7 @@ class MainActivity : Hilt_MainActivity(), AppStringDownloadListener, BranchSessi
 
         subscribeToObservables()
         NetworkManager.userService.getProfile()
-        BaseOrderActivity.setCurrencySymbol(TennisEngineConstants.getCurrencyCode())
+        BaseOrderActivity.setCurrencySymbol(TennisEngineConstants.currencyCode)
         T1AIButton.setupCallback {
             handleNavigationUrl("daldalor://ai")
         }
@@ -210,7 +210,7 @@ class MainActivity : Hilt_MainActivity(), AppStringDownloadListener, BranchSessi
     }
 
     private fun subscribeToObservables() {
-        observe(this, accountViewModel.accountsEvent, ::onAccountEvent)
+        observe(accountViewModel.accountsEvent, ::onAccountEvent)
         accountViewModel.fetchAccounts()
 
         alertBoxViewModel.connect(UserManager.getInstance().getFingerprint(true))
@@ -294,9 +294,9 @@ class MainActivity : Hilt_MainActivity(), AppStringDownloadListener, BranchSessi
                         ) {
                             val fragment = WhatsNewPopupFragment.newInstance(
                                 imageUrl = config.whatsNewImageUrl,
-                                destinationUrl = config.whatsNewReadMoreUrl
+                                readMoreUrl = config.whatsNewReadMoreUrl
                             )
-                            fragment.setNavigationCallback { destination: String ->
+                            fragment.setNavigationCallback { destination: String? ->
                                 handleNavigationUrl(destination)
                                 fragment.dismiss()
                             }
@@ -514,7 +514,7 @@ class MainActivity : Hilt_MainActivity(), AppStringDownloadListener, BranchSessi
     private fun fetchAppVersion() {
         try {
             val pInfo = packageManager.getPackageInfo(packageName, 0)
-            val version = pInfo.versionName
+            val version = pInfo.versionName.orEmpty()
             val request = AppVersionRequest(version, "android")
             NetworkManager.appVersionService.checkAppVersion(request)
         } catch (e: PackageManager.NameNotFoundException) {
@@ -539,7 +539,6 @@ class MainActivity : Hilt_MainActivity(), AppStringDownloadListener, BranchSessi
         val message = AppStringManager.getString("review.feedback.message") ?: return
 
         showOKAlert(
-            this,
             title,
             message,
             true,
@@ -644,7 +643,7 @@ class MainActivity : Hilt_MainActivity(), AppStringDownloadListener, BranchSessi
                     supportFragmentManager,
                     destinationUrl,
                     false,
-                    SponsorManager.isAdBannersDisabled()
+                    SponsorManager.isAdBannersDisabled
                 )
             ) return
 
@@ -787,12 +786,12 @@ class MainActivity : Hilt_MainActivity(), AppStringDownloadListener, BranchSessi
         }
     }
 
-    internal fun onAccountEvent(event: LoadingState<Account>) {
+    internal fun onAccountEvent(event: LoadingState<Account?>) {
         when (event) {
             is LoadingState.Loading -> {}
             is LoadingState.Loaded -> {
-                AccountManager.setAccount(event.payload)
-                setupTopAppBar(event.payload.themeConfig.navbarItems)
+                event.payload?.let { AccountManager.setAccount(it) }
+                setupTopAppBar(event.payload?.themeConfig?.navbarItems)
             }
 
             is LoadingState.Failed -> {
@@ -878,7 +877,7 @@ class MainActivity : Hilt_MainActivity(), AppStringDownloadListener, BranchSessi
         if (event.account != null) {
             tabbarViewModel.onAccountLoaded()
             videoAdViewModel.initialize(
-                isAdOn = false,
+                isDebug = false,
                 defaultVideoAdRequiredValue = event.account?.themeConfig?.defaultVideoAdRequiredValue,
                 adFreeSeconds = event.account?.themeConfig?.adFreeSeconds
             )

@@ -58,7 +58,7 @@ class AceAiDialogFragment() : DialogFragment() {
 
         // The question type is set only when arguments exist, which newInstance always provides.
         arguments?.let {
-            viewModel.setQuestionType(
+            viewModel.questionType = (
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // The typed getParcelable exists only from API 33. Older versions need the
                     // deprecated untyped call.
@@ -93,18 +93,18 @@ class AceAiDialogFragment() : DialogFragment() {
         layout.bottomLayout.askText.text = AppStringManager.getString("ai.ask.button.title")
         layout.bottomLayout.earnCoinsButton.text =
             AppStringManager.getString("ai.earn.button.title")
-        layout.headerBackground.setImageResource(AceAiManager.headerBackgroundImage)
+        layout.headerBackground.setImageResource(AceAiManager.getHeaderBackgroundImage())
         layout.mainCardView.setCardBackgroundColor(
-            ContextCompat.getColor(requireContext(), AceAiManager.primaryColor)
+            ContextCompat.getColor(requireContext(), AceAiManager.getPrimaryColor())
         )
         layout.webviewCardView.setCardBackgroundColor(
-            ContextCompat.getColor(requireContext(), AceAiManager.primaryColor)
+            ContextCompat.getColor(requireContext(), AceAiManager.getPrimaryColor())
         )
         layout.bottomLayout.askButton.setCardBackgroundColor(
-            ContextCompat.getColor(requireContext(), AceAiManager.primaryColor)
+            ContextCompat.getColor(requireContext(), AceAiManager.getPrimaryColor())
         )
         layout.bottomLayout.earnCoinsButton.setBackgroundColor(
-            ContextCompat.getColor(requireContext(), AceAiManager.primaryColor)
+            ContextCompat.getColor(requireContext(), AceAiManager.getPrimaryColor())
         )
         layout.close.setOnClickListener {
             alertDialog(

@@ -34,7 +34,7 @@ class AlertBoxDialogFragment : BaseDialogFragment() {
         dialog?.window?.attributes?.windowAnimations = com.daldalor.fan_engine.R.style.DefaultEnterExitDialogAnimation
 
         //create the adapter
-        alertBoxAdapter = AlertBoxAdapter(requireContext(), alertBoxViewModel.inboxLastOpenedTime) { link: String ->
+        alertBoxAdapter = AlertBoxAdapter(requireContext(), alertBoxViewModel.getInboxLastOpenedTime()) { link: String ->
             RewardActionManager.postRewardAction(requireContext(), RewardActionTransactionType.ALERT_INBOX_MESSAGE_CLICKED)
             tabbarViewModel.handleNavigationUrl(link)
             dismiss()

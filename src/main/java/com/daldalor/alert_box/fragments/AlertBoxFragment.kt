@@ -35,7 +35,7 @@ class AlertBoxFragment : BaseFragment() {
         // this view compares alerts against the previous visit.
         alertBoxAdapter = AlertBoxAdapter(
             requireContext(),
-            alertBoxViewModel.inboxLastOpenedTime
+            alertBoxViewModel.getInboxLastOpenedTime()
         ) { link -> tabbarViewModel.handleNavigationUrl(link) }
         return layout.root
     }

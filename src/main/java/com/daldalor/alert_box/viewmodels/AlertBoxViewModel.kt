@@ -207,6 +207,9 @@ class AlertBoxViewModel : ViewModel() {
             AlertToDelete::class.java
         )
         alertToDeleteByIdEvent.postValue(deleteModel.alertId)
+        // The shown sets drop the deleted alert, so the inbox observers redraw without it.
+        globalAlerts.value?.let { set -> globalAlerts.postValue(set.filterNot { it.id == deleteModel.alertId }.toSet()) }
+        targetedAlerts.value?.let { set -> targetedAlerts.postValue(set.filterNot { it.id == deleteModel.alertId }.toSet()) }
     }
 
     fun setInboxLastOpenedTime() {

@@ -2,6 +2,7 @@ package com.daldalor.card_game.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -16,12 +17,12 @@ data class CardTrivia(
 	@SerializedName("wrong_answers") val wrongAnswers: HashMap<CardLocale, List<CardAnswer>>? = null
 ) : Parcelable {
 	constructor(parcel: Parcel) : this(
-		if(parcel.readInt() != 0) CardPlayer.CREATOR.createFromParcel(parcel) else null,
+		if(parcel.readInt() != 0) parcelableCreator<CardPlayer>().createFromParcel(parcel) else null,
 		if (parcel.readInt() != 0) {
 			val size = parcel.readInt()
 			val list = ArrayList<CardPlayer>(size)
 			for (index in 0..<size) {
-				list.add(CardPlayer.CREATOR.createFromParcel(parcel))
+				list.add(parcelableCreator<CardPlayer>().createFromParcel(parcel))
 			}
 			list
 		} else null,
@@ -31,7 +32,7 @@ data class CardTrivia(
 			for (index in 0..<size) {
 				// Keys travel as CardLocale constant names and come back through valueOf, so
 				// renaming a constant makes parcels written under the old name throw on read.
-				map[CardLocale.valueOf(parcel.readString()!!)] = CardAnswer.CREATOR.createFromParcel(parcel)
+				map[CardLocale.valueOf(parcel.readString()!!)] = parcelableCreator<CardAnswer>().createFromParcel(parcel)
 			}
 			map
 		} else null,
@@ -43,7 +44,7 @@ data class CardTrivia(
 				val listSize = parcel.readInt()
 				val list = ArrayList<CardAnswer>(listSize)
 				for (i in 0..<listSize) {
-					list.add(CardAnswer.CREATOR.createFromParcel(parcel))
+					list.add(parcelableCreator<CardAnswer>().createFromParcel(parcel))
 				}
 				map[key] = list
 			}

@@ -2,6 +2,7 @@ package com.daldalor.card_game.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -163,7 +164,7 @@ data class GameCard(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else CardTitle.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<CardTitle>().createFromParcel(parcel),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else CardTrivia.CREATOR.createFromParcel(parcel),
@@ -183,7 +184,7 @@ data class GameCard(
                         val listSize = parcel.readInt()
                         val list = ArrayList<CardGameHint>(listSize)
                         for (j in 0 until listSize) {
-                            list.add(CardGameHint.CREATOR.createFromParcel(parcel))
+                            list.add(parcelableCreator<CardGameHint>().createFromParcel(parcel))
                         }
                         map[key] = list
                     }

@@ -2,6 +2,7 @@ package com.daldalor.card_game.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 import java.util.HashMap
 
@@ -58,7 +59,7 @@ data class GamePackCard(
                 // constant breaks reading parcels written before.
                 val locale = CardLocale.valueOf(parcel.readString()!!)
                 // Each entry stores its hint count followed by the hints without null markers
-                map[locale] = List(parcel.readInt()) { CardGameHint.CREATOR.createFromParcel(parcel) }
+                map[locale] = List(parcel.readInt()) { parcelableCreator<CardGameHint>().createFromParcel(parcel) }
             }
             map
         } }

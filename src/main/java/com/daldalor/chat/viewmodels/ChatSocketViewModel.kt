@@ -66,7 +66,7 @@ class ChatSocketViewModel : ViewModel() {
     /**
      * Tags every Loaded state posted here with this class's simple name, "ChatSocketViewModel".
      */
-    private val requestInitiatorId = this::class.java.simpleName
+    internal val requestInitiatorId = this::class.java.simpleName
     private var blockedUserIds: HashSet<String> = hashSetOf()
     /**
      * flaggedUsers and flaggedMessages hold ids only, not full users or entries.
@@ -100,7 +100,7 @@ class ChatSocketViewModel : ViewModel() {
      * post and every change to blockedUserIds and the flagged lists in this class happens on that
      * one consumer coroutine.
      */
-    private val messageChannel = Channel<ChatChannelMessage>()
+    internal val messageChannel = Channel<ChatChannelMessage>()
 
     init {
         // The loop runs until viewModelScope is cancelled when the ViewModel is cleared;
@@ -201,16 +201,9 @@ class ChatSocketViewModel : ViewModel() {
         chatSocketRepository?.joinChannel("chat_room:$subjectId")
     }
 
-    private fun onChannelJoined(topic: String, envelope: Envelope) {
+    private fun onChannelJoined(topic: String, envelope: Envelope?) {
         viewModelScope.launch {
-            // Gson returns null for an empty or JSON null payload, and the join is then dropped
-            // without an event.
-            val response = gson.fromJson(envelope.payload.toString(), ChatJoinResponse::class.java) ?: return@launch
-            messageChannel.send(
-                ChannelJoinedEvent(
-                    LoadingState.Loaded(response, requestInitiatorId)
-                )
-            )
+            handleChannelJoined(envelope, topic)
         }
 
     }
@@ -251,18 +244,15 @@ class ChatSocketViewModel : ViewModel() {
     }
 
     private fun handleIgnoreUser(payload: JsonNode?) = viewModelScope.launch {
-        val user = gson.fromJson(payload.toString(), ChatUser::class.java) ?: return@launch
-        messageChannel.send(ChannelIgnoreUserEvent(user))
+        sendIgnoreUserEvent(payload)
     }
 
     private fun handleUnIgnoreUser(payload: JsonNode?) = viewModelScope.launch {
-        val user = gson.fromJson(payload.toString(), ChatUser::class.java) ?: return@launch
-        messageChannel.send(ChannelUnIgnoreUserEvent(user))
+        sendUnIgnoreUserEvent(payload)
     }
 
-    private fun handleIgnoredUsers(ignoredUsers: List<ChatUser>? = null, payload: JsonNode? = null) = viewModelScope.launch {
-        val response = gson.fromJson(payload.toString(), ChatIgnoredUsersResponse::class.java) ?: return@launch
-        messageChannel.send(ChannelIgnoredUsersEvent(response))
+    internal fun handleIgnoredUsers(ignoredUsers: List<ChatUser>? = null, payload: JsonNode? = null) = viewModelScope.launch {
+        sendIgnoredUsersEvent(ignoredUsers, payload)
     }
 
     /**
@@ -364,32 +354,32 @@ class ChatSocketViewModel : ViewModel() {
     }
 
     private fun handleFlagUser(message: String) = viewModelScope.launch {
-        val flagUserToken = object : TypeToken<ChatFlagResponse>() {}
-        val response = gson.fromJson<ChatFlagResponse>(message, flagUserToken.type)
+        val flagUserToken = ChatFlagUserTypeToken()
+        val response = gson.fromJson<ChatFlagResponse<ChatUser>>(message, flagUserToken.type)
         messageChannel.send(
             ChannelFlagUserEvent(response.flagObject as ChatUser)
         )
     }
 
     private fun handleUnFlagUser(message: String) = viewModelScope.launch {
-        val unFlagUserToken = object : TypeToken<ChatFlagResponse>() {}
-        val response = gson.fromJson<ChatFlagResponse>(message, unFlagUserToken.type)
+        val unFlagUserToken = ChatUnFlagUserTypeToken()
+        val response = gson.fromJson<ChatFlagResponse<ChatUser>>(message, unFlagUserToken.type)
         messageChannel.send(
             ChannelUnflagUserEvent(response.flagObject as ChatUser)
         )
     }
 
     private fun handleFlagMessage(message: String) = viewModelScope.launch {
-        val flagMessageToken = object : TypeToken<ChatFlagResponse>() {}
-        val response = gson.fromJson<ChatFlagResponse>(message, flagMessageToken.type)
+        val flagMessageToken = ChatFlagMessageTypeToken()
+        val response = gson.fromJson<ChatFlagResponse<ChatEntry>>(message, flagMessageToken.type)
         messageChannel.send(
             ChannelFlagMessageEvent(response.flagObject as ChatEntry)
         )
     }
 
     private fun handleUnFlagMessage(message: String) = viewModelScope.launch {
-        val unFlagMessageToken = object : TypeToken<ChatFlagResponse>() {}
-        val response = gson.fromJson<ChatFlagResponse>(message, unFlagMessageToken.type)
+        val unFlagMessageToken = ChatUnFlagMessageTypeToken()
+        val response = gson.fromJson<ChatFlagResponse<ChatEntry>>(message, unFlagMessageToken.type)
         messageChannel.send(
             ChannelUnflagMessageEvent(response.flagObject as ChatEntry)
         )
@@ -408,16 +398,16 @@ class ChatSocketViewModel : ViewModel() {
     }
 
     private fun handleFlaggedUsersFetched(message: String) = viewModelScope.launch {
-        val flaggedUsersTypeToken = object : TypeToken<ChatFlagResponse>() {}
-        val response = gson.fromJson<ChatFlagResponse>(message, flaggedUsersTypeToken.type)
+        val flaggedUsersTypeToken = ChatFlaggedUsersTypeToken()
+        val response = gson.fromJson<ChatFlagResponse<List<ChatUser>>>(message, flaggedUsersTypeToken.type)
         messageChannel.send(
             ChannelFetchFlaggedUsersEvent(response.flagObject as List<ChatUser>)
         )
     }
 
     private fun handleFlaggedMessagesFetched(message: String) = viewModelScope.launch {
-        val flaggedMessagesTypeToken = object : TypeToken<ChatFlagResponse>() {}
-        val response = gson.fromJson<ChatFlagResponse>(message, flaggedMessagesTypeToken.type)
+        val flaggedMessagesTypeToken = ChatFlaggedMessagesTypeToken()
+        val response = gson.fromJson<ChatFlagResponse<List<ChatEntry>>>(message, flaggedMessagesTypeToken.type)
         messageChannel.send(
             ChannelFetchFlaggedMessagesEvent(response.flagObject as List<ChatEntry>)
         )

@@ -37,7 +37,7 @@ enum class OddsType(val stringKey: String) : Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<OddsType> = object : Parcelable.Creator<OddsType> {
             override fun createFromParcel(parcel: Parcel): OddsType {
-                return OddsType.valueOf(parcel.readString())
+                return OddsType.valueOf(parcel.readString()!!)
             }
 
             override fun newArray(size: Int): Array<OddsType?> {

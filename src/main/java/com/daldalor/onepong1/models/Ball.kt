@@ -80,11 +80,11 @@ class Ball (var initX : Float, private var initY : Float, difficulty: Difficulty
     }
 
     private fun playWallBounceSound() {
-        //Todo: implement
+        gameView.playSound(R.raw.pong_wall_bounce)
     }
 
     fun playPaddleBounceSound() {
-        //Todo: implement
+        gameView.playSound(R.raw.pong_paddle_bounce)
     }
 
     private fun funnyBounce() {

@@ -1,9 +1,13 @@
 package com.daldalor.videoad_engine.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.daldalor.data.sponsor.Sponsor
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "video_advertisements")
 data class VideoAd(
+    @PrimaryKey
     val id: String,
     @SerializedName("admin_label")
     val adminLabel: String?,

@@ -43,11 +43,11 @@ class VideoAdRepository(private val videoAdDao: VideoAdDao) {
         videoAdDao.insertAll(*ads.toTypedArray())
     }
 
-    suspend fun getAll(): List<VideoAd> {
+    suspend fun getAll(): List<VideoAd>? {
         return videoAdDao.getAll()
     }
 
-    suspend fun getById(id: String): VideoAd {
+    suspend fun getById(id: String): VideoAd? {
         return videoAdDao.getById(id)
     }
 

@@ -48,7 +48,7 @@ class VideoAdPlayerViewModel : ViewModel() {
     Timber.d("initializeVideoView: mediaUrl: $mediaUrl")
     val view = VideoView(
       context = context,
-      onPlayerStateChanged = {
+      onStateChanged = {
         when (it) {
           Player.STATE_IDLE -> Timber.d("STATE_IDLE")
           Player.STATE_BUFFERING -> Timber.d("STATE_BUFFERING")
@@ -78,11 +78,10 @@ class VideoAdPlayerViewModel : ViewModel() {
       }
     )
     view.initialize(
-      url = mediaUrl,
+      videoUrl = mediaUrl,
       playerView = playerView,
-      isEnabled = true,
-      startPosition = 0,
-      isLooping = false,
+      playWhenReady = true,
+      repeatMode = Player.REPEAT_MODE_OFF,
       resizeMode = 1
     )
     // The READY callback reads duration and position through this field.

@@ -77,7 +77,7 @@ class VideoAdViewModel(application: Application) : AndroidViewModel(application)
         this.adFreeSeconds = adFreeSeconds ?: 0
     }
 
-    val explicitAdFlow: MutableStateFlow<LoadingState<VideoAd?>> = MutableStateFlow(LoadingState.Loading(requestInitiatorId))
+    val explicitAdFlow: MutableStateFlow<LoadingState<VideoAd>> = MutableStateFlow(LoadingState.Loading(requestInitiatorId))
 
     fun getVideoAdById(adId: String) = viewModelScope.launch {
         when (val result = repository.fetchVideoAdById(adId)) {
@@ -145,7 +145,7 @@ class VideoAdViewModel(application: Application) : AndroidViewModel(application)
     }
 
     private fun isWithinAdFreeSeconds(): Boolean {
-        val isFreeSeconds = VideoAdManager.lastSeenAdDate?.let {
+        val isFreeSeconds = VideoAdManager.getLastSeenAdDate()?.let {
             val lastSeenAdInSeconds = (it.time / 1000)
             val currentTimeInSeconds = (Date().time / 1000)
             Timber.d("isWithinAdFreeSeconds: ${lastSeenAdInSeconds + adFreeSeconds > currentTimeInSeconds}, lastSeenAdInSeconds:$lastSeenAdInSeconds, adFreeSeconds:$adFreeSeconds, currentTimeInSeconds:$currentTimeInSeconds")
@@ -164,11 +164,11 @@ class VideoAdViewModel(application: Application) : AndroidViewModel(application)
         when {
             url == null -> proceedOnFinishedFlow.emit(null)
             playAd == true -> {
-                val newUrl = removeUriParameter(url, "playAd")
+                val newUrl = url.removeUriParameter("playAd")
                 proceedOnFinishedFlow.emit(newUrl)
             }
             !playAdWithID.isNullOrEmpty() -> {
-                val newUrl = removeUriParameter(url, "playAdWithID")
+                val newUrl = url.removeUriParameter("playAdWithID")
                 proceedOnFinishedFlow.emit(newUrl)
                 updateVideoAdStatus(VideoAdStatus.COMPLETE)
                 return@launch
@@ -176,14 +176,14 @@ class VideoAdViewModel(application: Application) : AndroidViewModel(application)
             else -> {
                 // A URL with neither ad parameter gets skipAd=true so the next screen does not ask
                 // for an ad again.
-                val newUrl = addUriParameter(url, "skipAd" to "true")
+                val newUrl = url.addUriParameter("skipAd" to "true")
                 proceedOnFinishedFlow.emit(newUrl)
             }
         }
         // Only an ad that was actually shown restarts the ad-free window. The playAdWithID branch
         // returns early and leaves the date unchanged.
         if (isFreeAd == false) {
-            VideoAdManager.lastSeenAdDate = Date()
+            VideoAdManager.setLastSeenAdDate(Date())
         }
 
         updateVideoAdStatus(VideoAdStatus.COMPLETE)
@@ -218,7 +218,7 @@ class VideoAdViewModel(application: Application) : AndroidViewModel(application)
             val adResult = nextAdId?.let { repository.getById(it) }
             adResult?.let {
                 watchSecondsBeforeSkip = it.watchSecondsBeforeSkip
-                VideoAdManager.lastPlayedVideo = it
+                VideoAdManager.setLastPlayedVideo(it)
                 currentAdLiveData.emit(it)
             }?: dismissVideoAdScreen()
         }

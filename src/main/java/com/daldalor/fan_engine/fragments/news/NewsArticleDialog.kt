@@ -466,7 +466,7 @@ open class NewsArticleDialog : BaseDialogFragment() {
                         childFragmentManager,
                         null,
                         true,
-                        SponsorManager.isAdBannersDisabled()
+                        SponsorManager.isAdBannersDisabled
                     )
                 }
                 else -> {

@@ -263,7 +263,7 @@ abstract class BaseTimelineFragment : BaseFragment() {
         // that URL matches a later branch.
         when {
             shouldShowAds -> {
-                videoAdViewModel.playAdIfValid(childFragmentManager, url, closeDirectlyIfNoAd = true, SponsorManager.isAdBannersDisabled())
+                videoAdViewModel.playAdIfValid(childFragmentManager, url, isValid = true, SponsorManager.isAdBannersDisabled)
                 return
             }
             url.contains("https://t1.app.link/", true) -> {

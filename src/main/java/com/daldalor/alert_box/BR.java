@@ -1,0 +1,5 @@
+package com.daldalor.alert_box;
+
+public class BR {
+  public static final int _all = 0;
+}
