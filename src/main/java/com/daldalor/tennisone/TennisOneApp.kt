@@ -135,7 +135,7 @@ class TennisOneApp : Hilt_TennisOneApp(), LifecycleListener, AppStringDownloadLi
         LoginConfig.getInstance().loadConfigurations(applicationContext)
         AWSModerationConfig.getInstance().loadConfigurations(applicationContext)
         AccountConfig.getInstance().loadConfigurations(applicationContext)
-        BroadcastEventConfig.getInstance().loadConfigurations(applicationContext)
+        BroadcastEventConfig.instance.loadConfigurations(applicationContext)
 
         fanEngineConfig.accountId = getString(R.string.account_id)
         // The token is read from FacebookHelper once, at startup.

@@ -2,7 +2,7 @@ package com.daldalor.coreutils.extensions
 
 import android.net.Uri
 
-fun String.addUriParameter(vararg params: Pair<String, String>): String {
+fun String.addUriParameter(vararg params: Pair<String, String?>): String {
     // Appends without replacing, so an existing key ends up repeated.
     if (params.isEmpty()) return this
 

@@ -107,7 +107,7 @@ class HomescreenFragment() : BaseTimelineFragment() {
                 handleCardClicked(url, card, this@HomescreenFragment.adapter.timelineId)
             }
         })
-        setAdapter(adapter)
+        this.adapter = adapter
         layout.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             // Keeps up to 8 off-screen card views ready, so scrolling back to them skips
@@ -149,7 +149,8 @@ class HomescreenFragment() : BaseTimelineFragment() {
                                 // Standalone array cards use their own logging path. Every other
                                 // card type goes through Utils.logItemInteraction.
                                 if (timelineCard.cardType == TimelineCardTypes.STANDALONE_ARRAY) {
-                                    recyclerView.context.logStandaloneArrayTimelineCard(
+                                    logStandaloneArrayTimelineCard(
+                                        recyclerView.context,
                                         AnalyticsHomescreenCustomEventAction.VIEW,
                                         timelineCard,
                                         getAnalyticsKey()
@@ -283,6 +284,8 @@ class HomescreenFragment() : BaseTimelineFragment() {
                                     }
                                 }
                         }
+
+                        else -> {}
                     }
 
                 }
@@ -323,7 +326,7 @@ class HomescreenFragment() : BaseTimelineFragment() {
                 val title = viewState.title
                 setupEmptyView(false)
                 // Uses the generic error title when the failure carries none.
-                showOKAlert(this, title ?: requireContext().getString(R.string.error_title), errorMessage)
+                showOKAlert(title ?: requireContext().getString(R.string.error_title), errorMessage)
             }
         }
     }

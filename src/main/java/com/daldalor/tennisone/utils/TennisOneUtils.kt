@@ -96,7 +96,7 @@ object TennisOneUtils {
                 return Intent(activity, AboutActivity::class.java)
             } else if (StringUtils.startsWithIgnoreCase(url, "daldalor://broadcast/")) {
                 if (!isLoggedIn(url)) return null
-                val mainActivity: MainActivity? = MainActivity.getTennisOneMainActivityInstance()
+                val mainActivity: MainActivity? = MainActivity.tennisOneMainActivityInstance
                 if (mainActivity != null) {
                     val broadcastID = url.replace("daldalor://broadcast/", "")
                     return if (CommunityGuidelineManager.isCommunityGuidelineAccepted(mainActivity)) {
@@ -140,7 +140,7 @@ object TennisOneUtils {
                         activity!!,
                         bundle,
                         object : VideoScreenModeChangeListener {
-                            override fun onEnteredFullScreen(url: String, timeStamp: Int) {
+                            override fun onEnteredFullScreen(url: String?, timeStamp: Int) {
 
                             }
 
@@ -185,10 +185,10 @@ object TennisOneUtils {
         if (StringUtils.startsWithIgnoreCase(url, "daldalor://")) {
             if (StringUtils.startsWithIgnoreCase(url, "daldalor://tab/")) {
                 url.replace("daldalor://tab/", "")
-                MainActivity.getTennisOneMainActivityInstance()
+                MainActivity.tennisOneMainActivityInstance
             } else if (StringUtils.startsWithIgnoreCase(url, "daldalor://profile/")) {
                 val fragment = ProfileDialogFragment.newInstance(UserManager.getInstance().getFan())
-                MainActivity.getTennisOneMainActivityInstance()?.apply {
+                MainActivity.tennisOneMainActivityInstance?.apply {
                     fragment.show(supportFragmentManager, "fragment_profile")
                 }
             } else if (StringUtils.startsWithIgnoreCase(url, "daldalor://player/") || StringUtils.startsWithIgnoreCase(url, "daldalor://tennis_player/")) {
@@ -196,17 +196,17 @@ object TennisOneUtils {
                 val m: Matcher = p.matcher(url)
                 val playerId = m.replaceFirst("")
                 val fragment = PlayerDetailsFragment.newInstance(playerId, true)
-                MainActivity.getTennisOneMainActivityInstance()?.apply {
+                MainActivity.tennisOneMainActivityInstance?.apply {
                     fragment.show(supportFragmentManager, "fragment_tennis_player_details")
                 }
             } else if (StringUtils.startsWithIgnoreCase(url, "daldalor://avatar")) {
                 if (!isLoggedIn(url)) return null
-                MainActivity.getTennisOneMainActivityInstance()?.supportFragmentManager?.let {
+                MainActivity.tennisOneMainActivityInstance?.supportFragmentManager?.let {
                     AvatarDialog().show(it, "avatar-dialog")
                 }
             } else if (StringUtils.startsWithIgnoreCase(url, "daldalor://bracket/")) {
                 if (!isLoggedIn(url)) return null
-                MainActivity.getTennisOneMainActivityInstance()?.apply {
+                MainActivity.tennisOneMainActivityInstance?.apply {
                     val uuid = url.replace("daldalor://bracket/", "")
                     BracketBattleDialog(uuid).show(supportFragmentManager, "bracket-battle-dialog")
                 }
@@ -214,7 +214,7 @@ object TennisOneUtils {
                 if (!isLoggedIn(url)) return null
                 val uri: Uri = Uri.parse(url)
                 try {
-                    MainActivity.getTennisOneMainActivityInstance()?.apply {
+                    MainActivity.tennisOneMainActivityInstance?.apply {
                         BracketPoolsDialog(
                             uri.pathSegments[0],
                             uri.pathSegments[1]
@@ -225,7 +225,7 @@ object TennisOneUtils {
                 }
             } else if (StringUtils.startsWithIgnoreCase(url, "daldalor://leadboardbracket/")) {
                 if (!isLoggedIn(url)) return null
-                MainActivity.getTennisOneMainActivityInstance()?.apply {
+                MainActivity.tennisOneMainActivityInstance?.apply {
                     val uuid = url.replace("daldalor://leadboardbracket/", "")
                     BracketLeaderboardDialogFragment(uuid).show(
                         supportFragmentManager,
@@ -235,7 +235,7 @@ object TennisOneUtils {
             } else if (StringUtils.startsWithIgnoreCase(url, "daldalor://secure/")) {
                 if (!isLoggedIn(url)) return null
                 if (url.contains("external", true)) {
-                    MainActivity.getTennisOneMainActivityInstance()?.apply {
+                    MainActivity.tennisOneMainActivityInstance?.apply {
                         val intent = Intent(Intent.ACTION_VIEW).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         val secureUrl = url.replace("daldalor://secure/external/", "")
                         val authToken = NetworkConfig.getAuthToken()
@@ -243,7 +243,7 @@ object TennisOneUtils {
                         startActivity(intent.setData(Uri.parse(secureUrl.addUriParameter("auth_token" to authToken, "fingerprint" to fingerprint))))
                     }
                 } else {
-                    MainActivity.getTennisOneMainActivityInstance()?.apply {
+                    MainActivity.tennisOneMainActivityInstance?.apply {
                         val secureUrl = url.replace("daldalor://secure/", "")
                         val authToken = NetworkConfig.getAuthToken()
                         val fingerprint = NetworkConfig.getFingerprint()
@@ -262,7 +262,7 @@ object TennisOneUtils {
             } else if (StringUtils.startsWithIgnoreCase(url, "daldalor://myprofile")) {
                 if (!isLoggedIn(url)) return null
                 val fragment = ProfileDialogFragment.newInstance(UserManager.getInstance().getFan())
-                MainActivity.getTennisOneMainActivityInstance()?.apply {
+                MainActivity.tennisOneMainActivityInstance?.apply {
                     fragment.show(supportFragmentManager, "fragment_profile")
                 }
             }  else if(StringUtils.startsWithIgnoreCase(url, "daldalor://forum")) {
@@ -289,7 +289,7 @@ object TennisOneUtils {
         } else if (StringUtils.startsWithIgnoreCase(destinationUrl, "daldalor://home")) {
             return DialogFragmentData(
                 TennisTimelineBottomSheetFragment.newInstance(
-                    timeLineId = destinationUrl
+                    timelineUrl = destinationUrl
                 )
             )
         } else if (StringUtils.startsWithIgnoreCase(destinationUrl, "daldalor://more")) {
@@ -354,7 +354,7 @@ object TennisOneUtils {
                 bundle = source.bundle
             )
         } else if (StringUtils.startsWithIgnoreCase(destinationUrl, "daldalor://chat")) {
-            MainActivity.getTennisOneMainActivityInstance()?.apply {
+            MainActivity.tennisOneMainActivityInstance?.apply {
                 return if (CommunityGuidelineManager.isCommunityGuidelineAccepted(this)) {
                     DialogFragmentData(ChatDialogFragment.newInstance(destinationUrl))
                 } else {
@@ -421,7 +421,7 @@ object TennisOneUtils {
                 itemId = destinationUrl.replace("daldalor://iap/", "")
             ))
         } else if(StringUtils.startsWithIgnoreCase(destinationUrl, "tennisOne://gamezone/dailypicks")) {
-            MainActivity.getTennisOneMainActivityInstance()?.also {
+            MainActivity.tennisOneMainActivityInstance?.also {
                 it.showOKAlert("Check back soon", "")
             }
         } else if(StringUtils.startsWithIgnoreCase(destinationUrl, "tennisOne://gamezone/triviablitz")) {
@@ -489,7 +489,7 @@ object TennisOneUtils {
 
 
     private fun navigateWithResId(@IdRes resId: Int, args: Bundle? = null) {
-        MainActivity.getTennisOneMainActivityInstance()?.layout?.navHostFragment?.findNavController()?.navigate(resId, args)
+        MainActivity.tennisOneMainActivityInstance?.layout?.navHostFragment?.findNavController()?.navigate(resId, args)
     }
 
     private fun isLoggedIn(destinationUrl: String? = null): Boolean {
@@ -504,7 +504,7 @@ object TennisOneUtils {
         val intent = FanEngine.getLoginIntent(FanEngine.getContext(), destinationUrl)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
-        MainActivity.getTennisOneMainActivityInstance()
+        MainActivity.tennisOneMainActivityInstance
             ?.loginResultLauncher?.launch(intent)
     }
 
@@ -517,7 +517,7 @@ object TennisOneUtils {
                     response: Response<ApiResponse<ContentWall?>?>
                 ) {
                     response.body()?.data?.url?.let {
-                        MainActivity.getTennisOneMainActivityInstance()?.handleNavigationUrl(it)
+                        MainActivity.tennisOneMainActivityInstance?.handleNavigationUrl(it)
                     } ?: showContentWallUrlError()
                 }
 
@@ -528,7 +528,7 @@ object TennisOneUtils {
     }
 
     private fun showContentWallUrlError() {
-        MainActivity.getTennisOneMainActivityInstance()?.apply {
+        MainActivity.tennisOneMainActivityInstance?.apply {
             AppStringManager.getString("contentwall.url.error.message")?.let { message ->
                 AppStringManager.getString("contentwall.url.error.title")?.let { title ->
                     showOKAlert(
