@@ -341,7 +341,7 @@ class PurchaseActivity : BaseActivity(),
                 view.iapLabel.text = item.listings?.get(0)?.title.toString()
                 // The literal "$" is prefixed to the converted price, e.g. "$" + "4.99" gives
                 // "$4.99".
-                val price = "$${convertPriceMicros(item)}"
+                val price = "$${item.convertPriceMicros()}"
                 view.iapPrice.text = price
                 view.iapPrice.visibility = View.VISIBLE
                 ImageHelper.loadImage(context, item.imageUrl, view.iapImage)
@@ -366,7 +366,7 @@ class PurchaseActivity : BaseActivity(),
                     productTypeEnum?.subTitleKey?.let { titleKey -> AppStringManager.getString(titleKey) }
 
                 if (iapProduct != null) {
-                    val price = "$${convertPriceMicros(iapProduct)}"
+                    val price = "$${iapProduct.convertPriceMicros()}"
                     // Both prices show coin and cash buttons. Only one price shows a single
                     // purchase button. If neither is set, the buttons keep their layout defaults
                     // and get no click listener.
@@ -428,9 +428,9 @@ class PurchaseActivity : BaseActivity(),
 
                 iapPurchaseViewModel.purchaseAccessWithCoins(
                     PurchaseBroadcastEventWithCoinData(
-                        coinCost = coinPrice,
-                        broadcastID = broadcastId,
-                        productType = (tempPT) ?: ProductTypeEnum.PUBLIC_BROADCAST_TICKET
+                        amount = coinPrice,
+                        broadcast_event_id = broadcastId,
+                        transaction_typeEnum = (tempPT) ?: ProductTypeEnum.PUBLIC_BROADCAST_TICKET
                     )
                 )
             } else {
@@ -468,7 +468,6 @@ class PurchaseActivity : BaseActivity(),
                 Timber.d("PurchaseActivity handleCoinPurchaseResult: FAIL!, broadcastId: $broadcastId")
                 // On failure the activity stays open so the user can retry or go back.
                 showOKAlert(
-                    this,
                     title = getString(R.string.error_title),
                     message = loadingState.errorMessage
                 )

@@ -24,7 +24,8 @@ import com.daldalor.fan_engine.utils.showOKAlert
 import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageView
-import com.canhub.cropper.options
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
 import com.squareup.otto.Subscribe
 import timber.log.Timber
 
@@ -59,7 +60,7 @@ class WelcomeActivity : BaseActivity() {
             result.error?.let {
                 showOKAlert(
                     title = getString(R.string.error_title),
-                    description = it.message ?: ""
+                    message = it.message ?: ""
                 )
             }
         }
@@ -70,7 +71,7 @@ class WelcomeActivity : BaseActivity() {
         layout = DataBindingUtil.setContentView(this, R.layout.activity_welcome)
         val welcomeSaveText = AppStringManager.getString(
             R.string.welcome_save_button,
-            FanEngine.getFanEngineStrings().teamNameShort
+            FanEngine.getFanEngineStrings().teamNameShort ?: ""
         )
         layout.saveButton.textView.text = welcomeSaveText
         layout.backButton.textView.isAllCaps = true
@@ -110,10 +111,10 @@ class WelcomeActivity : BaseActivity() {
         super.refreshUi()
         profileImageUrl?.let {
             ImageHelper.loadRoundImage(
-                context = this,
-                url = it,
-                imageView = layout.profileImage,
-                placeholder = R.drawable.welcome_image,
+                this,
+                it,
+                layout.profileImage,
+                R.drawable.welcome_image,
             )
         }
         // Every refresh re-checks the save button, including after a photo upload.
@@ -189,15 +190,16 @@ class WelcomeActivity : BaseActivity() {
 
     fun onPhotoClicked(view: View?) {
         cropImage.launch(
-            options {
-                setGuidelines(CropImageView.Guidelines.ON)
-                setFixAspectRatio(true)
-                // The crop must be at least MIN_CROP_SIZE (100) on both sides, with a fixed aspect
-                // ratio and no flipping.
-                setMinCropResultSize(MIN_CROP_SIZE, MIN_CROP_SIZE)
-                setAllowFlipping(false)
-                setCropShape(CropImageView.CropShape.OVAL)
-            }
+            CropImageContractOptions(null, CropImageOptions(
+                    guidelines = CropImageView.Guidelines.ON,
+                    fixAspectRatio = true,
+                    // The crop must be at least MIN_CROP_SIZE (100) on both sides, with a fixed aspect
+                    // ratio and no flipping.
+                    minCropResultWidth = MIN_CROP_SIZE,
+                    minCropResultHeight = MIN_CROP_SIZE,
+                    allowFlipping = false,
+                    cropShape = CropImageView.CropShape.OVAL,
+            ))
         )
     }
 

@@ -70,9 +70,13 @@ open class BaseTimelineCardAdapter(
     private val timelineScreenName: String
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
-     * Set this to receive taps. It stays null until assigned.
+     * Receives taps once set through setClickHandler. It stays null until then.
      */
-    var clickHandler: CardClickHandler? = null
+    private var clickHandler: CardClickHandler? = null
+
+    fun setClickHandler(clickHandler: CardClickHandler) {
+        this.clickHandler = clickHandler
+    }
     protected var timelineCardList: List<TimelineCard> = emptyList()
 
     val timelineId: String?
@@ -530,7 +534,7 @@ open class BaseTimelineCardAdapter(
             if (UserManager.getInstance().fan.subscriptions.isNotEmpty()) {
                 binding.subscriptions.text = AppStringManager.getString(
                     "settings.profile.signin.button.subtitle",
-                    UserManager.getInstance().fan.subscriptions.joinToString(",") {it.label })
+                    UserManager.getInstance().fan.subscriptions.joinToString(",") { it.label.orEmpty() })
             } else {
                 val userTags = UserManager.getInstance().fan.tags
                 if (!userTags.isNullOrEmpty()) {
@@ -632,9 +636,9 @@ open class BaseTimelineCardAdapter(
         val binding = vh.layout
         // The card's aspect ratio overrides the default only when the card sets one.
         if (card.aspects.aspectRatio != null) {
-            setupSponsor(binding, Sponsor.SponsorType.HOMESCREEN_ROTATION, card.aspects.aspectRatio)
+            binding.setupSponsor(Sponsor.SponsorType.HOMESCREEN_ROTATION, card.aspects.aspectRatio)
         } else {
-            setupSponsor(binding, Sponsor.SponsorType.HOMESCREEN_ROTATION)
+            binding.setupSponsor(Sponsor.SponsorType.HOMESCREEN_ROTATION)
         }
         binding.sponsorView.visibility = View.VISIBLE
         val params = binding.sponsorImageView.layoutParams as LinearLayout.LayoutParams
@@ -664,9 +668,9 @@ open class BaseTimelineCardAdapter(
             val sp = (card.data[0] as SponsorItem).toSponsor()
             val binding = vh.layout
             if (card.aspects.aspectRatio != null) {
-                setupSponsor(binding, sp, card.aspects.aspectRatio)
+                binding.setupSponsor(sp, card.aspects.aspectRatio)
             } else {
-                setupSponsor(binding, sp)
+                binding.setupSponsor(sp)
             }
             binding.sponsorView.visibility = View.VISIBLE
             val params = binding.sponsorImageView.layoutParams as LinearLayout.LayoutParams
@@ -695,14 +699,14 @@ open class BaseTimelineCardAdapter(
     private fun setupArticlesElement(vh: ArticlesElementViewHolder, card: TimelineCard) {
         // An empty article card collapses its whole row instead of keeping an empty view.
         if (card.data.isEmpty()) {
-            vh.itemView.allGone()
+            allGone(vh.itemView)
             return
         }
 
         val articlesElementView = vh.layout.articlesElementView
         articlesElementView.setupArticlesTimelineElement(timelineId, card, timelineScreenName)
 
-        articlesElementView.setOnArticleClick {
+        articlesElementView.onArticleClick = {
 
             // Articles without an id do not react to clicks.
             if (it.id != null) {
@@ -728,12 +732,12 @@ open class BaseTimelineCardAdapter(
 
 
         // The clicked value is appended to a fixed URL prefix and handled like any other card URL.
-        timelineElementView.setOnBroadcastClick {
+        timelineElementView.onBroadcastClick = {
             onCardClicked("https://daldalor-crowdview/${it}", card)
         }
 
 
-        timelineElementView.setOnTeamProfileClick {
+        timelineElementView.onTeamProfileClick = {
             onCardClicked("daldalor://profile/team/${it}", card)
         }
     }
@@ -742,7 +746,7 @@ open class BaseTimelineCardAdapter(
         val playersElementView = vh.layout.playersElementView
         playersElementView.setupPlayersTimelineElement(card)
 
-        playersElementView.setOnPlayerClick { player, _ ->
+        playersElementView.onPlayerClick = { player, _ ->
             onCardClicked("daldalor://tennis_player/${player.id}", card)
         }
     }
@@ -759,7 +763,7 @@ open class BaseTimelineCardAdapter(
 
         // The callback flag picks the route, with true opening trivia and false opening
         // challenges.
-        timelineElementView.setOnCardClick {
+        timelineElementView.onCardClick = {
             onCardClicked(if (it) "daldalor://trivia" else "daldalor://challenges", card)
         }
     }
@@ -775,7 +779,7 @@ open class BaseTimelineCardAdapter(
             .addToQueueIfCan(
                 AnalyticEventBuilder(context).buildSponsorEvent(
                     eventType,
-                    sponsor.id,
+                    sponsor.id.orEmpty(),
                     sponsor.name,
                     sponsor.getLocationFromKey(sponsor.key) ?: "",
                     sponsor.key,
@@ -823,31 +827,31 @@ open class BaseTimelineCardAdapter(
             if (socialLinks?.facebook.isNullOrEmpty()) View.GONE else View.VISIBLE
         socialLinksView.facebook.setOnClickListener {
             // The link is opened from the FanEngine context, not from the adapter's context.
-            FanEngine.getContext().launchUrl(socialLinks?.facebook)
+            launchUrl(FanEngine.getContext(), socialLinks?.facebook)
         }
 
         socialLinksView.instagram.visibility =
             if (socialLinks?.instagram.isNullOrEmpty()) View.GONE else View.VISIBLE
         socialLinksView.instagram.setOnClickListener {
-            FanEngine.getContext().launchUrl(socialLinks?.instagram)
+            launchUrl(FanEngine.getContext(), socialLinks?.instagram)
         }
 
         socialLinksView.tiktok.visibility =
             if (socialLinks?.tiktok.isNullOrEmpty()) View.GONE else View.VISIBLE
         socialLinksView.tiktok.setOnClickListener {
-            FanEngine.getContext().launchUrl(socialLinks?.tiktok)
+            launchUrl(FanEngine.getContext(), socialLinks?.tiktok)
         }
 
         socialLinksView.twitter.visibility =
             if (socialLinks?.twitter.isNullOrEmpty()) View.GONE else View.VISIBLE
         socialLinksView.twitter.setOnClickListener {
-            FanEngine.getContext().launchUrl(socialLinks?.twitter)
+            launchUrl(FanEngine.getContext(), socialLinks?.twitter)
         }
 
         socialLinksView.youtube.visibility =
             if (socialLinks?.youtube.isNullOrEmpty()) View.GONE else View.VISIBLE
         socialLinksView.youtube.setOnClickListener {
-            FanEngine.getContext().launchUrl(socialLinks?.youtube)
+            launchUrl(FanEngine.getContext(), socialLinks?.youtube)
         }
     }
 
@@ -865,7 +869,7 @@ open class BaseTimelineCardAdapter(
      * Receives every card tap after analytics logging. The URL may be null, and the card is null
      * for header taps.
      */
-    interface CardClickHandler {
+    fun interface CardClickHandler {
         fun onCardClicked(url: String?, card: TimelineCard?)
     }
 

@@ -15,7 +15,7 @@ import com.daldalor.fan_engine.databinding.LayoutLanguageSettingsBinding
  * Rows are language codes. The code matching the stored "language" preference is ticked, and
  * tapping a row passes its code to onLanguageSelected.
  */
-class LanguageSelectorAdapter(val context: Context, var languages: List<String> = listOf(), private val onLanguageSelected: (String?) -> Unit) : RecyclerView.Adapter<LanguageSelectorAdapter.ViewHolder>() {
+class LanguageSelectorAdapter(val context: Context, var languages: List<String> = listOf(), private val onLanguageSelected: (String) -> Unit) : RecyclerView.Adapter<LanguageSelectorAdapter.ViewHolder>() {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         // The display name comes from a string key built by appending the code.

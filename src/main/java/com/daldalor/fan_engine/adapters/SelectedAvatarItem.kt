@@ -5,4 +5,4 @@ import com.daldalor.fan_engine.bracketbattle.models.AvatarItem
 /**
  * index defaults to null, so an item can be held without a position.
  */
-private data class SelectedAvatarItem(var index: Int? = null, var item: AvatarItem)
+internal data class SelectedAvatarItem(var index: Int? = null, var item: AvatarItem)

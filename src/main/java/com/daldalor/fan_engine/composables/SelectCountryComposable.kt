@@ -33,12 +33,12 @@ fun SelectCountryComposablePreview() {
         mutableListOf(
             Country(
                 id = "1234",
-                code = "US",
+                key = "US",
                 name = "The US of A"
             ),
-            Country(id = "8813", code = "NO", name = "No Way"),
-            Country(id = "9917", code = "DK", name = "Donkey"),
-            Country(id = "7831", code = "DE", name = "Dem")
+            Country(id = "8813", key = "NO", name = "No Way"),
+            Country(id = "9917", key = "DK", name = "Donkey"),
+            Country(id = "7831", key = "DE", name = "Dem")
         ),
         "Title",
         subtitleString = "Setup an account with stripe to receive payments.",
@@ -91,7 +91,7 @@ fun SelectCountryComposable(
 
         // Countries with a null name are dropped, so the handler gets the display name, not the id
         // or code. A country whose name is an empty string would leave Continue disabled.
-        DropDownMenuComposable(selectionList = countries.mapNotNull { it.name }, defaultDropDownText = defaultDropDownText, selectedHandler = {
+        DropDownMenuComposable(list = countries.mapNotNull { it.name }, defaultText = defaultDropDownText, selectedHandler = {
 
             state.value = it
             selectedHandler(it)
@@ -105,7 +105,7 @@ fun SelectCountryComposable(
                 .align(alignment = Alignment.CenterHorizontally),
             enabled = state.value.isNotEmpty(),
             colors = ButtonDefaults.buttonColors(
-                backgroundColor = stripeColorString.getColor(),
+                backgroundColor = Color(stripeColorString.getColor()),
                 contentColor = Color.White // color if enabled
             )
         ) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 import com.daldalor.coreui.databinding.ToolbarDialogFragmentBinding;
 import com.daldalor.fan_engine.R;
 import com.google.android.material.tabs.TabLayout;
@@ -19,12 +19,12 @@ public abstract class FragmentRewardsDialogBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final ViewPager tabViewPager;
+  public final ViewPager2 tabViewPager;
 
   @NonNull
   public final ToolbarDialogFragmentBinding toolbar;
 
-  protected FragmentRewardsDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, ViewPager tabViewPager, ToolbarDialogFragmentBinding toolbar) {
+  protected FragmentRewardsDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, ViewPager2 tabViewPager, ToolbarDialogFragmentBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.tabViewPager = tabViewPager;

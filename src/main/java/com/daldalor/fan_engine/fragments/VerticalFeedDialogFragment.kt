@@ -139,8 +139,8 @@ class VerticalFeedDialogFragment : BaseDialogFragment() {
                 viewModel.feedsBySubjectPagination?.pagination?.run {
                     if (page < totalPages) {
                         viewModel.getFeedItemsBySubject(
-                            subjectType,
-                            subjectId,
+                            subjectType!!,
+                            subjectId!!,
                             page + 1,
                             perPage
                         )
@@ -165,10 +165,10 @@ class VerticalFeedDialogFragment : BaseDialogFragment() {
         if (feedAdapter.itemCount == 0) {
             when (cardType) {
                 // A null card type falls through to the empty branch and loads nothing.
-                TimelineCardTypes.FEED_ITEM -> viewModel.getFeedItemsById(feedId)
+                TimelineCardTypes.FEED_ITEM -> viewModel.getFeedItemsById(feedId!!)
                 TimelineCardTypes.FEED_ITEM_BY_SUBJECT -> viewModel.getFeedItemsBySubject(
-                    subjectType,
-                    subjectId,
+                    subjectType!!,
+                    subjectId!!,
                     viewModel.feedsBySubjectPagination?.pagination?.page ?: 1,
                     viewModel.feedsBySubjectPagination?.pagination?.perPage ?: 10
                 )
@@ -186,7 +186,7 @@ class VerticalFeedDialogFragment : BaseDialogFragment() {
                 delay(2000)
                 videoView = VideoView(
                     requireContext(),
-                    stateCallback = { playbackState ->
+                    onStateChanged = { playbackState ->
                         when (playbackState) {
                             // Once the player is ready, the video is shown and the image fades out
                             // over 500 ms. Other playback states leave the header unchanged.
@@ -203,7 +203,7 @@ class VerticalFeedDialogFragment : BaseDialogFragment() {
                             }
                         }
                     },
-                    onError = {
+                    onPlayerError = {
                         Timber.e("onPlaybackStateChanged: onPlayerError: %s", it.message)
                         headerBinding.videoPreviewView.visibility = View.GONE
                         headerBinding.imageHeader.animate().setDuration(500L).alpha(1f).start()
@@ -212,23 +212,23 @@ class VerticalFeedDialogFragment : BaseDialogFragment() {
                 // The video is muted and starts on its own, so the header preview plays without
                 // user action.
                 videoView?.initialize(
-                    stream = videoUrl,
-                    view = headerBinding.videoPreviewView,
+                    videoUrl = videoUrl,
+                    playerView = headerBinding.videoPreviewView,
                     resizeMode = 0,
                     isMuted = true,
-                    autoPlay = true,
+                    playWhenReady = true,
                 )
             }
         }
     }
 
-    private fun onFeedsFetched(loadingState: LoadingState<Feed>) {
+    private fun onFeedsFetched(loadingState: LoadingState<Feed?>) {
         when (loadingState) {
             is LoadingState.Loading -> layout.loading.show()
             is LoadingState.Loaded -> {
                 val feed = loadingState.payload
                 layout.loading.hide()
-                feedAdapter.setFeedItems(feed.items, null)
+                feedAdapter.setFeedItems(feed?.items.orEmpty(), null)
             }
             is LoadingState.Failed -> {
                 val error = loadingState.errorMessage

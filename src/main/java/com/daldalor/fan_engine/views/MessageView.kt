@@ -99,7 +99,7 @@ open class MessageView @JvmOverloads constructor(
      * gives "false".
      */
     public fun isSponsored() : String{
-        return if (StringUtils.isNotEmpty(entry?.getOverlayUrl())) "true" else "false"
+        return if (StringUtils.isNotEmpty(entry?.overlayUrl)) "true" else "false"
     }
 
     private fun refreshHeader() {
@@ -112,7 +112,7 @@ open class MessageView @JvmOverloads constructor(
         // on one non-null reference.
         val entry = this.entry!!
 
-        val fan = getFan()
+        val fan = fan
         val isDetailView = messageViewType == MessageViewType.DETAIL
         val isChallenges = messageViewType == MessageViewType.CHALLENGES
         val isRepost = messageViewType == MessageViewType.REPOST
@@ -136,7 +136,7 @@ open class MessageView @JvmOverloads constructor(
             ImageHelper.loadImage(context, fan?.profileUrl, layout.profileView.profileView, R.drawable.icon_profile)
         }
 
-        val content = entry.getSanitizedContent()
+        val content = entry.sanitizedContent
         var challengeTitle: String? = null
         var hasSubmission = false
         var hasWon = false
@@ -157,7 +157,7 @@ open class MessageView @JvmOverloads constructor(
             if (hasSubmission && !isChallenges && !isRepost) {
                 text = AppStringManager.getString("fanstream.challenge.submission.card.title")
                 if (!challengeTitle.isNullOrBlank()) {
-                    layout.challengeTitleTextView?.let {
+                    this@MessageView.layout.challengeTitleTextView.let {
                         it.visibility = VISIBLE
                         it.text = challengeTitle
                     }
@@ -207,7 +207,7 @@ open class MessageView @JvmOverloads constructor(
             EntryType.PREMIUM_ANNOUNCEMENT,
             EntryType.CHALLENGE)
 
-        val me = UserManager.getInstance().isFanMe(getFan())
+        val me = UserManager.getInstance().isFanMe(fan)
         val didVote = entry.hasLiked()
         val voteCount = entry.likeCount
         val commentsCount = entry.commentCount
@@ -297,7 +297,7 @@ open class MessageView @JvmOverloads constructor(
 
     private fun setPostLiked(didVote: Boolean, imageView: ImageView) {
         // The user's own post always gets the filled icon, even when not liked.
-        val vector = if(didVote || UserManager.getInstance().isFanMe(getFan())) {
+        val vector = if(didVote || UserManager.getInstance().isFanMe(fan)) {
             ResourcesCompat.getDrawable(resources, R.drawable.like_post_icon_filled, context.theme) }
             else {
                 ResourcesCompat.getDrawable(resources, R.drawable.like_post_icon, context.theme)

@@ -100,7 +100,7 @@ class TimelineArticlesElementView : LinearLayout {
         // null hidden are dropped too.
         val articleCards = articlesCard.data.mapNotNull { it as? TimelineArticleCard }.filter { card -> card.hidden == false }
 
-        articleTimelineAdapter = ArticleTimelineAdapter(context, articlesCard.cardType, timelineId, onItemClick = { clickedArticleCard ->
+        articleTimelineAdapter = ArticleTimelineAdapter(context, articlesCard.cardType, timelineId, onItemClicked = { clickedArticleCard ->
             onArticleClick?.invoke(clickedArticleCard)
             if (articlesCard.aspects.useNewUI){
                 // The new UI logs one interaction for the whole card, while the old UI logs the
@@ -108,7 +108,7 @@ class TimelineArticlesElementView : LinearLayout {
                 Utils.logItemInteraction(
                     AnalyticsHomescreenCustomEventAction.TAP,
                     articlesCard,
-                    context = context,
+                    context,
                     screenName
                 )
             } else {
@@ -175,7 +175,7 @@ class TimelineArticlesElementView : LinearLayout {
                         videoView = VideoView(
                             context,
                             // Fade from the header image to the video once it is ready, and back when it ends
-                            stateListener = { state ->
+                            onStateChanged = { state ->
                                 if (state == Player.STATE_READY) {
                                     // After the player is ready, waits 2000 ms, then shows the
                                     // video and fades the header out over 500 ms. On end or error
@@ -194,7 +194,7 @@ class TimelineArticlesElementView : LinearLayout {
                                     imageHeader.animate().setDuration(500).alpha(1f).start()
                                 }
                             },
-                            errorListener = {
+                            onPlayerError = {
                                 Timber.e("onPlaybackStateChanged: onPlayerError: %s", it.message)
                                 videoPreviewView.run {
                                     visibility = View.GONE
@@ -204,7 +204,7 @@ class TimelineArticlesElementView : LinearLayout {
                         ).also {
                             // Starts muted with no controls. The timeline id is passed as the
                             // location.
-                            it.initialize(videoPreviewUrl, playerView = videoPreviewView, showControls = false, initialMuted = true, videoLocation = VideoContentLocation.TIMELINE, location = timelineId)
+                            it.initialize(videoPreviewUrl, playerView = videoPreviewView, useController = false, isMuted = true, location = VideoContentLocation.TIMELINE, locationId = timelineId)
                         }
                     }
 
@@ -318,7 +318,7 @@ class TimelineArticlesElementView : LinearLayout {
         // Lowercases the enum name with the app locale, so CONTRIBUTED_ARTICLE becomes
         // "contributed_article".
         values["type"] = articlesCard.cardType?.name?.lowercase(getLocale()) ?: ""
-        Utils.logItemInteraction(values, context)
+        Utils.logItemInteraction(HashMap(values), context)
     }
 
     override fun onDetachedFromWindow() {

@@ -78,7 +78,7 @@ class SettingsFragment: BaseDialogFragment(), SharedPreferences.OnSharedPreferen
         })[LoginViewModel::class.java]
 
         // Delete results come back through this observer, not from the alert's button.
-        observeBasic(this, loginViewModel.deleteProfileEvent, ::onDeleteProfileAccount)
+        observeBasic(loginViewModel.deleteProfileEvent, ::onDeleteProfileAccount)
 
         return layout.root
     }
@@ -103,7 +103,7 @@ class SettingsFragment: BaseDialogFragment(), SharedPreferences.OnSharedPreferen
             val alertDialog = alertDialog(
                 title = AppStringManager.getString("auth.fan.delete.alert.title"),
                 message = AppStringManager.getString("auth.fan.delete.alert.body"),
-                builder = {
+                dialogBuilder = {
                     positiveButton(AppStringManager.getString("auth.fan.delete.alert.yes")) { loginViewModel.deleteAccount() }
                     negativeButton(AppStringManager.getString("auth.fan.delete.alert.cancel")) {}
                 })
@@ -306,7 +306,7 @@ class SettingsFragment: BaseDialogFragment(), SharedPreferences.OnSharedPreferen
         // A non-null message marks success. The message is used as a string key, not as display
         // text.
         if(deleteAccountResponse.message != null) {
-            showOKAlert(AppStringManager.getString("auth.fan.deleted.title") ?: "", AppStringManager.getString(deleteAccountResponse.message ?: "") ?: "", okCallback = { dialogInterface, _ ->
+            showOKAlert(AppStringManager.getString("auth.fan.deleted.title") ?: "", AppStringManager.getString(deleteAccountResponse.message ?: "") ?: "", handler = { dialogInterface, _ ->
                 UserManager.getInstance().logOut()
                 dialogInterface.dismiss()
                 dismiss()

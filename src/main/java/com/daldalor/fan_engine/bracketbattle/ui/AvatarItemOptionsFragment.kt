@@ -70,7 +70,7 @@ class AvatarItemOptionsFragment : Fragment() {
         layout = DataBindingUtil.inflate(
             inflater, R.layout.fragment_avatar_item_options, container, false
         )
-        observe(this, avatarTypeViewModel.getAvatarItemsForTypes(), ::onAvatarItemsFetchedForType)
+        observe(avatarTypeViewModel.avatarItemsForTypes, ::onAvatarItemsFetchedForType)
         avatarItemsAdapter = AvatarItemsAdapter(
             ::handleAvatarItemClicked,
             ::removeAvatarItem
@@ -123,7 +123,7 @@ class AvatarItemOptionsFragment : Fragment() {
         // A selection is posted only when the new item has both an id and a position. Otherwise
         // the click is dropped.
         val position = item.newItem?.id?.let { id -> item.newItem?.position?.let {
-            AvatarItemPosition.getSelectionBody(it, id)
+            with(AvatarItemPosition) { it.getSelectionBody(id) }
         } }
         if (position != null) {
             avatarViewModel.postFanSelection(position, item)
@@ -134,7 +134,7 @@ class AvatarItemOptionsFragment : Fragment() {
         // Removal builds its body from the previous item, not the new one. A null item or a
         // missing id or position posts nothing.
         val position = item?.previousItem?.id?.let { id -> item.previousItem?.position?.let {
-            AvatarItemPosition.getSelectionBody(it, id, true)
+            with(AvatarItemPosition) { it.getSelectionBody(id, true) }
         } }
         if (position != null) {
             avatarViewModel.removeFanSelection(position, item)
@@ -143,7 +143,7 @@ class AvatarItemOptionsFragment : Fragment() {
 
 
     // AVATAR ITEMS LIST HANDLING
-    fun onAvatarItemsFetchedForType(state: LoadingState<List<AvatarItem>>) {
+    fun onAvatarItemsFetchedForType(state: LoadingState<out List<AvatarItem>>) {
         when (state) {
             is LoadingState.Loading -> {
                 // Nothing to do while loading
@@ -153,16 +153,14 @@ class AvatarItemOptionsFragment : Fragment() {
                 Timber.d("onAvatarItemsFetchedForType(): ${avatarItems}")
                 // Pre-selected items are looked up by the avatarType argument, so a null or
                 // unknown type gives no pre-selection.
-                val preSelectedItem = avatarViewModel.getPreSelectedItems()[avatarType]
+                val preSelectedItem = avatarViewModel.preSelectedItems[avatarType]
                 avatarItemsAdapter.setTypeItems(avatarItems, preSelectedItem)
             }
             is LoadingState.Failed -> {
                 val errorTitle = state.errorMessage
                 val errorMessage = state.title
                 Timber.e("onAvatarItemsFetchedForType(): ${state.errorMessage}")
-                showOKAlert(
-                    this, getString(R.string.error_title), errorTitle
-                )
+                showOKAlert(getString(R.string.error_title), errorTitle)
             }
         }
     }

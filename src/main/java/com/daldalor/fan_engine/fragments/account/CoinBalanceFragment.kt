@@ -82,30 +82,30 @@ class CoinBalanceFragment : BaseDialogFragment(), BillingClientStateListener,
 
     val TAG = CoinBalanceFragment::class.java.simpleName
 
-    private lateinit var layoutBinding: CoinPurchaseLayoutBinding
+    internal lateinit var layoutBinding: CoinPurchaseLayoutBinding
     private var bus: Bus? = null
 
-    private lateinit var billingClient: BillingClient
+    internal lateinit var billingClient: BillingClient
 
-    private var skuDetailsResponseListener: ProductDetailsResponseListener? = null
+    internal var skuDetailsResponseListener: ProductDetailsResponseListener? = null
 
-    private lateinit var iapPurchaseViewModel: IAPPurchaseViewModel
+    internal lateinit var iapPurchaseViewModel: IAPPurchaseViewModel
     private val rewardsBalanceViewModel: RewardsBalanceViewModel by activityViewModels()
-    private var profileViewModel: ProfileViewModel? = null
+    internal var profileViewModel: ProfileViewModel? = null
     private var balance: Float = 0f
 
     private val withdrawProvider: MutableState<List<WithdrawProvider>> = mutableStateOf(ArrayList())
     private val openDialogState = mutableStateOf(false)
-    private val rejectedPayoutState = mutableStateOf(false)
-    private var userNotesState = mutableStateOf("")
-    private var pendingPaymentState = mutableStateOf(WithdrawCoinsButtonState.NOT_INITIALIZED)
+    internal val rejectedPayoutState = mutableStateOf(false)
+    internal var userNotesState = mutableStateOf("")
+    internal var pendingPaymentState = mutableStateOf(WithdrawCoinsButtonState.NOT_INITIALIZED)
 
     private val coinBalanceProvider = mutableStateOf(emptyCoinBalanceDetails)
 
-    private val paymentProviderUrl = MutableLiveData<JsonNode>()
-    private val paymentException = MutableLiveData<Exception>()
+    private val paymentProviderUrl = MutableLiveData<JsonNode?>()
+    private val paymentException = MutableLiveData<Exception?>()
 
-    private val showWebPage = mutableStateOf(false)
+    internal val showWebPage = mutableStateOf(false)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val fragBinding = DataBindingUtil.inflate<CoinPurchaseLayoutBinding>(inflater, R.layout.coin_purchase_layout, container, true)
@@ -121,7 +121,7 @@ class CoinBalanceFragment : BaseDialogFragment(), BillingClientStateListener,
                 )
                 setContent {
                     PopulateEnterEmailComposable(
-                        { email -> profileViewModel?.updateEmail(email) },
+                        { email -> profileViewModel?.updateProfileEmail(email) },
                         { layoutBinding.emailDialog.visibility = View.GONE }
                     )
                 }
@@ -173,11 +173,11 @@ class CoinBalanceFragment : BaseDialogFragment(), BillingClientStateListener,
                 layoutBinding.productsRecyclerView.apply {
                     layoutManager = LinearLayoutManager(context)
                     // Products are listed by ascending price.
-                    val skuList = rawSkuList.sortedBy { it.price }
+                    val skuList = rawSkuList.sortedWith(IapPriceComparator())
                     adapter = PurchaseItemAdapter(skuList) { product ->
                         // Look up the product at the store; the purchase flow starts in onProductDetailsResponse
                         val productParams = QueryProductDetailsParams.Product.newBuilder()
-                            .setProductId(product.sku)
+                            .setProductId(product.sku ?: return@PurchaseItemAdapter)
                             .setProductType(BillingClient.ProductType.INAPP)
                             .build()
                         val queryParams = QueryProductDetailsParams.newBuilder()
@@ -325,11 +325,11 @@ class CoinBalanceFragment : BaseDialogFragment(), BillingClientStateListener,
         return fragBinding.root
     }
 
-    private fun onBalanceUpdated(balance: Balance) {
+    internal fun onBalanceUpdated(balance: Balance) {
         layoutBinding.balanceText.text = balance.configuredFormattedBalance
     }
 
-    private fun profileUpdatedHandler(profileState: LoadingState<Fan>) {
+    internal fun profileUpdatedHandler(profileState: LoadingState<Fan>) {
         when (profileState) {
             is LoadingState.Loaded -> {
                 // The fan returned by the update replaces the cached fan, so the email check sees
@@ -357,7 +357,7 @@ class CoinBalanceFragment : BaseDialogFragment(), BillingClientStateListener,
      * hides the page and finishes the provider flow. Every other link followed inside the page is
      * cancelled and never loads.
      */
-    private fun processWebView(url: String, webView: WebView): Boolean {
+    internal fun processWebView(url: String, webView: WebView): Boolean {
         return if (url.startsWith("https://fan-engine")) {
             webView.visibility = View.GONE
             layoutBinding.coinProgressIndicator.visibility = View.VISIBLE
@@ -370,7 +370,7 @@ class CoinBalanceFragment : BaseDialogFragment(), BillingClientStateListener,
         }
     }
 
-    private fun onWithdrawalCompleteResponse(withdrawalCompleteState: LoadingState<WithdrawalResponse>) {
+    internal fun onWithdrawalCompleteResponse(withdrawalCompleteState: LoadingState<WithdrawalResponse>) {
         when (withdrawalCompleteState) {
             is LoadingState.Loaded -> {
                 displayWithdrawalComplete(withdrawalCompleteState.payload)
@@ -389,10 +389,10 @@ class CoinBalanceFragment : BaseDialogFragment(), BillingClientStateListener,
         }
     }
 
-    private fun onPayoutsResponse(payoutsState: LoadingState<List<WithdrawalResponse>>) {
+    internal fun onPayoutsResponse(payoutsState: LoadingState<List<WithdrawalResponse?>>) {
         when (payoutsState) {
             is LoadingState.Loaded -> {
-                displayPayouts(payoutsState.payload)
+                displayPayouts(payoutsState.payload.filterNotNull())
             }
 
             is LoadingState.Failed -> {
@@ -408,7 +408,7 @@ class CoinBalanceFragment : BaseDialogFragment(), BillingClientStateListener,
         }
     }
 
-    private fun onWithdrawPreviewResponse(withdrawPreviewState: LoadingState<WithdrawalResponse>) {
+    internal fun onWithdrawPreviewResponse(withdrawPreviewState: LoadingState<WithdrawalResponse>) {
         when (withdrawPreviewState) {
             is LoadingState.Loaded -> {
                 displayPendingWithdraw(withdrawPreviewState.payload)
@@ -430,14 +430,16 @@ class CoinBalanceFragment : BaseDialogFragment(), BillingClientStateListener,
      * With no provider yet, countries are fetched, and the picker is bound to the state that the
      * fetch fills in later.
      */
-    private fun onNoCoinProviderFound(noCoinProvider: Unit) {
+    internal fun onNoCoinProviderFound(noCoinProvider: Unit) {
         layoutBinding.coinProgressIndicator.visibility = View.GONE
 
         iapPurchaseViewModel.fetchPaymentCountries()
-        displaySelectCoinCountry(iapPurchaseViewModel.currencyCountries)
+        // The view model's list holds the countries the server sent, none of them null.
+        @Suppress("UNCHECKED_CAST")
+        displaySelectCoinCountry(iapPurchaseViewModel.currencyCountries as MutableState<List<Country>>)
     }
 
-    private fun onMyPaymentProvidersFetched(paymentProvider: LoadingState<CoinWithdrawResponse>) {
+    internal fun onMyPaymentProvidersFetched(paymentProvider: LoadingState<CoinWithdrawResponse>) {
         layoutBinding.coinProgressIndicator.visibility = View.GONE
 
         when (paymentProvider) {
@@ -462,10 +464,10 @@ class CoinBalanceFragment : BaseDialogFragment(), BillingClientStateListener,
         }
     }
 
-    private fun onPaymentProvidersFetched(paymentProviders: LoadingState<List<WithdrawProvider>>) {
+    internal fun onPaymentProvidersFetched(paymentProviders: LoadingState<List<WithdrawProvider?>>) {
         when (paymentProviders) {
             is LoadingState.Loaded -> {
-                withdrawProvider.value = paymentProviders.payload
+                withdrawProvider.value = paymentProviders.payload.filterNotNull()
                 // Only the first provider's id is passed on. An empty list leaves it unset.
                 paymentProviders.payload.getOrNull(0)?.let { provider ->
                     rewardsBalanceViewModel.setPaymentProviderId(provider.id)
@@ -493,7 +495,7 @@ class CoinBalanceFragment : BaseDialogFragment(), BillingClientStateListener,
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                withdrawCoinsContent(coinBalanceDetails, paymentProvider)
+                CoinWithdrawContent(coinBalanceDetails, paymentProvider, this@CoinBalanceFragment).invoke()
             }
         }
     }
@@ -522,7 +524,7 @@ class CoinBalanceFragment : BaseDialogFragment(), BillingClientStateListener,
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                pendingWithdrawContent(withdrawalResponse)
+                WithdrawalPreviewContent(withdrawalResponse, this@CoinBalanceFragment).invoke()
             }
         }
     }
@@ -543,7 +545,7 @@ class CoinBalanceFragment : BaseDialogFragment(), BillingClientStateListener,
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                withdrawalCompleteContent(withdrawalResponse)
+                WithdrawalCompleteContent(withdrawalResponse, this@CoinBalanceFragment).invoke()
             }
         }
     }
@@ -575,14 +577,14 @@ class CoinBalanceFragment : BaseDialogFragment(), BillingClientStateListener,
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                payoutsContent(paymentHistory)
+                PayoutRequestsContent(paymentHistory, this@CoinBalanceFragment).invoke()
             }
         }
     }
 
     private fun displaySelectCoinCountry(currencyCountries: MutableState<List<Country>>) {
         // Holds the country chosen in the picker. Its element starts as null.
-        val selectedCountry = Ref.ObjectRef<Country>()
+        val selectedCountry = Ref.ObjectRef<String?>()
         layoutBinding.selectCountryLayout.apply {
             // Dispose of the Composition when the view's LifecycleOwner
             // is destroyed
@@ -590,7 +592,7 @@ class CoinBalanceFragment : BaseDialogFragment(), BillingClientStateListener,
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                selectCoinCountryContent(currencyCountries, selectedCountry)
+                SelectCoinCountryContent(currencyCountries, selectedCountry, this@CoinBalanceFragment).invoke()
             }
         }
     }
@@ -603,7 +605,7 @@ class CoinBalanceFragment : BaseDialogFragment(), BillingClientStateListener,
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                referralWebPageContent(showWebPage)
+                ReferralShareSheetContent(showWebPage).Content()
             }
         }
     }
@@ -630,7 +632,7 @@ class CoinBalanceFragment : BaseDialogFragment(), BillingClientStateListener,
     override fun onPurchasesUpdated(responseCode: BillingResult, purchases: List<Purchase>?) {
         // The billing result and purchases are handed to the view model unchanged. A null purchase
         // list is passed through as null.
-        iapPurchaseViewModel.onPurchaseUpdate(responseCode, purchases, null)
+        iapPurchaseViewModel.onPurchaseUpdate(responseCode, purchases?.toMutableList(), null)
     }
 
     override fun onBillingSetupFinished(responseCode: BillingResult) {
@@ -710,7 +712,7 @@ class CoinBalanceFragment : BaseDialogFragment(), BillingClientStateListener,
         // Empty stub
     }
 
-    private fun onCoinBalanceDetailsFetched(balanceDetails: LoadingState<CoinBalanceDetails>) {
+    internal fun onCoinBalanceDetailsFetched(balanceDetails: LoadingState<CoinBalanceDetails>) {
         when (balanceDetails) {
             is LoadingState.Loaded -> {
                 coinBalanceProvider.value = (balanceDetails.payload)
@@ -748,6 +750,6 @@ class CoinBalanceFragment : BaseDialogFragment(), BillingClientStateListener,
             layoutBinding.productsLayoutBg
         )
 
-        iapPurchaseViewModel.fetchFanPaymentProviders(refreshing = false)
+        iapPurchaseViewModel.fetchFanPaymentProviders(checkRegistrationComplete = false)
     }
 }

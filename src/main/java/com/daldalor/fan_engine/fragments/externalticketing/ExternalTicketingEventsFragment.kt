@@ -109,8 +109,7 @@ class ExternalTicketingEventsFragment : BaseFragment() {
     }
 
     private fun showRsvpDialog(externalEventId: String) {
-        alertDialog(
-            requireActivity(),
+        requireActivity().alertDialog(
             AppStringManager.getString("tickets.external.events.rsvp"),
             AppStringManager.getString("tickets.external.events.rsvp.prompt"),
             true
@@ -154,7 +153,7 @@ class ExternalTicketingEventsFragment : BaseFragment() {
                 val (errorMessage, title) = loadingState
                 // A failed fetch shows the empty state instead of a stale or blank list.
                 setupEmptyView(true)
-                showOKAlert(this, getString(R.string.error_title), errorMessage)
+                showOKAlert(getString(R.string.error_title), errorMessage)
                 layout.loading.hide()
             }
         }
@@ -181,7 +180,7 @@ class ExternalTicketingEventsFragment : BaseFragment() {
                     val intent = LoginActivity.getIntent(requireActivity(), eventId)
                     loginResultLauncher.launch(intent)
                 } else {
-                    showOKAlert(this, getString(R.string.error_title), errorMessage)
+                    showOKAlert(getString(R.string.error_title), errorMessage)
                 }
                 layout.loading.hide()
             }

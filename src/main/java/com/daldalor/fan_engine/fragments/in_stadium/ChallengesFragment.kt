@@ -319,9 +319,9 @@ class ChallengesFragment : BaseFragment() {
         bundle.putString(ARG_EVENT_ID, eventId)
         bundle.putBoolean("hideBottomNav", arguments?.getBoolean("hideBottomNav") ?: false)
         tabBarViewModel.handleNavigationUrl(
-            navSource = NavigationSource(
-                url = "daldalor://challenge_submissions",
-                arguments = bundle
+            NavigationSource(
+                destinationUrl = "daldalor://challenge_submissions",
+                bundle = bundle
             )
         )
     }

@@ -85,7 +85,7 @@ class CreatePostFragment : BaseDialogFragment() {
             val data = result.data
             // With EXTRA_OUTPUT set, the returned intent often carries no data, so the MediaStore
             // row stored before launch is used instead; video capture returns its URI in data.
-            val mediaUri: Uri? = data?.data ?: viewModel.mediaFileUri_2
+            val mediaUri: Uri? = data?.data ?: viewModel.currentMediaFileUri
 
             if (mediaUri != null) {
                 handleMediaUrlFromLauncher(mediaUri)
@@ -201,7 +201,7 @@ class CreatePostFragment : BaseDialogFragment() {
         layout.postEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                layout.postButton.isEnabled = !s.isNullOrBlank() || viewModel.mediaFileUri_2 != null
+                layout.postButton.isEnabled = !s.isNullOrBlank() || viewModel.currentMediaFileUri != null
             }
             override fun afterTextChanged(s: Editable?) {}
         })
@@ -343,7 +343,7 @@ class CreatePostFragment : BaseDialogFragment() {
     private fun onPostButtonClick() {
         // With no media selected the text is posted directly, otherwise the media is uploaded
         // first.
-        if (viewModel.mediaFileUri_2 == null) {
+        if (viewModel.currentMediaFileUri == null) {
             handlePost()
         } else {
             uploadMediaAndPost()
@@ -379,7 +379,7 @@ class CreatePostFragment : BaseDialogFragment() {
     }
 
     private fun uploadMediaAndPost() {
-        val uri = Uri.parse((viewModel.mediaFileUri_2 ?: "").toString())
+        val uri = Uri.parse((viewModel.currentMediaFileUri ?: "").toString())
         val contentType = requireContext().contentResolver.getType(uri)
         // When the content type cannot be resolved, nothing happens: no upload, no loading state
         // and no alert.
@@ -401,7 +401,7 @@ class CreatePostFragment : BaseDialogFragment() {
             )
             val videoUploadProgress = VideoUploadProgress(requireContext())
             MediaUploadClient(
-                uploadListener = { success, imageUrl, videoUrl, _, _, _ ->
+                { success, imageUrl, videoUrl, _, _, _ ->
                     if (success) {
                         Timber.d("MediaUploadClient: Success -> imageUrl: " + imageUrl + ", videoUrl: " + videoUrl)
                         // The post is sent only after the upload succeeds, with the returned URLs;
@@ -417,10 +417,10 @@ class CreatePostFragment : BaseDialogFragment() {
                         showOKAlert(title, message, null)
                     }
                 },
-                progressCallback = { bytes, totalBytes ->
+                { bytes, totalBytes ->
                     if (mediaContentInfo.isVideo) {
                         // Percent complete, for example 5,000,000 of 20,000,000 bytes gives 25.
-                        videoUploadProgress.progress = (bytes * 100 / totalBytes).toInt()
+                        videoUploadProgress.setProgress((bytes * 100 / totalBytes).toInt())
                     }
                 }
             ).uploadContent(mediaContentInfo, requireContext())

@@ -76,7 +76,7 @@ class InStadiumFragment : BaseFragment() {
         return this
     }
 
-    override fun getAnalyticsKey(): String? {
+    override fun getAnalyticsKey(): String {
         return "In stadium: Tabbed View"
     }
 
@@ -144,7 +144,7 @@ class InStadiumFragment : BaseFragment() {
         eventName?.let {
             tabBarViewModel.setToolbarTitle(
                 title = it,
-                isBottomNavHidden = arguments?.getBoolean("hideBottomNav")
+                displayBackButton = arguments?.getBoolean("hideBottomNav")
             )
         }
 
@@ -197,10 +197,10 @@ class InStadiumFragment : BaseFragment() {
                         AnalyticsDataManager.getInstance().addToQueueIfCan(
                             AnalyticEventBuilder(requireContext()).buildGenericEvent(
                                 AnalyticEventType.TabSelected,
-                                screenName = tabName,
-                                pageName = analyticsKey,
-                                referrer = eventId ?: "",
-                                extraFields = hashMapOf()
+                                eventName = tabName,
+                                screenName = analyticsKey,
+                                eventId = eventId ?: "",
+                                parameters = hashMapOf()
                             ),
                             this@InStadiumFragment,
                             tabName,
@@ -243,7 +243,7 @@ class InStadiumFragment : BaseFragment() {
         EventManager.getInstance().currentEvent?.let {
             // When the current event is not live and the user is near several events, the first
             // active event takes its place.
-            if (!it.isEventLive && EventManager.getInstance().isUserNearMultipleEvents) {
+            if (!it.isEventLive() && EventManager.getInstance().isUserNearMultipleEvents) {
                 EventManager.getInstance().activeEvents.firstOrNull()?.let { event ->
                     EventManager.getInstance().setCurrentEvent(event)
                 }
@@ -276,7 +276,7 @@ class InStadiumFragment : BaseFragment() {
                     customView?.findViewById<TextView>(R.id.textView)?.apply {
                         isSingleLine = false
                         isAllCaps = true
-                        lines = 2
+                        setLines(2)
                     }
                 }
             }

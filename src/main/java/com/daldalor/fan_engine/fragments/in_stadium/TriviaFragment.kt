@@ -80,7 +80,7 @@ class TriviaFragment : BaseFragment(), TriviaChallengeCell.TriviaClickListener {
         super.onResume()
         // Questions are fetched again on every resume, so returning to the tab refreshes the list.
         fetchNewQuestions()
-        setupSponsor(layout.sponsorView, Sponsor.SponsorType.TRIVIA_TOP)
+        layout.sponsorView.setupSponsor(Sponsor.SponsorType.TRIVIA_TOP)
     }
 
     override fun onPause() {

@@ -87,7 +87,7 @@ class ArticleViewPagerFragment : BaseFragment() {
 
         // The sponsor is set up only while this fragment is the selected one.
         if (isSelected)
-            setupSponsor(layout.sponsorLayout, Sponsor.SponsorType.NEWS_TOP)
+            layout.sponsorLayout.setupSponsor(Sponsor.SponsorType.NEWS_TOP)
 
         // Runs on every resume, so the link in the arguments is applied again each time the
         // fragment comes back.

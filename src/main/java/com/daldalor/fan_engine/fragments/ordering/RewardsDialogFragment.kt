@@ -167,7 +167,7 @@ class RewardsDialogFragment : BaseDialogFragment() {
     }
 
     private fun logTabSelected() {
-        val attributes: MutableMap<String, String> = hashMapOf()
+        val attributes: HashMap<String, String> = hashMapOf()
         // Falls back to an empty value when no tab is selected, so an index of -1 never reaches
         // tabs.
         val value =
@@ -183,9 +183,9 @@ class RewardsDialogFragment : BaseDialogFragment() {
         AnalyticsDataManager.getInstance()
             .addToQueueIfCan(
                 event,
-                fragment = this,
-                name = value,
-                type = AnalyticEventType.TabSelected.key
+                this,
+                value,
+                AnalyticEventType.TabSelected.key
             )
     }
 

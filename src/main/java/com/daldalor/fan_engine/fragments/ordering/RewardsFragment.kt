@@ -72,7 +72,7 @@ class RewardsFragment : TabViewPagerFragment() {
 
         layout.tabLayout.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                val attributes: MutableMap<String, String> = hashMapOf()
+                val attributes: HashMap<String, String> = hashMapOf()
                 val event = AnalyticEventBuilder(layout.tabLayout.root.context).buildGenericEvent(
                     AnalyticEventType.TabSelected,
                     rewardsPageAdapter.getPageTitle(layout.tabLayout.tabLayout.selectedTabPosition)
@@ -85,9 +85,9 @@ class RewardsFragment : TabViewPagerFragment() {
                 AnalyticsDataManager.getInstance()
                     .addToQueueIfCan(
                         event,
-                        fragment = rewardsFragment,
-                        name = rewardsPageAdapter.getPageTitle(layout.tabLayout.tabLayout.selectedTabPosition).toString(),
-                        type = AnalyticEventType.TabSelected.key
+                        rewardsFragment,
+                        rewardsPageAdapter.getPageTitle(layout.tabLayout.tabLayout.selectedTabPosition).toString(),
+                        AnalyticEventType.TabSelected.key
                     )
             }
 

@@ -29,7 +29,8 @@ import com.daldalor.network_layer.utilities.MainBus
 import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageView
-import com.canhub.cropper.options
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
 import com.google.android.material.textfield.TextInputLayout
 import com.squareup.otto.Subscribe
 import timber.log.Timber
@@ -196,14 +197,15 @@ class EditProfileDialogFragment : BaseDialogFragment() {
 
     fun onPhotoOrLibraryOptionSelected() {
         cropImage.launch(
-            options {
-                setGuidelines(CropImageView.Guidelines.ON)
-                setFixAspectRatio(true)
-                // Crops smaller than 100x100 are refused, and the fixed square ratio keeps the
-                // oval a circle.
-                setMinCropResultSize(MIN_CROP_SIZE, MIN_CROP_SIZE)
-                setCropShape(CropImageView.CropShape.OVAL)
-            }
+            CropImageContractOptions(null, CropImageOptions(
+                    guidelines = CropImageView.Guidelines.ON,
+                    fixAspectRatio = true,
+                    // Crops smaller than 100x100 are refused, and the fixed square ratio keeps the
+                    // oval a circle.
+                    minCropResultWidth = MIN_CROP_SIZE,
+                    minCropResultHeight = MIN_CROP_SIZE,
+                    cropShape = CropImageView.CropShape.OVAL,
+            ))
         )
     }
 

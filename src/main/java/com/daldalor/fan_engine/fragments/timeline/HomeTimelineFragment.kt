@@ -62,7 +62,7 @@ open class HomeTimelineFragment : BaseTimelineFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         val context = requireContext()
@@ -85,7 +85,7 @@ open class HomeTimelineFragment : BaseTimelineFragment() {
             TimelineCacheManager.getInstance().loadedTimeline?.let {
                 for (timeline in it) {
                     if (timeline.primary) {
-                        this.timeline = timeline
+                        setTimeline(timeline)
                         break
                     }
                 }
@@ -113,13 +113,13 @@ open class HomeTimelineFragment : BaseTimelineFragment() {
                         RecyclerView.SCROLL_STATE_IDLE -> {
                             // Logs one view for the card the list settles on each time scrolling
                             // comes to rest.
-                            val timelineCard = getAdapter().getTimelineByPosition(getCurrentVisibleCardPosition())
+                            val timelineCard = adapter.getTimelineByPosition(getCurrentVisibleCardPosition())
                             if (timelineCard != null) {
                                 Utils.logItemInteraction(
-                                    actionType = AnalyticsHomescreenCustomEventAction.VIEW,
-                                    item = timelineCard,
-                                    context = requireContext(),
-                                    analyticsKey = analyticsKey
+                                    AnalyticsHomescreenCustomEventAction.VIEW,
+                                    timelineCard,
+                                    requireContext(),
+                                    analyticsKey
                                 )
                             }
                             if (isFirstCardVisible) {
@@ -190,7 +190,7 @@ open class HomeTimelineFragment : BaseTimelineFragment() {
 
     @Subscribe
     fun onTimelineEventReceived(timelines: TimelineEvent.TimelineFetched) {
-        val adapter = getAdapter()
+        val adapter = adapter
         if (timelines.timeline.isNotEmpty()) {
             timelines.timeline.forEach {
                 if (it.primary) {

@@ -151,7 +151,7 @@ open class TimelineBottomSheetFragment : BottomSheetDialogFragment() {
         timelineInAppPlacement?.let {
             // An unrecognised placement name gives null, so nothing is fetched and the title stays
             // unchanged.
-            TimelineInAppPlacement.values().valueOfOrNull(it)?.let { destination ->
+            it.valueOfOrNull<TimelineInAppPlacement>()?.let { destination ->
                 timelineViewModel.fetchTimelinesByPlacement(destination)
                 view.findViewById<TextView>(R.id.title)?.apply {
                     text = AppStringManager.getString(destination.titleKey)
@@ -250,8 +250,8 @@ open class TimelineBottomSheetFragment : BottomSheetDialogFragment() {
             tabbarViewModel.handleNavigationUrl(
                 NavigationSource(
                     _url,
-                    articleViewSource = AnalyticsArticleViewSourceType.TIMELINE,
-                    analyticsArticleSource = AnalyticsArticleSource(
+                    origin = AnalyticsArticleViewSourceType.TIMELINE,
+                    source = AnalyticsArticleSource(
                         cardTimeLineId
                     )
                 )
@@ -296,8 +296,8 @@ open class TimelineBottomSheetFragment : BottomSheetDialogFragment() {
             tabbarViewModel.handleNavigationUrl(
                 NavigationSource(
                     _url,
-                    articleViewSource = AnalyticsArticleViewSourceType.TIMELINE,
-                    analyticsArticleSource = AnalyticsArticleSource(
+                    origin = AnalyticsArticleViewSourceType.TIMELINE,
+                    source = AnalyticsArticleSource(
                         cardTimeLineId
                     )
                 )
@@ -324,7 +324,7 @@ open class TimelineBottomSheetFragment : BottomSheetDialogFragment() {
             val dialog = TimelineBottomSheetFragment()
             val bundle = Bundle()
             // Only the id taken from the URL is stored. onCreate reads it back as timelineId.
-            bundle.putString(TIMELINE_ID_KEY, timelineUrlToId(timelineUrl))
+            bundle.putString(TIMELINE_ID_KEY, timelineUrl.timelineUrlToId())
             dialog.arguments = bundle
             return dialog
         }

@@ -47,7 +47,7 @@ class MediaFeedRecyclerViewAdapter(
                 it,
                 bitmapCache = bitmapCache,
                 listener = listener,
-                binding = binding
+                mediaItemView = binding
             )
         } ?: run {
 
@@ -55,7 +55,7 @@ class MediaFeedRecyclerViewAdapter(
                 null,
                 bitmapCache = bitmapCache,
                 listener = listener,
-                itemView = binding.root
+                emptyView = binding.root
             )
         }
     }

@@ -158,10 +158,10 @@ class NoMediaViewHolder (val feedLayout: LayoutFeedNoMediaBinding): RecyclerView
     private fun onCardClicked(link: String, feedType: FeedType) {
         AnalyticsDataManager.getInstance().addToEventsQueue(
             AnalyticEventBuilder(feedLayout.root.context).buildMediaSocialEvent(
-                eventType = "Social feed item interaction",
-                socialFeedType = feedType.name,
-                eventAction = AnalyticsSocialEventAction.TAPPED.action,
-                socialFeedURL = link
+                event = "Social feed item interaction",
+                type = feedType.name,
+                action = AnalyticsSocialEventAction.TAPPED.action,
+                url = link
             )
         )
         WebViewHelper.openLink(feedLayout.root.context, link)

@@ -57,7 +57,7 @@ class SocialFeedRecyclerViewAdapter(
                         feed,
                         bitmapCache = bitmapCache,
                         listener = listener,
-                        binding = binding
+                        itemView = binding
                     )
                 }
                 FeedType.FACEBOOK -> {
@@ -65,7 +65,7 @@ class SocialFeedRecyclerViewAdapter(
                         feed,
                         bitmapCache = bitmapCache,
                         listener = listener,
-                        binding = binding
+                        itemView = binding
                     )
                 }
                 FeedType.INSTAGRAM -> {
@@ -73,7 +73,7 @@ class SocialFeedRecyclerViewAdapter(
                         feed,
                         bitmapCache = bitmapCache,
                         listener = listener,
-                        binding = binding
+                        itemView = binding
                     )
                 }
                 // YouTube feeds reuse the Twitter holder.
@@ -82,7 +82,7 @@ class SocialFeedRecyclerViewAdapter(
                         feed,
                         bitmapCache = bitmapCache,
                         listener = listener,
-                        binding = binding
+                        itemView = binding
                     )
                 }
                 else -> {}
@@ -108,7 +108,7 @@ class SocialFeedRecyclerViewAdapter(
             null,
             bitmapCache = bitmapCache,
             listener = listener,
-            itemView = binding.root
+            emptyView = binding.root
         )
     }
 }

@@ -9,7 +9,7 @@ import com.daldalor.fan_engine.models.gamezone.quickpicks.DailyPicksMatchup
 import com.daldalor.fan_engine.models.gamezone.quickpicks.QuickPicksTriviaCombinedModel
 
 class QuickPicksPagerAdapter(
-    val tabs: List<QuickPicksTab>,
+    val tabs: MutableList<QuickPicksTab>,
     private val quickPicksTriviaModel: QuickPicksTriviaCombinedModel,
     private val seasonId: String,
     fragment: Fragment

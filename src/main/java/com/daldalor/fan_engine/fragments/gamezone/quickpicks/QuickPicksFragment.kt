@@ -92,7 +92,7 @@ open class QuickPicksFragment : Fragment() {
         layout = FragmentQuickPicksBinding.inflate(inflater, container, false)
 
         adapter = QuickPicksAdapter(
-            type = tabType,
+            tabType = tabType,
             theme = theme,
             sportType = sportType,
             ::submitQuickPickSelection,
@@ -139,7 +139,7 @@ open class QuickPicksFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        setupSponsor(layout.sponsorView, Sponsor.SponsorType.QUICK_PICKS_TOP)
+        layout.sponsorView.setupSponsor(Sponsor.SponsorType.QUICK_PICKS_TOP)
 
         // Only the pending tab refetches, and it does so on every resume. Without a season id
         // nothing is fetched and the argument list stays.
@@ -179,7 +179,7 @@ open class QuickPicksFragment : Fragment() {
         // Prepare the request payload according to the required structure
         val interactionGuess = DailyPicksGuess(
             matchId = matchId,
-            selectedTeam = when (selectedTeam) {
+            guess = when (selectedTeam) {
                 // These strings are the values sent for the chosen team. The when has no else
                 // branch, so a new GameZoneTeam value will not compile until it is mapped here.
                 GameZoneTeam.TEAM_1 -> "team1"
@@ -252,8 +252,8 @@ open class QuickPicksFragment : Fragment() {
                     delay(1000)
                     showSimpleOKAlert(
                         requireContext(),
-                        title = AppStringManager.getString("game.dailypicks.submitted.error.title"),
-                        positiveButtonText = "OK",
+                        message = AppStringManager.getString("game.dailypicks.submitted.error.title"),
+                        buttonText = "OK",
                     )
                 }
             }

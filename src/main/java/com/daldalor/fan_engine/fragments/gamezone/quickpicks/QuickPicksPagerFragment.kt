@@ -89,7 +89,7 @@ class QuickPicksPagerFragment : BaseFragment() {
 
         // The adapter gets a mutable copy, so updateTabs can insert into adapter.tabs without
         // touching the caller's list. A null season id is passed as an empty string.
-        val adapter = QuickPicksPagerAdapter(tabs.toMutableList(), quickPicksTriviaModel,dailyPicksSeasonId ?: "", this)
+        val adapter = QuickPicksPagerAdapter(tabs.toMutableList(), quickPicksTriviaModel!!, dailyPicksSeasonId ?: "", this)
 
 
         viewPager.adapter = adapter
@@ -181,8 +181,8 @@ class QuickPicksPagerFragment : BaseFragment() {
             "event_id" to (eventId ?: ""),
             "rally_daily_pick_season_id" to (dailyPicksSeasonId ?: "")
         ))
-        AnalyticsDataManager.getInstance().addToQueueIfCan(analyticEvent = analyticsEvent, this,
-            scope = this, eventName = AnalyticEventType.PageView.key)
+        AnalyticsDataManager.getInstance().addToQueueIfCan(analyticsEvent, this,
+            this, AnalyticEventType.PageView.key)
     }
 
     /**
