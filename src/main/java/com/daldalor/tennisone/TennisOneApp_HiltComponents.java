@@ -37,6 +37,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -183,6 +189,7 @@ public final class TennisOneApp_HiltComponents {
           ViewModelCBuilderModule.class
       }
   )
+  @ActivityRetainedScoped
   @SuppressWarnings({
       "unchecked",
       "rawtypes"
@@ -208,6 +215,7 @@ public final class TennisOneApp_HiltComponents {
           ViewCBuilderModule.class
       }
   )
+  @ActivityScoped
   @SuppressWarnings({
       "unchecked",
       "rawtypes"
@@ -231,6 +239,7 @@ public final class TennisOneApp_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   @SuppressWarnings({
       "unchecked",
       "rawtypes"
@@ -245,6 +254,7 @@ public final class TennisOneApp_HiltComponents {
   }
 
   @Subcomponent
+  @ViewScoped
   @SuppressWarnings({
       "unchecked",
       "rawtypes"
@@ -263,6 +273,7 @@ public final class TennisOneApp_HiltComponents {
   @Subcomponent(
       modules = HiltWrapper_HiltViewModelFactory_ViewModelModule.class
   )
+  @ViewModelScoped
   @SuppressWarnings({
       "unchecked",
       "rawtypes"
@@ -276,6 +287,7 @@ public final class TennisOneApp_HiltComponents {
   }
 
   @Subcomponent
+  @ViewScoped
   @SuppressWarnings({
       "unchecked",
       "rawtypes"
@@ -291,6 +303,7 @@ public final class TennisOneApp_HiltComponents {
    * bindings.
    */
   @Subcomponent
+  @ServiceScoped
   @SuppressWarnings({
       "unchecked",
       "rawtypes"
