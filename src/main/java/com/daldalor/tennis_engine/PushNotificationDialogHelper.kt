@@ -43,7 +43,7 @@ object PushNotificationDialogHelper {
             showNotificationAlertDialog(context, fm)
         } else {
             val pushFragment = NotificationPermissionFragment()
-            pushFragment.show(fm, pushFragment.getTAG())
+            pushFragment.show(fm, pushFragment.TAG)
         }
     }
 }

@@ -67,7 +67,7 @@ internal fun MainActivity.subscribeToObservablesIn(scope: CoroutineScope) {
             Timber.d("fanLiveData: %s", GsonFactory.getInstance().toJson(it))
             // This runs on every fan emission, including the latest value redelivered when the
             // activity starts again.
-            TennisDataManager.instance.clearCachedData()
+            TennisDataManager.getInstance().clearCachedData()
             tennisViewModel.getFollowedPlayersForPushToken()
             layout.appBar.updateButtonImage(
                 NavItemType.NAV_BROADCAST_PROFILE,

@@ -3,6 +3,7 @@ package com.daldalor.tennis_engine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +13,16 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class NoMatchesDataBinding extends ViewDataBinding {
-  protected NoMatchesDataBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView comingSoon;
+
+  @NonNull
+  public final TextView tournamentNotStarted;
+
+  protected NoMatchesDataBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView comingSoon, TextView tournamentNotStarted) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.comingSoon = comingSoon;
+    this.tournamentNotStarted = tournamentNotStarted;
   }
 
   @NonNull

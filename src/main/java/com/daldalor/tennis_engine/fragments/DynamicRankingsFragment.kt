@@ -73,7 +73,7 @@ class DynamicRankingsFragment : BaseFragment() {
                     }
                 }
                 // A null tab is recorded as position 0.
-                viewModel.setCurrentTabPosition(tab?.position ?: 0)
+                viewModel.currentTabPosition = tab?.position ?: 0
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -84,7 +84,7 @@ class DynamicRankingsFragment : BaseFragment() {
                         tab.customView = getImageView(url)
                     }
                 }
-                viewModel.setPreviousTabPosition(tab?.position ?: 0)
+                viewModel.previousTabPosition = tab?.position ?: 0
             }
 
             override fun onTabReselected(tab: TabLayout.Tab?) {}

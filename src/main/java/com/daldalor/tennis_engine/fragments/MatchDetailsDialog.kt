@@ -154,7 +154,7 @@ class MatchDetailsDialog : BaseDialogFragment(), OnFollowPlayerListener {
             val eb = AnalyticEventBuilder(AnalyticsEngine.getContext())
             val metaData = hashMapOf<String, String>()
             matchId?.let { metaData["match_id"] = it }
-            val ev = eb.buildPageViewEvent(getAnalyticsKey(), metaData)
+            val ev = eb.buildPageViewEvent(analyticsKey ?: "", metaData)
             AnalyticsDataManager.getInstance()
                 .addToQueueIfCan(ev, this, this, AnalyticEventType.PageView.key)
         }
@@ -245,19 +245,19 @@ class MatchDetailsDialog : BaseDialogFragment(), OnFollowPlayerListener {
 
         layout.apply {
             team1ProfileView.setUpTeamCell(
-                team = team1,
-                isSingleMatch = isSingle,
-                showSeedAndRank = false,
-                onFollowPlayerListener = this@MatchDetailsDialog,
-                rankingsViewModel = rankingsViewModel
+                team1,
+                isSingle,
+                false,
+                this@MatchDetailsDialog,
+                rankingsViewModel
             )
 
             team2ProfileView.setUpTeamCell(
-                team = team2,
-                isSingleMatch = isSingle,
-                showSeedAndRank = false,
-                onFollowPlayerListener = this@MatchDetailsDialog,
-                rankingsViewModel = rankingsViewModel
+                team2,
+                isSingle,
+                false,
+                this@MatchDetailsDialog,
+                rankingsViewModel
             )
         }
 
@@ -331,7 +331,7 @@ class MatchDetailsDialog : BaseDialogFragment(), OnFollowPlayerListener {
         // be on. Missing tournament details hide them.
         isDailyPicksEnabled = TennisDataManager.getInstance().tournamentDetails?.isDailyPicksEnabled ?: false
 
-        if (isDailyPicksEnabled && !TennisEngineConstants.isFanPredictorDisabled()) {
+        if (isDailyPicksEnabled && !TennisEngineConstants.isFanPredictorDisabled) {
             layout.picksPercentages.apply {
                 pickPercentagesLayout.visibility = View.VISIBLE
                 pickPercentagesTitle.text = AppStringManager.getString("tennis.h2h.pick.percentage.title")
@@ -511,7 +511,7 @@ ${AppStringManager.getString("app.download.share")}"""
 
         // STATS is removed only when stats exist and report themselves empty. A null stats object
         // keeps the tab.
-        if (stats?.isStatsNull() == true) {
+        if (stats?.isStatsNull == true) {
             tabsList.remove(MatchDetailsTab.STATS)
         }
 
@@ -540,7 +540,7 @@ ${AppStringManager.getString("app.download.share")}"""
         }.attach()
     }
 
-    override fun getAnalyticsKey(): String = "Head to head"
+    override val analyticsKey: String? = "Head to head"
 
     inner class CustomPagerAdapter(val match: Match) : FragmentStateAdapter(this@MatchDetailsDialog) {
         override fun getItemCount(): Int {

@@ -96,8 +96,8 @@ class TennisMatchesFragment : BaseFragment() {
         // The entry sponsor reaches the adapter only for the schedule-entry case; otherwise it
         // gets null and relies on the socket sponsor type.
         matchesAdapter = MatchesAdapter(
-            sponsor = if (showFromScheduleEntry) entrySponsor else null,
-            socketSponsorType = Sponsor.SponsorType.LIVE_SCORES_TOP,
+            scheduleEntrySponsor = if (showFromScheduleEntry) entrySponsor else null,
+            defaultSponsorType = Sponsor.SponsorType.LIVE_SCORES_TOP,
         ) {
             handleMatchClicked(it)
         }
@@ -105,7 +105,7 @@ class TennisMatchesFragment : BaseFragment() {
         tournamentDateAdapter = TournamentDatesAdapter(
             onDateClicked = { onDateClicked(it) },
             onSameDateClicked = { onSameDateClicked() },
-            onFutureDateFlagClicked = { onFutureMatchDateClicked() }
+            onFutureDateClicked = { onFutureMatchDateClicked() }
         )
 
         return layout.root
@@ -142,7 +142,7 @@ class TennisMatchesFragment : BaseFragment() {
     private fun onDateClicked(date: LocalDate) {
         // Scrolls to the adapter's selectedIndex as it stands when the callback runs.
         layout.dateRecyclerView.smoothScrollToPosition(tournamentDateAdapter.selectedIndex)
-        matchesViewModel.selectedDate = date
+        matchesViewModel.setSelectedDate(date)
         registerToggleEvent(ANALYTICS_TOGGLE_DATE, date.toString())
     }
 
@@ -153,10 +153,10 @@ class TennisMatchesFragment : BaseFragment() {
     private fun onSameDateClicked() {
         TennisEngineUtils.showDatesFilter(
             context,
-            matchesViewModel.availableDates,
-            matchesViewModel.selectedDate
+            matchesViewModel.getAvailableDates(),
+            matchesViewModel.getSelectedDate()
         ) { date ->
-            if (date != matchesViewModel.selectedDate) {
+            if (date != matchesViewModel.getSelectedDate()) {
                 onDateClicked(date)
             }
         }
@@ -217,8 +217,8 @@ class TennisMatchesFragment : BaseFragment() {
             statusRadioButtons.optionOneButton.apply {
                 textOn = MatchEnums.Status.ALL.title
                 textOff = MatchEnums.Status.ALL.title
-                isChecked = matchesViewModel.isStatusAllSelected
-                typeface = if (matchesViewModel.isStatusAllSelected) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+                isChecked = matchesViewModel.isStatusAllSelected()
+                typeface = if (matchesViewModel.isStatusAllSelected()) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
                 setOnClickListener {
                     matchesViewModel.selectStatus(MatchEnums.Status.ALL)
                     // Both status buttons report under the live toggle key; the enum name sent is
@@ -229,8 +229,8 @@ class TennisMatchesFragment : BaseFragment() {
             statusRadioButtons.optionTwoButton.apply {
                 textOn = MatchEnums.Status.LIVE.title
                 textOff = MatchEnums.Status.LIVE.title
-                isChecked = matchesViewModel.isStatusLiveSelected
-                typeface = if (matchesViewModel.isStatusLiveSelected) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+                isChecked = matchesViewModel.isStatusLiveSelected()
+                typeface = if (matchesViewModel.isStatusLiveSelected()) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
                 setOnClickListener {
                     matchesViewModel.selectStatus(MatchEnums.Status.LIVE)
                     registerToggleEvent(ANALYTICS_TOGGLE_LIVE, MatchEnums.Status.LIVE.name)
@@ -240,8 +240,8 @@ class TennisMatchesFragment : BaseFragment() {
             genderRadioButtons.allToggleButton.apply {
                 textOn = MatchEnums.Gender.ALL.title
                 textOff = MatchEnums.Gender.ALL.title
-                isChecked = matchesViewModel.isGenderAllSelected
-                typeface = if (matchesViewModel.isGenderAllSelected) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+                isChecked = matchesViewModel.isGenderAllSelected()
+                typeface = if (matchesViewModel.isGenderAllSelected()) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
                 setOnClickListener {
                     matchesViewModel.selectGender(MatchEnums.Gender.ALL)
                     registerToggleEvent(ANALYTICS_TOGGLE_GENDER, MatchEnums.Gender.ALL.name)
@@ -250,8 +250,8 @@ class TennisMatchesFragment : BaseFragment() {
             genderRadioButtons.optionOneToggleButton.apply {
                 textOn = MatchEnums.Gender.MEN.title
                 textOff = MatchEnums.Gender.MEN.title
-                isChecked = matchesViewModel.isGenderMenSelected
-                typeface = if (matchesViewModel.isGenderMenSelected) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+                isChecked = matchesViewModel.isGenderMenSelected()
+                typeface = if (matchesViewModel.isGenderMenSelected()) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
                 setOnClickListener {
                     matchesViewModel.selectGender(MatchEnums.Gender.MEN)
                     registerToggleEvent(ANALYTICS_TOGGLE_GENDER, MatchEnums.Gender.MEN.name)
@@ -260,8 +260,8 @@ class TennisMatchesFragment : BaseFragment() {
             genderRadioButtons.optionTwoToggleButton.apply {
                 textOn = MatchEnums.Gender.WOMEN.title
                 textOff = MatchEnums.Gender.WOMEN.title
-                isChecked = matchesViewModel.isGenderWomenSelected
-                typeface = if (matchesViewModel.isGenderWomenSelected) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+                isChecked = matchesViewModel.isGenderWomenSelected()
+                typeface = if (matchesViewModel.isGenderWomenSelected()) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
                 setOnClickListener {
                     matchesViewModel.selectGender(MatchEnums.Gender.WOMEN)
                     registerToggleEvent(ANALYTICS_TOGGLE_GENDER, MatchEnums.Gender.WOMEN.name)
@@ -271,8 +271,8 @@ class TennisMatchesFragment : BaseFragment() {
             typeRadioButtons.allToggleButton.apply {
                 textOn = MatchEnums.SubType.ALL.title
                 textOff = MatchEnums.SubType.ALL.title
-                isChecked = matchesViewModel.isSubTypeALLSelected
-                typeface = if (matchesViewModel.isSubTypeALLSelected) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+                isChecked = matchesViewModel.isSubTypeALLSelected()
+                typeface = if (matchesViewModel.isSubTypeALLSelected()) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
                 setOnClickListener {
                     matchesViewModel.selectSubtype(MatchEnums.SubType.ALL)
                     registerToggleEvent(ANALYTICS_TOGGLE_MATCH_TYPE, MatchEnums.SubType.ALL.name)
@@ -281,8 +281,8 @@ class TennisMatchesFragment : BaseFragment() {
             typeRadioButtons.optionOneToggleButton.apply {
                 textOn = MatchEnums.SubType.SINGLES.title
                 textOff = MatchEnums.SubType.SINGLES.title
-                isChecked = matchesViewModel.isSubTypeSinglesSelected
-                typeface = if (matchesViewModel.isSubTypeSinglesSelected) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+                isChecked = matchesViewModel.isSubTypeSinglesSelected()
+                typeface = if (matchesViewModel.isSubTypeSinglesSelected()) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
                 setOnClickListener {
                     matchesViewModel.selectSubtype(MatchEnums.SubType.SINGLES)
                     registerToggleEvent(ANALYTICS_TOGGLE_MATCH_TYPE, MatchEnums.SubType.SINGLES.name)
@@ -291,8 +291,8 @@ class TennisMatchesFragment : BaseFragment() {
             typeRadioButtons.optionTwoToggleButton.apply {
                 textOn = MatchEnums.SubType.DOUBLES.title
                 textOff = MatchEnums.SubType.DOUBLES.title
-                isChecked = matchesViewModel.isSubTypeDoublesSelected
-                typeface = if (matchesViewModel.isSubTypeDoublesSelected) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+                isChecked = matchesViewModel.isSubTypeDoublesSelected()
+                typeface = if (matchesViewModel.isSubTypeDoublesSelected()) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
                 setOnClickListener {
                     matchesViewModel.selectSubtype(MatchEnums.SubType.DOUBLES)
                     registerToggleEvent(ANALYTICS_TOGGLE_MATCH_TYPE, MatchEnums.SubType.DOUBLES.name)
@@ -371,7 +371,7 @@ class TennisMatchesFragment : BaseFragment() {
                     // With the ALL gender filter there is no single order-of-play link, so the
                     // user picks one. The choice is matched by title, and any title other than the
                     // MEN title maps to WOMEN. A null link opens nothing.
-                    if (matchesViewModel.isGenderAllSelected) {
+                    if (matchesViewModel.isGenderAllSelected()) {
                         MaterialAlertDialogBuilder(requireContext())
                             .setTitle(AppStringManager.getString("tennis.oop.prompt"))
                             .setItems(oopOptions) { _, which ->
@@ -465,11 +465,11 @@ class TennisMatchesFragment : BaseFragment() {
             }
         }
 
-        // observeMatchState runs only while the view is at least STARTED. It is cancelled on stop
+        // collectLiveUpdates runs only while the view is at least STARTED. It is cancelled on stop
         // and launched again on the next start, so it must tolerate being called repeatedly.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                matchesViewModel.observeMatchState(this@TennisMatchesFragment)
+                matchesViewModel.collectLiveUpdates(this@TennisMatchesFragment)
             }
         }
 
@@ -517,15 +517,15 @@ class TennisMatchesFragment : BaseFragment() {
     private fun applyScheduleEntryTheme() {
         navbarColor?.let {
             layout.statusRadioButtons.radioGroup.children.forEach { view ->
-                val drawable = it.customSelector()
+                val drawable = customSelector(it)
                 view.background = drawable
             }
             layout.genderRadioButtons.radioGroup.children.forEach { view ->
-                val drawable = it.customSelector()
+                val drawable = customSelector(it)
                 view.background = drawable
             }
             layout.typeRadioButtons.radioGroup.children.forEach { view ->
-                val drawable = it.customSelector()
+                val drawable = customSelector(it)
                 view.background = drawable
             }
         }

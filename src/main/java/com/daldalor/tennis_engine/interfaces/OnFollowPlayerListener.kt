@@ -8,9 +8,9 @@ import com.daldalor.tennis_engine.api.models.TennisTeamEnum
  */
 interface OnFollowPlayerListener {
 
-    fun onLoginRequest(player: TennisPlayer, team: TennisTeamEnum)
+    fun onLoginRequest(forPlayer: TennisPlayer?, forTeam: TennisTeamEnum?)
 
-    fun onLoginResult(player: TennisPlayer, team: TennisTeamEnum)
+    fun onLoginResult(forPlayer: TennisPlayer?, forTeam: TennisTeamEnum?)
 
     fun enablePushNotification()
 

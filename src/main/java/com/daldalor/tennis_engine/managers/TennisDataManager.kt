@@ -473,7 +473,9 @@ class TennisDataManager private constructor() {
         /**
          * A single shared instance; the constructor is private.
          */
+        private val instance = TennisDataManager()
+
         @JvmStatic
-        val instance = TennisDataManager()
+        fun getInstance() = instance
     }
 }

@@ -14,9 +14,9 @@ object TennisGameManager {
      * Read once, when the object is first used. Later changes to tournamentDetails are not seen
      * unless this is reassigned.
      */
-    var isDailyPicksEnabled = TennisDataManager.instance.tournamentDetails?.isDailyPicksEnabled == true
+    var isDailyPicksEnabled = TennisDataManager.getInstance().tournamentDetails?.isDailyPicksEnabled == true
 
-    var isStreaksGamingEnabled = TennisDataManager.instance.tournamentDetails?.isStreaksEnabled == true
+    var isStreaksGamingEnabled = TennisDataManager.getInstance().tournamentDetails?.isStreaksEnabled == true
 
     /**
      * Match list for which user still hasn't made picks
@@ -99,7 +99,7 @@ object TennisGameManager {
 
     private fun loadDailyPicksMatchList(){
 
-        val matchList = TennisDataManager.instance.matchesCopy.toMutableList()
+        val matchList = TennisDataManager.getInstance().matchesCopy.toMutableList()
 
         this.scheduledMatchList.clear()
         this.scheduledMatchIdSet.clear()

@@ -3,21 +3,22 @@ package com.daldalor.tennis_engine.repositories
 import com.daldalor.coreutils.gson.GsonFactory
 import com.daldalor.network_layer.channels.Envelope
 import com.daldalor.tennis_engine.services.TennisSocketService
+import com.fasterxml.jackson.databind.JsonNode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
 class TennisSocketRepository(
-    val viewModelScope: CoroutineScope,
-    val socketAddress: String,
-    val socketOpen: () -> Unit,
-    private val channelJoined: (String, Envelope) -> Unit,
-    val callback: (message: String,
-                   payload: Any?,
+    val scope: CoroutineScope,
+    val socketUrl: String,
+    val onOpened: () -> Unit,
+    private val onJoined: (String, Envelope) -> Unit,
+    val onNewMessage: (message: String,
+                   payload: JsonNode?,
                    screenUpdateCallback: Any?) -> Unit) {
 
 
-    private var t1WebSocketService = TennisSocketService(socketAddress, callback, socketOpen, channelJoined)
+    private var t1WebSocketService = TennisSocketService(socketUrl, onNewMessage, onOpened, onJoined)
 
     class WebSocketCommand(val topic: String, val command: String, val payload: Any?)
     /**
@@ -28,7 +29,7 @@ class TennisSocketRepository(
 
     init {
         // Queued commands are sent one at a time, in the order they were queued
-        viewModelScope.launch {
+        scope.launch {
             // The loop reads t1WebSocketService on every command, so after reconnect the queued
             // commands go to the new service.
             for (command in messageChannel) {
@@ -40,7 +41,7 @@ class TennisSocketRepository(
     fun reconnect() {
         // A fresh service starts with no join refs, so channels joined before must be joined again
         // to get channelJoined callbacks.
-        t1WebSocketService = TennisSocketService(socketAddress, callback, socketOpen, channelJoined)
+        t1WebSocketService = TennisSocketService(socketUrl, onNewMessage, onOpened, onJoined)
         t1WebSocketService.connect()
     }
 
@@ -61,7 +62,7 @@ class TennisSocketRepository(
     }
 
     fun sendMessage(topic: String, command: String, payload: Any? = null) {
-        viewModelScope.launch {
+        scope.launch {
             messageChannel.send(WebSocketCommand(topic, command, payload))
         }
     }

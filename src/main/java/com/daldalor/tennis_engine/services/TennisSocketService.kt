@@ -5,15 +5,17 @@ import com.daldalor.network_layer.channels.Envelope
 import com.daldalor.network_layer.socket.LiteEnvelope
 import com.daldalor.network_layer.socket.WSListener
 import com.daldalor.network_layer.socket.WebSocketService
+import com.fasterxml.jackson.databind.JsonNode
 import okhttp3.Response
 import okhttp3.WebSocket
 import okio.ByteString
 import timber.log.Timber
+import java.util.concurrent.ConcurrentLinkedQueue
 
 class TennisSocketService : WSListener {
 
     private val webSocketService: WebSocketService
-    val callback: (message: String, payload: Any?, screenUpdateCallback: Any?) -> Unit
+    val callback: (message: String, payload: JsonNode?, screenUpdateCallback: Any?) -> Unit
     private val socketOpened: () -> Unit
     val channelJoined: (topic: String, envelope: Envelope) -> Unit
 
@@ -21,9 +23,15 @@ class TennisSocketService : WSListener {
 
     private val joinChannelRefMap = HashMap<String, String>()
 
+    /**
+     * Sent envelopes waiting for their reply, matched by ref. Written from the sender's thread and
+     * read from the socket's.
+     */
+    private val envelopeQueue = ConcurrentLinkedQueue<Envelope>()
+
     constructor(
         socketAddress: String,
-        callback: (message: String, payload: Any?, screenUpdateCallback: Any?) -> Unit,
+        callback: (message: String, payload: JsonNode?, screenUpdateCallback: Any?) -> Unit,
         socketOpened: () -> Unit,
         channelJoined: (topic: String, envelope: Envelope) -> Unit) {
         webSocketService = WebSocketService()

@@ -219,7 +219,7 @@ class MatchCellView : ConstraintLayout {
         // Uses the first bracket's streak config. Any missing link in the chain, or a null status,
         // gives false.
         return if (match == null) false
-        else (TennisDataManager.instance.tournamentDetails?.brackets?.firstOrNull()?.gamingConfig?.streakGaming?.enabled
+        else (TennisDataManager.getInstance().tournamentDetails?.brackets?.firstOrNull()?.gamingConfig?.streakGaming?.enabled
             ?: false) && match.status?.isInProgress() ?: false
     }
 

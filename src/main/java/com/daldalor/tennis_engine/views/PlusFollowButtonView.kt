@@ -89,7 +89,7 @@ class PlusFollowButtonView : RelativeLayout, View.OnAttachStateChangeListener {
     }
 
     private fun isPlayerFollowed(id: String): Boolean {
-        return TennisDataManager.instance.isPlayerFollowed(id)
+        return TennisDataManager.getInstance().isPlayerFollowed(id)
     }
 
     private fun handleButtonPressed() {

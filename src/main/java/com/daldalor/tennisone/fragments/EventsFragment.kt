@@ -25,8 +25,7 @@ import com.squareup.otto.Subscribe
 
 class EventsFragment: BaseTimelineFragment() {
 
-    override val analyticsKey: String
-        get() = "Events Timeline"
+    override fun getAnalyticsKey(): String = "Events Timeline"
 
     private val timelineViewModel: TimelineViewModel by viewModels()
 
@@ -80,7 +79,7 @@ class EventsFragment: BaseTimelineFragment() {
         if (!timeline.timelineCards.isNullOrEmpty()) {
             adapter.setTimeline(timeline)
         } else {
-            setupEmptyView(isFeed = false)
+            setupEmptyView(setLoading = false)
         }
     }
 
@@ -98,13 +97,13 @@ class EventsFragment: BaseTimelineFragment() {
                         setTimeline(it)
                     }
                 } else {
-                    setupEmptyView(isFeed = false)
+                    setupEmptyView(setLoading = false)
                 }
             }
             is LoadingState.Failed -> {
                 val errorMessage = loadingState.errorMessage
                 val errorTitle = loadingState.title
-                setupEmptyView(isFeed = false)
+                setupEmptyView(setLoading = false)
                 // The empty view is set up before the alert. A null title is passed as an empty
                 // string, so the alert still shows the message.
                 showOKAlert(errorTitle ?: "", errorMessage)
@@ -113,7 +112,7 @@ class EventsFragment: BaseTimelineFragment() {
     }
 
     override fun isEmpty(): Boolean {
-        return adapter.itemCount != 0
+        return adapter.itemCount == 0
     }
 
     override fun onResume() {

@@ -137,8 +137,7 @@ class GameZoneFragment : BaseTimelineFragment() {
         return layout.root
     }
 
-    override val analyticsKey: String
-            get() {
+    override fun getAnalyticsKey(): String {
                 return "Game Zone Timeline"
             }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.viewModels
 import com.daldalor.fan_engine.R
 import com.daldalor.fan_engine.adapters.BaseTimelineCardAdapter
 import com.daldalor.fan_engine.api.models.timeline.TimelineCard
@@ -12,9 +13,13 @@ import com.daldalor.fan_engine.databinding.DialogTimelineBinding
 import com.daldalor.fan_engine.fragments.timeline.TimelineBottomSheetFragment
 import com.daldalor.fan_engine.utils.observe
 import com.daldalor.fan_engine.utils.timelineUrlToId
+import com.daldalor.network_layer.LoadingState
 import com.daldalor.tennisone.adapters.TennisBaseTimelineAdapter
+import com.daldalor.tennisone.viewmodels.TournamentFragmentViewModel
 
 class TennisTimelineBottomSheetFragment: TimelineBottomSheetFragment() {
+    private val tournamentViewModel: TournamentFragmentViewModel by viewModels()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Only one of these two keys is set, depending on which newInstance overload built the
@@ -52,6 +57,9 @@ class TennisTimelineBottomSheetFragment: TimelineBottomSheetFragment() {
         })
 
         this.myAdapter = timelineAdapter
+        tournamentViewModel.scheduleEntries.observe(viewLifecycleOwner) {
+            if (it is LoadingState.Loaded) timelineAdapter.setTennisScheduleEntries(it.payload)
+        }
         timelineViewModel.apply {
             observe(timelineCardsFetchEvent, ::onTimelineCardsFetchUpdated)
             observe(timelinesFetchEvent, ::onTimelinesFetched)
@@ -60,9 +68,9 @@ class TennisTimelineBottomSheetFragment: TimelineBottomSheetFragment() {
         return layout.root
     }
 
-    // Intentionally empty: there is no schedule entry data to fetch here
+    // The tournament cards of the timeline ask for the schedule entries, as on the scores tab.
     private fun fetchScheduleEntryData() {
-
+        tournamentViewModel.getScheduleEntries()
     }
 
     companion object {

@@ -29,8 +29,7 @@ class TournamentFragment : BaseTimelineFragment() {
     private val timelineViewModel: TimelineViewModel by viewModels()
     private val tournamentViewModel: TournamentFragmentViewModel by viewModels()
 
-    override val analyticsKey: String
-        get() = TIMELINE_FRAGMENT_KEY
+    override fun getAnalyticsKey(): String = TIMELINE_FRAGMENT_KEY
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -154,7 +153,7 @@ class TournamentFragment : BaseTimelineFragment() {
     }
 
     private fun fetchScheduleEntryData() {
-        tournamentViewModel.getScheduleEntries_2()
+        tournamentViewModel.getScheduleEntries()
     }
 
     companion object {

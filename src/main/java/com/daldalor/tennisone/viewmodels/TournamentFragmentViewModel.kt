@@ -24,7 +24,7 @@ class TournamentFragmentViewModel(
 
     private val tournamentRepository: TournamentRepository = TournamentRepository()
 
-    val scheduleEntries = MutableLiveData<LoadingState<HashMap<String, MutableList<ScheduleEntry>?>>>()
+    val scheduleEntries = MutableLiveData<LoadingState<HashMap<String, List<ScheduleEntry>>>>()
 
     var filterTypeTag: String = ""
 
@@ -48,7 +48,7 @@ class TournamentFragmentViewModel(
         }
     }
 
-    private fun sortLists(entries: MutableList<ScheduleEntry>): HashMap<String, MutableList<ScheduleEntry>?> {
+    private fun sortLists(entries: MutableList<ScheduleEntry>): HashMap<String, List<ScheduleEntry>> {
         // All three status keys are always present, so a status with no entries still maps to an
         // empty list.
         val lists = hashMapOf(
@@ -66,7 +66,7 @@ class TournamentFragmentViewModel(
 
         }
 
-        return lists
+        return HashMap<String, List<ScheduleEntry>>(lists)
     }
 
 }

@@ -34,10 +34,10 @@ class TournamentTickerViewModel : ViewModel() {
 
     private val socketRepository = TennisSocketRepository(
         scope = viewModelScope,
-        webSocketUrl = WEBSOCKET_URL,
-        onConnectedCallback = ::onSocketOpened,
-        onJoinChannelCallback = ::onChannelJoined,
-        onMessageReceivedCallback = ::handleMessage,
+        socketUrl = WEBSOCKET_URL,
+        onOpened = ::onSocketOpened,
+        onJoined = ::onChannelJoined,
+        onNewMessage = ::handleMessage,
     )
 
     fun connect() {

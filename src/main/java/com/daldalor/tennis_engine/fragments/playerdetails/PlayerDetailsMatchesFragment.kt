@@ -47,8 +47,7 @@ class PlayerDetailsMatchesFragment : BaseFragment() {
     private var showChevronInMatchCard: Boolean = false
     private var showUpComingMatches: Boolean = false
 
-    override val analyticsKey: String
-        get() = "Player details: matches"
+    override fun getAnalyticsKey(): String = "Player details: matches"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -36,8 +36,13 @@ class StreakLobbyFragment : Fragment(), Observer {
     var selectedTeam : TennisTeam? = null
     var timedOut : Boolean = false
     var rightSelection : Boolean = true
+    /**
+     * A new pick (a TennisTeam) replaces the one shown; anything else is ignored.
+     */
     override fun update(observable: Observable?, arg: Any?) {
-        TODO("not implemented")
+        val team = arg as? TennisTeam ?: return
+        selectedTeam = team
+        if (this::layout.isInitialized) layout.pickedPlayerName.text = "${team.player1?.fullName}"
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

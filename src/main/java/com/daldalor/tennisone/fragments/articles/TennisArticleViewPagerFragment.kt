@@ -126,8 +126,7 @@ class TennisArticleViewPagerFragment : BaseFragment() {
         }
     }
 
-    override val analyticsKey: String
-        get() = "Articles"
+    override fun getAnalyticsKey(): String = "Articles"
     companion object {
 
         const val ORIGIN_URL_KEY = "origin_url"
