@@ -125,6 +125,11 @@ class CardAlbumActivity : AppCompatActivity() {
         overridePendingTransition(com.daldalor.fan_engine.R.anim.slide_up, com.daldalor.fan_engine.R.anim.slide_down)
     }
 
+    override fun onPause() {
+        super.onPause()
+        bus.unregister(this)
+    }
+
     private fun handleArguments() {
         if ( intent != null && intent.hasExtra("FAN_COLLECTION") ) {
 
@@ -173,6 +178,7 @@ class CardAlbumActivity : AppCompatActivity() {
         notificationIntent.putExtra("notification", notificationBuilt)
         notificationIntent.putExtra("EXTRA_NOTIFICATION", true)
         notificationIntent.putExtra("EXTRA_PUSH_URL",  "daldalor://gamezone/cardgame")
+        notificationIntent.putExtra("EXTRA_PUSH_TITLE", AppStringManager.getString("cardgame.newpack.notification.title"))
 
         // With the shared request code, FLAG_CANCEL_CURRENT drops any earlier matching broadcast,
         // so repeated WAITING updates leave only the latest alarm pending.

@@ -1,0 +1,85 @@
+package com.daldalor.card_game.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.daldalor.card_game.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class BottomDialogCardGameClickedOptionsBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView cancel;
+
+  @NonNull
+  public final TextView expand;
+
+  @NonNull
+  public final TextView share;
+
+  protected BottomDialogCardGameClickedOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cancel, TextView expand, TextView share) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancel = cancel;
+    this.expand = expand;
+    this.share = share;
+  }
+
+  @NonNull
+  public static BottomDialogCardGameClickedOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.bottom_dialog_card_game_clicked_options, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static BottomDialogCardGameClickedOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BottomDialogCardGameClickedOptionsBinding>inflateInternal(inflater, R.layout.bottom_dialog_card_game_clicked_options, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BottomDialogCardGameClickedOptionsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.bottom_dialog_card_game_clicked_options, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static BottomDialogCardGameClickedOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BottomDialogCardGameClickedOptionsBinding>inflateInternal(inflater, R.layout.bottom_dialog_card_game_clicked_options, null, false, component);
+  }
+
+  public static BottomDialogCardGameClickedOptionsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static BottomDialogCardGameClickedOptionsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BottomDialogCardGameClickedOptionsBinding)bind(component, view, R.layout.bottom_dialog_card_game_clicked_options);
+  }
+}
