@@ -3,7 +3,8 @@ package com.vellazo
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
-import androidx.hilt.navigation.compose.createHiltViewModelFactory
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -61,7 +62,7 @@ inline fun <reified VM : ViewModel> lucraViewModel(
 //        Fall back to the Hilt view model factory
         return viewModel(
             viewModelStoreOwner = owner,
-            factory = createHiltViewModelFactory(viewModelStoreOwner = owner),
+            factory = (owner as? NavBackStackEntry)?.let { HiltViewModelFactory(LocalContext.current, it) },
         )
     }
 

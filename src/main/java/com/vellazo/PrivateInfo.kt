@@ -23,7 +23,7 @@ data class PrivateInfo(
     /**
      * Unrounded sum for arithmetic; totalBalance gives the same sum as display text.
      */
-    fun getCombinedFunds(): Double = balance + lucraBucksBalance
+    val combinedFunds: Double get() = balance + lucraBucksBalance
 
     fun totalBalance(): String = (balance + lucraBucksBalance).roundTwoDecimalString()
 

@@ -454,7 +454,7 @@ class LucraAuthManager(
 
                     // minTTL is narrowed to Int for this call. If stored credentials are missing
                     // or renewal fails, this throws and the catch below returns null.
-                    val mCredentials = credentialsManager.awaitCredentials(minTtl = minTTL.toInt())
+                    val mCredentials = credentialsManager.awaitCredentials(null, minTTL.toInt())
 
                     Timber.d("Credential Mgr fetch with expiration: ${mCredentials.expiresAt}")
                     val tokens = mCredentials.asTokens()
@@ -501,7 +501,7 @@ class LucraAuthManager(
             // Failures of child coroutines started by the refresh action don't cancel this
             // manager's scope.
             supervisorScope {
-                onStartRefreshTokensAction(this@LucraAuthManager)
+                tryRefreshTokensIfNeeded()
             }
         }
     }

@@ -173,11 +173,11 @@ internal fun ContestDetailsRoute(
                     shouldShowReminderButton = shouldShowReminderButton,
                     bottomText = bottomText,
                     createSimilar = {
-                        logEvent(activity, AnalyticEvent.ContestDetailsCreateSimilarPressed)
+                        activity.logEvent(AnalyticEvent.ContestDetailsCreateSimilarPressed)
                         navigateToCreateSportsContestMethod(viewModel.contest!!.id)
                     },
                     cancelContest = {
-                        logEvent(activity, AnalyticEvent.CancelContest)
+                        activity.logEvent(AnalyticEvent.CancelContest)
                         viewModel.cancelContest()
                     },
                     declineContest = viewModel::declineContest,

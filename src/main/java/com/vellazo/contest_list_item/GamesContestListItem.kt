@@ -46,7 +46,7 @@ class GamesContestListItem(
 
     override fun isCurrentUserInvolved() = contest.isCurrentUserInvolved(currentUser.idString)
 
-    override fun wagerText(): String = "ACCEPT ${ contest.currentUserPayoutString(currentUser, capacity = teamMaxCapacity)} MATCHUP"
+    override fun wagerText(): String = "ACCEPT ${ contest.currentUserPayoutString(currentUser, teamMaxCapacity = teamMaxCapacity)} MATCHUP"
 
     override fun firstWagerAmount(): Int? = contest.atStake.toInt()
 

@@ -240,7 +240,7 @@ fun CreateGamesContestScreen(
             // Seeded once from the current wager with a leading dollar sign. Because this remember
             // sits inside the `if`, closing the overlay drops it, and reopening seeds it again
             // from the latest wagerAmount.
-            var amount by remember { mutableStateOf("$${wholeNumberOrRoundTwoDecimalString(wagerAmount)}") }
+            var amount by remember { mutableStateOf("$${wagerAmount.wholeNumberOrRoundTwoDecimalString()}") }
             // The balance is rounded to the nearest whole number for display, so 12.5 becomes 13.
             // A missing user, private info or balance shows 0.
             AmountOverlay(
@@ -281,9 +281,7 @@ fun CreateGamesContestScreen(
         // Each teammate carries half the wager. A wager of 20.0 shows half of it, 10.0, formatted
         // the same way as the amount overlay.
         val title = "Select a teammate who will take on half of the wager with you (\$${
-            wholeNumberOrRoundTwoDecimalString(
-                wagerAmount / 2.0
-            )
+            (wagerAmount / 2.0).wholeNumberOrRoundTwoDecimalString()
         })"
 
         // This sheet picks the teammate. The sheet composed further below shares the contest

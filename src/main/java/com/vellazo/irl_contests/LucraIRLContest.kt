@@ -208,7 +208,7 @@ data class LucraIRLContest(
      * The second side's state is always derived from the first, so the two never disagree.
      */
     override fun secondUserWinState(currentUser: LucraUser): WinState? {
-        return firstUserWinState(currentUser)?.let { WinState.Loss.getOpposite(it) }
+        return firstUserWinState(currentUser)?.let { with(WinState.Loss) { it.opposite } }
     }
 
     override fun firstWagertoWin(currentUser: LucraUser?): Double {
@@ -246,7 +246,7 @@ data class LucraIRLContest(
     /**
      * Uses the first share sent to this user, or null if there is none.
      */
-    override fun teamIdToJoinContest(currentUserId: String?): String? {
+    override fun teamIdToJoinContest(currentUserId: String): String? {
         return shares.firstOrNull { it.sentToUser?.id == currentUserId }?.teamId
     }
 

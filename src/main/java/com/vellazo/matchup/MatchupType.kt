@@ -12,7 +12,7 @@ interface MatchupType {
     val ownerId: String?
     val createdAt: String
     val updatedAt: String
-    val isEnded: Boolean
+    fun isEnded(): Boolean
     val analyticsProperties: Map<String, String?>
     val shares: List<LucraShare>
 

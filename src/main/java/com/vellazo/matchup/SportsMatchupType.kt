@@ -44,7 +44,6 @@ data class SportsMatchupType(
      * Analytics come only from legacyContest. None of this matchup's own fields, such as status or
      * sportsInterval, are included.
      */
-    override fun getAnalyticsProperties(): Map<String, String> {
-        return legacyContest.getAnalyticsProperties()
-    }
+    override val analyticsProperties: Map<String, String?>
+        get() = legacyContest.analyticsProperties
 }

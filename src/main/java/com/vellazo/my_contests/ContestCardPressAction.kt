@@ -13,9 +13,9 @@ private class ContestCardPressAction(
     override fun invoke(contestType: MatchupType) {
         val isSportsContest = (contestType is SportsMatchupType)
         if (isSportsContest) {
-            logEvent(context, AnalyticEvent.CompletedContestCardPressed(contestType.analyticsProperties))
+            context.logEvent(AnalyticEvent.CompletedContestCardPressed(contestType.analyticsProperties))
         } else {
-            logEvent(context, AnalyticEvent.CompletedIRLContestCardPressed(contestType.analyticsProperties))
+            context.logEvent(AnalyticEvent.CompletedIRLContestCardPressed(contestType.analyticsProperties))
         }
 
         showContestDetails(contestType.id, isSportsContest)

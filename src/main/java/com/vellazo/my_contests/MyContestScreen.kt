@@ -143,7 +143,7 @@ fun MyContestsRoute(
             clearAlert = viewModel::clearAlert,
             dialogState = viewModel.dialogState,
             isInitializingInvites = viewModel.isInitializingInvites,
-            isLucraProduct = viewModel.lucraInstance.isLucra,
+            isLucraProduct = viewModel.lucraInstance.isLucra(),
             isInitializingSentInvites = viewModel.isInitializingSentInvites,
             isInitializingUpcomingContests = viewModel.isInitializingUpcomingContests,
             isInitializingInProgress = viewModel.isInitializingInProgress,

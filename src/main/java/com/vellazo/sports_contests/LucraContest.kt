@@ -296,7 +296,7 @@ data class LucraContest(override val id: String,
     }
 
     override fun secondUserWinState(currentUser: LucraUser): WinState {
-        return WinState.Loss.getOpposite(firstUserWinState(currentUser))
+        return with(WinState.Loss) { firstUserWinState(currentUser).opposite }
     }
 
     override fun firstWagerAtStake(currentUser: LucraUser?): Double {

@@ -38,7 +38,7 @@ data class LucraPlayer(
     override fun equals(other: Any?): Boolean = false
     override fun hashCode(): Int = Random.nextInt()
 
-    fun getAnalyticsProperties(): Map<String, String> {
+    val analyticsProperties: Map<String, String> get() {
         val teamFullName = this.team?.fullName ?: ""
         return mapOf(
             "player" to this.fullName,

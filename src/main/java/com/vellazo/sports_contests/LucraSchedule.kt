@@ -75,7 +75,7 @@ data class LucraSchedule (
   fun scheduleDateString(): String {
     return date?.let { if (it.isToday()) it.toTimeString() else it.toMonthDay() } ?: ""
   }
-  fun getAnalyticsProperties(): Map<String, String> {
+  val analyticsProperties: Map<String, String> get() {
     // Missing teams become empty strings, so all three keys are always present.
     val homeTeam = homeTeam?.fullName ?: ""
     val awayTeam = awayTeam?.fullName ?: ""

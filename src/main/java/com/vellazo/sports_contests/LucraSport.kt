@@ -11,7 +11,7 @@ data class LucraSport(
   var intervals: List<SportsInterval> = listOf()
 ) {
 
-  fun getAnalyticsProperties(): Map<String, String> {
+  val analyticsProperties: Map<String, String> get() {
     return mapOf("sport" to id)
   }
 

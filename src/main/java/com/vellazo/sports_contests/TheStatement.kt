@@ -93,7 +93,7 @@ data class TheStatement(
     }
 
     str += me
-    str += " ${player1.getFirstInitialPlusLastName()} has "
+    str += " ${player1.firstInitialPlusLastName} has "
     return str
   }
 
@@ -118,9 +118,9 @@ data class TheStatement(
     // Below 1 the sentence reads "X has more points than Y". From 1 upward it is possessive, to
     // match "X's points plus 2 are more than Y".
     str += if (spread < 1) {
-      " ${player1.getFirstInitialPlusLastName()} has "
+      " ${player1.firstInitialPlusLastName} has "
     } else {
-      " ${player1.getFirstInitialPlusLastName()}'s "
+      " ${player1.firstInitialPlusLastName}'s "
     }
     return str
   }
@@ -240,7 +240,7 @@ data class TheStatement(
 
     str += me
 
-    str += " ${player1.getFirstInitialPlusLastName()}"
+    str += " ${player1.firstInitialPlusLastName}"
     // The 0 and 0.5 spreads read "X has fewer ...", while every other spread reads "X's points
     // plus 2 are less ...". This must stay in step with the branches in lessThanStatement and
     // lessThanMetrics.
@@ -286,7 +286,7 @@ data class TheStatement(
   }
 
   private fun opponentName(): String {
-    return " than ${player2.getFirstInitialPlusLastName()}"
+    return " than ${player2.firstInitialPlusLastName}"
   }
 
   /**
@@ -322,10 +322,10 @@ data class TheStatement(
   private fun nascarOpponentName(): String {
     return when {
       spread == -1.0 || spread == -0.5 -> {
-        " ${player2.getFirstInitialPlusLastName()}"
+        " ${player2.firstInitialPlusLastName}"
       }
       else -> {
-        " than ${player2.getFirstInitialPlusLastName()}"
+        " than ${player2.firstInitialPlusLastName}"
       }
     }
   }
@@ -376,7 +376,7 @@ data class TheStatement(
       "${perspective.username!!.uppercase()} wins if"
     }
     str += me
-    str += " ${player1.getFirstInitialPlusLastName()}'s "
+    str += " ${player1.firstInitialPlusLastName}'s "
     return str
   }
 
@@ -392,10 +392,10 @@ data class TheStatement(
   private fun golfOpponentName(): String {
     return when {
       spread == -1.0 || spread == -0.5 -> {
-        " ${player2.getFirstInitialPlusLastName()}"
+        " ${player2.firstInitialPlusLastName}"
       }
       else -> {
-        " than ${player2.getFirstInitialPlusLastName()}"
+        " than ${player2.firstInitialPlusLastName}"
       }
     }
   }
@@ -440,7 +440,7 @@ data class TheStatement(
       "${perspective.username!!.uppercase()} wins if"
     }
     str += me
-    str += " ${player1.getFirstInitialPlusLastName()}'s "
+    str += " ${player1.firstInitialPlusLastName}'s "
     return str
   }
 

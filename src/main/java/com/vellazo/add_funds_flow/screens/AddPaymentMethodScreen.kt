@@ -98,7 +98,7 @@ fun AddPaymentMethodScreen(
     userCreditCards: List<UserCreditCardInfo>,
     userBankAccounts: List<UserACHInfo>,
     defaultDepositMethod: DepositMethod? = null,
-    lucraStyleGuide: LucraStyleGuide = provideStyleGuide(),
+    lucraStyleGuide: LucraStyleGuide = provideStyleGuide() ?: LucraStyleGuide(),
     setDepositMethod: (DepositMethod) -> Unit,
     withToken: ((String) -> Unit) -> Unit,
     aerosyncEnvironment: AerosyncWrapper.AerosyncEnvironment,

@@ -54,9 +54,9 @@ object AuthModule {
             lucraLogger = lucraLogger,
             userPreferences = userPreferences,
             context = context,
-            apiKey = apiKey,
-            authDomain = authDomain,
-            authScheme = authScheme,
+            clientId = apiKey,
+            domain = authDomain,
+            scheme = authScheme,
             audience = audience,
             deviceSecurity = deviceSecurity,
         )

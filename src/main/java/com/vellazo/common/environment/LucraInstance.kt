@@ -9,8 +9,8 @@ import com.vellazo.common.style_guide.LucraStyleGuide
 sealed class LucraInstance {
     abstract val environment: Environment
 
-    val isSDK: Boolean get() = this is SDK
-    val isLucra: Boolean get() = this is Lucra
+    fun isSDK(): Boolean = this is SDK
+    fun isLucra(): Boolean = this is Lucra
 
     data class SDK(
         override val environment: Environment = Environment.Production(),

@@ -171,7 +171,7 @@ fun ChooseGameScreen(
                                         },
                                         text = category.name,
                                         colors = LucraButtonColors.White.buttonColors(),
-                                        textColor = if (selectedCategory == category) {
+                                        color = if (selectedCategory == category) {
                                             Dark_Blue
                                         } else {
                                             Color.White

@@ -241,7 +241,7 @@ internal class CreateSportsContestBoxContent(
                         // gives "Create $25 Matchup", and an invalid stake leaves an empty slot
                         // between the two words.
                         val contestButtonText =
-                            if (lucraInstance.isSDK) {
+                            if (lucraInstance.isSDK()) {
                                 "Share To Public Feed"
                             } else {
                                 "Create ${

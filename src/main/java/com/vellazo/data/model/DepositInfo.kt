@@ -18,7 +18,7 @@ data class DepositInfo(
 
 
     val depositMethod: DepositMethod = DepositMethod.Unknown,
-    val billingAddress: Address = Address(isUs = true),
+    val billingAddress: Address = Address(),
     val cardInfo: CardInfo = CardInfo()
 ) {
     /**

@@ -11,7 +11,6 @@ data class WithdrawInfo(
      * Any method other than Unknown counts, with either the check address or the ACH info filled
      * out, whichever method is chosen.
      */
-    val isFilledOut: Boolean
-        get() = withdrawMethod != WithdrawMethod.Unknown
-            && (checkAddress.isFilledOut || achInfo.isFilledOut)
+    fun isFilledOut(): Boolean = withdrawMethod != WithdrawMethod.Unknown
+            && (checkAddress.isFilledOut() || achInfo.isFilledOut())
 }

@@ -140,13 +140,13 @@ fun ContactUsScreen(
                 val items = Category.values()
                 SingleSelectDialog(
                     title = "Select Category",
-                    options = items.map { it.text },
+                    optionsList = items.map { it.text },
                     showDialog = showDialog,
-                    onDismiss = {
+                    onDismissRequest = {
                         showDialog = false
                     },
-                    selectedOption = selectedCategory?.text,
-                    onSelectionChanged = {
+                    selectedItem = selectedCategory?.text,
+                    onItemSelected = {
                         updateCategory(items[it])
                         showDialog = false
                     }

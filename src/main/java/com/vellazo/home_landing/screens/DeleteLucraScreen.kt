@@ -59,7 +59,7 @@ fun DeleteLucraRoute(
             closeAccount = model::closeAccount,
             resetUiState = model::resetUiState,
             logOut = {
-                logEvent(context, AnalyticEvent.SignOut)
+                context.logEvent(AnalyticEvent.SignOut)
                 model.launchSignOut(context, navigateSignOut)
             },
             model::updateConfirmation,

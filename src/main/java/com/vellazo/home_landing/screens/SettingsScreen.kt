@@ -65,11 +65,11 @@ fun SettingsRoute(
                 navigateToAccountDetails = navigateToAccountDetails,
                 navigateTotransactionHistory = navigateTotransactionHistory,
                 navigateToSSNForm = {
-                    logEvent(context, AnalyticEvent.SSNVerification("Settings"))
+                    context.logEvent(AnalyticEvent.SSNVerification("Settings"))
                     navigateToSSNForm()
                 },
                 launchSignOut = {
-                    logEvent(context, AnalyticEvent.SignOut)
+                    context.logEvent(AnalyticEvent.SignOut)
                     model.launchSignOut(context, navigateSignOut)
                 }
             )

@@ -16,7 +16,7 @@ class UserInfoDepositClick(
    override fun invoke() {
       // The verification branch logs no event; only the deposit path is tracked.
       if (verificationRequired) onLaunchVerification() else {
-         logEvent(activity, AnalyticEvent.HamburgerMenuAddFundsPressed)
+         activity.logEvent(AnalyticEvent.HamburgerMenuAddFundsPressed)
          navigateToDeposit()
       }
    }

@@ -10,7 +10,7 @@ class UserInfoPromoClick(
 ) : () -> Unit {
    override fun invoke() {
       // Logs the enter-promo event before navToPromo runs, on every invocation.
-      logEvent(activity, AnalyticEvent.HamburgerMenuEnterPromoPressed)
+      activity.logEvent(AnalyticEvent.HamburgerMenuEnterPromoPressed)
       navToPromo()
    }
 }

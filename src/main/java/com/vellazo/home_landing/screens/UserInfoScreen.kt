@@ -173,7 +173,7 @@ fun UserInfoScreen(
                 ) {
                     Row (modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                         Box {
-                            LucraUserAvatar(user = user, modifier = Modifier.size(80.dp), avatarFontSize = 40.sp)
+                            LucraUserAvatar(user = user, modifier = Modifier.size(80.dp), letterSize = 40.sp)
                         }
                         Column(modifier = Modifier
                             .border(
@@ -297,7 +297,7 @@ fun UserInfoScreen(
         // next recomposition drops the handler, so each tap shares once. The event is logged once
         // for every composition that sees the flag true.
         if (userTextMessageDialogVisible.value) {
-            logEvent(context, AnalyticEvent.ReferralLinkShared)
+            context.logEvent(AnalyticEvent.ReferralLinkShared)
             TextMessageHandler(textMessage = referralLink)
             userTextMessageDialogVisible.value = false
         }

@@ -13,7 +13,7 @@ class UserInfoSettingsClick(
 ) : () -> Unit {
    override fun invoke() {
       // Logged first, so the event is recorded even if navigation throws.
-      logEvent(activity, AnalyticEvent.HamburgerMenuSettingsPressed)
+      activity.logEvent(AnalyticEvent.HamburgerMenuSettingsPressed)
       navigateToSettings()
    }
 }

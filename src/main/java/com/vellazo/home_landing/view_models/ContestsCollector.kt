@@ -54,7 +54,7 @@ class ContestsCollector(
                                         contestStartEditWindowMins =
                                             model.configuration.liveContestMaxAcceptMinutes,
                                         minTeamSize = model.configuration.maxTeamSize,
-                                        isSdk = model.lucraInstance.isSDK,
+                                        isSdk = model.lucraInstance.isSDK(),
                                     )
 
                                 is SportsMatchupType ->
@@ -66,7 +66,7 @@ class ContestsCollector(
                                         contestStartEditWindowMins =
                                             model.configuration.liveContestMaxAcceptMinutes,
                                         minTeamSize = model.configuration.maxTeamSize,
-                                        isSdk = model.lucraInstance.isSDK,
+                                        isSdk = model.lucraInstance.isSDK(),
                                     )
                             }
                         }

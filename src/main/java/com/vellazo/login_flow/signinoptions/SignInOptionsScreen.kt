@@ -138,7 +138,7 @@ fun SignInOptionsScreen(
                 )
         ) {
             LucraTextButton(
-                colors = LucraButtonDefaults.textButtonColors(buttonColor = bright_Orange),
+                colors = LucraButtonDefaults.textButtonColors(containerColor = bright_Orange),
                 text = stringResource(id = R.string.signin_sign_in_google),
                 leftIcon = painterResource(id = LucraIcons.google),
                 leftIconSize = 20.dp,
@@ -165,7 +165,7 @@ fun SignInOptionsScreen(
             )
             Spacer(modifier = Modifier.height(16.dp))
             LucraTextButton(
-                colors = LucraButtonDefaults.textButtonColors(buttonColor = Bright_Purple),
+                colors = LucraButtonDefaults.textButtonColors(containerColor = Bright_Purple),
                 text = stringResource(id = R.string.signin_with_email),
                 onClick = { emailPasswordSignIn() }
             )

@@ -175,7 +175,7 @@ fun ACHInformationScreen(
                             navigateToWithdrawFunds()
                         }
                     },
-                    enabled = withdrawInfoState.achInfo.isFilledOut,
+                    enabled = withdrawInfoState.achInfo.isFilledOut(),
                     modifier = Modifier.fillMaxWidth()
                 )
                 Spacer(modifier = modifier.height(16.dp))

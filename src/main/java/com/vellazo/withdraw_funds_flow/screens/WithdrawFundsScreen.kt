@@ -294,7 +294,7 @@ fun WithdrawFundScreen(
                                 { navigateToWithdrawPaymentMethod("ACH") }
                             },
                             colors = LucraButtonDefaults.textButtonColors(
-                                backgroundColor = lucraStyleGuide?.let {
+                                containerColor = lucraStyleGuide?.let {
                                     it.getColor(ColorType.SECONDARY)
                                 } ?: Medium_Purple,
                                 contentColor = lucraStyleGuide?.let {
@@ -320,7 +320,7 @@ fun WithdrawFundScreen(
                                 { navigateToWithdrawPaymentMethod("PhysicalCheck") }
                             },
                             colors = LucraButtonDefaults.textButtonColors(
-                                backgroundColor = lucraStyleGuide?.let {
+                                containerColor = lucraStyleGuide?.let {
                                     it.getColor(ColorType.SECONDARY)
                                 } ?: Medium_Purple,
                                 contentColor = lucraStyleGuide?.let {
@@ -340,7 +340,7 @@ fun WithdrawFundScreen(
                                 { navigateToWithdrawPaymentMethod("") }
                             },
                             colors = LucraButtonDefaults.textButtonColors(
-                                backgroundColor = lucraStyleGuide?.let {
+                                containerColor = lucraStyleGuide?.let {
                                     it.getColor(ColorType.SECONDARY)
                                 } ?: Medium_Purple,
                                 contentColor = lucraStyleGuide?.let {

@@ -262,8 +262,8 @@ internal fun IRLContestFragment.toLucraIRLContest(): LucraIRLContest {
         winnerId = this.winner_id.toString(),
         archive = this.archive,
         shares = this.shares.map { it.shareFragment.toLucraShare() },
-        firstUserWinState = this.owner_outcome?.let { WinState.Win.getAsWinState(it) },
-        secondUserWinState = this.opponent_outcome?.let { WinState.Win.getAsWinState(it) },
+        firstUserWinState = this.owner_outcome?.let { with(WinState.Win) { it.asWinState } },
+        secondUserWinState = this.opponent_outcome?.let { with(WinState.Win) { it.asWinState } },
         playerStats = emptyList()
     )
 }

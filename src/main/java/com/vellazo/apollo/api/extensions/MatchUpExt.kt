@@ -32,7 +32,7 @@ internal fun GamesMatchupFragment.toLucraGamesMatchup(): GamesMatchupType {
             GamesMatchupTeam(
                 id = it.id as String,
                 wagerAmount = (wager_amount as Int).toDouble(),
-                outcome = it.outcome?.let { v -> WinState.Win.getAsWinState(v) },
+                outcome = it.outcome?.let { v -> with(WinState.Win) { v.asWinState } },
                 users = it.games_matchup_team_users.map { team ->
                     MatchupType.MatchupTeamUser(
                         user = team.user.publicUser.toUser(),

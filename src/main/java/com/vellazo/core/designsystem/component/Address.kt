@@ -33,7 +33,7 @@ fun AddressTextFields(
     modifier: Modifier = Modifier,
     updateBillingAddress: (key: AddressType, value: Any?) -> Unit,
     billingAddress: Address,
-    lucraStyleGuide: LucraStyleGuide = provideStyleGuide(),
+    lucraStyleGuide: LucraStyleGuide = provideStyleGuide() ?: LucraStyleGuide(),
     isEditable: Boolean = true,
     isShowUseAccountAddressBox: Boolean = true,
 ) {
@@ -118,9 +118,9 @@ fun StateDropdown(
     val items = State.values()
 
     SingleSelectDialog(
-        show = showDialog,
+        showDialog = showDialog,
         title = "Choose a State",
-        dialogItems = items.map { it.stateName },
+        optionsList = items.map { it.stateName },
         onItemSelected = {
             onItemSelected(items[it])
             onDismissRequest()

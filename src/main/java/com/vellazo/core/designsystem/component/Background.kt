@@ -74,7 +74,7 @@ fun LucraGradientBackground(
 fun BackgroundDefault() {
     LucraTheme {
         LucraBackground {
-            LucraTextButton(onClick = {}, text = {Text("HelloWorld")})
+            LucraTextButton(onClick = {}, text = "HelloWorld")
         }
     }
 }
@@ -84,7 +84,7 @@ fun BackgroundDefault() {
 fun BackgroundDynamic() {
     LucraTheme {
         LucraBackground {
-            LucraTextButton(onClick = {}, text = {Text("HelloWorld")})
+            LucraTextButton(onClick = {}, text = "HelloWorld")
         }
     }
 }
@@ -94,7 +94,7 @@ fun BackgroundDynamic() {
 fun BackgroundAndroid() {
     LucraTheme {
         LucraBackground {
-            LucraTextButton(onClick = {}, text = {Text("HelloWorld")})
+            LucraTextButton(onClick = {}, text = "HelloWorld")
         }
     }
 }
@@ -104,7 +104,7 @@ fun BackgroundAndroid() {
 fun GradientBackgroundDefault() {
     LucraTheme {
         LucraGradientBackground {
-            LucraTextButton(onClick = {}, text = {Text("HelloWorld")})
+            LucraTextButton(onClick = {}, text = "HelloWorld")
         }
     }
 }
@@ -114,7 +114,7 @@ fun GradientBackgroundDefault() {
 fun GradientBackgroundDynamic() {
     LucraTheme {
         LucraGradientBackground {
-            LucraTextButton(onClick = {}, text = {Text("HelloWorld")})
+            LucraTextButton(onClick = {}, text = "HelloWorld")
         }
     }
 }
@@ -123,8 +123,8 @@ fun GradientBackgroundDynamic() {
 @Composable
 fun NewGradientBackground() {
     LucraTheme {
-        NewGradientBackground {
-            LucraTextButton(onClick = {}, text = {Text("HelloWorld")})
+        LucraGradientBackground {
+            LucraTextButton(onClick = {}, text = "HelloWorld")
         }
     }
 }

@@ -69,7 +69,7 @@ fun LucraTextButton(
     rightIconColor: Color? = null,
     leftIconAlignment: Alignment = Alignment.CenterStart,
     lucraStyleGuide: LucraStyleGuide? = provideStyleGuide(),
-    colors: ButtonColors = LucraButtonDefaults.textButtonColors(lucraStyleGuide = lucraStyleGuide),
+    colors: ButtonColors = LucraButtonDefaults.textButtonColors(guide = lucraStyleGuide),
     contentPadding: PaddingValues = LucraButtonDefaults.buttonContentPadding(),
     text: String = "BUTTON",
     textAlignment: Alignment = Alignment.Center,
@@ -142,7 +142,7 @@ fun LucraLeftImageTextButton(
     mainImage: Painter,
     rightIcon: Painter? = null,
     lucraStyleGuide: LucraStyleGuide? = provideStyleGuide(),
-    colors: ButtonColors = LucraButtonDefaults.textButtonColors(lucraStyleGuide = lucraStyleGuide),
+    colors: ButtonColors = LucraButtonDefaults.textButtonColors(guide = lucraStyleGuide),
     contentPadding: PaddingValues = LucraButtonDefaults.buttonContentPadding(),
     text: String,
 ) {

@@ -83,7 +83,7 @@ fun LucraLabeledCheckBox(
     }
 }
 
-@LucraPreview
+@ThemePreviews
 @Composable
 private fun LucraTextCheckBoxPreview() {
     LucraCheckBox(

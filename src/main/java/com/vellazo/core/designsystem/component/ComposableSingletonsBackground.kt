@@ -10,7 +10,7 @@ import com.vellazo.core.designsystem.theme.purple
 /**
  * Shared composable lambdas used to show the background components at a fixed size.
  */
-object `ComposableSingletons$BackgroundKt` {
+object ComposableSingletonsBackground {
   /**
    * Empty content, so only the background itself is drawn. Being a val, the same lambda instance
    * is passed on every call.
@@ -83,8 +83,8 @@ object `ComposableSingletons$BackgroundKt` {
       @Composable {
         LucraGradientBackground(
           modifier = Modifier.size(100.dp),
-          startColor = purple,
-          endColor = bright_Orange,
+          topColor = purple,
+          bottomColor = bright_Orange,
           content = lambda_11
         )
       }

@@ -7,6 +7,10 @@ import android.provider.Settings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -31,10 +35,14 @@ fun HandlePermissionsRequest(
     val handlerState = permissionsHandler.state.collectAsState()
 
     /* Make sure permissions are tracked in the permissionsHandler */
-    val permissionsState = rememberMultiplePermissionsState(permissionsHandler.permissions)
+    // Set once the system dialog has answered a request; accompanist's state does not keep it.
+    var permissionRequested by rememberSaveable { mutableStateOf(false) }
+    val permissionsState = rememberMultiplePermissionsState(permissionsHandler.permissions) {
+        permissionRequested = true
+    }
     // Reruns only when the key changes. The permission flags below are read once per run, not on
     // every later grant or denial.
-    LaunchedEffect(permissionsState) {
+    LaunchedEffect(permissionsState, permissionRequested) {
         // Sent before any status event. HandlePermissionAction launches requests only through the
         // state the handler hands back, and skips the launch while that is null.
         permissionsHandler.onEvent(
@@ -43,7 +51,7 @@ fun HandlePermissionsRequest(
 
         if (permissionsState.allPermissionsGranted) {
             permissionsHandler.onEvent(PermissionsHandler.Event.PermissionsGranted)
-        } else if (permissionsState.permissionRequested && !permissionsState.shouldShowRationale) {
+        } else if (permissionRequested && !permissionsState.shouldShowRationale) {
             permissionsHandler.onEvent(PermissionsHandler.Event.PermissionNeverAskAgain)
         } else {
             // Covers both a first-time request and a denial where a rationale can still be shown.

@@ -87,7 +87,7 @@ fun lightGradientColors(styleGuide: LucraStyleGuide?) = GradientColors(
     primary = dark_Background_Gradient_Primary,
     secondary = dark_Background_Gradient_Secondary,
     tertiary = Color.Transparent,
-    fourth = Color.Transparent
+    neutral = Color.Transparent
 )
 
 /**
@@ -97,7 +97,7 @@ fun darkGradientColors(styleGuide: LucraStyleGuide?) = GradientColors(
     primary = Color.Transparent,
     secondary = Color.Transparent,
     tertiary = Color.Transparent,
-    fourth = Color.Transparent
+    neutral = Color.Transparent
 )
 
 /**

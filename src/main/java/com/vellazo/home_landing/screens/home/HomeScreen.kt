@@ -281,14 +281,14 @@ internal fun HomeScreen(
         if (showSortDialog.value) {
             SingleSelectDialog(
                 title = "Select Sort Order",
-                options = ContestSortItem.values().map { it.value },
-                onDismiss = { showSortDialog.value = false },
-                onOptionSelected = sortOrderSelected(
+                optionsList = ContestSortItem.values().map { it.value },
+                onDismissRequest = { showSortDialog.value = false },
+                onItemSelected = sortOrderSelected(
                     updateSortItem = updateSortItem,
                     showSortDialog = showSortDialog
                 ),
-                selectedOption = selectedSortItem?.value,
-                showCancelButton = showSortDialog.value
+                selectedItem = selectedSortItem?.value,
+                showDialog = showSortDialog.value
             )
         }
 

@@ -192,7 +192,7 @@ fun MainHomeView(
             bannerItems = bannerItems,
             onCreateRecommended = onCreateRecommended,
             referralClicked = {
-                logEvent(context, AnalyticEvent.ReferralLinkShared)
+                context.logEvent(AnalyticEvent.ReferralLinkShared)
                 onProfile()
             },
         )

@@ -87,7 +87,7 @@ internal fun SignUpOptionsRoute(
         gamingPolicy = gamingPolicy,
         signUpWithGoogle = {
             if (viewModel.canSignUp()) {
-                logEvent(context, AnalyticEvent.SignUpGooglePressed)
+                context.logEvent(AnalyticEvent.SignUpGooglePressed)
                 // The Google flow passes signInResult to the view model. The email path instead
                 // hands navigation to onSignUpClicked.
                 viewModel.googleSignInAndSignUp(context, signInResult)
@@ -95,7 +95,7 @@ internal fun SignUpOptionsRoute(
         },
         signUp = {
             if (viewModel.canSignUp()) {
-                logEvent(context, AnalyticEvent.SignUpEmailPressed)
+                context.logEvent(AnalyticEvent.SignUpEmailPressed)
                 onSignUpClicked()
             }
         },
@@ -176,7 +176,7 @@ fun SignUpOptionsScreen(
 
             // google sign up button
             LucraTextButton(
-                colors = LucraButtonDefaults.textButtonColors(backgroundColor = bright_Orange),
+                colors = LucraButtonDefaults.textButtonColors(containerColor = bright_Orange),
                 text = stringResource(R.string.signup_google),
                 leftIcon = painterResource(id = LucraIcons.google),
                 onClick = signUpWithGoogle,
@@ -186,7 +186,7 @@ fun SignUpOptionsScreen(
 
             // email sign up button
             LucraTextButton(
-                colors = LucraButtonDefaults.textButtonColors(backgroundColor = Bright_Purple),
+                colors = LucraButtonDefaults.textButtonColors(containerColor = Bright_Purple),
                 text = stringResource(R.string.signup_email),
                 onClick = signUp,
             )
@@ -211,7 +211,7 @@ fun TermsOfServiceCheckBox(
     tosChecked: Boolean = false,
     tosTapped: (Boolean) -> Unit = {},
     tosLink: String = "",
-    lucraStyleGuide: LucraStyleGuide = provideStyleGuide(),
+    lucraStyleGuide: LucraStyleGuide = provideStyleGuide() ?: LucraStyleGuide(),
     privacyLink: String = "",
     gamingPolicy: String = "",
 ) {

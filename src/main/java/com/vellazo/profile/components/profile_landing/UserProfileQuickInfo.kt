@@ -34,7 +34,7 @@ fun UserProfileQuickInfo(
         Box(contentAlignment = Alignment.TopStart) {
             // The avatar is fixed at 80dp, so the row is at least that tall and the name column is
             // centred against it.
-            LucraUserAvatar(modifier = Modifier.size(80.dp), user = user, fontSize = 40.sp)
+            LucraUserAvatar(modifier = Modifier.size(80.dp), user = user, letterSize = 40.sp)
         }
         Column(
             modifier = Modifier.padding(start = 16.dp, end = 24.dp),

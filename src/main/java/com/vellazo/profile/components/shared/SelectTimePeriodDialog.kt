@@ -18,8 +18,8 @@ fun SelectTimePeriodDialog(
         closeDialog()
     }
     SingleSelectDialog(
-        title = "Time Period", options = options, onOptionClicked = onOptionClicked,
-        onDismissRequest = { closeDialog() }, selectedValue = timePeriod.value,
-        isDialogOpen = showTimePeriodDialog
+        title = "Time Period", optionsList = options, onItemSelected = onOptionClicked,
+        onDismissRequest = { closeDialog() }, selectedItem = timePeriod.value,
+        showDialog = showTimePeriodDialog
     )
 }

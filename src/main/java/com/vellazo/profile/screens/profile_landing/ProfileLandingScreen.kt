@@ -124,7 +124,7 @@ private fun ProfileLandingScreen(
             LucraIcons.coin,
             "Add Funds"
         ) {
-            logEvent(context, AnalyticEvent.HamburgerMenuAddFriendsPressed)
+            context.logEvent(AnalyticEvent.HamburgerMenuAddFriendsPressed)
             onNavigateToDestination(
                 AddFundsDestination,
                 AddFundsDestination.route
@@ -135,7 +135,7 @@ private fun ProfileLandingScreen(
             LucraIcons.ticket,
             "Enter Promo"
         ) {
-            logEvent(context, AnalyticEvent.HamburgerMenuEnterPromoPressed)
+            context.logEvent(AnalyticEvent.HamburgerMenuEnterPromoPressed)
             onNavigateToDestination(PromoDestination, PromoDestination.route)
         }
     )
@@ -144,13 +144,13 @@ private fun ProfileLandingScreen(
         MenuItemSmall(
             "SSN Verification"
         ) {
-            logEvent(context, AnalyticEvent.HamburgerMenuSSNPressed)
+            context.logEvent(AnalyticEvent.HamburgerMenuSSNPressed)
             onNavigateToDestination(SSNFormDestination, SSNFormDestination.route)
         },
         MenuItemSmall(
             "Account Details"
         ) {
-            logEvent(context, AnalyticEvent.HamburgerMenuAccountDetailPressed)
+            context.logEvent(AnalyticEvent.HamburgerMenuAccountDetailPressed)
             onNavigateToDestination(
                 AccountDetailDestination,
                 AccountDetailDestination.route
@@ -174,7 +174,7 @@ private fun ProfileLandingScreen(
     TrackScreen(
         screen = ScreenName.Stats,
         also = {
-            logEvent(context, AnalyticEvent.ProfileTabPressed)
+            context.logEvent(AnalyticEvent.ProfileTabPressed)
         }
     )
 

@@ -53,7 +53,7 @@ fun AcceptContestOverlay(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Text(
-                        "You are accepting a $${wholeNumberOrRoundTwoDecimalString(userPayout)} matchup",
+                        "You are accepting a $${userPayout.wholeNumberOrRoundTwoDecimalString()} matchup",
                         modifier = Modifier.fillMaxWidth(),
                         color = guide?.let { it.getColor(ColorType.ON_SURFACE) } ?: white,
                         textAlign = TextAlign.Center,
@@ -85,7 +85,7 @@ fun AcceptContestOverlay(
                     } else {
                         Spacer(modifier = Modifier.height(24.dp))
                         Text(
-                            " My Funds: $${wholeNumberOrRoundTwoDecimalString(userFunds)}",
+                            " My Funds: $${userFunds.wholeNumberOrRoundTwoDecimalString()}",
                             color = guide?.let { it.getColor(ColorType.ON_SURFACE) } ?: white,
                             style = LucraFont.h13.textStyle(guide)
                         )

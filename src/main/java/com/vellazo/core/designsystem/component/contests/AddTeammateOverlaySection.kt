@@ -106,7 +106,7 @@ fun AddTeammateOverlaySection(
                 backgroundColor = purple,
                 modifier = Modifier.size(30.dp),
                 user = it,
-                fontSize = 20.sp
+                letterSize = 20.sp
             )
             Spacer(modifier = Modifier.width(8.dp))
             Column(

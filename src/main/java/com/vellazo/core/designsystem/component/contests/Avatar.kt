@@ -115,13 +115,15 @@ fun LucraUserAvatar(
     user: LucraUser?,
     letterSize: TextUnit = 28.sp,
     useAvatarOnNull: Boolean = false,
-    backgroundColor: Color = Medium_Purple
+    backgroundColor: Color = Medium_Purple,
+    showBorder: Boolean = false,
 ) {
+    val avatarModifier = if (showBorder) modifier.clip(CircleShape).border(1.dp, white, CircleShape) else modifier
     // The generic avatar image is used only when useAvatarOnNull is set and there is no first
     // character: a null user, a null username or an empty username.
     if (useAvatarOnNull && user?.username?.firstOrNull() == null) {
         Image(
-            modifier = modifier
+            modifier = avatarModifier
                 .clip(CircleShape),
             painter = painterResource(id = LucraIcons.avatarIcon),
             contentDescription = null,
@@ -131,9 +133,10 @@ fun LucraUserAvatar(
         // Without useAvatarOnNull, a missing or empty username still gets a letter icon, showing
         // '∅'.
         LetterIcon(
-            modifier = modifier,
+            modifier = avatarModifier,
             letter = user?.username?.firstOrNull() ?: '∅',
-            letterSize = letterSize
+            letterSize = letterSize,
+            backgroundColor = backgroundColor
         )
     }
 }

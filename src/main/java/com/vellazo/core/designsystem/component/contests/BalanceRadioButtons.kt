@@ -19,9 +19,9 @@ fun BalanceRadioButtons(
     // other index to lucraBucksBalance, so the user balance must stay first.
     LucraGroupedRadioButton(
         modifier = Modifier.fillMaxWidth(),
-        selected = selectedBalance.message,
+        selectedItem = selectedBalance.message,
         items = if (isSports) listOf(userBalance.message, lucraBucksBalance.message) else listOf(userBalance.message),
-        onRadioButtonSelected = { _, selectedIndex ->
+        onRadioClick = { _, selectedIndex ->
             val selectedBalance = if (selectedIndex == 0) userBalance else lucraBucksBalance
             updateSelectedBalance(selectedBalance)
         },

@@ -22,7 +22,7 @@ import com.vellazo.core.designsystem.theme.white
 import com.vellazo.sports_contests.ShareItem
 import com.vellazo.sports_contests.title
 
-private class FilteredShareItemsLazyRow(
+internal class FilteredShareItemsLazyRow(
     private val filteredItems: List<ShareItem>,
     private val selectedShareToItems: List<ShareItem>,
     private val lucraStyleGuide: LucraStyleGuide?,
@@ -65,7 +65,7 @@ private class FilteredShareItemsLazyRow(
             Spacer(modifier = Modifier.height(2.dp))
 
             Text(
-                text = item.title,
+                text = item.title(),
                 style = LucraFont.h7.textStyle(lucraStyleGuide),
                 color = if (isSelected) {
                     // Without a style guide the text falls back to white when selected and light

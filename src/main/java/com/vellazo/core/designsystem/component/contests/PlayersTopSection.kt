@@ -191,15 +191,15 @@ fun PlayersTopSection(
                     // editable, so a swap never moves a null player into a slot.
                     if (!isReadOnly && ownerPlayer != null && opponentPlayer != null) {
                         LucraOutlinedButton(
-                            name = "Swap",
-                            textColor = lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: white,
-                            borderStroke = BorderStroke(
+                            text = "Swap",
+                            color = lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: white,
+                            border = BorderStroke(
                                 width = 1.dp,
                                 color =
                                     (lucraStyleGuide?.getColor(ColorType.ON_SECONDARY)
                                         ?: white)
                             ),
-                            textStyle = LucraFont.h8.textStyle(lucraStyleGuide),
+                            style = LucraFont.h8.textStyle(lucraStyleGuide),
                             contentPadding = PaddingValues(horizontal = 4.dp),
                             onClick = {
                                 context.logEvent(AnalyticEvent.SwapPlayerPressed)

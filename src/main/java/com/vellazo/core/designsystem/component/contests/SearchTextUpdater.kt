@@ -2,7 +2,7 @@ package com.vellazo.core.designsystem.component.contests
 
 import androidx.compose.runtime.MutableState
 
-private class SearchTextUpdater(
+internal class SearchTextUpdater(
     private val searchText: MutableState<String>,
 ) : (String) -> Unit {
 

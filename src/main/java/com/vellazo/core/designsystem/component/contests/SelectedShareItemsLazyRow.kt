@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import com.vellazo.common.style_guide.LucraStyleGuide
 import com.vellazo.sports_contests.ShareItem
 
-private class SelectedShareItemsLazyRow(
+internal class SelectedShareItemsLazyRow(
     private val selectedShareToItems: List<ShareItem>,
     private val lucraStyleGuide: LucraStyleGuide?,
     private val updateSelectedShareItem: ((shareItem: ShareItem, isSelected: Boolean) -> Unit),
@@ -16,10 +16,13 @@ private class SelectedShareItemsLazyRow(
      */
     override fun invoke(row: LazyListScope): Unit = row.items(
         count = selectedShareToItems.size,
-        itemContent = SelectedShareItemContent(
-            selectedShareToItems,
-            lucraStyleGuide,
-            updateSelectedShareItem,
-        ),
+        itemContent = { index ->
+            ShareContestOverlayItem(
+                index,
+                selectedShareToItems,
+                lucraStyleGuide,
+                updateSelectedShareItem,
+            )
+        },
     )
 }

@@ -61,7 +61,7 @@ fun ShareContestOverlay(
             shape = RoundedCornerShape(4.dp),
         ) {
             ShareContestOverlayContent(
-                guide = guide,
+                lucraStyleGuide = guide,
                 interactionSource = interactionSource,
                 atStake = atStake,
                 qrCodeUrl = qrCodeUrl,
@@ -71,7 +71,7 @@ fun ShareContestOverlay(
                 shareItemOptions = shareItemOptions,
                 submitPressed = submitPressed,
                 updateSelectedShareItem = updateSelectedShareItem
-            )
+            )()
         }
     }
 }

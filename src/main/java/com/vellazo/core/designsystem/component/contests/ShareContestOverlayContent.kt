@@ -55,7 +55,6 @@ internal class ShareContestOverlayContent(
     private val searchText: MutableState<String>,
     private val shareItemOptions: List<ShareItem>,
     private val submitPressed: () -> Unit,
-    private val dirty: Int,
     private val updateSelectedShareItem: (ShareItem, Boolean) -> Unit
 ) {
     @Composable
@@ -137,13 +136,13 @@ internal class ShareContestOverlayContent(
                         )
                     } else {
                         LazyRow(
-                            content = SelectedShareItemsRow(selectedShareToItems, lucraStyleGuide, updateSelectedShareItem)
+                            content = SelectedShareItemsLazyRow(selectedShareToItems, lucraStyleGuide, updateSelectedShareItem)
                         )
                     }
                     Spacer(Modifier.height(30.dp))
                     // This is keyed on the state object so the same callback instance survives
                     // recompositions and is rebuilt only if a different MutableState is passed in.
-                    val onInputChanged = remember(searchText) { SearchTextChange(searchText) }
+                    val onInputChanged = remember(searchText) { SearchTextUpdater(searchText) }
                     LucraTextField(
                         modifier = Modifier.fillMaxWidth(),
                         value = searchText.value,
@@ -184,7 +183,7 @@ internal class ShareContestOverlayContent(
                         )
                     } else {
                         LazyRow(
-                            content = MatchedShareItemsRow(
+                            content = FilteredShareItemsLazyRow(
                                 matchedShareItems,
                                 selectedShareToItems,
                                 lucraStyleGuide,
@@ -207,7 +206,7 @@ internal class ShareContestOverlayContent(
                     }
                     // This is keyed on submitPressed so the click handler is rebuilt only when the
                     // caller supplies a new lambda.
-                    val onClick = remember(submitPressed) { SubmitClick(submitPressed) }
+                    val onClick = remember(submitPressed) { SubmitAction(submitPressed) }
                     LucraTextButton(
                         modifier = Modifier.fillMaxWidth(),
                         text = buttonText,

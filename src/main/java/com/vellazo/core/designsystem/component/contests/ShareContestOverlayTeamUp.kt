@@ -134,7 +134,7 @@ fun ShareContestOverlayTeamUp(
                             indication = null, onClick = { qrCodeClicked() })
                     ) {
                         Image(
-                            painter = painterResource(id = LucraIcons.QRCodeShareIcon),
+                            painter = painterResource(id = LucraIcons.qRCodeShareIcon),
                             contentDescription = "qr code share",
                             modifier = Modifier
                                 .size(44.dp)
@@ -258,7 +258,7 @@ fun ShareContestOverlayTeamUp(
                                 Avatar(
                                     modifier = Modifier.size(25.dp),
                                     shareItem = shareItem,
-                                    fontSize = 20.sp
+                                    letterSize = 20.sp
                                 )
                                 Spacer(
                                     modifier = Modifier

@@ -1,6 +1,6 @@
 package com.vellazo.core.designsystem.component.contests
 
-private class SubmitAction(
+internal class SubmitAction(
     private val submitPressed: () -> Unit,
 ): () -> Unit {
     /**

@@ -19,6 +19,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.vellazo.common.style_guide.LucraStyleGuide
 import com.vellazo.core.designsystem.component.LoadingIcon
+import com.vellazo.core.designsystem.component.ThemePreviews
 import com.vellazo.core.designsystem.component.animations.RotationAnimation
 import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.dark_Background_Gradient_Primary
@@ -84,13 +85,13 @@ fun LoadingDialog(
                 Spacer(modifier = Modifier.size(16.dp))
 
                 // Reads the rotation on each frame, so the icon spins while the dialog is open.
-                LoadingIcon(rotate = rotation.value)
+                LoadingIcon(rotationValue = rotation.value)
             }
         }
     }
 }
 
-@NightModePreviews
+@ThemePreviews
 @Composable
 fun LoadingDialogPreview() {
     LoadingDialog(cancelable = true, dismissRequest = {})

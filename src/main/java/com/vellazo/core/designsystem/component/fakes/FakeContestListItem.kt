@@ -5,10 +5,6 @@ import com.vellazo.matchup.MatchupType
 import com.vellazo.matchup.SportsMatchupType
 import com.vellazo.matchup.sports_impl.SportsInterval
 import com.vellazo.sports_contests.LucraContest
-import com.vellazo.sports_contests.LucraMetric
-import com.vellazo.sports_contests.LucraPlayer
-import com.vellazo.sports_contests.LucraSchedule
-import com.vellazo.sports_contests.LucraSport
 import com.vellazo.sports_contests.LucraWager
 
 /**
@@ -17,98 +13,29 @@ import com.vellazo.sports_contests.LucraWager
  */
 val fakeOpenSportsContest = SportsMatchupType(
     id = "an_id",
-    name = "postulant",
-    imageUrl = "civibus",
-    backgroundImageUrl = "euismod",
-    participants = SportsInterval("Dana Example", 1870),
-    invitedUserIds = listOf(),
-    isPremium = false,
+    ownerId = "another_id",
+    createdAt = "2023-11-14T02:15:56+0000",
+    updatedAt = "2023-11-14T02:15:56+0000",
+    sportsInterval = SportsInterval("Dana Example", 1870),
+    shares = listOf(),
+    showDeclineButton = false,
     status = MatchupType.Status.OPEN,
-    isCompleted = false,
-    winningUserIds = listOf(),
-    contest = LucraContest(
+    isPublic = true,
+    sportsMatchupTeams = listOf(),
+    legacyContest = LucraContest(
         id = "offendit",
-        name = "signiferumque",
-        description = "mutat",
-        canAutoAddParticipant = false,
-        minParticipants = null,
-        wager = LucraWager(
-            metric = LucraMetric(
-                id = "dolorum",
-                name = "Robin Sample",
-                imageUrl = null,
-                units = "Casey Placeholder",
-                conversionRatio = 40.41,
-                pointSpread = false,
-                comparisonType = LucraMetric.ComparisonType.GREATER_THAN,
-            ),
-            linkedWager = null,
-            player = LucraPlayer(
-                "another_id",
-                "Jordan Fixture",
-                "Morgan Mock",
-                null,
-                "iriure",
-                "dicant",
-                "propriae",
-                "aenean",
-                false,
-                false,
-                LucraSport(
-                    id = "invidunt",
-                    name = "Taylor Dummy",
-                    imageUrl = "https://search.yahoo.com/search?p=ante",
-                    priority = 7713,
-                    releaseTime = listOf(),
-                    markets = listOf(),
-                ),
-                listOf(),
-                listOf(),
-                listOf(),
-                listOf(),
-                null,
-                null,
-                null,
-                null,
-            ),
-            schedule = LucraSchedule(
-                id = "voluptatum",
-                startsAt = "2023-11-14T02:15:56+0000",
-                endsAt = null,
-                status = LucraSchedule.Status.PENDING,
-                currentSession = null,
-                currentSessionPlayers = null,
-                scoreboards = null,
-                results = null,
-                links = listOf(),
-                source = "mandamus",
-                externalId = null,
-                source_id = null,
-                expandedSport = LucraSport(
-                    id = "arcu",
-                    name = "Jamie Testcase",
-                    imageUrl = "https://www.google.com/#q=eirmod",
-                    priority = 8755,
-                    releaseTime = listOf(),
-                    markets = listOf(),
-                ),
-                isAvailable = null,
-            ),
-            minimumVotes = 42.43,
-            needleMover = 44.45,
-            threshold = 46.47,
-            thresholdType = "potenti",
-            admissionPolicy = "tale",
-            depositWithdrawPolicy = "convenire",
-        ),
-        spectator = null,
-        latestResult = null,
+        createdAt = "2023-11-14T02:15:56+0000",
+        updatedAt = "2023-11-14T02:15:56+0000",
+        isPublic = true,
+        owner = fakeLucraUser,
+        ownerWager = LucraWager.empty(),
+        opponent = null,
+        opponentWager = null,
         status = LucraContest.Status.OPEN,
-        ownerId = "another_id",
-        addOwnerAsParticipant = false,
-        maxUsers = SportsInterval("Riley Stub", 6335),
-        showCanceledAndVoided = false,
-        tags = listOf(),
+        winnerId = null,
+        archive = false,
+        startInterval = SportsInterval("Riley Stub", 6335),
+        shares = listOf(),
     ),
 )
 
@@ -121,16 +48,15 @@ val fakeClosedSportsContest = fakeOpenSportsContest.copy(
 )
 
 /**
- * The key is the user with private info, so this item always carries a non-null privateInfo.
- * userResult is null and isHappeningNow is false, so this is an open contest with no result yet.
+ * The current user is the one with private info, so this item always carries a non-null
+ * privateInfo. It is an open contest with no result yet.
  */
 val fakeOpenContestListItem = SportsContestListItem(
-    matchup = fakeOpenSportsContest,
-    key = fakeLucraUserWithPrivateInfo,
-    entryFee = 28.29,
-    isTopBanner = false,
-    estimatedReturn = 30.31,
-    userResult = null,
-    imageResource = 5943,
-    isHappeningNow = false,
+    contest = fakeOpenSportsContest,
+    currentUser = fakeLucraUserWithPrivateInfo,
+    winnerFeeRate = 0.1,
+    isInvite = false,
+    liveContestMaxAcceptMinutes = 30.31,
+    teamMaxCapacity = 1,
+    isSDK = true,
 )

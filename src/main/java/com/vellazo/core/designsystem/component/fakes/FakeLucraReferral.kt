@@ -4,20 +4,20 @@ import com.vellazo.LucraReferral
 
 val fakeReferral = LucraReferral(
     id = "2323",
-    imageUrl = "sdfsdf",
-    name = null,
-    username = null,
-    rewardUrl = null,
-    code = null,
+    transactionId = null,
+    contestId = null,
+    irlContestId = null,
+    referredByUser = null,
+    referredUser = null,
 )
 
 /**
  * This is a getter, so every read builds a new list. The three entries share one id and differ
- * only in imageUrl or name.
+ * only in the referred user and the contest.
  */
 val fakeReferralList: List<LucraReferral>
     get () = mutableListOf(
         fakeReferral,
-        fakeReferral.copy(imageUrl = null),
-        fakeReferral.copy(name = "asdasdsd")
+        fakeReferral.copy(referredUser = fakeLucraUser),
+        fakeReferral.copy(contestId = "asdasdsd")
     ).toList()

@@ -10,30 +10,30 @@ import com.vellazo.VerificationStatus
  */
 val fakeLucraUser: LucraUser = LucraUser(
     id = "1234",
-    name = "Avery Fake",
-    username = null,
-    imageUrl = null,
-    points = 12,
+    username = "Avery Fake",
+    socialConnectionId = null,
+    avatar_url = null,
+    loyalty_points = 12,
     privateInfo = null,
 )
 
 val fakeLucraUserWithPrivateInfo = fakeLucraUser.copy(
     privateInfo = PrivateInfo(
-        addr1 = "888 Hogwarts Dr",
-        addr2 = "Addr COnt",
+        address = "888 Hogwarts Dr",
+        addressCont = "Addr COnt",
         city = "City",
         email = "an@example.com",
-        latitude = 4.5,
-        longitude = 6.7,
+        balance = 0.0,
+        lucraBucksBalance = 0.0,
         firstName = "Quinn Demo",
         lastName = "Parker Trial",
-        phone = "15555550100",
+        phoneNumber = "15555550100",
         state = "VA",
         zip = "22102",
-        zipCode = "abc123",
-        verificationStatus = VerificationStatus.verified,
-        gender = null,
-        shouldPrompt = false,
-        active = false,
+        globalId = null,
+        accountStatus = VerificationStatus.verified,
+        kycFailureCode = null,
+        referralBonusEligible = false,
+        taxInfoCollected = false,
     )
 )

@@ -55,9 +55,7 @@ fun MegaMenuScreen(
     val context = LocalContext.current
     // The analytics event fires from the screen-loaded callback, using the context read above.
     TrackScreen(ScreenName.Stats, also = {
-        logEvent(
-            context,
-            AnalyticEvent.HamburgerMenuOpened
+        context.logEvent(AnalyticEvent.HamburgerMenuOpened
         )
     })
     // The drawer is laid out right-to-left so it opens from the right edge; its contents are switched back to LTR
@@ -94,7 +92,7 @@ fun MegaMenuScreen(
                             }
 
                             if (menuSmall.isNotEmpty()) {
-                                MenuRowsSmall(menuSmall = menuSmall, guide = lucraStyleGuide)
+                                MenuRowsSmall(items = menuSmall, styleGuide = lucraStyleGuide)
                             }
                             // The disclaimer is always shown, even when both menu lists are empty.
                             ResponsibleGamingDisclaimer()
@@ -151,7 +149,7 @@ fun MegaMenuScreen(
 }
 
 @Suppress("MagicNumber")
-@Preview(device = "id:pixel_4_xl", previewHeight = 1000)
+@Preview(device = "id:pixel_4_xl", heightDp = 1000)
 @Composable
 private fun MegaMenuScreenPreview() {
     // The preview starts with the drawer open so the menu is visible.
@@ -159,21 +157,21 @@ private fun MegaMenuScreenPreview() {
         menuLarge = listOf(
             MenuItemLarge(
                 title = "Title 1",
-                desc = "desc",
+                iconContentDescription = "desc",
                 icon = LucraIcons.avatarIcon,
-                onClick = {}
+                onClicked = {}
             ),
             MenuItemLarge(
                 title = "Title 2",
-                desc = "desc",
+                iconContentDescription = "desc",
                 icon = LucraIcons.editIcon,
-                onClick = {}
+                onClicked = {}
             ),
             MenuItemLarge(
                 title = "Title 3",
-                desc = "desc",
+                iconContentDescription = "desc",
                 icon = LucraIcons.creditCardIcon,
-                onClick = {}
+                onClicked = {}
             )
         ),
         menuSmall = listOf(

@@ -52,7 +52,7 @@ fun MenuRowsLarge(
                 textColor = guide?.let {
                     it.getColor(ColorType.ON_BACKGROUND)
                 } ?: Color.White,
-                spaceBetween = 10.dp,
+                iconPadding = 10.dp,
                 iconSize = 18.dp
             )
             // Every row ends with a divider, including the last one.

@@ -19,7 +19,7 @@ import com.vellazo.core.designsystem.theme.provideStyleGuide
 fun TerracedFundBalance(
     modifier: Modifier = Modifier,
     twoDecimalDollarAmount: String,
-    lucraStyleGuide: LucraStyleGuide = provideStyleGuide(),
+    lucraStyleGuide: LucraStyleGuide = provideStyleGuide() ?: LucraStyleGuide(),
     bigFontStyle: TextStyle = LucraFont.h9.textStyle(lucraStyleGuide),
     littleFontStyle: TextStyle = LucraFont.h13.textStyle(lucraStyleGuide),
     textColor: Color? = null

@@ -279,7 +279,7 @@ fun VerifiedScreen(
                 text = "CONTINUE",
                 onClick = {
                     continuePressed()
-                    logEvent(context, AnalyticEvent.IdScanSuccess)
+                    context.logEvent(AnalyticEvent.IdScanSuccess)
                 },
             )
 
@@ -401,7 +401,7 @@ fun UnverifiedScreen(
     // Keyed on Unit, the event is logged once each time UnverifiedScreen enters composition, not
     // on every recomposition.
     LaunchedEffect(key1 = Unit) {
-        logEvent(context, AnalyticEvent.BasicVerifyStartPressed)
+        context.logEvent(AnalyticEvent.BasicVerifyStartPressed)
     }
     Column {
         LucraTopAppBar(
@@ -480,7 +480,7 @@ fun UnverifiedScreen(
                 modifier = Modifier,
                 text = stringResource(id = R.string.verify_landing_get_started),
                 onClick = {
-                    logEvent(context, AnalyticEvent.IdScanNeededPressed)
+                    context.logEvent(AnalyticEvent.IdScanNeededPressed)
                     onNavigateToDestination(VerifyIdentityDestination, null)
                 }
             )

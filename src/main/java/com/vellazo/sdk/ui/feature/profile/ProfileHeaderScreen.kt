@@ -222,8 +222,8 @@ fun ProfileHeaderScreen(
                 modifier = Modifier.weight(1f),
                 colors =
                     LucraButtonDefaults.textButtonColors(
-                        backgroundColor = lucraStyleGuide?.getColor(ColorType.SECONDARY) ?: Bright_Purple,
-                        textColor = lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: white,
+                        containerColor = lucraStyleGuide?.getColor(ColorType.SECONDARY) ?: Bright_Purple,
+                        contentColor = lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: white,
                     ),
                 text = "Withdraw funds",
                 onClick = {

@@ -114,7 +114,7 @@ private fun SdkProfileScreen(
     tabIndex: Int,
     selectNewTimePeriod: (UserStatTimePeriod) -> Unit,
     modifier: Modifier = Modifier,
-    style: LucraStyleGuide = provideStyleGuide(),
+    style: LucraStyleGuide = provideStyleGuide() ?: LucraStyleGuide(),
 ){
     val scrollState = rememberScrollState()
     val megaMenuState = rememberDrawerState(initialValue = DrawerValue.Closed)

@@ -26,7 +26,7 @@ fun UserStatsScreen(
     goToTopOpponentStatsSummary: () -> Unit,
     goToTopPlayerStatsSummary: () -> Unit,
     goToTopGamesStatsSummary: () -> Unit,
-    guide: LucraStyleGuide = provideStyleGuide(),
+    guide: LucraStyleGuide = provideStyleGuide() ?: LucraStyleGuide(),
     selectNewTimePeriod: (UserStatTimePeriod) -> Unit,
 ) {
     // Loading centres the spinner in the full screen, while Shown lays content from the top-left

@@ -95,7 +95,7 @@ fun BottomPanel(
 @Composable
 private fun LockedContest(item: ContestListItem, onCreateSimilarClicked: (contest: MatchupType) -> Unit) {
     BottomPanelLayout(
-        backgroundColor = item.userWinState.winStateColor(),
+        backgroundColor = winStateColor(item.userWinState),
         onClick = { onCreateSimilarClicked(item.contest) },
     ) {
         // The first $ is a literal dollar sign and the second starts the template. A wager of 10
@@ -211,7 +211,7 @@ private fun EndedContest(item: ContestListItem) {
     // losing color.
     val backgroundColor =
         if (item.isClosedOrTied()) {
-            item.userWinState.winStateColor()
+            winStateColor(item.userWinState)
         } else {
             losing
         }

@@ -74,12 +74,12 @@ fun ContestCard(
             is SportsContestListItem -> {
                 RenderSportsContestItem(contestItem)
                 SportsMatchupBottomPanel(
-                    item = contestItem,
+                    contestItem = contestItem,
                     onCreateSimilarClicked = onCreateSimilarClicked,
                     onAcceptContest = onAcceptContest,
                     onPassContest = onPassContest,
                     onRemindFriends = onRemindFriends,
-                    onSendMoreInvite = onSendMoreInvites
+                    onSendMoreInvites = onSendMoreInvites
                 )
             }
 
@@ -132,12 +132,12 @@ private fun RenderSportsContestItem(
         PlayerStatRow(
             item.contest,
             item.currentUser,
-            isLiveContest = item.contest.legacyContest.isLive()
+            isLive = item.contest.legacyContest.isLive()
         )
         Spacer(modifier = Modifier.height(8.dp))
         Text(
             modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth(),
-            text = item.contest.legacyContest.theStatementText(item.currentUser),
+            text = item.contest.legacyContest.theStatementText(item.currentUser).orEmpty(),
             color = if (guide != null) guide.getColor(ColorType.ON_SURFACE) else white,
             textAlign = TextAlign.Center,
             style = LucraFont.h5.textStyle(guide)
@@ -155,10 +155,10 @@ private fun RenderGamesContestItem(item: GamesContestListItem) {
 
         val firstTeamUsers = item.contest.firstTeamUsers(
             item.currentUser, item.teamMaxCapacity, isSentOrInvited
-        )
+        ).orEmpty()
         val secondTeamUsers = item.contest.secondTeamUsers(
             item.currentUser, item.teamMaxCapacity, isSentOrInvited
-        )
+        ).orEmpty()
         // Any team of two or more gets the literal suffix " +1", whatever its size. A team of one
         // or none gets a single space.
         val firstDraftTeamMoreCount =

@@ -55,7 +55,7 @@ internal fun IrlContestHeaderLayout(
             // Computed once and passed to both team lookups so the two sides are grouped the same
             // way.
             val displayAsTeams = contest.isSentOrInvited(currentUser, contestItem.teamMaxCapacity)
-            val firstTeam = contest.firstTeamUsers(contestItem.currentUser, contestItem.teamMaxCapacity, displayAsTeams)
+            val firstTeam = contest.firstTeamUsers(contestItem.currentUser, contestItem.teamMaxCapacity, displayAsTeams).orEmpty()
 
             // Both team rows take weight 1f, so they split the leftover width equally and the game
             // icon stays centred between them.
@@ -104,7 +104,7 @@ internal fun IrlContestHeaderLayout(
             }
 
             val isContestSent = contest.isSent(contestItem.currentUser, contestItem.teamMaxCapacity)
-            val secondTeam = contest.secondTeamUsers(contestItem.currentUser, contestItem.teamMaxCapacity, displayAsTeams)
+            val secondTeam = contest.secondTeamUsers(contestItem.currentUser, contestItem.teamMaxCapacity, displayAsTeams).orEmpty()
             Row(
                 modifier = Modifier
                     .weight(1f),

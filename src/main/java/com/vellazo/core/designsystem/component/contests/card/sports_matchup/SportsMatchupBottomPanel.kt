@@ -251,7 +251,7 @@ private fun PublicContest(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
-        if (item.isSDK() && item.isCurrentUserInvolved()) {
+        if (item.isSDK && item.isCurrentUserInvolved()) {
             CreateSimilarRow(
                 onCreateSimilarClicked = { onCreateSimilarClicked() }
             )
