@@ -67,7 +67,7 @@ class SimpleMatchesAdapter(private val context: Context,
       }
 
       // Only the chat pill is wired to a callback. Arrow and streak taps do nothing here.
-      vh.layout.matchCellView.setOnClickHandler(object : MatchCellView.OnClickListener {
+      vh.layout.matchCellView.onClickHandler = object : MatchCellView.OnClickListener {
         override fun onChatPillClick(matchId: String?) {
           onChatClicked(match)
         }
@@ -79,7 +79,7 @@ class SimpleMatchesAdapter(private val context: Context,
         override fun onStreakClick(matchId: String?) {
 
         }
-      })
+      }
 
       // A tap anywhere on the cell's root view reports this match.
       vh.layout.matchCellView.rootView.setOnClickListener {

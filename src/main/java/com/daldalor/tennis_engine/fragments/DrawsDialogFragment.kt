@@ -144,9 +144,8 @@ class DrawsDialogFragment : BaseDialogFragment() {
         layout.emptyView.visibility = if (StringUtils.isEmpty(url)) View.GONE else View.VISIBLE
     }
 
-    override fun getAnalyticsKey(): String {
-        return "Tennis Draws"
-    }
+    override val analyticsKey: String?
+        get() = "Tennis Draws"
 
     private fun handleArguments() {
         arguments?.let {
@@ -242,7 +241,7 @@ class DrawsDialogFragment : BaseDialogFragment() {
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
             layout.emptyView.visibility = View.GONE
-            layout.emptyView.loading = false
+            layout.emptyView.setLoading(false)
         }
 
         /**
@@ -257,7 +256,7 @@ class DrawsDialogFragment : BaseDialogFragment() {
             super.onReceivedError(view, request, error)
             Timber.w(error.toString())
             layout.emptyView.visibility = View.VISIBLE
-            layout.emptyView.loading = false
+            layout.emptyView.setLoading(false)
         }
 
         override fun shouldOverrideUrlLoading(

@@ -244,7 +244,8 @@ class MatchChatFragment : BaseDialogFragment() {
         }
     }
 
-    override fun getAnalyticsKey() = "Match Chat"
+    override val analyticsKey: String?
+        get() = "Match Chat"
 
     companion object {
 

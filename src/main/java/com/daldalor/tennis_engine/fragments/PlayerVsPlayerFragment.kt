@@ -208,11 +208,11 @@ class PlayerVsPlayerFragment : BaseDialogFragment(), OnFollowPlayerListener {
             layout.team2ProfileView.setupDoublesTeamCell(player3, player4)
         }
 
-        addPlayerDetail(AppStringManager.getString("tennis.players.stat.age"), details1?.age, details2?.age, details3?.age, details4?.age, isSingles)
-        addPlayerDetail(AppStringManager.getString("tennis.players.stat.height"), details1?.height, details2?.height, details3?.height, details4?.height, isSingles)
+        addPlayerDetail(AppStringManager.getString("tennis.players.stat.age"), details1?.ageText, details2?.ageText, details3?.ageText, details4?.ageText, isSingles)
+        addPlayerDetail(AppStringManager.getString("tennis.players.stat.height"), details1?.heightText, details2?.heightText, details3?.heightText, details4?.heightText, isSingles)
         addPlayerDetail(AppStringManager.getString("tennis.players.stat.birthplace"), details1?.birthCity, details2?.birthCity, details3?.birthCity, details4?.birthCity, isSingles)
         addPlayerDetail(AppStringManager.getString("tennis.players.stat.residence"), details1?.residence, details2?.residence, details3?.residence, details4?.residence, isSingles)
-        addPlayerDetail(AppStringManager.getString("tennis.players.stat.plays"), details1?.playHand, details2?.playHand, details3?.playHand, details4?.playHand, isSingles)
+        addPlayerDetail(AppStringManager.getString("tennis.players.stat.plays"), details1?.playHandText, details2?.playHandText, details3?.playHandText, details4?.playHandText, isSingles)
         addPlayerDetail(AppStringManager.getString("tennis.players.stat.turned.pro"), details1?.proYear, details2?.proYear, details3?.proYear, details4?.proYear, isSingles)
         addPlayerDetail(AppStringManager.getString("tennis.players.stat.ytd.wl"), stats1?.ytdWinlosses, stats2?.ytdWinlosses, stats3?.ytdWinlosses, stats4?.ytdWinlosses, isSingles)
         addPlayerDetail(AppStringManager.getString("tennis.players.stat.ytd.titles"), stats1?.ytdTitles, stats2?.ytdTitles, stats3?.ytdTitles, stats4?.ytdTitles, isSingles)

@@ -140,28 +140,28 @@ class PlayersBiosFragment : BaseFragment() {
         // Rows are appended in call order, so the order of these calls is the on-screen order.
         addPlayerDetail(
             label = AppStringManager.getString("tennis.players.stat.age"),
-            leftValue1 = t1p1details?.age_2,
-            leftValue2 = t1p2details?.age_2,
-            rightValue1 = t2p1details?.age_2,
-            rightValue2 = t2p2details?.age_2,
+            leftValue1 = t1p1details?.ageText,
+            leftValue2 = t1p2details?.ageText,
+            rightValue1 = t2p1details?.ageText,
+            rightValue2 = t2p2details?.ageText,
             isSingles = isSingleMatch
         )
 
         addPlayerDetail(
             label = AppStringManager.getString("tennis.players.stat.plays"),
-            leftValue1 = t1p1details?.playHand_2,
-            leftValue2 = t1p2details?.playHand_2,
-            rightValue1 = t2p1details?.playHand_2,
-            rightValue2 = t2p2details?.playHand_2,
+            leftValue1 = t1p1details?.playHandText,
+            leftValue2 = t1p2details?.playHandText,
+            rightValue1 = t2p1details?.playHandText,
+            rightValue2 = t2p2details?.playHandText,
             isSingles = isSingleMatch
         )
 
         addPlayerDetail(
             label = AppStringManager.getString("tennis.players.stat.height"),
-            leftValue1 = t1p1details?.height_2,
-            leftValue2 = t1p2details?.height_2,
-            rightValue1 = t2p1details?.height_2,
-            rightValue2 = t2p2details?.height_2,
+            leftValue1 = t1p1details?.heightText,
+            leftValue2 = t1p2details?.heightText,
+            rightValue1 = t2p1details?.heightText,
+            rightValue2 = t2p2details?.heightText,
             isSingles = isSingleMatch
         )
 
@@ -329,7 +329,7 @@ class PlayersBiosFragment : BaseFragment() {
         leftValue2: String?,
         rightValue1: String?,
         rightValue2: String?,
-    ) = isNoValue() && leftValue2.isNoValue() && rightValue1.isNoValue() && rightValue2.isNoValue()
+    ) = isNoValue(this) && isNoValue(leftValue2) && isNoValue(rightValue1) && isNoValue(rightValue2)
 
     /**
      * In singles, only value1 is shown. In doubles, both values are shown on two lines with player
@@ -338,9 +338,9 @@ class PlayersBiosFragment : BaseFragment() {
      */
     private fun mergeValues(value1: String?, value2: String?, isSingles: Boolean): String {
         val str1 = if (isSingles) {
-            value1.defaultValue()
+            defaultValue(value1)
         } else {
-            "${value1.defaultValue()}\n${value2.defaultValue()}"
+            "${defaultValue(value1)}\n${defaultValue(value2)}"
         }
         return str1
     }

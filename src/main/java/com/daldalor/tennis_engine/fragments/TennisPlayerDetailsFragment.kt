@@ -181,7 +181,7 @@ class TennisPlayerDetailsFragment : BaseDialogFragment(),
         linearLayoutManager = LinearLayoutManager(requireContext())
         layout.playerDetailsRecyclerView.apply {
             isNestedScrollingEnabled = false
-            itemViewCacheSize = 30
+            setItemViewCacheSize(30)
             layoutManager = linearLayoutManager
             // Isolated view types keep the two PlayerDetailsSocialFeedAdapter instances, and the
             // two PlayerDetailsTournamentAdapter instances, from sharing view holders even though
@@ -225,7 +225,7 @@ class TennisPlayerDetailsFragment : BaseDialogFragment(),
                             if (lastVisiblePosition == 4) {
                                 feedViewModel.feedsBySubjectPagination?.let {
                                     if (it.pagination.page < it.pagination.totalPages) {
-                                        feedViewModel.getFeedItemsBySubject(FeedItemSubjectType.TENNIS_PLAYER, playerId, it.pagination.page, it.pagination.perPage)
+                                        playerId?.let { id -> feedViewModel.getFeedItemsBySubject(FeedItemSubjectType.TENNIS_PLAYER, id, it.pagination.page, it.pagination.perPage) }
                                     }
                                 }
                             }
@@ -305,14 +305,14 @@ class TennisPlayerDetailsFragment : BaseDialogFragment(),
 
         bioAdapter = PlayerDetailsBioAdapter(requireContext())
 
-        liveMatchAdapter = PlayerDetailsLiveMatchAdapter(requireContext(), showChevronInMatchCard, onMatchClick = { matchId ->
+        liveMatchAdapter = PlayerDetailsLiveMatchAdapter(requireContext(), showChevronInMatchCard, onMatchClicked = { matchId ->
             val dialog = MatchDetailsDialog.newInstance(matchId)
             dialog.show(childFragmentManager, dialog.TAG)
 
         })
         // Article taps navigate by deep link and carry this player's id for analytics.
-        newsArticlesAdapter = PlayerDetailsNewsArticlesAdapter(requireContext(), onArticleClick = { articleId ->
-            val navigationSource = NavigationSource("daldalor://articles/" + articleId, source = AnalyticsArticleViewSourceType.PLAYER_DETAILS, articleSource = AnalyticsArticleSource(playerId = playerId))
+        newsArticlesAdapter = PlayerDetailsNewsArticlesAdapter(requireContext(), onArticleClicked = { articleId ->
+            val navigationSource = NavigationSource("daldalor://articles/" + articleId, origin = AnalyticsArticleViewSourceType.PLAYER_DETAILS, source = AnalyticsArticleSource(tennisPlayerId = playerId))
             tabbarViewModel.handleNavigationUrl(navigationSource)
         })
         socialFeedsAdapter = PlayerDetailsSocialFeedAdapter(requireContext())
@@ -381,7 +381,7 @@ class TennisPlayerDetailsFragment : BaseDialogFragment(),
                     NetworkManager.feedsService.getFeedFromId(it)
                 }
 
-                feedViewModel.getFeedItemsBySubject(FeedItemSubjectType.TENNIS_PLAYER, player.id, 1, 10)
+                player.id?.let { feedViewModel.getFeedItemsBySubject(FeedItemSubjectType.TENNIS_PLAYER, it, 1, 10) }
 
                 // Unit stands in for the result so that only the Failed branch reaches the alert
                 // below.
@@ -449,9 +449,9 @@ class TennisPlayerDetailsFragment : BaseDialogFragment(),
         with(layout.shopMyGear) {
             // The shop button appears only in the TennisOne build and only when the merchandise
             // URL is non-empty. Otherwise it is removed from layout.
-            if (TennisEngineConstants.isBuildTennisOne() && playerInfo.merchandiseUrl.isNullOrEmpty().not()) {
+            if (TennisEngineConstants.isBuildTennisOne && playerInfo.merchandiseUrl.isNullOrEmpty().not()) {
                 playerInfo.merchandiseUrl?.let {
-                    setup(it, getAnalyticsKey().orEmpty(), playerId ?: "")
+                    setup(it, analyticsKey.orEmpty(), playerId ?: "")
                 }
                 visibility = View.VISIBLE
             } else {
@@ -476,7 +476,7 @@ class TennisPlayerDetailsFragment : BaseDialogFragment(),
                     // This replaces the cache size of 30 set in onViewCreated with the total
                     // history count. For example, a total of 42 means 42 off-screen rows are kept
                     // bound.
-                    layout.playerDetailsRecyclerView.itemViewCacheSize = total
+                    layout.playerDetailsRecyclerView.setItemViewCacheSize(total)
                 }
                 // Appending waits 500 ms. The job runs in lifecycleScope, so if the fragment is
                 // destroyed first the job is cancelled and that page is never added. Each loaded
@@ -569,8 +569,7 @@ class TennisPlayerDetailsFragment : BaseDialogFragment(),
         }
     }
 
-    override fun getAnalyticsKey(): String? {
-        return "Player details"
-    }
+    override val analyticsKey: String?
+        get() = "Player details"
 
 }

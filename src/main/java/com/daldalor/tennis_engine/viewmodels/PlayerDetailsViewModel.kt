@@ -51,7 +51,7 @@ class PlayerDetailsViewModel: ViewModel() {
     /**
      * Returns the Job so callers can wait on or cancel the batch.
      */
-    fun getPlayersById(playersIds: List<String>): Job =
+    fun getPlayersById(playersIds: List<String?>): Job =
         viewModelScope.launch {
             playersIds.filterNotNull().map { playerId ->
                 async(Dispatchers.IO) {

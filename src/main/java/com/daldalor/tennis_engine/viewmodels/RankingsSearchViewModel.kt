@@ -9,6 +9,8 @@ import com.daldalor.tennis_engine.api.events.TennisEvents
 import com.daldalor.tennis_engine.api.models.TennisPlayer
 import com.daldalor.tennis_engine.managers.TennisDataManager
 import com.daldalor.tennis_engine.repositories.TennisServiceRepository
+import com.daldalor.tennis_engine.utils.onFailure
+import com.daldalor.tennis_engine.utils.onSuccess
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -44,8 +46,8 @@ class RankingsSearchViewModel : ViewModel() {
             try {
                 playersSearched.value = LoadingState.Loading(requestInitiatorId)
                 val result = tennisRepository.getPlayersSearch(
-                    searchQuery = name,
-                    surface = sort,
+                    name = name,
+                    sort = sort,
                     gender = gender,
                     page = 1,
                     perPage = 20
@@ -88,8 +90,8 @@ class RankingsSearchViewModel : ViewModel() {
             try {
                 playersSearched.value = LoadingState.Loading(requestInitiatorId)
                 val result = tennisRepository.getPlayersSearch(
-                    searchQuery = name,
-                    surface = sort,
+                    name = name,
+                    sort = sort,
                     gender = gender,
                     page = page,
                     perPage = perPage

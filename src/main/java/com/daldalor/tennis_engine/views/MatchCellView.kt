@@ -287,8 +287,8 @@ class MatchCellView : ConstraintLayout {
     }
 
     interface OnClickListener {
-        fun onArrowClick(matchId: String)
-        fun onChatPillClick(matchId: String)
-        fun onStreakClick(natchId: String)
+        fun onArrowClick(matchId: String?)
+        fun onChatPillClick(matchId: String?)
+        fun onStreakClick(matchId: String?)
     }
 }

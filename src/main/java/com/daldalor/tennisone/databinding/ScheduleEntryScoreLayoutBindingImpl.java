@@ -27,11 +27,11 @@ public class ScheduleEntryScoreLayoutBindingImpl extends ScheduleEntryScoreLayou
         new int[] {com.daldalor.tennisone.R.layout.schedule_entry_status});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.background, 2);
-    sViewsWithIds.put(R.id.partnerLogo, 3);
-    sViewsWithIds.put(R.id.elitePartnerIcon, 4);
+    sViewsWithIds.put(R.id.partner_logo, 3);
+    sViewsWithIds.put(R.id.elite_partner_icon, 4);
     sViewsWithIds.put(R.id.name, 5);
     sViewsWithIds.put(R.id.subtitle, 6);
-    sViewsWithIds.put(R.id.entryDate, 7);
+    sViewsWithIds.put(R.id.entry_date, 7);
     sViewsWithIds.put(R.id.typesView, 8);
   }
 

@@ -20,7 +20,7 @@ public class ScheduleEntrySearchHeaderLayoutBindingImpl extends ScheduleEntrySea
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.scheduleEntryTitle, 1);
+    sViewsWithIds.put(R.id.schedule_entry_title, 1);
   }
 
   // views

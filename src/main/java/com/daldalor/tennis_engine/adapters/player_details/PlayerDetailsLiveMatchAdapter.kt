@@ -63,7 +63,7 @@ class PlayerDetailsLiveMatchAdapter(
                     null
             )
             setArrowVisibility(if (showChevronInMatchCard) View.VISIBLE else View.GONE)
-            setOnClickHandler(object: MatchCellView.OnClickListener {
+            onClickHandler = object: MatchCellView.OnClickListener {
                 // A null match id is dropped without navigating.
                 override fun onArrowClick(matchId: String?) {
                     if (matchId != null) {
@@ -76,7 +76,7 @@ class PlayerDetailsLiveMatchAdapter(
 
                 override fun onChatPillClick(matchId: String?) {}
 
-            })
+            }
         }
     }
 }

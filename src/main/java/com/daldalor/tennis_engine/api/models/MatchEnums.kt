@@ -12,7 +12,7 @@ object MatchEnums {
      */
     fun getMatchTypeFromSerialized(serialized: String): MatchType {
         MatchType.values().forEach {
-            if (serialized.trim().equals(it.getSerializedName(), true)) {
+            if (serialized.trim().equals(it.serializedName, true)) {
                 return it
             }
         }
@@ -135,8 +135,8 @@ object MatchEnums {
         /**
          * Must list every entry for the when to compile; ALL has no annotation and yields "ALL".
          */
-        fun getSerializedName(): String {
-            return when (this) {
+        val serializedName: String
+            get() = when (this) {
                 MEN_SINGLE -> "MS"
                 MEN_DOUBLE -> "MD"
                 WOMAN_SINGLE -> "LS"
@@ -148,7 +148,6 @@ object MatchEnums {
                 MIXED_DOUBLES -> "XD"
                 ALL -> "ALL"
             }
-        }
     }
 
     /**

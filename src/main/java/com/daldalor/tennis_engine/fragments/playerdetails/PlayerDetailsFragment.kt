@@ -145,10 +145,10 @@ class PlayerDetailsFragment() : BaseDialogFragment(), OnFollowPlayerListener {
                     layout.container.adapter = PlayerDetailsViewPagerAdapter(
                         fragment = this,
                         tabs = tabs,
-                        detailPlayer = playerInfo,
-                        matchPlayerId = playerId,
-                        showChevronInMatchCard = showChevronInMatchCard,
-                        showUpcomingMatches = showUpComingMatches,
+                        player = playerInfo,
+                        playerId = playerId,
+                        showChevron = showChevronInMatchCard,
+                        showUpComingMatches = showUpComingMatches,
                     )
                     // Swiping between pages is off; pages change only through the tab strip.
                     layout.container.isUserInputEnabled = false
@@ -219,19 +219,19 @@ class PlayerDetailsFragment() : BaseDialogFragment(), OnFollowPlayerListener {
                 ) else AppStringManager.getString("tennis.players.double.rank.none")
 
         layout.followView.apply {
-            setup(player = playerInfo, listener = this@PlayerDetailsFragment, rankingsViewModel)
+            setup(playerInfo, this@PlayerDetailsFragment, rankingsViewModel)
             visibility = View.VISIBLE
         }
 
         layout.shopMyGear.apply {
             // Shown only in the TennisOne build and only when the player has a non-empty
             // merchandise URL; otherwise the view is hidden.
-            if (TennisEngineConstants.isBuildTennisOne() && !playerInfo.merchandiseUrl.isNullOrEmpty()) {
+            if (TennisEngineConstants.isBuildTennisOne && !playerInfo.merchandiseUrl.isNullOrEmpty()) {
                 // Repeats the null check so a non-null String reaches setup.
                 playerInfo.merchandiseUrl?.let {
                     setup(
                         it,
-                        this@PlayerDetailsFragment.getAnalyticsKey(),
+                        this@PlayerDetailsFragment.analyticsKey.orEmpty(),
                         this@PlayerDetailsFragment.playerId.orEmpty()
                     )
                 }
@@ -271,7 +271,6 @@ class PlayerDetailsFragment() : BaseDialogFragment(), OnFollowPlayerListener {
         PushNotificationDialogHelper.showNotificationAlert(requireContext(), parentFragmentManager)
     }
 
-    override fun getAnalyticsKey(): String {
-        return "Player details"
-    }
+    override val analyticsKey: String?
+        get() = "Player details"
 }

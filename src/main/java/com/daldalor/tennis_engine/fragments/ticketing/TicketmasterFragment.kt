@@ -67,7 +67,8 @@ class TicketmasterFragment : BaseDialogFragment() {
         ticketmasterFragmentInstance = this
     }
 
-    override fun getAnalyticsKey() = "Ticketing event list"
+    override val analyticsKey: String?
+        get() = "Ticketing event list"
 
     fun launchPresenceSDK() {
         val intent = Intent(FanEngine.getContext(), TicketMasterBlankActivity::class.java)
