@@ -218,7 +218,7 @@ class MainActivity : Hilt_MainActivity(), AppStringDownloadListener, BranchSessi
             layout.appBar.setBadge(NavItemType.NAV_MAIL_ENVELOPE, it)
         }
         alertBoxViewModel.incomingAlertEvent.observe(this) {
-            val alert = it.alert
+            val alert = it?.alert ?: return@observe
             // Alerts with other priorities produce no on-screen UI.
             when (alert.priority) {
                 Priority.HIGH -> {

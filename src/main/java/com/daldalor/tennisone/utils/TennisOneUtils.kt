@@ -508,8 +508,8 @@ object TennisOneUtils {
             ?.loginResultLauncher?.launch(intent)
     }
 
-    fun contentWallRouter(stringId: String?) {
-        val id = stringId?.replace("daldalor://contentwall/", "")
+    fun contentWallRouter(stringId: String) {
+        val id = stringId.replace("daldalor://contentwall/", "")
         TennisOneService.getInstance()
             .getContentWall(id, object : Callback<ApiResponse<ContentWall?>?> {
                 override fun onResponse(
