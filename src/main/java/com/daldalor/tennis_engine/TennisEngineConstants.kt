@@ -29,6 +29,7 @@ object TennisEngineConstants : FanEngineConstants() {
     const val URL_MATCHES_EXTRA = "daldalor://tournament/matches?"
     const val URL_PLAYER_PORTAL = "daldalor://playerPortal"
     const val URL_T1_SETTINGS = "tennisOne://settings"
+    const val PLAYER_PORTAL_CONTACTS_PAGE_NAME = "playerPortalContacts"
     const val URL_PLAYER_PORTAL_CONTACTS = "daldalor://apppage/$PLAYER_PORTAL_CONTACTS_PAGE_NAME"
     const val URL_TOURNAMENT_SCHEDULE_SEARCH = "tennisOne://schedule_search"
 
@@ -45,7 +46,6 @@ object TennisEngineConstants : FanEngineConstants() {
     const val ARG_SHOW_FROM_SCHEDULE_ENTRY = "show_from_schedule_entry"
     const val ARG_SHOW_FUTURE_MATCHES_BUTTON = "show_future_matches_button"
 
-    const val PLAYER_PORTAL_CONTACTS_PAGE_NAME = "playerPortalContacts"
 
     // 30 second refresh
     const val REFRESH_ALL_MATCHES = 30000

@@ -65,7 +65,7 @@ class MatchDetailsGamblingOffersAdapter(
         binding.doublesGroup.visibility = View.GONE
       } else {
         // Without a known match type the outcome is shown as singles
-        val matchSingles = match?.type?.isSingles ?: true
+        val matchSingles = match?.type?.isSingles() ?: true
         // Any team value other than "team1" is treated as team2.
         val team = if (outcome.team == "team1") this.match?.team1 else this.match?.team2()
         setupPlayerImages(binding, matchSingles, team = team)

@@ -270,9 +270,9 @@ class MatchesAdapter(
         (viewHolder as? SponsorBannerHolder)?.apply {
           // scheduleEntrySponsor takes precedence over the default sponsor type.
           if(scheduleEntrySponsor != null) {
-            setupSponsor(layout.sponsorCell, scheduleEntrySponsor)
+            layout.sponsorCell.setupSponsor(scheduleEntrySponsor)
           } else {
-            setupSponsor(layout.sponsorCell, defaultSponsorType)
+            layout.sponsorCell.setupSponsor(defaultSponsorType)
           }
         }
       }
@@ -355,7 +355,7 @@ class MatchesAdapter(
         }
 
         // Future matches do not open on tap; the long-press handler is attached to every match.
-        if(it.isFutureMatch().not()) {
+        if(it.isFutureMatch.not()) {
           matchCellView.clickWithThrottle {
             onMatchClicked(it)
           }

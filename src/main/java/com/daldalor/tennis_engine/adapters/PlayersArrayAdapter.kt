@@ -65,7 +65,7 @@ class PlayersArrayAdapter(private val context: Context) : RecyclerView.Adapter<P
         val layout = holder.layout
         layout.rankingTextView.text = if (StringUtils.isNotBlank(player.prefix)) player.prefix
             else if (player.singlesRank > 0) player.singlesRank.toString() else "-"
-        layout.nameTextView.text = player.getAbbreviatedName()
+        layout.nameTextView.text = player.abbreviatedName
         val letter = player.lastName?.firstOrNull()?.uppercaseChar()
         val previousLetter = players.getOrNull(position - 1)?.lastName?.firstOrNull()?.uppercaseChar()
         if (fragment?.sortEnum == TennisPlayersFragment.SortEnum.SORT_NAME && letter != null && letter != previousLetter) {
@@ -76,7 +76,7 @@ class PlayersArrayAdapter(private val context: Context) : RecyclerView.Adapter<P
         }
         ImageHelper.loadRoundImageInitials(
             context, player.photo, layout.profileImageView, 0, false,
-            player.getInitials(), true, 40, 40, 6, Color.WHITE, Color.parseColor("#B5B5B5")
+            player.initials, true, 40, 40, 6, Color.WHITE, Color.parseColor("#B5B5B5")
         )
         layout.playerSponsorImageView.visibility = if (player.sponsorUrl != null) View.VISIBLE else View.GONE
         player.sponsorUrl?.let { ImageHelper.loadImage(context, it, layout.playerSponsorImageView) }

@@ -37,7 +37,7 @@ class PlayersMostFollowedAdapter(private val context: Context) :
 
     override fun onBindViewHolder(holder: PlayerViewHolder, position: Int) {
         val player = players[position]
-        holder.layout.playerName.text = player.getAbbreviatedName()
+        holder.layout.playerName.text = player.abbreviatedName
         ImageHelper.loadImage(context, player.photo, holder.layout.playerImageCircle)
         holder.layout.starPremier.visibility = if (player.isFollowed) View.VISIBLE else View.GONE
         holder.layout.root.setOnClickListener { clickHandler?.onPlayerClicked(player) }

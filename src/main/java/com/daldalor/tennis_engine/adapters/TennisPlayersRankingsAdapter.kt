@@ -118,7 +118,7 @@ class TennisPlayersRankingsAdapter(
             player.singlesRank.toString()
         } else "-"
         layout.rankingTextView.text = rankString
-        layout.nameTextView.text = player.getAbbreviatedName()
+        layout.nameTextView.text = player.abbreviatedName
         layout.headerTextView.visibility = View.GONE
 
         //Show image
@@ -126,7 +126,7 @@ class TennisPlayersRankingsAdapter(
         val grayColor = Color.parseColor("#B5B5B5")
         ImageHelper.loadRoundImageInitials(
             context, player.photo, layout.profileImageView, 0, false,
-            player.getInitials(), true, 40, 40, 6, whiteColor, grayColor
+            player.initials, true, 40, 40, 6, whiteColor, grayColor
         )
         if (player.sponsorUrl != null) {
             layout.playerSponsorImageView.visibility = View.VISIBLE

@@ -24,13 +24,13 @@ public abstract class FragmentMatchChatBinding extends ViewDataBinding {
   @NonNull
   public final MatchCellView matchCellView;
 
-  @Nullable
+  @NonNull
   public final CellSponsorBinding sponsorLayout;
 
   @NonNull
   public final SwitchCompat switchSpoilers;
 
-  @Nullable
+  @NonNull
   public final ToolbarDialogFragmentBinding toolbar;
 
   @NonNull

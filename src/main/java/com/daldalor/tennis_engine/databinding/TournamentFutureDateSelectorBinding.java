@@ -30,13 +30,17 @@ public abstract class TournamentFutureDateSelectorBinding extends ViewDataBindin
   @NonNull
   public final TextView month;
 
-  protected TournamentFutureDateSelectorBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView calendarIcon, MaterialCardView dateCard, TextView dayOfMonth, TextView label, TextView month) {
+  @NonNull
+  public final View todayIndicator;
+
+  protected TournamentFutureDateSelectorBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView calendarIcon, MaterialCardView dateCard, TextView dayOfMonth, TextView label, TextView month, View todayIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calendarIcon = calendarIcon;
     this.dateCard = dateCard;
     this.dayOfMonth = dayOfMonth;
     this.label = label;
     this.month = month;
+    this.todayIndicator = todayIndicator;
   }
 
   @NonNull

@@ -20,6 +20,7 @@ public class TournamentFutureDateSelectorBindingImpl extends TournamentFutureDat
         sViewsWithIds.put(R.id.month, 4);
         sViewsWithIds.put(R.id.dayOfMonth, 5);
         sViewsWithIds.put(R.id.calendarIcon, 6);
+        sViewsWithIds.put(R.id.todayIndicator, 7);
     }
     // views
     @NonNull
@@ -32,7 +33,7 @@ public class TournamentFutureDateSelectorBindingImpl extends TournamentFutureDat
     // Inverse Binding Event Handlers
 
     public TournamentFutureDateSelectorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private TournamentFutureDateSelectorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +42,7 @@ public class TournamentFutureDateSelectorBindingImpl extends TournamentFutureDat
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[7]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

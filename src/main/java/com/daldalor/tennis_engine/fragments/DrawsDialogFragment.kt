@@ -134,7 +134,7 @@ class DrawsDialogFragment : BaseDialogFragment() {
     override fun onResume() {
         super.onResume()
 
-        setupSponsor(layout.sponsorView, Sponsor.SponsorType.DRAWS_BELOW)
+        layout.sponsorView.setupSponsor(Sponsor.SponsorType.DRAWS_BELOW)
         setDrawsUrl()
         // setDrawsUrl always assigns url, at least "", so the assertion holds. The URL is rebuilt
         // and reloaded on every resume.

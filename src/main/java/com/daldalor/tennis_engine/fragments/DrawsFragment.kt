@@ -132,9 +132,9 @@ class DrawsFragment : BaseFragment() {
         refreshUi()
 
         if (showFromScheduleEntry) {
-            setupSponsor(layout.sponsorView, entrySponsor)
+            layout.sponsorView.setupSponsor(entrySponsor)
         } else {
-            setupSponsor(layout.sponsorView, Sponsor.SponsorType.DRAWS_BELOW)
+            layout.sponsorView.setupSponsor(Sponsor.SponsorType.DRAWS_BELOW)
         }
 
 
@@ -172,7 +172,7 @@ class DrawsFragment : BaseFragment() {
      * Qualifiers take precedence. isDefaultSingles is simply the inverse of isDefaultQualifiers.
      */
     private fun defaultDrawSetup() {
-        isDefaultQualifiers = TennisDataManager.getInstance().isTournamentInQualifiers()
+        isDefaultQualifiers = TennisDataManager.getInstance().isTournamentInQualifiers
         isDefaultSingles = !isDefaultQualifiers
         hasWhichGenderData = TennisDataManager.getInstance().hasWhichGenderData()
 

@@ -66,6 +66,7 @@ class MatchChatFragment : BaseDialogFragment() {
                                 if (event.isOpen)
                                     match?.id?.let { tennisSocketViewModel.joinChannel(it) }
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -80,6 +81,7 @@ class MatchChatFragment : BaseDialogFragment() {
                             is TennisMatchSocketViewModel.ChannelMessage.ChannelLiveUpdateEvent -> {
                                 onLiveMatchUpdate(event.liveUpdateMatch)
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -171,7 +173,7 @@ class MatchChatFragment : BaseDialogFragment() {
             MatchCellView.MatchView.LIVE
         else if (match.status?.isStopped() == true)
             MatchCellView.MatchView.LIVE
-        else if (match.status?.isFinished == true)
+        else if (match.status?.isFinished() == true)
             MatchCellView.MatchView.COMPLETED
         else
             MatchCellView.MatchView.SCHEDULED
@@ -215,7 +217,7 @@ class MatchChatFragment : BaseDialogFragment() {
                 MatchCellView.MatchView.LIVE
             else if (status?.isStopped() == true)
                 MatchCellView.MatchView.LIVE
-            else if (status?.isFinished == true)
+            else if (status?.isFinished() == true)
                 MatchCellView.MatchView.COMPLETED
             else
                 MatchCellView.MatchView.SCHEDULED

@@ -109,7 +109,7 @@ class MatchDetailsRecapFragment : BaseFragment() {
     }
 
     private fun handleMatchCommentsFetched(comments: List<MatchComment>) {
-        commentsAdapter.setComments(comments.toMutableList())
+        commentsAdapter.comments = comments.toMutableList()
         commentsAdapter.notifyDataSetChanged()
     }
 }

@@ -70,7 +70,7 @@ class MatchDetailsStatsFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // The sponsor and the stats rows are set up on every resume, not once per view.
-        setupSponsor(layout.sponsorLayout, Sponsor.SponsorType.H2H_TOP)
+        layout.sponsorLayout.setupSponsor(Sponsor.SponsorType.H2H_TOP)
         refreshUI(match)
     }
 
@@ -78,7 +78,7 @@ class MatchDetailsStatsFragment : BaseFragment() {
         val stats = match?.stats()
         // Rows are added only when the match and its stats both exist and isStatsNull() returns
         // false. The explicit null checks also smart-cast both values for addMatchStats.
-        if (stats?.isStatsNull() != true && match != null && stats != null) {
+        if (stats?.isStatsNull != true && match != null && stats != null) {
             addMatchStats(match, stats)
         }
     }
@@ -256,8 +256,8 @@ class MatchDetailsStatsFragment : BaseFragment() {
      */
     private fun addStatsDetail(label: String, tp: TennisPoints?) {
         if (tp == null ||
-            (tp.team1.isNoValue(true) && tp.team2.isNoValue(true))) { return }
+            (isNoValue(tp.team1, true) && isNoValue(tp.team2, true))) { return }
 
-        addStatsDetail(label, tp.team1.defaultValueOrZero(), tp.team2.defaultValueOrZero())
+        addStatsDetail(label, defaultValueOrZero(tp.team1), defaultValueOrZero(tp.team2))
     }
 }

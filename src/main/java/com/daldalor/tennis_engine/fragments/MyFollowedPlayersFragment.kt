@@ -73,10 +73,10 @@ class MyFollowedPlayersFragment: BaseFragment() {
         // Created here so that onViewCreated can attach it to the recycler view.
         adapter = TennisPlayersRankingsAdapter(
             context = requireContext(),
-            playerSelected = ::onPlayerClicked,
-            followClicked = ::onFollowClicked,
-            promptForPushNotifications = ::promptForPushNotificationPermission,
-            loginSelected = ::onFollowPlayerRequiresLogin
+            onPlayerClicked = ::onPlayerClicked,
+            onFollowClicked = ::onFollowClicked,
+            promptForPushNotificationPermission = ::promptForPushNotificationPermission,
+            onFollowPlayerRequiresLogin = ::onFollowPlayerRequiresLogin
         )
 
         return layout.root
@@ -211,7 +211,7 @@ class MyFollowedPlayersFragment: BaseFragment() {
             // proceeds.
             if (!TennisDataManager.getInstance().shownUnfollowToast)
                 showOKAlert(
-                    this, "", AppStringManager.getString(
+                    "", AppStringManager.getString(
                         "tennis.players.follow.unfollowed",
                         player.fullName
                     ) ?: ""

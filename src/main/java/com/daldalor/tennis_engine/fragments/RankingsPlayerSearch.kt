@@ -183,11 +183,11 @@ class RankingsPlayerSearch : BaseFragment() {
                                     // appended by onPlayersSearchedFetched. First-page results
                                     // from getAllPlayers replace the list instead.
                                     viewModel.searchPlayer(
-                                        query = layout.searchPlayer.text.toString(),
-                                        ranking = if (layout.rankingsFilter.optionOneButton.isChecked) "singles_rank" else "doubles_rank",
+                                        name = layout.searchPlayer.text.toString(),
+                                        sort = if (layout.rankingsFilter.optionOneButton.isChecked) "singles_rank" else "doubles_rank",
                                         gender = if (layout.genderFilter.optionOneButton.isChecked) "male" else "female",
                                         page = pagination.page + 1,
-                                        per_page = pagination.perPage
+                                        perPage = pagination.perPage
                                     )
                                 }
                             }
@@ -281,7 +281,7 @@ class RankingsPlayerSearch : BaseFragment() {
     private fun setupEmptyView(showEmptyView: Boolean) {
         if (showEmptyView) {
             layout.emptyView.visibility = View.VISIBLE
-            layout.emptyView.layout.emptyLayout.visibility = View.VISIBLE
+            layout.emptyView.binding.emptyLayout.visibility = View.VISIBLE
             // The image comes from fan_engine resources, not this module's R.
             layout.emptyView.setStatusImage(com.daldalor.fan_engine.R.drawable.no_data)
             layout.emptyView.setStatusText(
@@ -349,8 +349,8 @@ class RankingsPlayerSearch : BaseFragment() {
             if (layout.rankingsFilter.optionOneButton.isChecked) "singles_rank" else "doubles_rank"
         val gender = if (layout.genderFilter.optionOneButton.isChecked) "male" else "female"
         viewModel.getAllPlayers(
-            query = query,
-            rankings = rankings,
+            name = query,
+            sort = rankings,
             gender = gender
         )
     }

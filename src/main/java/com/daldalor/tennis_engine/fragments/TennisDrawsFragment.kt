@@ -349,14 +349,14 @@ class TennisDrawsFragment : BaseFragment() {
                         brackets.first()
                     } else {
                         brackets.firstOrNull { bracket ->
-                            bracket.tour?.let { tour -> MatchEnums.getGender(tour) } == drawsViewModel.genderSelected.value
+                            bracket.tour?.let { tour -> with(MatchEnums) { tour.getGender() } } == drawsViewModel.genderSelected.value
                         }
                     }
                     // Without a tournament id or alternate OOP url, the button is hidden for these match types
                     if ((filteredBracket?.externalData?.officialTournamentId != null) ||
                         (filteredBracket?.externalData?.alternateOopUrl != null) ||
                         !listOf(null, MatchEnums.MatchType.ALL, MatchEnums.MatchType.MIXED_DOUBLES)
-                            .contains(drawsViewModel.matchType)
+                            .contains(drawsViewModel.getMatchType())
                     ) {
                         // The alternate draw URL wins. Only when it is absent is a URL built from
                         // the string key, which can also be null.
@@ -400,7 +400,7 @@ class TennisDrawsFragment : BaseFragment() {
             filteredBracket.externalData?.officialTournamentId ?: ""
         // Only these six match types have a draw string key. Mixed doubles, ALL and null yield no
         // built URL.
-        val stringKey = when (drawsViewModel.matchType) {
+        val stringKey = when (drawsViewModel.getMatchType()) {
             MatchEnums.MatchType.MEN_SINGLE -> "atp.draws.singles"
             MatchEnums.MatchType.MEN_DOUBLE -> "atp.draws.doubles"
             MatchEnums.MatchType.MEN_QUALIFYING_SINGLE -> "atp.draws.qualifiers"

@@ -70,7 +70,7 @@ class WebViewTabFragment : BaseFragment() {
                     // the first page is visible stay in the tab. Returning true cancels the in-tab
                     // load.
                     return if (firstUrlLoaded) {
-                        requireContext().launchUrl(request?.url.toString())
+                        launchUrl(requireContext(), request?.url.toString())
                         true
                     } else {
                         false

@@ -108,8 +108,8 @@ class TennisDataManager private constructor() {
                 hasMen++
             }
             // a qualifier match that is scheduled, stopped or in progress marks the tournament as in qualifiers
-            if (match.type?.isQualifier == true && match.status != null && (match.status?.isScheduled == true
-                        || match.status?.isStopped == true || match.status?.isInProgress == true)
+            if (match.type?.isQualifier() == true && match.status != null && (match.status?.isScheduled() == true
+                        || match.status?.isStopped() == true || match.status?.isInProgress() == true)
             ) {
                 isTournamentInQualifiers = true
             }
@@ -290,7 +290,7 @@ class TennisDataManager private constructor() {
     fun hasLiveMatches(): Boolean {
         for (match in getMatchesCopy()) {
             val status: MatchEnums.MatchStatus? = match.status
-            if (status?.isInProgress == true || status?.isStopped == true) {
+            if (status?.isInProgress() == true || status?.isStopped() == true) {
                 return true
             }
         }

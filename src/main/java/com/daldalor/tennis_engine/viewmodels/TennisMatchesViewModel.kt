@@ -314,10 +314,10 @@ class TennisMatchesViewModel : ViewModel() {
                 val subType = when {
                     // Flags are checked in this order, so a type flagged as both singles and
                     // qualifier is filed under SINGLES.
-                    type.isSingles -> MatchEnums.SubType.SINGLES
-                    type.isDoubles -> MatchEnums.SubType.DOUBLES
-                    type.isQualifier -> MatchEnums.SubType.QUALIFIERS
-                    type.isMixed -> MatchEnums.SubType.MIXED
+                    type.isSingles() -> MatchEnums.SubType.SINGLES
+                    type.isDoubles() -> MatchEnums.SubType.DOUBLES
+                    type.isQualifier() -> MatchEnums.SubType.QUALIFIERS
+                    type.isMixed() -> MatchEnums.SubType.MIXED
                     else -> null
                 } ?: return null
 
@@ -344,7 +344,7 @@ class TennisMatchesViewModel : ViewModel() {
             match.startsAt?.toCurrentZoneDate()?.let {
                 // A start date of today qualifies on its own. Otherwise the status must be
                 // scheduled, in progress, stopped or FINISHED_RECENTLY.
-                if (it == LocalDate.now() || match.status?.isScheduled == true || match.status?.isInProgress == true || match.status?.isStopped == true || match.status == MatchEnums.MatchStatus.FINISHED_RECENTLY) {
+                if (it == LocalDate.now() || match.status?.isScheduled() == true || match.status?.isInProgress() == true || match.status?.isStopped() == true || match.status == MatchEnums.MatchStatus.FINISHED_RECENTLY) {
                     dateWithInProgressMatch = match.startsAt?.toCurrentZoneDate()
                 }
             }
@@ -480,7 +480,7 @@ class TennisMatchesViewModel : ViewModel() {
             matchesList.addAll(
                 if (isStatusLiveSelected()) {
                     value.filter {
-                        it.status?.isInProgress == true || it.status == MatchEnums.MatchStatus.FINISHED_RECENTLY
+                        it.status?.isInProgress() == true || it.status == MatchEnums.MatchStatus.FINISHED_RECENTLY
                     }.sortMatchesByStatus()
                 } else {
                     value.sortMatchesByStatus()

@@ -67,7 +67,7 @@ class MatchCellView : ConstraintLayout {
 
             // Set Hawkeye enabled if engine has feature enabled and match cell view does not use simplified match cell
             isHawkeyeEnabled =
-                TennisEngineConstants.isHawkeyeEnabled() && !useSimplifiedMatchCell
+                TennisEngineConstants.isHawkeyeEnabled && !useSimplifiedMatchCell
         } finally {
             typedArray.recycle()
         }

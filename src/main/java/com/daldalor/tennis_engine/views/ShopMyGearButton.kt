@@ -27,7 +27,7 @@ class ShopMyGearButton(context: Context, attrs: AttributeSet?) : RelativeLayout(
         // listener, so only the latest URL and player are used.
         layoutShopMyGear.shopMyGearBtn.setOnClickListener {
             setupAnalyticsTapEvent(merchandiseUrl, screenName, playerId)
-            context.launchUrl(merchandiseUrl)
+            launchUrl(context, merchandiseUrl)
         }
 
         // The view event is queued on every call to setup, not when the button is shown, so

@@ -131,7 +131,7 @@ class TeamCellView : ConstraintLayout {
 
         // Pick icons need all three: the caller's flag, a non-null picks map and picks enabled on
         // the match; otherwise both icons are hidden at the end.
-        if (displayDailyPicksIcons && userPicksMap != null && match.isDailyPicksEnabled) {
+        if (displayDailyPicksIcons && userPicksMap != null && match.isDailyPicksEnabled()) {
             val side = if (isTeam1) DAILY_PICKS_TEAM_1 else DAILY_PICKS_TEAM_2
             val selectedTeam = userPicksMap[match.id]
 
@@ -145,7 +145,7 @@ class TeamCellView : ConstraintLayout {
                 val isPicked = userPicksMap.containsKey(match.id) && side == selectedTeam
                 // A pick on a scheduled, running or stopped match shows the waiting icon; the
                 // early return keeps the icon visible.
-                if ((status.isScheduled || status.isInProgress || status.isStopped) && isPicked) {
+                if ((status.isScheduled() || status.isInProgress() || status.isStopped()) && isPicked) {
                     if (singles) {
                         layout.dailyPicksIconSingles.setImageResource(R.drawable.icon_bracket_waiting_pick)
                     } else {
@@ -153,7 +153,7 @@ class TeamCellView : ConstraintLayout {
                     }
                     return
                 }
-                if (status.isFinished) {
+                if (status.isFinished()) {
                     // A missing team on a finished match leaves whatever icon state was set above.
                     val pickTeam = (if (isTeam1) match.team1 else match.team2) ?: return
                     if (isPicked) {
@@ -201,11 +201,11 @@ class TeamCellView : ConstraintLayout {
 
     private fun setupStatusIcon(viewType: ViewType, match: Match, team: TennisTeam?) {
         match.status?.let { matchStatus ->
-            val showCheckMark = matchStatus.isFinished && team?.isWinner == true && viewType != ViewType.TYPE_ORDER_OF_PLAY
-            val showServingBall = matchStatus.isInProgress && team?.isServing == true && viewType != ViewType.TYPE_ORDER_OF_PLAY
+            val showCheckMark = matchStatus.isFinished() && team?.isWinner == true && viewType != ViewType.TYPE_ORDER_OF_PLAY
+            val showServingBall = matchStatus.isInProgress() && team?.isServing == true && viewType != ViewType.TYPE_ORDER_OF_PLAY
 
             val iconRes = if (showServingBall) {
-                if (match.status != MatchStatus.SUSPENDED && TennisEngineConstants.isServingBallColorized()) {
+                if (match.status != MatchStatus.SUSPENDED && TennisEngineConstants.isServingBallColorized) {
                     layout.matchStatusIcon.setColorFilter(TennisEngineConstants.getServingBallColor())
                 }
                 // A serving team in a suspended or postponed match shows the suspended icon in
@@ -257,7 +257,7 @@ class TeamCellView : ConstraintLayout {
         val team: TennisTeam = (if (isTeam1) match.team1 else match.team2) ?: return
         val opponent: TennisTeam = (if (isTeam1) match.team2 else match.team1) ?: return
         // Falls back to this side having no player2 id when the match type is absent.
-        val singles = match.type?.isSingles ?: (isTeam1 && match.team1?.player2?.id == null) ||
+        val singles = match.type?.isSingles() ?: (isTeam1 && match.team1?.player2?.id == null) ||
                 (!isTeam1 && match.team2?.player2?.id == null)
         val bye = team.isBye
 
@@ -538,7 +538,7 @@ class TeamCellView : ConstraintLayout {
         if (type != ViewType.TYPE_ORDER_OF_PLAY) {
             // Live points use the slot after the last set. Example: 2 sets puts points in slot 3.
             // With 5 sets there is no free slot and nothing is shown.
-            if (status.isInProgress && team.sets != null && team.sets.size < 5) {
+            if (status.isInProgress() && team.sets != null && team.sets.size < 5) {
                 val liveSetIndex = team.sets.size + 1
 
                 val setTextView: TextView = getViewForSet(liveSetIndex)
@@ -559,7 +559,7 @@ class TeamCellView : ConstraintLayout {
                     }
                 }
                 // A stopped match hides the points slot even though it is styled below.
-                setTextView.visibility = if (status.isStopped) View.GONE else View.VISIBLE
+                setTextView.visibility = if (status.isStopped()) View.GONE else View.VISIBLE
                 setTextView.background = setBorderInProgress
                 setTextView.text = text
                 // Undoes any bold the slot may have had from earlier set rendering.

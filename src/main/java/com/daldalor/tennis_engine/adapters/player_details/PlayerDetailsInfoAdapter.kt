@@ -58,21 +58,21 @@ class PlayerDetailsInfoAdapter(val context: Context): RecyclerView.Adapter<Playe
         addPlayerDetail(
                 binding,
                 AppStringManager.getString("tennis.players.stat.age"),
-                info.details?.age_2,
+                info.details?.ageText,
                 AppStringManager.getString("tennis.players.stat.plays"),
-                info.details?.playHand_2
+                info.details?.playHandText
         )
         addPlayerDetail(
                 binding,
                 AppStringManager.getString("tennis.players.stat.height"),
-                info.details?.height_2,
+                info.details?.heightText,
                 AppStringManager.getString("tennis.players.stat.birthplace"),
                 info.details?.birthCity
         )
         // Residence is the only row that is skipped when it has no value. All other rows are
         // always added and show defaultValue() for missing data. The null right label leaves the
         // right cell invisible but still taking space.
-        if (!info.details?.residence.isNoValue()) {
+        if (!isNoValue(info.details?.residence)) {
             addPlayerDetail(
                     binding,
                     AppStringManager.getString("tennis.players.stat.residence"),
@@ -228,7 +228,7 @@ class PlayerDetailsInfoAdapter(val context: Context): RecyclerView.Adapter<Playe
         }
         valueView?.let {
             it.visibility = if (label == null) View.INVISIBLE else View.VISIBLE
-            it.text = value.defaultValue()
+            it.text = defaultValue(value)
         }
     }
 }

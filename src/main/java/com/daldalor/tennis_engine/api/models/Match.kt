@@ -171,7 +171,7 @@ open class Match : TimelineListItem(), Serializable {
         get() = team1?.isBye == true || team2?.isBye == true
 
     val isTBD: Boolean
-        get() = when (type?.isSingles) {
+        get() = when (type?.isSingles()) {
             true -> {
                 team1?.player1?.id == null || team2?.player1?.id == null
             }

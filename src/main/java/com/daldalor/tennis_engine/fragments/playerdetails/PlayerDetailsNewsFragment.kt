@@ -56,9 +56,9 @@ class PlayerDetailsNewsFragment : BaseFragment() {
         // the analytics source may carry a null player.
         articlesAdapter = PlayerDetailsNewsArticlesAdapter(context = requireContext()) { articleId: String ->
             val navigationSource = NavigationSource(
-                url = "daldalor://articles/$articleId",
-                sourceType = AnalyticsArticleViewSourceType.PLAYER_DETAILS,
-                articleSource = AnalyticsArticleSource(playerId = playerId)
+                destinationUrl = "daldalor://articles/$articleId",
+                origin = AnalyticsArticleViewSourceType.PLAYER_DETAILS,
+                source = AnalyticsArticleSource(tennisPlayerId = playerId)
             )
             tabbarViewModel.handleNavigationUrl(navigationSource)
         }

@@ -67,7 +67,7 @@ internal class PlayerDetailsStatsFragment : BaseFragment() {
         }
 
         // With no player, the list stays empty.
-        tennisPlayer?.let { tennisPlayer -> playerDetailsInfoAdapter.setPlayerInfo(tennisPlayer = tennisPlayer) }
+        tennisPlayer?.let { tennisPlayer -> playerDetailsInfoAdapter.setPlayerInfo(tennisPlayer) }
     }
 
     override fun onResume() {
@@ -81,7 +81,7 @@ internal class PlayerDetailsStatsFragment : BaseFragment() {
 
     private fun logPageView() {
         AnalyticEventBuilder(requireContext())
-            .buildPageViewEvent(analyticsKey)
+            .buildPageViewEvent(analyticsKey.orEmpty())
             .let {
                 AnalyticsDataManager.getInstance().addToQueueIfCan(
                     it,

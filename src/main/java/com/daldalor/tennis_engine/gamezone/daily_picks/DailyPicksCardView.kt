@@ -68,7 +68,7 @@ class DailyPicksCardView : LinearLayout{
       // displayUsersPicks reads measuredWidth, which can still be 0 on the first bind; then both
       // sides would get zero width.
       layout.cardPlayersLayout.root.post {
-        if (type.isSingles) {
+        if (type.isSingles()) {
           setupSingleMatch(match)
         } else {
           setupDoubleMatch(match)
@@ -326,7 +326,7 @@ class DailyPicksCardView : LinearLayout{
       match.status == null -> ContextCompat.getDrawable(context, R.drawable.icon_daily_picks_pending)
       // Only a finished match is judged. A null status or any unfinished status shows the pending
       // icon. A guess that matches neither team's string shows the incorrect icon.
-      match.status == MatchEnums.MatchStatus.FINISHED_RECENTLY || match.status?.isFinished == true -> {
+      match.status == MatchEnums.MatchStatus.FINISHED_RECENTLY || match.status?.isFinished() == true -> {
         if ((guess == DailyPicksConstants.TEAM1.team && match.team1().isWinner) ||
             (guess == DailyPicksConstants.TEAM2.team && match.team2().isWinner)) {
           ContextCompat.getDrawable(context, R.drawable.icon_daily_picks_correct)

@@ -46,7 +46,7 @@ class DailyPicksFragment : BaseDialogFragment() {
         val teamId = DataManager.getInstance().team?.id
         // Picks are requested only when the feature is enabled and both ids are known. Otherwise
         // the empty view shows without a spinner, and no fetch result will arrive.
-        if (TennisGameManager.isDailyPicksEnabled() && tournamentId != null && teamId != null) {
+        if (TennisGameManager.isDailyPicksEnabled && tournamentId != null && teamId != null) {
             TennisGameManager.getPicks(teamId)
             setupEmptyView(isLoading = true)
         } else {

@@ -272,7 +272,7 @@ class StreakActivity : BaseActivity() {
         if (event.gaming == null) return
         streakViewModel.match = event.match
 
-        val finished = event.match.status?.isFinished == true
+        val finished = event.match.status?.isFinished() == true
         val suspended = event.match.status == MatchEnums.MatchStatus.SUSPENDED
 
         if (finished || suspended) {
