@@ -3061,13 +3061,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 6 matches the six mappers added below. A fresh list with new mapper
-    // instances is built on every call.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    // The capacity of 5 matches the five mappers added below. A fresh list with new mapper
+    // instances is built on every call. gambling_engine has view-binding layouts only, so it has
+    // no mapper of its own.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.daldalor.core.DataBinderMapperImpl());
     result.add(new com.daldalor.coreui.DataBinderMapperImpl());
-    result.add(new com.daldalor.gambling_engine.DataBinderMapperImpl());
     result.add(new com.daldalor.sponsor.DataBinderMapperImpl());
     result.add(new com.daldalor.videoad_engine.DataBinderMapperImpl());
     return result;

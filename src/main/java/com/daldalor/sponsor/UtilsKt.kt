@@ -1,3 +1,5 @@
+@file:JvmName("UtilsKt")
+
 package com.daldalor.sponsor
 
 import android.content.Context

@@ -45,7 +45,7 @@ open class AboutActivity : BaseActivity() {
         var versionName: String
         try {
             val packageInfo = packageManager.getPackageInfo(packageName, 0)
-            versionName = packageInfo.versionName
+            versionName = packageInfo.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             Timber.e(e, "addLinks: ")
             versionName = "UNKNOWN"

@@ -323,7 +323,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             // event on every resume.
             if (!getAnalyticsKey().equals("None")) {
                 AnalyticsEvent analyticsEvent = new AnalyticEventBuilder(baseContext)
-                        .buildPageViewEvent(getAnalyticsKey());
+                        .buildPageViewEvent(getAnalyticsKey(), null);
                 AnalyticsDataManager.getInstance().addToQueueIfCan(analyticsEvent, this,
                         this, AnalyticEventType.PageView.getKey());
             }

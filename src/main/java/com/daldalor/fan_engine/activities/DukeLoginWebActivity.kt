@@ -52,7 +52,7 @@ class DukeLoginWebActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         loginViewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return LoginViewModel(application) as T
             }
         }).get(LoginViewModel::class.java)
@@ -100,7 +100,7 @@ class DukeLoginWebActivity : BaseActivity() {
             is LoadingState.Failed -> {
                 state.errorMessage
                 state.title
-                showOKAlert(this, resources.getString(R.string.error_title), "Cannot load student profile")
+                showOKAlert(resources.getString(R.string.error_title), "Cannot load student profile")
                 Timber.e("Error")
             }
 
@@ -134,17 +134,13 @@ class DukeLoginWebActivity : BaseActivity() {
                         Timber.v("token received")
                     }
                 } catch (e: JSONException) {
-                    showOKAlert(
-                        this@DukeLoginWebActivity,
-                        resources.getString(R.string.error_title),
+                    showOKAlert(resources.getString(R.string.error_title),
                         "Cannot display Northfield login screen"
                     )
                     Timber.e("Unable to extract Token, ${e.localizedMessage}")
                 }
             } else {
-                showOKAlert(
-                    this@DukeLoginWebActivity,
-                    resources.getString(R.string.error_title),
+                showOKAlert(resources.getString(R.string.error_title),
                     "Cannot display Northfield login screen"
                 )
                 Timber.e("Northfield Token data is null")

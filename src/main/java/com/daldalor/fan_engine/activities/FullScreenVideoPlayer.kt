@@ -69,7 +69,7 @@ class FullScreenVideoPlayer : AppCompatActivity() {
         // The player view is attached to the window manager, not the layout. onDestroy must remove
         // it, or the view outlives the activity's window.
         window.windowManager.addView(
-            daldalorVideoPlayer?.playerView,
+            daldalorVideoPlayer?.getPlayerView(),
             WindowManager.LayoutParams(WindowManager.LayoutParams.TYPE_APPLICATION, 1)
         )
     }
@@ -99,7 +99,7 @@ class FullScreenVideoPlayer : AppCompatActivity() {
     override fun onDestroy() {
         daldalorVideoPlayer?.pause()
         daldalorVideoPlayer?.releasePlayer()
-        window.windowManager.removeViewImmediate(daldalorVideoPlayer?.playerView)
+        window.windowManager.removeViewImmediate(daldalorVideoPlayer?.getPlayerView())
         daldalorVideoPlayer = null
         super.onDestroy()
     }

@@ -314,7 +314,7 @@ class LoginActivity : BaseActivity() {
                 val shopifyDialog = WebViewDialogFromUrl.newInstance(AccountManager.getAccount()?.shopifyLoginUrl, "")
                 // Every request the web dialog loads is passed to handleLoginFromWebRequest, which
                 // closes the dialog once the redirect carries a code.
-                shopifyDialog.customHandler = { request ->
+                shopifyDialog.setCustomHandler { request ->
                     shopifyDialog?.let {
                         handleLoginFromWebRequest(request, it)
                     }

@@ -20,7 +20,7 @@ import com.google.android.material.shape.CornerFamily
  */
 class ArticleAdapter(
     val context: Context,
-    private val cardType: TimelineCardTypes
+    private val cardType: TimelineCardTypes?
 ) : RecyclerView.Adapter<ArticleAdapter.ArticleViewHolder>() {
 
     private val articles = mutableListOf<Article>()

@@ -181,9 +181,9 @@ class ArticleTimelineAdapter(
             val url = articleElement.videoPreviewUrl
             view.initialize(
                 url,
-                videoPreviewPlayer = vh.layout.videoPreviewView,
-                analyticsId = timelineId,
-                contentLocation = VideoContentLocation.TIMELINE
+                playerView = vh.layout.videoPreviewView,
+                locationId = timelineId,
+                location = VideoContentLocation.TIMELINE
             )
             exoplayerView = view
             layout.videoPreviewView.visibility = View.VISIBLE

@@ -64,7 +64,7 @@ class EventPickerAdapter(
                 liveStatus.visibility = View.VISIBLE
                 liveStatus.text = AppStringManager.getString("eventpicker.live")
                 event.id?.let { eventId ->
-                    cardView.setOnClickListener { eventOnClick.invoke(eventId, event.displayName) }
+                    cardView.setOnClickListener { eventOnClick.invoke(eventId, event.displayName.orEmpty()) }
                 }
             }
 

@@ -138,8 +138,8 @@ class FeedItemVerticalAdapter(private val context: Context) : RecyclerView.Adapt
             AnalyticsDataManager.getInstance().let { analytics ->
                 analytics.addToEventsQueue(
                     AnalyticEventBuilder(context).buildMediaSocialEvent(
-                        eventLabel = "Social feed item interaction",
-                        mediaType = it.name,
+                        event = "Social feed item interaction",
+                        type = it.name,
                         action = AnalyticsSocialEventAction.TAPPED.action,
                         url = item.link
                     )

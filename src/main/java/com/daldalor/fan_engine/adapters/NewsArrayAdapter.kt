@@ -122,7 +122,7 @@ class NewsArrayAdapter(clickListener: NewsClickListener) :
         /**
          * A null title is shown as an empty string.
          */
-        setTextFromHtml(binding.titleTextView, if (article.title ?: "" != null) article.title ?: "" else "")
+        binding.titleTextView.setTextFromHtml(if (article.title ?: "" != null) article.title ?: "" else "")
 
         val imageUrl = article.getImageUrl(true)
         ImageHelper.loadImage(binding.root.context, imageUrl, binding.articleImageView, R.drawable.t1_vector_bg)
@@ -199,7 +199,7 @@ class NewsArrayAdapter(clickListener: NewsClickListener) :
      * Interface for handling clicks on Article items
      */
     interface NewsClickListener {
-        fun onArticleClicked(article: Article?)
+        fun onArticleClicked(article: Article)
     }
 
     init {

@@ -122,7 +122,7 @@ class PlayersTimelineAdapter(private val context: Context) : RecyclerView.Adapte
             return
         }
 
-        val initials = playerItem.initials
+        val initials = playerItem.getInitials()
         val whiteColor = Color.parseColor("#ffffff")
         val grayColor = Color.parseColor("#B5B5B5")
 

@@ -35,7 +35,7 @@ class PurchaseItemAdapter(private val items: List<BaseProductType>,
             val daldalorProduct = item as IAPProduct
             // Title comes from the first listing. Null listings leave the label empty.
             val productTitle = daldalorProduct.listings?.get(0)?.title
-            val priceMicros = convertPriceMicros(daldalorProduct)
+            val priceMicros = daldalorProduct.convertPriceMicros()
             // The first "$" is literal and the second starts the template, so a converted value of
             // 4.99 reads "$4.99".
             val price = "$$priceMicros"

@@ -1,5 +1,6 @@
 package com.daldalor.fan_engine.adapters
 
+import androidx.core.view.ViewCompat
 import android.util.Pair
 import android.view.LayoutInflater
 import android.view.View
@@ -32,8 +33,8 @@ class RewardsDetailAdapter(val detailCells: ArrayList<Pair<String,String>>) : Re
      * first lookup.
      */
     fun setupDetailCell(view: View?, cell: Pair<String,String>) {
-        val headerTextView = view!!.findViewById<TextView>(R.id.headerTextView)
-        val detailTextView = view.findViewById<TextView>(R.id.detailTextView)
+        val headerTextView = ViewCompat.requireViewById<TextView>(view!!, R.id.headerTextView)
+        val detailTextView = ViewCompat.requireViewById<TextView>(view, R.id.detailTextView)
         headerTextView.text = cell.first
         detailTextView.text = cell.second
     }

@@ -29,7 +29,7 @@ interface AvatarEndpointsCoroutines {
 
     @POST("/api/v4/my_avatar")
     suspend fun assignAvatarPart(
-        @Body avatarSetup: Map<String, String>
+        @Body avatarSetup: Map<String, String?>
     ): ApiResponse<MyAvatar>
 
     @GET("/api/v4/lootboxes")

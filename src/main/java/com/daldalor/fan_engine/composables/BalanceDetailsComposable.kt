@@ -25,6 +25,8 @@ import androidx.compose.ui.unit.sp
  * Every value arrives as a ready-made string and is shown as given; an empty string leaves its row
  * blank.
  */
+private const val balanceDialogOKText = "OK"
+
 @Composable
 fun BalanceDetailsComposable(
     balanceDetailsTitle: String, readyToSpendLabel: String,
@@ -64,7 +66,7 @@ fun BalanceDetailsComposable(
                             backgroundColor = Color.Black,
                             contentColor = Color.White
                         )
-                    ) { balanceDialogOKText }
+                    ) { Text(text = balanceDialogOKText) }
                 }
             },
             title = {

@@ -162,7 +162,7 @@ fun CoinWithdrawComposable(
                     contentColor = Color.White
                 )
             else ButtonDefaults.buttonColors(
-                    backgroundColor = getStripeColorString().getColor(),
+                    backgroundColor = Color(stripeColorString.getColor()),
                     contentColor = Color.White
                 )
             ) {

@@ -17,7 +17,7 @@ fun DisplayComposeShareSheetForUrl(
     // Captured here because the share callback cannot read LocalContext itself.
     val context = LocalContext.current
     ReferralPageComposable(
-        downloadURL = shareUrl, showDialog = showWebPage
+        url = shareUrl, showWebPage = showWebPage
     ) { referralLink ->
         val sendIntent: Intent = Intent().apply {
             action = Intent.ACTION_SEND

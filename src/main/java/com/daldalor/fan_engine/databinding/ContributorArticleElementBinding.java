@@ -32,7 +32,7 @@ public abstract class ContributorArticleElementBinding extends ViewDataBinding {
   @NonNull
   public final SocialTextView titleTextView;
 
-  @Nullable
+  @NonNull
   public final LayoutVideoOverlaySmallBinding videoOverlay;
 
   /**

@@ -118,8 +118,8 @@ class AppTrackerDialogFragment : DialogFragment() {
         PreferenceUtils.setPreference(PREF_IS_FACEBOOK_OPTED_IN, isFacebookOptedIn)
 
         val fanEngine = FanEngine.getInstance()
-        fanEngine.config.setAppTrackerSeen(true)
-        fanEngine.config.setDaldalorAnalyticsOptedIn(isInHouseAnalyticsOptedIn)
+        fanEngine.config.isAppTrackerSeen = true
+        fanEngine.config.isDaldalorAnalyticsOptedIn = isInHouseAnalyticsOptedIn
         // The analytics engine is started on decline too, after the opt-in flag is set on the
         // config.
         fanEngine.initAnalyticsEngine()

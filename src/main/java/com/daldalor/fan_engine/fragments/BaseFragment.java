@@ -268,7 +268,7 @@ public class BaseFragment extends Fragment {
         // "None" is the sentinel for "do not log". getAnalyticsKey() must never return null, or
         // equals throws.
         if (!getAnalyticsKey().equals("None")) {
-            AnalyticsEvent event = new AnalyticEventBuilder(AnalyticsEngine.Companion.getContext()).buildPageViewEvent(getAnalyticsKey());
+            AnalyticsEvent event = new AnalyticEventBuilder(AnalyticsEngine.Companion.getContext()).buildPageViewEvent(getAnalyticsKey(), null);
             AnalyticsDataManager.getInstance().addToQueueIfCan(event, this, this, AnalyticEventType.PageView.getKey());
         }
     }

@@ -173,8 +173,8 @@ class EventFragment : BaseDialogFragment() {
             }
         }
 
-        // Passes the list on only when it already is an ArrayList, otherwise null
+        // The list itself when it already is an ArrayList, else a copy (empty for none)
         @Suppress("UNCHECKED_CAST")
-        private fun <T> List<T>?.asArrayList(): ArrayList<T>? = this as? ArrayList<T>
+        private fun <T> List<T>?.asArrayList(): ArrayList<T> = this as? ArrayList<T> ?: ArrayList(this.orEmpty())
     }
 }

@@ -1,5 +1,6 @@
 package com.daldalor.fan_engine.fragments
 
+import androidx.core.view.ViewCompat
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Color
@@ -197,7 +198,7 @@ class FeedFragment : BaseFragment() {
         val view = requireActivity().layoutInflater.inflate(R.layout.dialog_zoomable_image, null)
         builder.setView(view)
 
-        val photoView: PhotoView = view.findViewById(R.id.imageView)
+        val photoView: PhotoView = ViewCompat.requireViewById(view, R.id.imageView)
         ImageHelper.loadImage(context, image, photoView)
 
         // Created before the listener below, which needs the dialog to dismiss it.

@@ -27,7 +27,7 @@ class RedemptionLinkRedeemedDialogFragment: BaseDialogFragment() {
          * Values go into the fragment arguments so they are restored when the system recreates the
          * fragment.
          */
-        fun newInstance(type: RedemptionLinkType, tickets: ArrayList<RedemptionLinkTicket>): RedemptionLinkRedeemedDialogFragment {
+        fun newInstance(type: RedemptionLinkType?, tickets: ArrayList<RedemptionLinkTicket>?): RedemptionLinkRedeemedDialogFragment {
             val fragment = RedemptionLinkRedeemedDialogFragment()
             val args = Bundle()
             args.putParcelable(EXTRA_TICKET_TYPE, type)
@@ -65,8 +65,8 @@ class RedemptionLinkRedeemedDialogFragment: BaseDialogFragment() {
                 MaterialTheme {
                     PopulateTicketRedeemedComposable(
                         tickets = tickets ?: listOf(),
-                        redemptionLinkType = type ?: RedemptionLinkType.UNKNOWN,
-                        onCloseClicked = {
+                        ticketType = type ?: RedemptionLinkType.UNKNOWN,
+                        closeHandler = {
                             this@RedemptionLinkRedeemedDialogFragment.dismiss()
                         }
                     )

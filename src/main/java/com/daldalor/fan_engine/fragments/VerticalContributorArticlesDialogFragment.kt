@@ -115,7 +115,7 @@ class VerticalContributorArticlesDialogFragment : BaseDialogFragment() {
 		wmlp?.windowAnimations = R.style.DefaultEnterExitDialogAnimation
 
 		articleAdapter = ArticleAdapter(requireContext(),cardType).apply {
-			setOnItemClick { onArticleClick(it)  }
+			onItemClick = { onArticleClick(it) }
 		}
 
 		viewModel.articlesLiveData.observe(this, ::onArticlesFetched)

@@ -97,7 +97,7 @@ class WebViewTabFragment : BaseFragment() {
                 // first page is visible. After that, each navigation goes to launchUrl, and true
                 // stops the WebView loading it.
                 return if (firstUrlLoaded) { // the first url must be loaded inside the app
-                    requireContext().launchUrl(request?.url.toString())
+                    launchUrl(requireContext(), request?.url.toString())
                     true
                 } else false
             }
@@ -138,12 +138,12 @@ class WebViewTabFragment : BaseFragment() {
         entryId?.let { properties["schedule_entry_id"] = it }
         url?.let { properties["url"] = it }
         teamId?.let { properties["team_id"] = it }
-        builder.buildPageViewEvent( getAnalyticsKey() , properties).let {
+        builder.buildPageViewEvent( getAnalyticsKey() , HashMap(properties)).let {
             AnalyticsDataManager.getInstance().addToQueueIfCan(it, this , this , AnalyticEventType.PageView.key)
         }
     }
 
-    override fun getAnalyticsKey(): String? {
+    override fun getAnalyticsKey(): String {
         return "schedule_entry_web_page_view"
     }
 

@@ -71,7 +71,7 @@ class YoutubePlayerFullScreen : BaseDialogFragment(), YouTubePlayerFullScreenLis
 
         val analyticsEventBuilder = AnalyticEventBuilder(AnalyticsEngine.getContext())
 
-        val pageName = getAnalyticsKey()
+        val pageName = analyticsKey ?: "None"
 
         val metaData = HashMap<String, String>()
 

@@ -47,7 +47,7 @@ class AvatarRepository: BaseService() {
         }
     }
 
-    suspend fun assignAvatarPart(avatarSetup: Map<String, String>): Result<MyAvatar, Exception> {
+    suspend fun assignAvatarPart(avatarSetup: Map<String, String?>): Result<MyAvatar, Exception> {
         return try {
             Success(api.assignAvatarPart(avatarSetup).data)
         } catch (e: Exception) {
@@ -56,7 +56,7 @@ class AvatarRepository: BaseService() {
     }
 
     // Sends the setup through an instance that serializes null values
-    suspend fun removeAvatarItem(avatarSetup: Map<String, String>): Result<MyAvatar, Exception> {
+    suspend fun removeAvatarItem(avatarSetup: Map<String, String?>): Result<MyAvatar, Exception> {
         return try {
             // This service is built on every call, separate from the shared api, which is kept for
             // every other request.

@@ -195,7 +195,7 @@ class AvatarViewModel : ViewModel() {
 
 
     fun postFanSelection(
-        avatarSetup: Map<String, String>,
+        avatarSetup: Map<String, String?>,
         myAvatarUpdate: MyAvatarUpdate
     ) {
         viewModelScope.launch {
@@ -220,7 +220,7 @@ class AvatarViewModel : ViewModel() {
     }
 
     fun removeFanSelection(
-        avatarSetup: Map<String, String>,
+        avatarSetup: Map<String, String?>,
         myAvatarUpdate: MyAvatarUpdate
     ) {
         viewModelScope.launch {

@@ -248,14 +248,14 @@ class DaldalorVideoPlayer @kotlin.jvm.JvmOverloads constructor(
             val intent = FullScreenVideoPlayer
                 .newInstance(
                     context = context,
-                    bundle = Bundle().apply {
+                    params = Bundle().apply {
                         putString(VIDEO_URL_KEY, videoURI)
                         putInt(LAST_POSITION_KEY, currentPosition)
                         putString(VIDEO_THUMBNAIL_KEY, videoThumbnail)
                         putBoolean(FULL_SCREEN_TAG, isFullScreenMode)
                     },
-                    callback = object : VideoScreenModeChangeListener {
-                        override fun onEnteredFullScreen(url: String, lastPosition: Int) {
+                    vsl = object : VideoScreenModeChangeListener {
+                        override fun onEnteredFullScreen(url: String?, position: Int) {
                         }
 
                         // Full screen reports its own final position on exit, which is stored here
@@ -272,7 +272,7 @@ class DaldalorVideoPlayer @kotlin.jvm.JvmOverloads constructor(
                             start()
                         }
                     },
-                    videoPlayer = player
+                    player = player
                 )
             (context as Activity).startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION))
         } else {

@@ -77,7 +77,7 @@ class MessageRepostView : MessageView {
     private fun refreshRepostHeader() {
         repostEntry?.also { parentEntry ->
             repostLayout.repostTimeTextView.text = getRelativeTimeAgo(parentEntry.createdAt)
-            repostLayout.repostNameTextView.text = FanEngine.getFanEngineStrings().getTeamNameFull()
+            repostLayout.repostNameTextView.text = FanEngine.getFanEngineStrings().teamNameFull
             // The header avatar is the app's launcher icon, looked up by name in the engine
             // context's package.
             val identifier = FanEngine.getContext().resources.getIdentifier("ic_launcher", "mipmap", FanEngine.getContext().packageName)

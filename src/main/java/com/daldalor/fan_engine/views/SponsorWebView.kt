@@ -49,20 +49,20 @@ class SponsorWebView(private val sponsorType: Sponsor.SponsorType) {
         AnalyticsDataManager.getInstance().addToQueueIfCan(
             AnalyticEventBuilder(AnalyticsEngine.getContext()).buildSponsorEvent(
                 AnalyticsSponsorEventType.SPONSOR_BANNER_VISIBLE,
-                sponsor.id,
+                sponsor.id.orEmpty(),
                 sponsor.name,
                 sponsor.getLocationFromKey(sponsor.key)!!,
                 sponsor.key,
                 sponsor.sponsorCampaignId
             ), layout, sponsor,
-            AnalyticsSponsorEventType.SPONSOR_BANNER_VISIBLE.getEvent()
+            AnalyticsSponsorEventType.SPONSOR_BANNER_VISIBLE.event
         )
         
         layout.webView.setOnTouchListener{view, event ->
             AnalyticsDataManager.getInstance().addToQueueIfCan(
                 AnalyticEventBuilder(AnalyticsEngine.getContext()).buildSponsorEvent(
                     AnalyticsSponsorEventType.SPONSOR_BANNER_TAPPED,
-                    sponsor.id,
+                    sponsor.id.orEmpty(),
                     sponsor.name,
                     sponsor.getLocationFromKey(
                         sponsor.key
@@ -70,7 +70,7 @@ class SponsorWebView(private val sponsorType: Sponsor.SponsorType) {
                     sponsor.key,
                     sponsor.sponsorCampaignId
                 ), layout, sponsor,
-                AnalyticsSponsorEventType.SPONSOR_BANNER_TAPPED.getEvent()
+                AnalyticsSponsorEventType.SPONSOR_BANNER_TAPPED.event
             )
             // Returning false leaves the touch to the WebView. The tap event is queued for every
             // touch event, not only a completed tap.

@@ -179,7 +179,7 @@ open class TimelineBaseElementView : LinearLayout {
                     timelineElement.aspects.videoPreviewUrl!!,
                     layout.playerView,
                     location = VideoContentLocation.TIMELINE,
-                    timelineId = timelineId,
+                    locationId = timelineId,
                     sponsorCampaignId = timelineElement.aspects.sponsorCampaignId
                 )
             }
@@ -331,7 +331,7 @@ open class TimelineBaseElementView : LinearLayout {
                     standaloneCard!!.videoPreviewUrl!!,
                     layout.playerView,
                     location = VideoContentLocation.TIMELINE,
-                    timelineId = timelineId,
+                    locationId = timelineId,
                     sponsorCampaignId = standaloneCard.sponsorCampaignId
                 )
 

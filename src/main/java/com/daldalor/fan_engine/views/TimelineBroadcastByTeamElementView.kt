@@ -119,7 +119,7 @@ class TimelineBroadcastByTeamElementView : LinearLayout {
         }
 
         viewAdapter.setBroadcastEvents(broadcastEvents.broadcastEvents)
-        viewAdapter.setOnClick {
+        viewAdapter.onClick = {
             // onBroadcastClick is read at click time, so it may be assigned after setup.
             onBroadcastClick?.invoke(it)
         }

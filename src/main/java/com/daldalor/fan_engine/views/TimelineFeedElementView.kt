@@ -128,7 +128,7 @@ class TimelineFeedElementView @JvmOverloads constructor(
             when (feedType) {
                 FeedType.TWITTER, FeedType.TWITTER_LIST, FeedType.FACEBOOK, FeedType.INSTAGRAM, FeedType.YOUTUBE -> {
                     SocialFeedRecyclerViewAdapter(
-                            defaultImageUrl = null,
+                            null,
                             ::handleFeedInteraction
                     )
                 }

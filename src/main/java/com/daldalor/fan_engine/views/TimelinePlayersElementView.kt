@@ -59,7 +59,7 @@ class TimelinePlayersElementView @JvmOverloads constructor(
             // handler.
             adapter = PlayersTimelineAdapter(context).apply {
                 setAdapterData(playersCard)
-                setOnItemClick {
+                onItemClick = {
                     // Player clicks are forwarded only when the card's aspects carry a uuid;
                     // without one the tap is dropped.
                     playersCard.aspects.uuid?.let { uuid ->

@@ -1,5 +1,6 @@
 package com.daldalor.fan_engine.views
 
+import androidx.core.view.ViewCompat
 import android.animation.Animator
 import android.animation.AnimatorInflater
 import android.animation.AnimatorListenerAdapter
@@ -626,7 +627,7 @@ class TriviaChallengeCell : FanStreamCell, View.OnAttachStateChangeListener {
     val inflater = LayoutInflater.from(context)
     val layout: View = inflater.inflate(R.layout.points_toast, findViewById(R.id.toast_layout_root))
 
-    val text: TextView = layout.findViewById(R.id.pointsEarnedText)
+    val text: TextView = ViewCompat.requireViewById(layout, R.id.pointsEarnedText)
     text.text = message
 
     val pointsToast = Toast(context)

@@ -10,6 +10,15 @@ open class BaseEvent {
     val isSuccessful: Boolean
         get() = error == null
 
+    val isError: Boolean
+        get() = error != null
+
+    val errorCode: Int
+        get() = error?.errorCode ?: 0
+
+    val errorMessage: String?
+        get() = error?.errorMessage
+
     fun addError(error: RetrofitErrorEvent?): BaseEvent {
         this.error = error
         return this

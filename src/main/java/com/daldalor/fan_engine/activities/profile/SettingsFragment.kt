@@ -276,7 +276,7 @@ class SettingsFragment: BaseDialogFragment(), SharedPreferences.OnSharedPreferen
 
         val alertDialog = alertDialog(
             title = AppStringManager.getString("android.sign.out.prompt"),
-            builder = {
+            dialogBuilder = {
                 positiveButton(getString(R.string.yes)) {
                     // The UI is refreshed at once so it shows the logged-out views.
                     UserManager.getInstance().logOut()

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.daldalor.appstring_engine.AppStringManager;
-import com.daldalor.coreutils.org.apache.commons.NumberUtils;
 import com.daldalor.coreutils.org.apache.commons.StringUtils;
 import com.daldalor.fan_engine.FanEngine;
 import com.daldalor.fan_engine.R;
@@ -247,9 +246,9 @@ public class TicketingEventActivity extends BaseActivity {
 				public int compare(TicketGroup lhs, TicketGroup rhs) {
 					int result = 0;
 					if (sortEnum == SortEnum.SORT_PRICE && isSortDescending) {
-						result = NumberUtils.compare(rhs.getPrice(), lhs.getPrice());
+						result = Double.compare(rhs.getPrice(), lhs.getPrice());
 					} else if (sortEnum == SortEnum.SORT_PRICE) {
-						result = NumberUtils.compare(lhs.getPrice(), rhs.getPrice());
+						result = Double.compare(lhs.getPrice(), rhs.getPrice());
 					} else if (sortEnum == SortEnum.SORT_SECTION && isSortDescending) {
 						result = StringUtils.compare(rhs.section, lhs.section);
 					} else if (sortEnum == SortEnum.SORT_SECTION) {
@@ -259,7 +258,7 @@ public class TicketingEventActivity extends BaseActivity {
 					if (result == 0 && sortEnum == SortEnum.SORT_PRICE) {
 						result = StringUtils.compare(lhs.section, rhs.section);
 					} else if (result == 0 && sortEnum == SortEnum.SORT_SECTION) {
-						result = NumberUtils.compare(lhs.getPrice(), rhs.getPrice());
+						result = Double.compare(lhs.getPrice(), rhs.getPrice());
 					}
 					return result;
 				}

@@ -81,7 +81,7 @@ public class TicketingShareSelectContactsActivity extends TicketingShareBaseCont
             }
         });
         // Tapping the empty-state text asks for the contacts permission again.
-        layout.emptyView.layout.emptyStatusText.setOnClickListener(view -> checkContactPermission());
+        layout.emptyView.binding.emptyStatusText.setOnClickListener(view -> checkContactPermission());
 
         checkContactPermission();
     }

@@ -283,8 +283,7 @@ class AvatarDialog : BaseDialogFragment() {
             is LoadingState.Loading -> {
             }
             is LoadingState.Loaded -> {
-                setupMyAvatar(
-                    myAvatar.payload,
+                myAvatar.payload.setupMyAvatar(
                     requireContext(),
                     layout.upperHalf, 0.5f,
                     imageView, avatarViewModel
@@ -348,7 +347,7 @@ class AvatarDialog : BaseDialogFragment() {
         //Determine whether it's an add or remove
         if (previousAvatarItem != null) {
             //Check the index
-            val itemIndex = getIndex(currentEditedAvatar, previousAvatarItem)
+            val itemIndex = currentEditedAvatar.getIndex(previousAvatarItem)
             if (itemIndex != -1 //Valid item; the base avatar at child 0 shifts every item by one
                 && itemIndex + 1 <= layout.upperHalf.childCount) {
                 val imageView = layout.upperHalf.getChildAt(itemIndex + 1) as? ImageView
@@ -375,7 +374,7 @@ class AvatarDialog : BaseDialogFragment() {
             //Figure out which item was updated
             if (updatedAvatarItem != null) {
                 //Check the index
-                val itemIndex = getIndex(updatedAvatarItems, updatedAvatarItem)
+                val itemIndex = updatedAvatarItems.getIndex(updatedAvatarItem)
                 if (itemIndex != -1 //Valid item; the base avatar at child 0 shifts every item by one
                     && itemIndex + 1 <= layout.upperHalf.childCount) {
                     val imageView = ImageView(context).apply {

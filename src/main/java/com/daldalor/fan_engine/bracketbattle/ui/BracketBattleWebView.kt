@@ -31,7 +31,7 @@ class BracketBattleWebView @JvmOverloads constructor(context: Context, attrs: At
     private var viewModel: BracketBattleViewModel? = null
 
     // Single instance so the same observer can be removed again on detach
-    private val coinObserver = Observer<LoadingState<CoinTransaction>> { onRepickPurchase(it) }
+    private val coinObserver = Observer<LoadingState<CoinTransaction>?> { state -> state?.let { onRepickPurchase(it) } }
 
     companion object {
         const val BRACKET_ID = "bracket_id"

@@ -35,8 +35,8 @@ class BracketRepickBottomView(
     private var balance = 0f
 
     // Kept so the same instance can be removed again when the dialog detaches
-    private val coinResponseObserver = Observer<LoadingState<CoinTransaction>> {
-        onRepickPurchase(it)
+    private val coinResponseObserver = Observer<LoadingState<CoinTransaction>?> { state ->
+        state?.let { onRepickPurchase(it) }
     }
 
     init {
@@ -106,7 +106,7 @@ class BracketRepickBottomView(
                    viewModel?.confirmBracketBattleRepick(
                        RepickResponse(
                            showDownId = showDown,
-                           purchaseId = id,
+                           transactionId = id,
                        )
                    )
 

@@ -205,7 +205,7 @@ class BalanceFragment : BaseFragment(),
     }
 
     private fun showOnRedeemRewardsCodeError(error: RedeemRewardsCodeErrorEvent) {
-        val errorType = error.redeemRewardsCodeErrorType
+        val errorType = error.getRedeemRewardsCodeErrorType()
 
         // Any other error type, null included, gets the generic message.
         val errorMessage = when (errorType) {

@@ -44,7 +44,7 @@ class ManuallyEnterRewardsCodeDialog : BaseDialogFragment() {
             .setTitle(AppStringManager.getString("rewards.code.redeem.manual.title"))
             .setMessage(AppStringManager.getString("rewards.code.redeem.manual.message"))
             .setView(editText)
-            .setPositiveButton(AppStringManager.getString("rewards.code.redeem.confirm")?.toUpperCase()) { _, _ ->
+            .setPositiveButton(AppStringManager.getString("rewards.code.redeem.confirm")?.uppercase()) { _, _ ->
                 listener?.onRewardsCodeManuallyEntered(editText.text.toString())
             }
             .setNegativeButton(R.string.cancel) { _, _ -> }

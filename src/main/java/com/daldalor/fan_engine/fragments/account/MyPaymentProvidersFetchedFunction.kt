@@ -8,8 +8,8 @@ import com.daldalor.network_layer.LoadingState
  */
 class MyPaymentProvidersFetchedFunction(
     private val fragment: CoinBalanceFragment,
-) : Function1<LoadingState<CoinWithdrawResponse?>, Unit> {
-    override fun invoke(loadingState: LoadingState<CoinWithdrawResponse?>) {
+) : Function1<LoadingState<CoinWithdrawResponse>, Unit> {
+    override fun invoke(loadingState: LoadingState<CoinWithdrawResponse>) {
         fragment.onMyPaymentProvidersFetched(loadingState)
     }
 }

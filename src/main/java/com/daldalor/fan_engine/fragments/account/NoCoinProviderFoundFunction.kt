@@ -7,6 +7,6 @@ class NoCoinProviderFoundFunction(
      * The nullable Unit carries no data; only the signal matters.
      */
     override fun invoke(unit: Unit?) {
-        fragment.onNoCoinProviderFound(unit)
+        fragment.onNoCoinProviderFound(Unit)
     }
 }

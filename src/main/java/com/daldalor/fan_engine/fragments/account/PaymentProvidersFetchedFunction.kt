@@ -5,8 +5,8 @@ import com.daldalor.network_layer.LoadingState
 
 class PaymentProvidersFetchedFunction(
     private val fragment: CoinBalanceFragment,
-) : Function1<LoadingState<out List<WithdrawProvider?>?>, Unit> {
-    override fun invoke(loadingState: LoadingState<out List<WithdrawProvider?>?>) {
+) : Function1<LoadingState<List<WithdrawProvider?>>, Unit> {
+    override fun invoke(loadingState: LoadingState<List<WithdrawProvider?>>) {
         fragment.onPaymentProvidersFetched(loadingState)
     }
 }

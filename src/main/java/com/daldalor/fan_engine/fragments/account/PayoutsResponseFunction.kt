@@ -8,8 +8,8 @@ import com.daldalor.network_layer.LoadingState
  */
 class PayoutsResponseFunction(
     private val fragment: CoinBalanceFragment,
-) : Function1<LoadingState<out List<WithdrawalResponse?>?>, Unit> {
-    override fun invoke(loadingState: LoadingState<out List<WithdrawalResponse?>?>) {
+) : Function1<LoadingState<List<WithdrawalResponse?>>, Unit> {
+    override fun invoke(loadingState: LoadingState<List<WithdrawalResponse?>>) {
         fragment.onPayoutsResponse(loadingState)
     }
 }

@@ -1,5 +1,6 @@
 package com.daldalor.fan_engine.fragments.account
 
+import androidx.core.view.ViewCompat
 import android.os.Bundle
 import android.util.Pair
 import android.view.LayoutInflater
@@ -37,7 +38,7 @@ class RewardsDetailsFragment : BaseFragment() {
         layout = inflater.inflate(R.layout.fragment_bucks_details, container, false)
 
         // Set up the RecyclerView
-        val recyclerView = layout.findViewById<RecyclerView>(R.id.detailsRecyclerView)
+        val recyclerView = ViewCompat.requireViewById<RecyclerView>(layout, R.id.detailsRecyclerView)
         adapter = RewardsDetailAdapter(inputData)
         recyclerView.layoutManager = LinearLayoutManager(activity)
         recyclerView.adapter = adapter

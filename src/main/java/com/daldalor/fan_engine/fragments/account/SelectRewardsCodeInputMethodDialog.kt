@@ -33,7 +33,7 @@ class SelectRewardsCodeInputMethodDialog : BaseDialogFragment() {
         // Labels come from enum names, not app strings: MANUAL_ENTRY shows as "Manual entry",
         // SCAN_CODE as "Scan code".
         val inputMethodNames = RewardsCodeInputMethod.values()
-                .map { it.name.replace("_", " ").toLowerCase().capitalize() }
+                .map { it.name.replace("_", " ").lowercase().replaceFirstChar { c -> c.titlecase() } }
                 .toTypedArray()
         // Without an attached activity, the base dialog is returned instead.
         return activity?.let { activity ->

@@ -12,7 +12,7 @@ class SelectedIapProductHandler(
         // Clears the previous SKU list before querying details for the newly selected product.
         fragment.iapPurchaseViewModel.clearSkuList()
         fragment.iapPurchaseViewModel.querySkuDetails(
-            fragment.billingClient, product, fragment.skuDetailsResponseListener
+            fragment.billingClient, product, fragment.skuDetailsResponseListener ?: return
         )
     }
 }

@@ -8,8 +8,8 @@ import com.daldalor.network_layer.LoadingState
  */
 class WithdrawPreviewResponseFunction(
     private val fragment: CoinBalanceFragment,
-) : Function1<LoadingState<WithdrawalResponse?>, Unit> {
-    override fun invoke(loadingState: LoadingState<WithdrawalResponse?>) {
+) : Function1<LoadingState<WithdrawalResponse>, Unit> {
+    override fun invoke(loadingState: LoadingState<WithdrawalResponse>) {
         fragment.onWithdrawPreviewResponse(loadingState)
     }
 }

@@ -6,7 +6,7 @@ import com.daldalor.fan_engine.api.endpoints.WithdrawalResponse
 import com.daldalor.fan_engine.utils.PopulateWithdrawalCompleteComposable
 
 class WithdrawalCompleteContent(
-    private val withdrawalResponse: WithdrawalResponse?,
+    private val withdrawalResponse: WithdrawalResponse,
     private val fragment: CoinBalanceFragment
 ) : @Composable () -> Unit {
     @Composable

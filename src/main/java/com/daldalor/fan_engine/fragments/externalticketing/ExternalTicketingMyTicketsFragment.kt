@@ -182,7 +182,7 @@ class ExternalTicketingMyTicketsFragment : BaseFragment() {
 
         requireActivity().alertDialog(
             AppStringManager.getString("tickets.external.tickets.share.prompt"),
-            cancelable = true,
+            isCancelable = true,
         ) {
             positiveButton(AppStringManager.getString("tickets.external.tickets.share.pdf")) {
 

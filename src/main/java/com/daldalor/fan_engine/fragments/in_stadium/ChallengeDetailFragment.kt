@@ -232,7 +232,7 @@ class ChallengeDetailFragment : BaseFragment(), MessageView.MessageClickListener
      */
     private fun getAdapterSubmissions() = when (viewModel.displayType.value) {
                 ChallengeSubmissionsViewModel.ChallengeDisplayType.VIEW_TYPE_GRID -> gridAdapter.submissions
-                ChallengeSubmissionsViewModel.ChallengeDisplayType.VIEW_TYPE_LIST -> listAdapter.getSubmissions()
+                ChallengeSubmissionsViewModel.ChallengeDisplayType.VIEW_TYPE_LIST -> listAdapter.submissions.orEmpty()
                 else -> listOf()
             }
 
@@ -324,9 +324,9 @@ class ChallengeDetailFragment : BaseFragment(), MessageView.MessageClickListener
         // always reflects what is on screen.
         if(isGrid){
             gridAdapter.setSubmissions(submissions)
-            listAdapter.setSubmissions(null)
+            listAdapter.submissions = null
         } else {
-            listAdapter.setSubmissions(submissions)
+            listAdapter.submissions = submissions
             gridAdapter.setSubmissions(null)
         }
         binding.emptyView.visibility = if(getAdapterSubmissions().isEmpty()) {

@@ -240,7 +240,7 @@ class ChallengesFragment : BaseFragment() {
         emptyView.setLoadingText(R.string.loading_challenge_responses)
         // The list is shown only when it has items and there is a source (in stadium or an
         // eventId); otherwise the empty view stays visible.
-        if (!adapter.isEmpty && (isInStadium() || eventId != null)) {
+        if (!adapter.isEmpty() && (isInStadium() || eventId != null)) {
             emptyView.visibility = View.GONE
         } else {
             emptyView.visibility = View.VISIBLE
@@ -258,7 +258,7 @@ class ChallengesFragment : BaseFragment() {
             } else {
                 emptyView.setStatusDetailText(AppStringManager.getString("fanstream.instadium.outgeo.detail"))
             }
-        } else if (adapter.isEmpty) {
+        } else if (adapter.isEmpty()) {
             emptyView.setStatusText(AppStringManager.getString("challenge.list.empty.title"))
             emptyView.setStatusDetailText(AppStringManager.getString("challenge.list.empty.detail"))
         }

@@ -39,7 +39,7 @@ class FanStreamFragment : BaseFragment(), EntryClickListener, MessageView.Messag
         private const val EXTRA_ON_CREATE_POST = "on_create_post"
         private const val ARG_EVENT_ID = "event_id"
 
-        fun newInstance(eventId: String, hideNavBar: Boolean?): FanStreamFragment {
+        fun newInstance(eventId: String?, hideNavBar: Boolean?): FanStreamFragment {
             return FanStreamFragment().apply {
                 arguments = Bundle().also {
                     it.putString(ARG_EVENT_ID, eventId)
@@ -207,7 +207,7 @@ class FanStreamFragment : BaseFragment(), EntryClickListener, MessageView.Messag
                     GsonFactory.getInstance().toJson(items)
                 )
 
-                fanStreamAdapter?.setEntries(items)
+                fanStreamAdapter?.setEntries(items.toMutableList())
 
                 // The empty view also stays visible after a failed load, so it covers both "no
                 // posts" and "error".

@@ -24,6 +24,7 @@ import com.daldalor.fan_engine.fragments.BaseFragment
 import com.daldalor.fan_engine.managers.EventManager
 import com.daldalor.fan_engine.utils.showOKAlert
 import com.daldalor.fan_engine.utils.observe
+import com.daldalor.fan_engine.utils.observeBasic
 import com.daldalor.fan_engine.viewmodels.BracketBattleViewModel
 import com.daldalor.network_layer.LoadingState
 import com.daldalor.network_layer.NetworkConfig
@@ -63,11 +64,11 @@ class LeaderboardFragment : BaseFragment() {
         // The view model is scoped to this fragment and built with the application context, so it
         // outlives the fragment's views.
         viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>) =
+            override fun <T : ViewModel> create(modelClass: Class<T>) =
                     BracketBattleViewModel(requireActivity().application) as T
         }).get(BracketBattleViewModel::class.java)
 
-        observe(viewModel.leaderboardScore, this::handleScoreFetched)
+        observeBasic(viewModel.leaderboardScore) { state -> state?.let(::handleScoreFetched) }
 
         return layout.root
     }
@@ -213,7 +214,7 @@ class LeaderboardFragment : BaseFragment() {
                 // A failure with no title still shows the alert, using an empty title.
                 showOKAlert(
                         title = scoreState.title ?: "",
-                        text = scoreState.errorMessage
+                        message = scoreState.errorMessage
                 )
             }
         }

@@ -51,7 +51,7 @@ class VideosFragment : BaseFragment() {
         // A custom factory is needed because RewardViewModel takes the application. The ViewModel
         // is scoped to this fragment.
         videosFragmentViewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return RewardViewModel(requireActivity().application) as T
             }
         }).get(RewardViewModel::class.java).apply {

@@ -33,7 +33,7 @@ class MediaFragment : BaseFragment() {
     /**
      * Always asks for the first page, with video-only filtering off.
      */
-    private val loadFeedsRequest = GetFeedsRequest(hasVideoOnly = false, page = 1)
+    private val loadFeedsRequest = GetFeedsRequest(page = 1)
     /**
      * Looked up once, when the fragment is constructed. A null result means the toolbar title is
      * left alone on resume.
@@ -77,7 +77,7 @@ class MediaFragment : BaseFragment() {
         // The factory ignores modelClass and always builds a new TabBarViewModel, scoped to this
         // fragment.
         viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <U : ViewModel?> create(modelClass: Class<U>): U {
+            override fun <U : ViewModel> create(modelClass: Class<U>): U {
                 return TabBarViewModel() as U
             }
         }).get(TabBarViewModel::class.java)

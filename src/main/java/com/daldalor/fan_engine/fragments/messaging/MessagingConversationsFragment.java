@@ -384,7 +384,7 @@ public class MessagingConversationsFragment extends BaseFragment {
 				layout.divider.setVisibility(View.GONE);
 			}
 
-			layout.profileView.profileLayout.setOnClickListener(new View.OnClickListener() {
+			layout.profileView.getRoot().setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					if (itemClickListener != null)

@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -237,14 +238,14 @@ open class NewsArticleDialog : BaseDialogFragment() {
             article?.author ?: article?.contributor?.name,
             article?.videoPreviewUrl ?: article?.imageUrl
         )
-        val displayItems: MutableList<DisplayItem<View>> = java.util.ArrayList()
+        val displayItems: MutableList<DisplayItem<View, *, Spanned>> = java.util.ArrayList()
         displayItems.add(HeaderDisplayItem(themedContext))
         displayItems.add(ImageDisplay(context))
         // The reference is kept so onPause can pause the video and onDismiss can release it.
         displayItems.add(displayVideo!!)
         displayItems.add(DisplayWebView(requireActivity(), childFragmentManager))
 
-        val inlineDisplayItems: MutableList<InlineDisplayItem<SpannableStringBuilder, View>> =
+        val inlineDisplayItems: MutableList<InlineDisplayItem<Spanned, *>> =
             java.util.ArrayList()
         inlineDisplayItems.add(DaldalorInlineLink())
 

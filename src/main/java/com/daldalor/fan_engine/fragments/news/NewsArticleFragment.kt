@@ -131,7 +131,7 @@ class NewsArticleFragment : BaseFragment() {
 
     override fun refreshUi() {
         super.refreshUi()
-        articlesList?.let { newsArrayAdapter!!.articles = (it) }
+        articlesList?.let { newsArrayAdapter!!.setArticles(it) }
         setupEmptyView()
     }
 

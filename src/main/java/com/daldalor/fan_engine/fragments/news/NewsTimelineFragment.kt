@@ -41,7 +41,7 @@ class NewsTimelineFragment : BaseTimelineFragment() {
         layout.recyclerView.adapter = adapter
         layout.recyclerView.addOnScrollListener(TimelineScrollViewListener(this, layout.recyclerView, analyticsKey))
         adapter.setClickHandler(object : BaseTimelineCardAdapter.CardClickHandler {
-            override fun onCardClicked(url: String, card: TimelineCard) {
+            override fun onCardClicked(url: String?, card: TimelineCard?) {
                 // timelineId is read from the adapter at click time, so it belongs to whichever
                 // timeline is currently set.
                 handleCardClicked(url, card, adapter.timelineId)
@@ -71,7 +71,7 @@ class NewsTimelineFragment : BaseTimelineFragment() {
         }
     }
 
-    override fun getAnalyticsKey(): String? {
+    override fun getAnalyticsKey(): String {
         return "News Timeline"
     }
 

@@ -302,8 +302,8 @@ class EditProfileDialogFragment : BaseDialogFragment() {
             firstName = editProfileViewModel.fanData?.firstName,
             lastName = editProfileViewModel.fanData?.lastName,
             email = editProfileViewModel.fanData?.email,
-            phone = editProfileViewModel.fanData?.phoneNumber,
-            profileImageUrl = profileImageUrl ?: editProfileViewModel.fanData?.profilePhoto
+            phoneNumber = editProfileViewModel.fanData?.phoneNumber,
+            profilePhoto = profileImageUrl ?: editProfileViewModel.fanData?.profilePhoto
         )
         // Nothing here hides the progress indicator or dismisses; onProfileFetched does both when
         // a ProfileFetched event carries a fan.

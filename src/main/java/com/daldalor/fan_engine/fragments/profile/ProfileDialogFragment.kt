@@ -490,7 +490,7 @@ class ProfileDialogFragment : BaseDialogFragment() {
             showOKAlert(
                 getString(R.string.error_title),
                 AppStringManager.getString("generic.error.message.try_again") ?: "",
-                onOkTapped = { _, _ ->
+                handler = { _, _ ->
                     dismiss()
                 })
         }

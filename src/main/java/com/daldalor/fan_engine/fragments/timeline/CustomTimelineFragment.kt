@@ -69,7 +69,7 @@ class CustomTimelineFragment : BaseTimelineFragment() {
         val layoutManager = LinearLayoutManager(context)
         with(layout) {
             recyclerView.layoutManager = layoutManager
-            recyclerView.itemViewCacheSize = 8
+            recyclerView.setItemViewCacheSize(8)
             val horizontalSpacing = resources.getDimension(R.dimen.recycler_view_less_padding).toInt()
             recyclerView.addItemDecoration(
                 DividerItemDecoration(
@@ -112,7 +112,7 @@ class CustomTimelineFragment : BaseTimelineFragment() {
         when (loadingState) {
             is LoadingState.Loading -> {}
             is LoadingState.Loaded -> {
-                loadingState.handle(adapter) {
+                loadingState.payload.let {
                     // An empty list leaves whatever timeline the adapter already shows.
                     if (it.isNotEmpty())
                         adapter.setTimeline(it.toTimeLine())

@@ -33,7 +33,7 @@ class FanZoneTimeline : BaseTimelineFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         layout = DataBindingUtil.inflate(inflater, R.layout.fragment_timeline, container, false)
-        setToolbarTitle(AppStringManager.getString("tabbar.fanzone"))
+        toolbarTitle = AppStringManager.getString("tabbar.fanzone") ?: ""
         // The title also goes to the tab bar view model; this is skipped when it is null.
         toolbarTitle?.let { tabbarViewModel.setToolbarTitle(it) }
         val context = requireContext()
@@ -44,7 +44,7 @@ class FanZoneTimeline : BaseTimelineFragment() {
         val layoutManager = LinearLayoutManager(context)
         with(layout) {
             recyclerView.layoutManager = layoutManager
-            recyclerView.itemViewCacheSize = 8
+            recyclerView.setItemViewCacheSize(8)
             val horizontalSpacing = resources.getDimension(R.dimen.recycler_view_less_padding).toInt()
             recyclerView.addItemDecoration(
                 DividerItemDecoration(

@@ -1,5 +1,6 @@
 package com.daldalor.fan_engine.fragments.timeline
 
+import androidx.core.app.ActivityCompat
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -97,7 +98,7 @@ open class HomeTimelineFragment : BaseTimelineFragment() {
         if (!disableToolbarRemoval) {
             // Assigned only in this branch; every later use of toolbar sits behind the same flag,
             // otherwise reading the lateinit would throw.
-            toolbar = requireActivity().findViewById(R.id.toolbar)
+            toolbar = ActivityCompat.requireViewById(requireActivity(), R.id.toolbar)
             layout.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
@@ -194,7 +195,7 @@ open class HomeTimelineFragment : BaseTimelineFragment() {
         if (timelines.timeline.isNotEmpty()) {
             timelines.timeline.forEach {
                 if (it.primary) {
-                    adapter.timeline = it
+                    adapter.setTimeline(it)
                     // Returns from the whole handler, so setupEmptyView(false) only runs for an
                     // empty list or one with no primary entry.
                     return

@@ -25,7 +25,7 @@ class TeamsTimeline : BaseTimelineFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         // The title reaches the shared view model only when the string lookup gives a value.
         toolbarTitle = AppStringManager.getString("tabbar.teams")
@@ -68,18 +68,18 @@ class TeamsTimeline : BaseTimelineFragment() {
 
     @Subscribe
     fun onTimelineEventReceived(timelines: TimelineEvent.TeamsTimelineFetched) {
-        val adapter = getAdapter()
+        val adapter = this.adapter
         if (timelines.timeline.isNotEmpty()) {
             run loop@ {
                 timelines.timeline.forEach {
                     if (it.primary) {
-                        adapter.timeline = it
+                        adapter.setTimeline(it)
                         // Leaves only the run block, skipping the first-entry fallback below.
                         return@loop
                     }
                 }
                 // No primary timeline, fall back to the first one
-                adapter.timeline = timelines.timeline.first()
+                adapter.setTimeline(timelines.timeline.first())
             }
         }
         // Runs for every event, including an empty list, which leaves the previous adapter

@@ -47,16 +47,16 @@ class TimelineScrollViewListener(
                         if(it.cardType == TimelineCardTypes.STANDALONE_ARRAY)
                             logStandaloneArrayTimelineCard(
                                 context = fragment.requireContext(),
-                                actionType = AnalyticsHomescreenCustomEventAction.TAP,
-                                timelineCard = timelineCard,
-                                analyticsHelper = analyticsHelper
+                                action = AnalyticsHomescreenCustomEventAction.TAP,
+                                card = timelineCard,
+                                screenName = analyticsHelper
                             )
                         else
                         Utils.logItemInteraction(
-                            actionType = AnalyticsHomescreenCustomEventAction.VIEW,
-                            item = timelineCard,
-                            context = fragment.requireContext(),
-                            analyticsKey = analyticsHelper
+                            AnalyticsHomescreenCustomEventAction.VIEW,
+                            timelineCard,
+                            fragment.requireContext(),
+                            analyticsHelper
                         )
                     }
                 }

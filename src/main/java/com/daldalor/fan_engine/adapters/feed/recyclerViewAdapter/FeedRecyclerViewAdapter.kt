@@ -40,8 +40,10 @@ open class FeedRecyclerViewAdapter(
     private val viewAllClicked: () -> Unit = {}
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var feed: Feed? = feed
-        protected set
+    private var currentFeed: Feed? = feed
+
+    val feed: Feed?
+        get() = currentFeed
 
     /** Frames taken from videos, shared by the cells of this list. */
     protected val bitmapCache = LruCache<String, Bitmap>(BITMAP_CACHE_ENTRIES)
@@ -53,7 +55,7 @@ open class FeedRecyclerViewAdapter(
         get() = cardContext?.useNewUI == true
 
     fun setFeed(feed: Feed) {
-        this.feed = feed
+        currentFeed = feed
         notifyDataSetChanged()
     }
 

@@ -29,7 +29,7 @@ import com.daldalor.fan_engine.fragments.FeedFragment
  */
 class FeedSubjectRecyclerViewAdapter(
     private val context: Context,
-    private val items: ArrayList<TimelineListItem?>,
+    private val items: List<TimelineListItem?>,
     private val cardContext: TimelineCardContext,
     private val viewAllClicked: () -> Unit,
     private val listener: (FeedItem, FeedFragment.SocialFeedInteractionKey) -> Unit

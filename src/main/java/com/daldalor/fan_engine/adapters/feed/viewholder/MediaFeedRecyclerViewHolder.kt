@@ -57,7 +57,7 @@ class MediaFeedRecyclerViewHolder(
         }
 
         // Items without a user name are credited to the full team name.
-        val userFullName = feedItem.userFullName ?: FanEngine.fanEngineStrings.teamNameFull
+        val userFullName = feedItem.userFullName ?: FanEngine.getFanEngineStrings().teamNameFull
         // The item's user image comes first, then the feed's profile icon. If both are null or
         // blank, the bundled profile drawable is shown.
         val profileIconUrl = feedItem.userImage ?: feed?.profileIconUrl
@@ -67,7 +67,7 @@ class MediaFeedRecyclerViewHolder(
                     .apply(RequestOptions.circleCropTransform())
                     .into(mediaItemView.icon)
         } else {
-            mediaItemView.icon.setImageDrawable(ContextCompat.getDrawable(FanEngine.context, R.drawable.icon_profile))
+            mediaItemView.icon.setImageDrawable(ContextCompat.getDrawable(FanEngine.getContext(), R.drawable.icon_profile))
         }
 
 

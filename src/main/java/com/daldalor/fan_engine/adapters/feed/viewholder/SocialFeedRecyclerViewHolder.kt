@@ -73,7 +73,7 @@ abstract class SocialFeedRecyclerViewHolder(
                 val scaledBitmap = Bitmap.createScaledBitmap(bitmap!!, feedItem.videoWidth, feedItem.videoHeight, true)
 
                 // place the scaled bitmap within the image view on the main thread
-                Utils.runOnMainThread { image.setImageDrawable(BitmapDrawable(FanEngine.context.resources, scaledBitmap)) }
+                Utils.runOnMainThread { image.setImageDrawable(BitmapDrawable(FanEngine.getContext().resources, scaledBitmap)) }
 
                 setVideoOverlayVisibility(true)
             }

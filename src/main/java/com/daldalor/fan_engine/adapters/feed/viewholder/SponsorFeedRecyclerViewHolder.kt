@@ -73,7 +73,7 @@ class SponsorFeedRecyclerViewHolder(
             // On a tap the banner event is queued before the link opens. A key with no location is
             // sent as an empty string.
             AnalyticsDataManager.getInstance().addToQueueIfCan(AnalyticEventBuilder(cellSponsorView.root.context).buildSponsorEvent(
-                AnalyticsSponsorEventType.SPONSOR_BANNER_TAPPED, sponsor.id, sponsor.name, sponsor.getLocationFromKey(sponsor.key) ?: "", sponsor.key, sponsor.sponsorCampaignId),it, sponsor, AnalyticsSponsorEventType.SPONSOR_BANNER_TAPPED.event)
+                AnalyticsSponsorEventType.SPONSOR_BANNER_TAPPED, sponsor.id.orEmpty(), sponsor.name, sponsor.getLocationFromKey(sponsor.key) ?: "", sponsor.key, sponsor.sponsorCampaignId),it, sponsor, AnalyticsSponsorEventType.SPONSOR_BANNER_TAPPED.event)
 
             WebViewHelper.openLink(cellSponsorView.root.context,sponsor.url)
         }

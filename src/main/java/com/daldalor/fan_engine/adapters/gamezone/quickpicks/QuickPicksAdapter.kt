@@ -384,7 +384,7 @@ class QuickPicksAdapter(
         // A null or blank question falls back to the sport type's title string, with MANUAL used
         // when sportType is null.
         holder.layout.titleTextView.text = question.takeIf { !it.isNullOrBlank() }
-            ?: AppStringManager.getString((sportType ?: SportType.MANUAL).getTitleKey())
+            ?: AppStringManager.getString((sportType ?: SportType.MANUAL).titleKey)
 
         val binding = holder.layout.matchupCard
         binding.team1Name.text = team1Name
@@ -646,15 +646,15 @@ class QuickPicksAdapter(
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean = false
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean = false
             })

@@ -1,5 +1,6 @@
 package com.daldalor.fan_engine.adapters.gamezone.quickpicks
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.daldalor.data.fanstream.TriviaQuestion
@@ -13,7 +14,7 @@ import java.io.Serializable
 sealed class QuickPicksOrTriviaItem: Parcelable {
     data class DailyPick(val dailyPicksGame: DailyPicksMatchup) : QuickPicksOrTriviaItem() {
         constructor(parcel: Parcel) : this(
-            DailyPicksMatchup.CREATOR.createFromParcel(parcel)
+            parcelableCreator<DailyPicksMatchup>().createFromParcel(parcel)
         )
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
