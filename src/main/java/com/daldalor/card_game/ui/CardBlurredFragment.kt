@@ -61,11 +61,11 @@ class CardBlurredFragment(private var imageUrl: String?, var correct: Boolean?,
             return
 
         videoView = VideoView(requireContext())
-        videoView?.initialize(mediaUrl = videoUrl,
-                              videoView = layoutBinding.cardVideo,
+        videoView?.initialize(videoUrl = videoUrl,
+                              playerView = layoutBinding.cardVideo,
                               repeatMode = 2,
-                              playerControlsEnabled = false,
-                              muteInitially = true)
+                              useController = false,
+                              isMuted = true)
         fadeToVideo()
     }
 

@@ -118,11 +118,10 @@ class CardGameFrontFragment : Fragment() {
         if (!videoUrl.isNullOrEmpty()) {
             videoView = VideoView(requireContext()).apply {
                 initialize(
-                    url = videoUrl,
+                    videoUrl = videoUrl,
                     playerView = layoutBinding.collectionVideo,
                     resizeMode = 2,
-                    repeat = true,
-                    loadInBg = true,
+                    repeatMode = 2,
                 )
             }
             fadeToCollectionVideo()

@@ -37,11 +37,11 @@ class CardGameFullImageFragment(val card: GameCard?) : BaseDialogFragment() {
             card?.revealedVideoUrl.isNullOrEmpty().not() -> {
                 videoView = card?.revealedVideoUrl?.let {
                     VideoView(requireContext()).apply {
-                        initialize(mediaUrl = it,
-                                   videoView = layout.cardVideo,
+                        initialize(videoUrl = it,
+                                   playerView = layout.cardVideo,
                                    repeatMode = 2,
-                                   playerControlsEnabled = false,
-                                   muteInitially = true)
+                                   useController = false,
+                                   isMuted = true)
                     }
                 }
                 layout.cardVideo.allVisible()

@@ -341,7 +341,7 @@ class ChatFragment : Fragment() {
         }
         // Only the token observer is registered with the view. All chat event observers wait until
         // a token has been loaded.
-        chatViewModel.getChatTokenEvent()
+        chatViewModel.chatTokenEvent
             .observe(viewLifecycleOwner) { loadingState: LoadingState<ChatTokenResponse> ->
                 onTokenReceived(
                     loadingState
@@ -448,7 +448,7 @@ class ChatFragment : Fragment() {
      * viewLifecycleOwner.
      */
     private fun chatEventObserver(chatSocketViewModel: ChatSocketViewModel) {
-        chatSocketViewModel.getJoinChatEvent().observe(viewLifecycleOwner) { state ->
+        chatSocketViewModel.joinChatEvent.observe(viewLifecycleOwner) { state ->
             chatAdapter?.setCurrentUserAMod(isMod(chatSocketViewModel.currentChatUser))
             when (state) {
                 is LoadingState.Loading -> {}

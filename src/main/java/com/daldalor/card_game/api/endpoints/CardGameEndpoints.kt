@@ -30,5 +30,5 @@ interface CardGameEndpoints {
     fun getFanCollection(@Path("id") fanId: String): Call<FanCollection>
 
     @PUT("/card/{id}")
-    fun collectCard(@Path("id") cardId: String, @Body cardStatus: GameCardStatus): Call<ApiResponse<String>>
+    fun collectCard(@Path("id") cardId: String, @Body cardStatus: GameCardStatus): Call<ApiResponse<String?>>
 }

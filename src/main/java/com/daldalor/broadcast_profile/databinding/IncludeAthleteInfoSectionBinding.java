@@ -1,0 +1,81 @@
+package com.daldalor.broadcast_profile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.daldalor.broadcast_profile.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class IncludeAthleteInfoSectionBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView label;
+
+  @NonNull
+  public final TextView name;
+
+  protected IncludeAthleteInfoSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView label, TextView name) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.label = label;
+    this.name = name;
+  }
+
+  @NonNull
+  public static IncludeAthleteInfoSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.include_athlete_info_section, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static IncludeAthleteInfoSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncludeAthleteInfoSectionBinding>inflateInternal(inflater, R.layout.include_athlete_info_section, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncludeAthleteInfoSectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.include_athlete_info_section, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static IncludeAthleteInfoSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<IncludeAthleteInfoSectionBinding>inflateInternal(inflater, R.layout.include_athlete_info_section, null, false, component);
+  }
+
+  public static IncludeAthleteInfoSectionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static IncludeAthleteInfoSectionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncludeAthleteInfoSectionBinding)bind(component, view, R.layout.include_athlete_info_section);
+  }
+}
