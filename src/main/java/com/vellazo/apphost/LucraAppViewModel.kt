@@ -55,7 +55,7 @@ class LucraAppViewModel @Inject constructor(
     init {
         loadStartingDestination()
         viewModelScope.launch {
-            authManager.isSignedIn().collect { isSignedIn ->
+            authManager.isSignedIn.collect { isSignedIn ->
                 if (isSignedIn is Success && isSignedIn()) {
                     // The user flow is collected inside this collector, so later sign-in changes
                     // wait until that flow completes.

@@ -29,6 +29,23 @@ sealed class Async<out T>(
         fun <T> Async<out T>.isLoading() = this is Loading
         fun <T> Async<out T>.isFail() = this is Fail
         fun <T> Async<out T>.asFail() = this as? Fail
+
+        // Wrapping forms, for plain values and errors
+        fun <T> T.asSuccess(): Async<T> = Success(this)
+        fun Throwable.asFail(): Async<Nothing> = Fail(this)
+
+        fun <T> loading(): Async<T> = Loading()
+
+        /**
+         * No data yet: the same state as before anything was loaded.
+         */
+        fun <T> empty(): Async<T> = Uninitialized
+
+        /**
+         * A success that carries no value.
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun <T> succeed(): Async<T> = Success(null) as Async<T>
     }
 }
 

@@ -89,7 +89,7 @@ class ApolloApi(
                 .okHttpClient(okHttpClient)
                 .webSocketServerUrl(webSocketBaseUrl)
                 .webSocketReopenWhen { throwable, attempt ->
-                    delay(2.0.pow(attempt).toLong()) // exponential backoff in milliseconds before trying to reconnect
+                    delay(2.0.pow(attempt.toInt()).toLong()) // exponential backoff in milliseconds before trying to reconnect
                     // Each reconnect waits 2^attempt ms before this check. Attempt 0 waits 1 ms
                     // and attempt 9 waits 512 ms. Attempt 10 still waits 1024 ms and then gives
                     // up.
@@ -134,7 +134,7 @@ class ApolloApi(
                 .okHttpClient(okHttpClient)
                 .webSocketServerUrl(webSocketBaseUrl)
                 .webSocketReopenWhen { throwable, attempt ->
-                    delay(2.0.pow(attempt).toLong()) // exponential backoff in milliseconds before trying to reconnect
+                    delay(2.0.pow(attempt.toInt()).toLong()) // exponential backoff in milliseconds before trying to reconnect
                     // Same backoff as the no-auth client: 2^attempt ms, with the limit reached at
                     // attempt 10, after its 1024 ms wait.
                     val shouldReopen = attempt < 10
@@ -276,7 +276,7 @@ class ApolloApi(
         // leave the rest null.
         val body = UpdateUsersPrivateSetInput(
             address = address.optional(),
-            addr_cont = addressCont.optional(),
+            address_cont = addressCont.optional(),
             city = city.optional(),
             email = email.optional(),
             first_name = firstName.optional(),
@@ -301,7 +301,7 @@ class ApolloApi(
         username: String?
     ) : LucraUser? {
         val apolloResponse = executeQuery(
-            UserByUsernameQuery(username = username)
+            UserByUsernameQuery(username = username.orEmpty())
         )
         // Only the first matching user is used. No match, or no authenticated client, gives null.
         return apolloResponse?.data?.users?.firstOrNull()?.publicUser?.toUser()
@@ -311,7 +311,7 @@ class ApolloApi(
         id: String?
     ): LucraUser? {
         val apolloResponse = executeQuery(
-            UserByIdQuery(id = id)
+            UserByIdQuery(id = id.orEmpty())
         )
         return apolloResponse?.data?.users_by_pk?.fullUser?.toUser()
     }
@@ -320,7 +320,7 @@ class ApolloApi(
         phoneNumber: String?
     ) : PhoneNumberValidation? {
         val apolloResponse = executeQuery(
-            ValidatePhoneNumberQuery(phone_number = phoneNumber)
+            ValidatePhoneNumberQuery(phone_number = phoneNumber.orEmpty())
         )
         return apolloResponse?.data?.validate_phone_number?.toPhoneNumberValidation()
     }
@@ -332,9 +332,9 @@ class ApolloApi(
         val year = calendar.get(Calendar.YEAR)
         val apolloResponse = executeMutation(
             VerifyUserIDComplyMutation(
-                day = day,
-                month = month,
-                year = year
+                dob_day = day,
+                dob_month = month,
+                dob_year = year
             )
         )
         return apolloResponse?.data?.verify_user_idcomply?.toVerifyUser()
@@ -343,7 +343,7 @@ class ApolloApi(
     suspend fun fetchIDComplyUrl(callbackUrl: String?) : String? {
         val apolloResponse = executeMutation(
             VerifyUserScanStartOutputMutation(
-                redirect_url = callbackUrl
+                redirect_url = callbackUrl.orEmpty()
             )
         )
         return apolloResponse?.data?.verify_user_scan_start?.mobileFormUrl

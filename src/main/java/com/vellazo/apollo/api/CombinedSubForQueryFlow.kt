@@ -7,7 +7,8 @@ import com.vellazo.common.Async
 import com.vellazo.common.Success
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowCombine
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 
 class CombinedSubForQueryFlow(apolloApi: ApolloApi) {
 
@@ -36,8 +37,8 @@ class CombinedSubForQueryFlow(apolloApi: ApolloApi) {
         val f2 = subForQueryFlow2.start(scope, subForQuery2, query2)
 
         // combine runs on the first response with the second as argument. Its result is always
-        // wrapped in Success.
-        return f1.flowCombine(f2) { q1Response, q2Response ->
+        // wrapped in Success. A query that failed (null response) is skipped.
+        return f1.filterNotNull().combine(f2.filterNotNull()) { q1Response, q2Response ->
             Success(q1Response.combine(q2Response))
         }
     }

@@ -12,6 +12,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.channelFlow
@@ -112,8 +116,44 @@ class SubForQueryFlow(val apolloApi: ApolloApi) {
                 // Each new collector also gets a fresh fetch of the query, not only the replayed
                 // value.
                 emit(safeSend(query, isAuth))
+            } as Flow<ApolloResponse<Q>?>
+    }
+
+    private var callbackFlow: SharedFlow<SubForQueryFlowCallback<*, *>>? = null
+
+    /**
+     * Like startShared, but reports states: Loading, then the first query's result (Blocking),
+     * then each subscription push with its own data (SubUpdate). One stream per instance is shared
+     * by every collector; later calls reuse it.
+     */
+    fun <S : Subscription.Data, Q : Query.Data> startSharedCallbacks(
+        coroutineScope: CoroutineScope,
+        subscription: Subscription<S>,
+        query: Query<Q>,
+        isAuth: Boolean = true
+    ): Flow<SubForQueryFlowCallback<S, Q>> {
+        val shared = callbackFlow ?: flow<SubForQueryFlowCallback<S, Q>> {
+            emit(SubForQueryFlowCallback.Loading)
+            val first = safeSend(query, isAuth)
+            val data = first?.data
+            emit(
+                when {
+                    first == null -> SubForQueryFlowCallback.Blocking.Error(
+                        IllegalStateException("Query ${query.name()} failed")
+                    )
+                    data != null -> SubForQueryFlowCallback.Blocking.Success(
+                        SubForQueryFlowCallback.Blocking.QueryResponse(data)
+                    )
+                    else -> SubForQueryFlowCallback.Blocking.NoData
+                }
+            )
+            subscribe(subscription, isAuth).collect { response ->
+                emit(response.data?.let { SubForQueryFlowCallback.SubUpdate(it) } ?: SubForQueryFlowCallback.NoData)
             }
-            .cancellable() as Flow<ApolloResponse<Q>?>
+        }.shareIn(coroutineScope, SharingStarted.WhileSubscribed(), replay = 1).also { callbackFlow = it }
+
+        @Suppress("UNCHECKED_CAST")
+        return shared as Flow<SubForQueryFlowCallback<S, Q>>
     }
 
     private suspend fun <S : Subscription.Data> subscribe(

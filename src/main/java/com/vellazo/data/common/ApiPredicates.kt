@@ -52,7 +52,7 @@ class ApiPredicates @Inject constructor(
                 //NOTE: order of predicates matters
                 if (requireNetwork && !networkMonitor.isOnline().value) {
                     emit(Fail(NetworkMonitor.NoNetworkException()))
-                } else if (requireAuth && authManager.isSignedIn().value.invoke() != true) {
+                } else if (requireAuth && authManager.isSignedIn.value.invoke() != true) {
                     // Reached only when the network check passed, so an offline, signed-out user
                     // gets NoNetworkException rather than NotSignedIn. A null sign-in value counts
                     // as not signed in.
@@ -70,7 +70,7 @@ class ApiPredicates @Inject constructor(
                 //NOTE: order of predicates matters
                 if (requireNetwork && !networkMonitor.isOnline().value) {
                     emit(Fail(NetworkMonitor.NoNetworkException()))
-                } else if (requireAuth && authManager.isSignedIn().value.invoke() != true) {
+                } else if (requireAuth && authManager.isSignedIn.value.invoke() != true) {
                     emit(Fail(AuthException.NotSignedIn()))
                 } else {
                     locationMonitor.fetchLatest().collect {
@@ -102,7 +102,7 @@ class ApiPredicates @Inject constructor(
                 //NOTE: order of predicates matters
                 if (requireNetwork && !networkMonitor.isOnline().value) {
                     emit(Fail(NetworkMonitor.NoNetworkException()))
-                } else if (requireAuth && authManager.isSignedIn().value.invoke() != true) {
+                } else if (requireAuth && authManager.isSignedIn.value.invoke() != true) {
                     emit(Fail(AuthException.NotSignedIn()))
                 } else {
                     // catch sits before collect, so only errors from the given flow become Fail,

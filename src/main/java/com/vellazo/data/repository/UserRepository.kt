@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface UserRepository {
 
-    suspend fun updateUsername(userId: String, username: String): Flow<Async<LucraUser>>
+    suspend fun updateUsername(userId: String, username: String): Flow<Async<LucraUser?>>
 
     fun finalizeUserLoggedIn(context: Context)
 
@@ -22,9 +22,9 @@ interface UserRepository {
     /**
      * This does not suspend, so unlike waitForUserId it cannot wait for an id to appear.
      */
-    fun retrieveUserId(): String
+    fun retrieveUserId(): String?
 
-    suspend fun waitForUserId(): String
+    suspend fun waitForUserId(): String?
 
     @Deprecated(
         message = "Use subForCurrentUser or waitForSubAndQueryUserFlow instead, callbacks here will get overwritten by the next subForCurrentUser call"
@@ -57,35 +57,35 @@ interface UserRepository {
     }
 
     /** Validates the given phone number. */
-    suspend fun validatePhoneNumber(phoneNumber: String): Flow<Async<PhoneNumberValidation>>
+    suspend fun validatePhoneNumber(phoneNumber: String): Flow<Async<PhoneNumberValidation?>>
 
     fun insertUsersDevicesMutation(context: Context)
 
-    suspend fun findUserByUsername(username: String): Flow<Async<LucraUser>>
+    suspend fun findUserByUsername(username: String): Flow<Async<LucraUser?>>
 
-    suspend fun findUserById(id: String): Flow<Async<LucraUser>>
+    suspend fun findUserById(id: String): Flow<Async<LucraUser?>>
 
-    suspend fun findUserByIdNoAuth(id: String): Flow<Async<LucraUser>>
+    suspend fun findUserByIdNoAuth(id: String): Flow<Async<LucraUser?>>
 
     suspend fun isUsernameTaken(username: String): Flow<Async<Boolean>>
 
-    fun clearNotifications(): Flow<Async<Boolean>>
+    fun clearNotifications(): Flow<Async<Boolean?>>
 
     /**
      * At most limit notifications are returned, 50 when no limit is passed.
      */
-    suspend fun queryNotifications(limit: Int = 50): Flow<Async<List<LucraNotification>>>
+    suspend fun queryNotifications(limit: Int = 50): Flow<Async<List<LucraNotification>?>>
 
     /**
      * The subscription runs in the given scope, so it stops when that scope is cancelled.
      */
     suspend fun subForNotifications(limit: Int = 50, coroutineScope: CoroutineScope): Flow<Async<List<LucraNotification>>>
 
-    suspend fun verifyUser(dob: Calendar): Flow<Async<VerifyUser>>
+    suspend fun verifyUser(dob: Calendar): Flow<Async<VerifyUser?>>
 
-    suspend fun checkIDComplyStatus(): Flow<Async<Boolean>>
+    suspend fun checkIDComplyStatus(): Flow<Async<Boolean?>>
 
-    suspend fun fetchIDComplyUrl(callbackUrl: String): Flow<Async<String>>
+    suspend fun fetchIDComplyUrl(callbackUrl: String): Flow<Async<String?>>
 
     /**
      * Every field is optional and defaults to null, so callers pass only the fields they set.
@@ -101,7 +101,7 @@ interface UserRepository {
         phoneNumber: String? = null,
         state: String? = null,
         zip: String? = null,
-    ): Flow<Async<PrivateInfo>>
+    ): Flow<Async<PrivateInfo?>>
 
     suspend fun waitForLoggedInStateAndGetId(): String
 }

@@ -137,7 +137,7 @@ class HomeViewModel @Inject constructor(
 
     private fun monitorSignIn(): Job {
         return viewModelScope.launch {
-            authManager.isSignedIn().collect {
+            authManager.isSignedIn.collect {
                 monitorSignInState(it)
             }
        }

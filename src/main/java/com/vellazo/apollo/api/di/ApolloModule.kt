@@ -22,8 +22,8 @@ object ApolloModule {
     ): ApolloApi {
         return ApolloApi(
             authManager = authManager,
-            httpUrl = lucraInstance.environment.apiBaseUrl,
-            webSocketUrl = lucraInstance.environment.webSocketBaseUrl
+            apiBaseUrl = lucraInstance.environment.apiBaseUrl,
+            webSocketBaseUrl = lucraInstance.environment.webSocketBaseUrl
         )
     }
 }

@@ -198,7 +198,7 @@ internal val NotificationFragment.toLucraNotification: LucraNotification
             this.id,
             this.created_at.toString(),
             title = title,
-            body = body,
+            description = body,
             this.deeplink,
             fromType
         )
@@ -229,12 +229,12 @@ internal fun TransactionFragment.toLucraTransaction(): LucraTransaction {
  */
 internal fun IRLGameFragment.toIRLGame(): IRLGame {
     return IRLGame(
-        gameId = this.game_id,
+        id = this.game_id,
         name = this.name,
         description = this.description,
-        imageUrl = this.image_url,
-        categoryNames = this.categories.map { it.category_name },
-        primaryCategoryName = this.categories.firstOrNull()?.category_name ?: ""
+        iconUrl = this.image_url,
+        categoryIds = this.categories.map { it.category_name },
+        categoryName = this.categories.firstOrNull()?.category_name ?: ""
     )
 }
 
@@ -262,9 +262,9 @@ internal fun IRLContestFragment.toLucraIRLContest(): LucraIRLContest {
         winnerId = this.winner_id.toString(),
         archive = this.archive,
         shares = this.shares.map { it.shareFragment.toLucraShare() },
-        firstUserWinState = this.owner_outcome?.let { with(WinState.Win) { it.asWinState } },
-        secondUserWinState = this.opponent_outcome?.let { with(WinState.Win) { it.asWinState } },
-        playerStats = emptyList()
+        ownerOutcome = this.owner_outcome?.let { with(WinState.Win) { it.asWinState } },
+        opponentOutcome = this.opponent_outcome?.let { with(WinState.Win) { it.asWinState } },
+        teams = emptyList()
     )
 }
 
@@ -323,14 +323,14 @@ internal fun LucraContest.toSportsMatchupType(): SportsMatchupType {
     return let { contest ->
         val ownerItem = SportsMatchupTeam(
             id = "owner",
-            teamUsers = listOf(MatchupType.MatchupTeamUser(user = contest.owner!!, wagerPercentage = 1.0)),
-            winState = contest.firstUserWinState(contest.owner!!),
+            users = listOf(MatchupType.MatchupTeamUser(user = contest.owner!!, wagerPercentage = 1.0)),
+            outcome = contest.firstUserWinState(contest.owner!!),
             player = contest.ownerWager.player,
             schedule = contest.ownerWager.schedule,
             metric = contest.ownerWager.metric,
             metricValue = contest.ownerWager.metricValue,
             spread = contest.ownerWager.spread,
-            atStake = contest.ownerWager.atStake
+            wagerAmount = contest.ownerWager.atStake
         )
         val teams = mutableListOf(ownerItem)
         // A second team with id "opponent" is added only when both opponent and opponentWager are
@@ -339,18 +339,18 @@ internal fun LucraContest.toSportsMatchupType(): SportsMatchupType {
         if (contest.opponent != null && contest.opponentWager != null) {
             val opponentTeam = SportsMatchupTeam(
                 id = "opponent",
-                teamUsers = listOf(
+                users = listOf(
                     MatchupType.MatchupTeamUser(
                         user = contest.opponent!!,
                         wagerPercentage = 1.0
                     )
                 ),
-                winState = contest.secondUserWinState(contest.opponent!!),
+                outcome = contest.secondUserWinState(contest.opponent!!),
                 player = contest.opponentWager!!.player,
                 schedule = contest.opponentWager!!.schedule,
                 metric = contest.opponentWager!!.metric,
                 spread = contest.opponentWager!!.spread,
-                atStake = contest.opponentWager!!.atStake,
+                wagerAmount = contest.opponentWager!!.atStake,
                 metricValue = contest.opponentWager!!.metricValue,
             )
             teams.add(opponentTeam)
@@ -362,7 +362,7 @@ internal fun LucraContest.toSportsMatchupType(): SportsMatchupType {
             ownerId = contest.owner!!.id as String,
             createdAt = contest.createdAt,
             updatedAt = contest.updatedAt,
-            startInterval = SportsInterval(
+            sportsInterval = SportsInterval(
                 displayName = contest.startInterval.displayName,
                 interval = contest.startInterval.interval
             ),
@@ -370,8 +370,8 @@ internal fun LucraContest.toSportsMatchupType(): SportsMatchupType {
             showDeclineButton = contest.showDeclineButton,
             status = MatchupType.Status.from(contest.status.rawValue),
             isPublic = contest.isPublic,
-            teams = teams,
-            contest = contest
+            sportsMatchupTeams = teams,
+            legacyContest = contest
         )
     }
 }
@@ -379,7 +379,7 @@ internal fun LucraContest.toSportsMatchupType(): SportsMatchupType {
 /**
  * Resolves the contest's start interval against the intervals of the owner's schedule sport, never
  * the opponent's. A null startInterval, or a number not in that list, falls back to
- * SportsInterval.beginning. For example, with intervals numbered 0 and 1, a startInterval of 1
+ * SportsInterval.Beginning. For example, with intervals numbered 0 and 1, a startInterval of 1
  * picks the second entry and 5 picks beginning. The result is always a newly built SportsInterval,
  * also when the fallback is used.
  */
@@ -391,7 +391,7 @@ internal fun sportInterval(
         SportsInterval(it.display_name, it.interval)
     }.let {
         it.find { interval -> interval.interval == startInterval }
-            ?: SportsInterval.beginning
+            ?: SportsInterval.Beginning
     }.let { interval ->
         SportsInterval(interval.displayName, interval.interval)
     }
@@ -409,7 +409,7 @@ internal fun sportInterval(
         SportsInterval(it.display_name, it.interval)
     }.let {
         it.find { interval -> interval.interval == startInterval }
-            ?: SportsInterval.beginning
+            ?: SportsInterval.Beginning
     }.let { interval ->
         SportsInterval(interval.displayName, interval.interval)
     }
@@ -424,13 +424,13 @@ internal fun sportInterval(
 internal fun ShareFragment.toLucraShare(): LucraShare {
     return LucraShare(
         this.id as String,
-        sharingUser = this.sharing_user.publicUser.toUser(
+        sendingUser = this.sharing_user.publicUser.toUser(
             null
         ),
-        socialUser = this.social_connection?.friend?.publicUser?.toUser(
+        sentToUser = this.social_connection?.friend?.publicUser?.toUser(
             this.social_connection!!.id as String
         ),
-        gmtId = this.games_matchup_team_id as? String
+        teamId = this.games_matchup_team_id as? String
     )
 }
 
@@ -534,7 +534,7 @@ internal fun MetricFragment.toLucraMetric(): LucraMetric {
         displayName = display_name,
         pluralDisplayName = plural_name,
         shortName = short_name,
-        maxValue = max_value,
+        maxValue = max_value.toDouble(),
         active = active,
         comparisonType = LucraMetric.ComparisonType.findByRawValue(
             comparison_type.rawValue
@@ -590,8 +590,8 @@ internal fun PublicContestsQuery.Owner.toUser(socialConnectionId: String? = null
         id = this.id,
         username = this.username.toString(),
         socialConnectionId = socialConnectionId,
-        userImageUrl = this.avatar_url,
-        levelProgress = this.loyalty_points,
+        avatar_url = this.avatar_url,
+        loyalty_points = this.loyalty_points,
         null
     )
 }
@@ -601,8 +601,8 @@ internal fun PublicContestsQuery.Opponent.toUser(socialConnectionId: String? = n
         id = this.id,
         username = this.username.toString(),
         socialConnectionId = socialConnectionId,
-        userImageUrl = this.avatar_url,
-        levelProgress = this.loyalty_points,
+        avatar_url = this.avatar_url,
+        loyalty_points = this.loyalty_points,
         null
     )
 }
@@ -613,7 +613,7 @@ internal fun PublicContestsQuery.Owner_metric.toLucraMetric(): LucraMetric {
         displayName = display_name,
         pluralDisplayName = plural_name,
         shortName = short_name,
-        maxValue = max_value,
+        maxValue = max_value.toDouble(),
         active = active,
         comparisonType = LucraMetric.ComparisonType.findByRawValue(
             comparison_type.rawValue
@@ -627,7 +627,7 @@ internal fun PublicContestsQuery.Opponent_metric.toLucraMetric(): LucraMetric {
         displayName = display_name,
         pluralDisplayName = plural_name,
         shortName = short_name,
-        maxValue = max_value,
+        maxValue = max_value.toDouble(),
         active = active,
         comparisonType = LucraMetric.ComparisonType.findByRawValue(
             comparison_type.rawValue
@@ -709,7 +709,7 @@ internal fun PublicContestsQuery.Owner_player.toLucraPlayer(): LucraPlayer {
                 displayName = it.metric.display_name,
                 pluralDisplayName = it.metric.plural_name,
                 shortName = it.metric.short_name,
-                maxValue = it.metric.max_value,
+                maxValue = it.metric.max_value.toDouble(),
                 active = it.metric.active,
                 comparisonType = LucraMetric.ComparisonType.findByRawValue(
                     it.metric.comparison_type.rawValue,
@@ -819,7 +819,7 @@ internal fun PublicContestsQuery.Opponent_player.toLucraPlayer(): LucraPlayer {
                 displayName = it.metric.display_name,
                 pluralDisplayName = it.metric.plural_name,
                 shortName = it.metric.short_name,
-                maxValue = it.metric.max_value,
+                maxValue = it.metric.max_value.toDouble(),
                 active = it.metric.active,
                 comparisonType = LucraMetric.ComparisonType.findByRawValue(
                     it.metric.comparison_type.rawValue,

@@ -24,8 +24,8 @@ internal fun IRLCategoriesQuery.Game_details.toIRLGame(): IRLGame {
         id = iRLGameFragment.game_id,
         name = iRLGameFragment.name,
         description = iRLGameFragment.description,
-        imageUrl = iRLGameFragment.image_url,
-        categories = iRLGameFragment.categories.map { it.category_name },
-        category = iRLGameFragment.categories.firstOrNull()?.category_name ?: "",
+        iconUrl = iRLGameFragment.image_url,
+        categoryIds = iRLGameFragment.categories.map { it.category_name },
+        categoryName = iRLGameFragment.categories.firstOrNull()?.category_name ?: "",
     )
 }

@@ -76,23 +76,23 @@ fun GamesMatchupType.toIRLLucraContest(): LucraIRLContest {
         createdAt = createdAt,
         updatedAt = updatedAt,
         game = game,
-        userOne = userOne?.user,
-        userOneWager = LucraIRLContest.IRLWager(
-            wagerAmount = first?.wagerAmount ?: 0.0,
-            yourRisk = first?.wagerAmount ?: 0.0
+        owner = userOne?.user,
+        ownerWager = LucraIRLContest.IRLWager(
+            atStake = first?.wagerAmount ?: 0.0,
+            toWin = first?.wagerAmount ?: 0.0
         ),
-        userTwo = userTwo?.user,
-        userTwoWager = LucraIRLContest.IRLWager(
-            wagerAmount = second?.wagerAmount ?: 0.0,
-            yourRisk = second?.wagerAmount ?: 0.0
+        opponent = userTwo?.user,
+        opponentWager = LucraIRLContest.IRLWager(
+            atStake = second?.wagerAmount ?: 0.0,
+            toWin = second?.wagerAmount ?: 0.0
         ),
         status = LucraContest.Status.findByRawValue(status.rawValue),
         winnerId = winnerId,
-        isArchive = isArchive,
+        archive = isArchive,
         shares = shares,
-        shareableWebUrl = null,
-        vanityUrl = null,
-        gamesMatchupTeams = teams
+        ownerOutcome = first?.outcome,
+        opponentOutcome = second?.outcome,
+        teams = teams
     )
 }
 

@@ -9,8 +9,8 @@ import com.vellazo.PreloadReferralsQuery
 internal fun PreloadReferralsQuery.Referral.toLucraReferral(): LucraReferral {
     return LucraReferral(
         id = id as String,
-        userId = played_contest_id,
-        username = transaction_id,
+        contestId = played_contest_id,
+        irlContestId = played_contest_irl_id,
         transactionId = transaction_id,
         referredByUser = referred_by_user?.publicUser?.toUser(),
         referredUser = referred_user?.publicUser?.toUser(),

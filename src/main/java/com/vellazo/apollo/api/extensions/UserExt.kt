@@ -20,7 +20,7 @@ import com.vellazo.sports_contests.LucraGroup
  */
 fun FullUser.toUser(): LucraUser {
     val privateInfo = `private`?.privateUser?.toPrivateInfo()
-    return publicUser.toUser().copy(info = privateInfo)
+    return publicUser.toUser().copy(privateInfo = privateInfo)
 }
 
 /**
@@ -30,9 +30,9 @@ fun PublicUser.toUser(socialConnectionId: String? = null) = LucraUser(
     id = id,
     username = username?.toString().orEmpty(),
     socialConnectionId = socialConnectionId,
-    avatarUrl = avatar_url,
-    loyaltyPoints = loyalty_points,
-    info = null,
+    avatar_url = avatar_url,
+    loyalty_points = loyalty_points,
+    privateInfo = null,
 )
 
 /**
@@ -42,9 +42,9 @@ fun SearchUsersQuery.Search_user.toUser() = LucraUser(
     id = id,
     username = username,
     socialConnectionId = null,
-    avatarUrl = avatar_url,
-    loyaltyPoints = 0,
-    info = null,
+    avatar_url = avatar_url,
+    loyalty_points = 0,
+    privateInfo = null,
 )
 
 /**
@@ -57,7 +57,7 @@ fun GroupFragment.toGroup(socialConnectionId: String? = null) = LucraGroup(
     avatarUrl = avatar_url,
     name = name,
     owner = owner_user.publicUser.toUser(),
-    members = members.map { it.user.publicUser.toUser() },
+    members = members.map { it.user.publicUser.toUser() }.toMutableList(),
     isPublic = public,
 )
 

@@ -39,15 +39,15 @@ class ConfigurationRepositoryImpl @Inject constructor(
     override suspend fun subAndQueryConfigFlow(coroutineScope: CoroutineScope): Flow<Async<Configuration>> {
         // Each change in sign-in state cancels the previous config stream and restarts it with the
         // new flag. A missing sign-in value counts as signed out.
-        return authManager.isSignedIn().flatMapLatest { isSignedInAsync ->
+        return authManager.isSignedIn.flatMapLatest { isSignedInAsync ->
             val isSignedIn = isSignedInAsync() ?: false
             // A null response or missing configuration list maps from an empty map. With duplicate
             // names, associate keeps the last value.
             configurationSubFlow.startShared(
                 coroutineScope = coroutineScope,
-                subQuery = GetConfigurationDataSubscription(),
-                preloadQuery = PreloadGetConfigurationDataQuery(),
-                isSignedIn = isSignedIn
+                subscription = GetConfigurationDataSubscription(),
+                query = PreloadGetConfigurationDataQuery(),
+                isAuth = isSignedIn
             ).flatMapLatest { response ->
                 val configuration = Configuration.mapValues(
                     response?.data?.configuration
@@ -66,7 +66,7 @@ class ConfigurationRepositoryImpl @Inject constructor(
      */
     override fun queryConfiguration(): Flow<Async<Configuration?>> = apiPredicates.requireNetwork {
         // Sign-in is read once per collection, so a later sign-in does not refetch.
-        val isSignedIn = authManager.isSignedIn().value() ?: false
+        val isSignedIn = authManager.isSignedIn.value() ?: false
         // Signed-out users can only fetch the configuration without authentication
         val response = if (!isSignedIn) {
             apolloApi.executeNoAuthQuery(PreloadGetConfigurationDataQuery())

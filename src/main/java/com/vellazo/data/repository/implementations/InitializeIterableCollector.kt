@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Reacts only to successful user results, registering that user and the given FCM token with
  * lucraIterable.
  */
-private class InitializeIterableCollector(
+internal class InitializeIterableCollector(
     private val repository: UserRepositoryImpl,
     private val fcmToken: String
 ) : FlowCollector<Async<LucraUser>> {

@@ -3,25 +3,26 @@ package com.vellazo.data.repository.implementations
 import android.content.Context
 import com.appsflyer.AppsFlyerLib
 import com.vellazo.InsertUsersDevicesMutation
+import com.vellazo.common.Async.Companion.asSuccess
 import com.vellazo.type.users_devices_types_enum
 import timber.log.Timber
 
-private suspend fun UserRepositoryImpl.insertUsersDevices(context: Context) {
+internal suspend fun UserRepositoryImpl.insertUsersDevices(context: Context) {
     val appsFlyerId = AppsFlyerLib.getInstance().getAppsFlyerUID(context)
     // Falls back to the app set ID when no advertising ID is available.
     val adId = this.getAdId(context) ?: this.getAppSetId(context)
-    val userId = this.authManager.getUserId().value.asSuccess()?.invoke()
+    val userId = this.authManager.userId.value.asSuccess()?.invoke()
     val deviceId = this.identity.getUUIDFromDeviceId()
     // Without an AppsFlyer ID or a user ID the device row is skipped entirely.
     if (appsFlyerId == null || userId == null) return
     try {
         this.api.executeMutation(
             InsertUsersDevicesMutation(
-                appsflyer_id = appsFlyerId,
-                id_adv = adId,
-                iduuid = deviceId,
+                apps_flyer_id = appsFlyerId,
+                device_tracking_id = adId,
+                lucra_tracking_id = deviceId,
                 user_id = userId,
-                device_type = users_devices_types_enum.android
+                os = users_devices_types_enum.android
             )
         )
     } catch (e: Exception) {

@@ -6,7 +6,7 @@ import com.vellazo.common.Async.Companion.asSuccess
 import com.vellazo.common.Async
 import kotlinx.coroutines.flow.FlowCollector
 
-private class LoggerUserCollector(
+internal class LoggerUserCollector(
     private val repository: UserRepositoryImpl
 ): FlowCollector<Async<LucraUser>> {
 
@@ -19,7 +19,7 @@ private class LoggerUserCollector(
             this.repository.lucraLogger.setUserId(userId.toString())
             this.repository.lucraLogger.traitKeys(
                 mapOf(
-                    "tenantId" to this.repository.authManager.retrieveTenantId()
+                    "tenantId" to this.repository.authManager.retrieveTenantId().orEmpty()
                 )
             )
         }

@@ -4,7 +4,7 @@ import com.vellazo.SetUserTaxInformationMutation
 import com.vellazo.type.SetUserTaxInformationInput
 import java.util.Calendar
 
-private suspend fun UserRepositoryImpl.sendTaxInformation(calendar: Calendar, ssn: String): Boolean {
+internal suspend fun UserRepositoryImpl.sendTaxInformation(calendar: Calendar, ssn: String): Boolean {
     val result = this.api.executeMutation(
         SetUserTaxInformationMutation(
             SetUserTaxInformationInput(

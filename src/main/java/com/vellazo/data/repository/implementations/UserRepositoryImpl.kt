@@ -32,6 +32,7 @@ import com.vellazo.common.Async.Companion.asFail
 import com.vellazo.common.Async.Companion.asSuccess
 import com.vellazo.common.asyncMap
 import com.vellazo.data.common.ApiPredicates
+import com.vellazo.data.util.ApolloNullResponseError
 import com.vellazo.data.repository.UserRepository
 import com.vellazo.data.repository.UserRepository.OnboardingStatus
 import com.vellazo.identity.DeviceIdentityProvider
@@ -48,6 +49,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -61,12 +63,12 @@ import timber.log.Timber
 @Singleton
 internal class UserRepositoryImpl @Inject constructor(
     private val userPreferences: UserPreferences,
-    private val authManager: LucraAuthManager,
+    internal val authManager: LucraAuthManager,
     private val predicates: ApiPredicates,
-    private val lucraLogger: LucraLogger,
-    private val api: ApolloApi,
-    private val lucraIterable: LucraIterable,
-    private val identity: DeviceIdentityProvider,
+    internal val lucraLogger: LucraLogger,
+    internal val api: ApolloApi,
+    internal val lucraIterable: LucraIterable,
+    internal val identity: DeviceIdentityProvider,
 ) : UserRepository, CoroutineScope by CoroutineScope(Dispatchers.IO) {
 
     private var currentUserSub: SubForQueryForever<GetUserSubscription.Data, PreloadGetUserQuery.Data>? = null
@@ -76,7 +78,7 @@ internal class UserRepositoryImpl @Inject constructor(
     /**
      * Any failure yields an empty string instead of throwing, so the device insert still runs.
      */
-    private suspend fun getAppSetId(context: Context): String {
+    internal suspend fun getAppSetId(context: Context): String {
         return try {
             AppSet.getClient(context.applicationContext).appSetIdInfo.await().id
         } catch (e: Exception) {
@@ -89,7 +91,7 @@ internal class UserRepositoryImpl @Inject constructor(
      * get() blocks on the future, so this must run off the main thread. Returns null when no
      * provider is available or on any failure.
      */
-    private fun getAdId(context: Context): String? {
+    internal fun getAdId(context: Context): String? {
         return try {
             if (AdvertisingIdClient.isAdvertisingIdProviderAvailable(context)) {
                 AdvertisingIdClient.getAdvertisingIdInfo(context.applicationContext).get().id
@@ -113,47 +115,16 @@ internal class UserRepositoryImpl @Inject constructor(
     }
 
     override fun insertUsersDevicesMutation(context: Context) {
+        // Failures are only logged, so login proceeds even if the device row is not inserted.
         launch(Dispatchers.IO) {
-            // Failures are only logged, so login proceeds even if the device row is not inserted.
-            runCatching {
-                val platform = "Android"
-                val model = identity.getDeviceModel()
-                val systemVersion = Build.VERSION.RELEASE
-                val appId = getAppSetId(context)
-                // The ad-id lookup is recorded only when an ad id exists.
-                val adId = getAdId(context).also { id ->
-                    if (id != null) {
-                        lucraLogger.addAdIDtoDeviceLookup(appId, id)
-                    } else {
-                        Timber.d("Received null value from advertising id info")
-                    }
-                }
-                // The device and model fields both receive the model string.
-                api.insertUserDevices(
-                    expoToken = null,
-                    fcmToken = identity.getFcmToken(),
-                    appSetId = appId,
-                    advertisingId = adId,
-                    os = platform,
-                    device = model,
-                    model = model,
-                    version = systemVersion,
-                )
-            }.onFailure {
-                Timber.e(it)
-            }
+            insertUsersDevices(context)
         }
     }
 
     override fun setupLoggerUser() {
         launch {
             // The logger user is cleared on every emission, so a Fail leaves it with no user.
-            findUserCurrentUser().collect { async ->
-                lucraLogger.clearUser()
-                async.onSuccess {
-                    lucraLogger.setUser(it.id, it.username)
-                }
-            }
+            findUserCurrentUser().collect(LoggerUserCollector(this@UserRepositoryImpl))
         }
     }
 
@@ -164,27 +135,17 @@ internal class UserRepositoryImpl @Inject constructor(
     private fun sendUserFCMTokenUpdates(): Job = launch {
         // Null and blank tokens never reach the server or Iterable.
         userPreferences.getFCMToken().filterNotNull().filter { it.isNotBlank() }.flatMapLatest { fcmToken ->
-            initializeIterable(fcmToken)
-            sendUserFCMTokenUpdate(fcmToken)
+            flow { emitSentFcmToken(this, fcmToken) }
         }.collect {
-            it.onFail { Timber.e("sendUserFCMTokenUpdates failed with error: %s", it.error) }
+            it.asFail()?.let { fail -> Timber.e("sendUserFCMTokenUpdates failed with error: %s", fail.error) }
         }
     }
 
-    private fun initializeIterable(fcmToken: String): Job = launch {
-        findUserCurrentUser().collect {
-            it.onSuccess { user ->
-                identity.applyFcmToken(fcmToken)
-                identity.loginAndIdentify(
-                    userEmail = user.privateInfo?.email,
-                    userId = user.id,
-                    onSuccess = { lucraIterable.syncInbox() },
-                )
-            }
-        }
+    internal fun initializeIterable(fcmToken: String): Job = launch {
+        findUserCurrentUser().collect(InitializeIterableCollector(this@UserRepositoryImpl, fcmToken))
     }
 
-    private fun sendUserFCMTokenUpdate(fcmToken: String): Flow<Async<Boolean>> = predicates.requireNetworkAndAuth {
+    internal fun sendUserFCMTokenUpdate(fcmToken: String): Flow<Async<Boolean>> = predicates.requireNetworkAndAuth {
         val res = api.executeMutation(InsertDeviceTokenMutation(fcmToken, "Android"))
         // Only an explicit success from the server gives true. A null response or missing field
         // gives false.
@@ -202,16 +163,14 @@ internal class UserRepositoryImpl @Inject constructor(
     }
 
     override fun sendUserTaxInformation(calendar: Calendar, ssn: String): Flow<Async<Boolean>> = predicates.requireNetworkAndAuth {
-        val res = api.verifyTaxInfo(calendar, ssn)
-        // True whenever the call returned any result, whatever it contains.
-        res != null
+        sendTaxInformation(calendar, ssn)
     }
 
     override suspend fun getCurrentUserOnboardingStatus(): Flow<Async<OnboardingStatus>> {
         return predicates.requireNetwork {
             // Reads the current auth value without waiting. An unresolved or failed state counts
             // as NeedsToLogin.
-            val userId = (authManager.getUserId().value).asSuccess()?.invoke()
+            val userId = (authManager.userId.value).asSuccess()?.invoke()
                 ?: return@requireNetwork OnboardingStatus.NeedsToLogin
             val user = api.getFullerUserById(userId)
                 ?: return@requireNetwork OnboardingStatus.NeedsToLogin
@@ -230,8 +189,9 @@ internal class UserRepositoryImpl @Inject constructor(
     }
 
     override fun findUserCurrentUser(): Flow<Async<LucraUser>> = predicates.requireNetworkAndAuth {
-        val userId = authManager.getUserId().value() ?: return@requireNetworkAndAuth null
-        api.getFullerUserById(userId)
+        // A missing id or user fails the flow, as requireUserId does.
+        val userId = authManager.userId.value() ?: throw AuthException.NotSignedIn()
+        api.getFullerUserById(userId) ?: throw ApolloNullResponseError()
     }
 
     override suspend fun isUsernameTaken(username: String): Flow<Async<Boolean>> = findUserByUsername(username).asyncMap {
@@ -272,7 +232,7 @@ internal class UserRepositoryImpl @Inject constructor(
         state: String?,
         zip: String?,
     ): Flow<Async<PrivateInfo?>> = predicates.requireNetworkAndAuth {
-        val userId = authManager.getUserId().value() ?: return@requireNetworkAndAuth null
+        val userId = authManager.userId.value() ?: return@requireNetworkAndAuth null
         val user = api.getFullerUserById(userId)
         // If the fetch fails, privateInfo is null and only the passed arguments are sent. Only
         // null falls back: city = " " with stored "Austin" sends null, while city = null sends
@@ -313,7 +273,7 @@ internal class UserRepositoryImpl @Inject constructor(
      * The user id is read once, when this is called, not when the flow is collected. When signed
      * out, this yields a single Fail without touching the network.
      */
-    override fun clearNotifications(): Flow<Async<Boolean?>> = (authManager.getUserId().value).asSuccess()?.invoke()?.let { userId ->
+    override fun clearNotifications(): Flow<Async<Boolean?>> = (authManager.userId.value).asSuccess()?.invoke()?.let { userId ->
         predicates.requireNetworkAndAuth {
             val res = api.executeMutation(
                 ClearNotificationsMutation(userId),
@@ -325,7 +285,7 @@ internal class UserRepositoryImpl @Inject constructor(
     override suspend fun waitForLoggedInStateAndGetId(): String {
         // Suspends until auth reports Success. Throws NullPointerException if that Success carries
         // no id.
-        val currentUserId = (authManager.getUserId().first { it is Success }).asSuccess()?.invoke()
+        val currentUserId = (authManager.userId.first { it is Success }).asSuccess()?.invoke()
         return currentUserId!!
     }
 
@@ -335,7 +295,7 @@ internal class UserRepositoryImpl @Inject constructor(
         callback: (Async<LucraUser>) -> Unit,
     ) {
         // A one-time read. If not signed in, no subscription is started.
-        val loggedInState = (authManager.getUserId().value).asSuccess()?.invoke()
+        val loggedInState = (authManager.userId.value).asSuccess()?.invoke()
         if (loggedInState == null) {
             callback(Fail(AuthException.NotSignedIn()))
             return
@@ -346,7 +306,7 @@ internal class UserRepositoryImpl @Inject constructor(
             GetUserSubscription(loggedInState),
             PreloadGetUserQuery(loggedInState),
         )).start(coroutineScope, shouldBlockForQuery) { response ->
-            val user = response.data?.public_users?.firstOrNull()?.toUser()
+            val user = response?.data?.users_by_pk?.fullUser?.toUser()
             if (user != null) callback(Success(user))
         }
     }
@@ -354,7 +314,7 @@ internal class UserRepositoryImpl @Inject constructor(
     override suspend fun subAndQueryUserFlow(coroutineScope: CoroutineScope, userId: String): Flow<Async<LucraUser>> {
         // userSubFlow is one instance shared by every caller. QueryResponse indexes [0] and throws
         // on an empty user list.
-        return userSubFlow.startShared(
+        return userSubFlow.startSharedCallbacks(
             coroutineScope,
             GetUserSubscription(userId),
             PreloadGetUserQuery(userId),
@@ -362,15 +322,15 @@ internal class UserRepositoryImpl @Inject constructor(
             when (async) {
                 is SubForQueryFlowCallback.Blocking.Success -> flowOf(
                     when(val data = async.data) {
-                        is SubForQueryFlowCallback.Blocking.QueryResponse -> data.query.public_users[0].toUser().asSuccess()
-                        is SubForQueryFlowCallback.Blocking.SubResponse -> data.sub.public_users!!.elementAtOrNull(0)?.toUser().asSuccess()
+                        is SubForQueryFlowCallback.Blocking.QueryResponse -> data.query.users_by_pk!!.fullUser.toUser().asSuccess()
+                        is SubForQueryFlowCallback.Blocking.SubResponse -> data.sub.users_by_pk!!.fullUser.toUser().asSuccess()
                     }
                 )
                 is SubForQueryFlowCallback.Blocking.Error -> flowOf(async.error.asFail())
                 is SubForQueryFlowCallback.Blocking.Loading -> flowOf(Async.loading())
                 is SubForQueryFlowCallback.Blocking.NoData -> flowOf(Async.empty())
                 is SubForQueryFlowCallback.Cache -> async.data.map { queryList ->
-                    val user = queryList.public_users.elementAtOrNull(0)?.toUser()
+                    val user = queryList.users_by_pk?.fullUser?.toUser()
                     // Only the cache branch maps a missing user to Async.empty().
                     if (user != null) user.asSuccess() else Async.empty()
                 }
@@ -380,7 +340,7 @@ internal class UserRepositoryImpl @Inject constructor(
                 SubForQueryFlowCallback.NetworkSuccess -> flowOf(Async.succeed())
                 SubForQueryFlowCallback.NoData -> flowOf(Async.empty())
                 is SubForQueryFlowCallback.SubUpdate -> flowOf(
-                    async.data.public_users?.elementAtOrNull(0)?.toUser().asSuccess()
+                    async.data.users_by_pk?.fullUser?.toUser()?.asSuccess() ?: Async.empty()
                 )
             }
         }
@@ -395,7 +355,7 @@ internal class UserRepositoryImpl @Inject constructor(
     override suspend fun subForNotifications(
         limit: Int,
         coroutineScope: CoroutineScope,
-    ): Flow<Async<List<LucraNotification>>> = notificationSubFlow.startShared(
+    ): Flow<Async<List<LucraNotification>>> = notificationSubFlow.startSharedCallbacks(
         coroutineScope,
         GetNotificationsSubscription(limit),
         PreloadGetNotificationsQuery(limit),
@@ -407,9 +367,10 @@ internal class UserRepositoryImpl @Inject constructor(
                         it.notificationFragment.toLucraNotification
                     }.asSuccess()
 
-                    is SubForQueryFlowCallback.Blocking.SubResponse -> data.sub.notification_feed.map {
-                        it.notificationFragment.toLucraNotification
-                    }.asSuccess()
+                    is SubForQueryFlowCallback.Blocking.SubResponse -> api.executeQuery(PreloadGetNotificationsQuery(limit))
+                        ?.data?.notification_feed.orEmpty().map {
+                            it.notificationFragment.toLucraNotification
+                        }.asSuccess()
                 },
             )
 
@@ -425,8 +386,9 @@ internal class UserRepositoryImpl @Inject constructor(
             SubForQueryFlowCallback.Loading -> flowOf(Async.loading())
             SubForQueryFlowCallback.NetworkSuccess -> flowOf(Async.succeed())
             SubForQueryFlowCallback.NoData -> flowOf(Async.empty())
+            // The subscription only tells which notifications changed, so they are read again.
             is SubForQueryFlowCallback.SubUpdate -> flowOf(
-                async.data.notification_feed.map {
+                api.executeQuery(PreloadGetNotificationsQuery(limit))?.data?.notification_feed.orEmpty().map {
                     it.notificationFragment.toLucraNotification
                 }.asSuccess(),
             )
@@ -444,10 +406,10 @@ internal class UserRepositoryImpl @Inject constructor(
     /**
      * A non-suspending snapshot. Null until auth has resolved to a user.
      */
-    override fun retrieveUserId(): String? = authManager.getUserId().value()
+    override fun retrieveUserId(): String? = authManager.userId.value()
 
     override suspend fun waitForUserId(): String? {
         // Skips loading states and returns on the first Success or Fail.
-        return authManager.getUserId().first { it is Success || it is Fail }.invoke()
+        return authManager.userId.first { it is Success || it is Fail }.invoke()
     }
 }

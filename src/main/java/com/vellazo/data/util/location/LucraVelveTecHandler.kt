@@ -75,7 +75,7 @@ class LucraVelveTecHandler @Inject constructor(
      */
     init {
         launch {
-            authManager.isSignedIn().collect { isSignedIn ->
+            authManager.isSignedIn.collect { isSignedIn ->
                 if (isSignedIn is Success && isSignedIn.invoke()) {
                     startMonitoring()
                 } else {

@@ -63,7 +63,7 @@ internal class LucraUiSdkViewModel(
 
   private fun getStartingDestination() =
     viewModelScope.launch {
-      authManager.isSignedIn().collect { signedInAsync ->
+      authManager.isSignedIn.collect { signedInAsync ->
         if (signedInAsync is Fail) {
           Timber.e(signedInAsync.error, "Failed to get signed in status")
           return@collect
@@ -115,7 +115,7 @@ internal class LucraUiSdkViewModel(
    */
   fun onExitRequested(context: Context? = null) {
     // Loading or Fail count as signed out; only Success(true) is signed in.
-    val isSignedIn = authManager.isSignedIn().value.let { it.isSuccessful() && it.invoke() == true }
+    val isSignedIn = authManager.isSignedIn.value.let { it.isSuccessful() && it.invoke() == true }
 
     if (isSignedIn || context == null) {
       LucraClient().onLucraExit(requestedLucraFlowEntry)
