@@ -3,7 +3,7 @@ package com.daldalor.tennis_engine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,12 +23,12 @@ public abstract class LayoutLiveEntriesBinding extends ViewDataBinding {
   public final RecyclerView livescoreData;
 
   @NonNull
-  public final LinearLayout tournamentFieldsFilter;
+  public final RadioGroup tournamentFieldsFilter;
 
   @NonNull
   public final CellSponsorBinding tournamentsPresenting;
 
-  protected LayoutLiveEntriesBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView liveEntriesTitle, RecyclerView livescoreData, LinearLayout tournamentFieldsFilter, CellSponsorBinding tournamentsPresenting) {
+  protected LayoutLiveEntriesBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView liveEntriesTitle, RecyclerView livescoreData, RadioGroup tournamentFieldsFilter, CellSponsorBinding tournamentsPresenting) {
     super(_bindingComponent, _root, _localFieldCount);
     this.liveEntriesTitle = liveEntriesTitle;
     this.livescoreData = livescoreData;

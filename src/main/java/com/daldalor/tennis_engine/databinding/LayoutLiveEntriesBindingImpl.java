@@ -38,7 +38,7 @@ public class LayoutLiveEntriesBindingImpl extends LayoutLiveEntriesBinding  {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.RadioGroup) bindings[3]
             , (com.daldalor.sponsor.databinding.CellSponsorBinding) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -19,6 +19,12 @@ public abstract class MyFollowedTennisPlayersLayoutBinding extends ViewDataBindi
   public final LinearLayout loginGroupBackground;
 
   @NonNull
+  public final TextView logoTextLeft;
+
+  @NonNull
+  public final TextView logoTextRight;
+
+  @NonNull
   public final RecyclerView matchesData;
 
   @NonNull
@@ -27,9 +33,11 @@ public abstract class MyFollowedTennisPlayersLayoutBinding extends ViewDataBindi
   @NonNull
   public final TextView signinReminderText;
 
-  protected MyFollowedTennisPlayersLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout loginGroupBackground, RecyclerView matchesData, LinearLayout signinGroup, TextView signinReminderText) {
+  protected MyFollowedTennisPlayersLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout loginGroupBackground, TextView logoTextLeft, TextView logoTextRight, RecyclerView matchesData, LinearLayout signinGroup, TextView signinReminderText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loginGroupBackground = loginGroupBackground;
+    this.logoTextLeft = logoTextLeft;
+    this.logoTextRight = logoTextRight;
     this.matchesData = matchesData;
     this.signinGroup = signinGroup;
     this.signinReminderText = signinReminderText;

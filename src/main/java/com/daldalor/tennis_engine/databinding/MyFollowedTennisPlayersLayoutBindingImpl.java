@@ -15,31 +15,39 @@ public class MyFollowedTennisPlayersLayoutBindingImpl extends MyFollowedTennisPl
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.signin_group, 1);
-        sViewsWithIds.put(R.id.login_group_background, 2);
-        sViewsWithIds.put(R.id.signin_reminder_text, 3);
-        sViewsWithIds.put(R.id.matches_data, 4);
+        sViewsWithIds.put(R.id.logo_text_left, 2);
+        sViewsWithIds.put(R.id.logo_text_right, 3);
+        sViewsWithIds.put(R.id.signin_group, 4);
+        sViewsWithIds.put(R.id.login_group_background, 5);
+        sViewsWithIds.put(R.id.signin_reminder_text, 6);
+        sViewsWithIds.put(R.id.matches_data, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public MyFollowedTennisPlayersLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private MyFollowedTennisPlayersLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

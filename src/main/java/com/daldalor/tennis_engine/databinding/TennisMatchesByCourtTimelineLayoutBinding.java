@@ -20,6 +20,9 @@ public abstract class TennisMatchesByCourtTimelineLayoutBinding extends ViewData
   public final ImageView arrow;
 
   @NonNull
+  public final ImageView cardBackground;
+
+  @NonNull
   public final RecyclerView matchesData;
 
   @NonNull
@@ -31,9 +34,10 @@ public abstract class TennisMatchesByCourtTimelineLayoutBinding extends ViewData
   @NonNull
   public final TextView tournamentNameHeader;
 
-  protected TennisMatchesByCourtTimelineLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView arrow, RecyclerView matchesData, TextView seeAllLabel, LinearLayout seeAllLayout, TextView tournamentNameHeader) {
+  protected TennisMatchesByCourtTimelineLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView arrow, ImageView cardBackground, RecyclerView matchesData, TextView seeAllLabel, LinearLayout seeAllLayout, TextView tournamentNameHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.arrow = arrow;
+    this.cardBackground = cardBackground;
     this.matchesData = matchesData;
     this.seeAllLabel = seeAllLabel;
     this.seeAllLayout = seeAllLayout;

@@ -15,33 +15,39 @@ public class TennisMatchesByCourtTimelineLayoutBindingImpl extends TennisMatches
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tournamentNameHeader, 1);
-        sViewsWithIds.put(R.id.seeAllLayout, 2);
-        sViewsWithIds.put(R.id.seeAllLabel, 3);
-        sViewsWithIds.put(R.id.arrow, 4);
-        sViewsWithIds.put(R.id.matches_data, 5);
+        sViewsWithIds.put(R.id.cardBackground, 1);
+        sViewsWithIds.put(R.id.tournamentNameHeader, 3);
+        sViewsWithIds.put(R.id.seeAllLayout, 4);
+        sViewsWithIds.put(R.id.seeAllLabel, 5);
+        sViewsWithIds.put(R.id.arrow, 6);
+        sViewsWithIds.put(R.id.matches_data, 7);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public TennisMatchesByCourtTimelineLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private TennisMatchesByCourtTimelineLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

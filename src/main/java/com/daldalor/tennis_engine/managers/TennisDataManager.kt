@@ -347,7 +347,7 @@ class TennisDataManager private constructor() {
                 PreferenceUtils.getPreferenceStrSet(PREF_KEY_FOLLOWED_PLAYERS, HashSet<String>())
             // Returns a fresh copy so callers can modify it; a null stored value gives an empty
             // set.
-            return HashSet(playersString ?: HashSet())
+            return HashSet(playersString?.filterNotNull() ?: HashSet())
         }
 
     fun setFollowedPlayersAndLocallyStore(followedPlayers: Set<String>) {

@@ -99,7 +99,7 @@ object TennisGameManager {
 
     private fun loadDailyPicksMatchList(){
 
-        val matchList = TennisDataManager.getInstance().matchesCopy.toMutableList()
+        val matchList = TennisDataManager.getInstance().getMatchesCopy().toMutableList()
 
         this.scheduledMatchList.clear()
         this.scheduledMatchIdSet.clear()
@@ -111,10 +111,10 @@ object TennisGameManager {
         matchList.forEach { m ->
 
             val isMatchAllowed: Boolean =
-                m.isValidData() &&
+                m.isValidData &&
                         isDailyPicksEnabled &&
-                        !m.isTBD() &&
-                        !m.isBye() &&
+                        !m.isTBD &&
+                        !m.isBye &&
                         (m.status == null || m.status?.name == "SCHEDULED") &&
                         m.startsAt != null &&
                         m.type?.isSingles() == true

@@ -89,7 +89,7 @@ class TennisServiceRepository {
 
     suspend fun getPlayerMatchHistory(
             playerId: String,
-            opponentId: String,
+            opponentId: String?,
             page: Int,
             perPage: Int): Result<ApiPaginationResponse<List<Match>>, Exception> {
 

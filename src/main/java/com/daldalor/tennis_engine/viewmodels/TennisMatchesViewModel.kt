@@ -122,7 +122,7 @@ class TennisMatchesViewModel : ViewModel() {
         if (allMatchesMap.isNotEmpty()) return
 
         viewModelScope.launch(Dispatchers.IO) {
-            val result = tennisRepository.getMatches(teamId = teamId)
+            val result = tennisRepository.getMatches(tournamentId = teamId)
 
             when (result) {
                 is Success -> {
@@ -139,7 +139,7 @@ class TennisMatchesViewModel : ViewModel() {
     }
 
     fun getTournamentDetails(teamId: String) = viewModelScope.launch(Dispatchers.IO) {
-        val result = tennisRepository.getTournamentDetails(teamId = teamId)
+        val result = tennisRepository.getTournamentDetails(tournamentId = teamId)
         when (result) {
             is Success -> {
                 setupOrderOfPlayLink(result.value)
@@ -170,7 +170,7 @@ class TennisMatchesViewModel : ViewModel() {
                 is Success -> {
                     val matches = result.value
                     // Flags each match as a future match before it is cached and shown.
-                    matches.forEach { it.futureMatch = true }
+                    matches.forEach { it.isFutureMatch = true }
                     futureMatches.clear()
                     futureMatches.addAll(matches)
                     onScreenMatches.postValue(matches)

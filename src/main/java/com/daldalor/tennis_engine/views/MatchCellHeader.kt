@@ -425,7 +425,7 @@ class MatchCellHeader : ConstraintLayout {
         layout.matchStatusTextView.visibility = visibility
     }
 
-    fun setTimeTextStyle(typeface: Typeface) {
+    fun setTimeTextStyle(typeface: Typeface?) {
         layout.matchTimeTextView.typeface = typeface
     }
 }

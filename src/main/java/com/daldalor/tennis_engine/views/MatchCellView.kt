@@ -90,7 +90,7 @@ class MatchCellView : ConstraintLayout {
         layout.header.setupHeader(
             match,
             this.matchView,
-            simplifiedMatchCell = true,
+            isSimplified = true,
             isTimelineTennisMatchType = isTimelineTennisMatchType
         )
         // Simplified cells never show daily picks icons, and setupOptionals is not called here.
@@ -110,7 +110,7 @@ class MatchCellView : ConstraintLayout {
         layout.header.setupHeader(
             match,
             this.matchView,
-            simplifiedMatchCell = false,
+            isSimplified = false,
             isTimelineTennisMatchType = isTimelineTennisMatchType
         )
         setUpMatch(match, viewType, isLiveUpdate = false, displayDailyPicksIcons, userPicksList)

@@ -74,7 +74,7 @@ class PlusFollowButtonView : RelativeLayout, View.OnAttachStateChangeListener {
         this.rankingsViewModel = viewModel
         this.followPlayerListener = listener
 
-        val isPlayerFollowed = isPlayerFollowed(player.id)
+        val isPlayerFollowed = isPlayerFollowed(player.id ?: return)
         // Jumps straight to the end frame (1f) or start frame (0f) without animating.
         layout.followPlayerButton.progress = if (isPlayerFollowed) 1f else 0f
         player.isFollowed = isPlayerFollowed

@@ -206,7 +206,7 @@ class TeamCellView : ConstraintLayout {
 
             val iconRes = if (showServingBall) {
                 if (match.status != MatchStatus.SUSPENDED && TennisEngineConstants.isServingBallColorized) {
-                    layout.matchStatusIcon.setColorFilter(TennisEngineConstants.getServingBallColor())
+                    layout.matchStatusIcon.setColorFilter(TennisEngineConstants.servingBallColor)
                 }
                 // A serving team in a suspended or postponed match shows the suspended icon in
                 // place of the ball.
@@ -290,7 +290,7 @@ class TeamCellView : ConstraintLayout {
         }
         // Display prefix instead of seed if the player has one
         if (team.player1 != null && StringUtils.isNotBlank(team.player1.prefix)) {
-            seedText = team.player1.prefix
+            seedText = team.player1.prefix ?: seedText
         }
         layout.rankTextView.text = seedText
         layout.rankTextView.visibility = if (isSimplified) View.GONE else View.VISIBLE

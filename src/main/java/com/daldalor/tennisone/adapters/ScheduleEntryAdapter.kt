@@ -110,7 +110,7 @@ class ScheduleEntryAdapter(
                 )
             }
 
-            holder.layout.root.setOnClickListener { listener.invoke(it) }
+            holder.layout.root.setOnClickListener { listener.invoke(entry) }
         }
     }
 

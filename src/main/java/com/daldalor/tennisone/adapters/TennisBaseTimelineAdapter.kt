@@ -65,7 +65,7 @@ import com.daldalor.tennisone.utils.Utils
  * optional callbacks.
  */
 class TennisBaseTimelineAdapter(
-    private var context: Context,
+    context: Context,
     private val viewLifecycleOwner: LifecycleOwner,
     timelineScreenName: String,
     private var fetchScheduleEntries: () -> Unit,
@@ -765,7 +765,7 @@ class TennisBaseTimelineAdapter(
             add(0, TournamentType.ALL.key)
         }
 
-        types?.let { Utils.removeDuplicates(it) }?.let {
+        types?.let { with(Utils) { it.removeDuplicates() } }?.let {
             binding.tournamentFieldsFilter.removeAllViews()
 
             it.forEach { key ->

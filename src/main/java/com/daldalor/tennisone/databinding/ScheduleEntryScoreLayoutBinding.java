@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -18,6 +19,9 @@ import com.daldalor.tennisone.R;
 public abstract class ScheduleEntryScoreLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ImageView background;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout;
 
   @NonNull
   public final ImageView elitePartnerIcon;
@@ -40,9 +44,10 @@ public abstract class ScheduleEntryScoreLayoutBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout typesView;
 
-  protected ScheduleEntryScoreLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView background, ImageView elitePartnerIcon, TextView entryDate, TextView name, ImageView partnerLogo, ScheduleEntryStatusBinding scheduleEntryStatus, TextView subtitle, LinearLayout typesView) {
+  protected ScheduleEntryScoreLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView background, ConstraintLayout constraintLayout, ImageView elitePartnerIcon, TextView entryDate, TextView name, ImageView partnerLogo, ScheduleEntryStatusBinding scheduleEntryStatus, TextView subtitle, LinearLayout typesView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.background = background;
+    this.constraintLayout = constraintLayout;
     this.elitePartnerIcon = elitePartnerIcon;
     this.entryDate = entryDate;
     this.name = name;

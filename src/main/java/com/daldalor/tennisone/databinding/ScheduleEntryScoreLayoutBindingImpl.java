@@ -36,8 +36,6 @@ public class ScheduleEntryScoreLayoutBindingImpl extends ScheduleEntryScoreLayou
   }
 
   // views
-  @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ScheduleEntryScoreLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -45,6 +43,7 @@ public class ScheduleEntryScoreLayoutBindingImpl extends ScheduleEntryScoreLayou
   private ScheduleEntryScoreLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (android.widget.ImageView) bindings[2]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (android.widget.ImageView) bindings[4]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[5]
@@ -53,8 +52,7 @@ public class ScheduleEntryScoreLayoutBindingImpl extends ScheduleEntryScoreLayou
         , (android.widget.TextView) bindings[6]
         , (android.widget.LinearLayout) bindings[8]
         );
-    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.constraintLayout.setTag(null);
     setContainedBinding(this.scheduleEntryStatus);
     setRootTag(root);
     invalidateAll();

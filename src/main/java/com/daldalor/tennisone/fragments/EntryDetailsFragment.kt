@@ -135,7 +135,6 @@ class EntryDetailsFragment : BaseDialogFragment() {
                 scheduleEntryId?.let { entryDetailsViewModel.getScheduleEntryById(it) }
             } else {
                 showOKAlert(
-                    fragment = this,
                     title = getString(R.string.error_title),
                     message = AppStringManager.getString("generic.error.message.try_again") ?: "",
                 ) { _, _ ->
@@ -516,7 +515,6 @@ class EntryDetailsFragment : BaseDialogFragment() {
                 // On a failed fetch, confirming the alert pops the navigation back stack instead
                 // of calling dismiss.
                 showOKAlert(
-                    fragment = this,
                     title = getString(R.string.error_title),
                     message = error,
                 ) { _, _ ->

@@ -55,7 +55,7 @@ class EventsFragment: BaseTimelineFragment() {
         layout.recyclerView.addOnScrollListener(TimelineScrollViewListener(this, layout.recyclerView, analyticsKey))
 
         adapter.setClickHandler(object : BaseTimelineCardAdapter.CardClickHandler {
-            override fun onCardClicked(url: String, card: TimelineCard) {
+            override fun onCardClicked(url: String?, card: TimelineCard?) {
                 // The timelineId is read when the click happens, so it matches whichever timeline
                 // was set last.
                 handleCardClicked(url, card, adapter.timelineId)

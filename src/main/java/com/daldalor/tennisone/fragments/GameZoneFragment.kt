@@ -81,7 +81,7 @@ class GameZoneFragment : BaseTimelineFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
 
         // super's returned view is discarded. It is called for its side effects, and the layout
         // built below replaces it.
@@ -117,7 +117,7 @@ class GameZoneFragment : BaseTimelineFragment() {
         )
 
         adapter.setClickHandler(object : BaseTimelineCardAdapter.CardClickHandler {
-            override fun onCardClicked(url: String, card: TimelineCard) {
+            override fun onCardClicked(url: String?, card: TimelineCard?) {
                 // The timeline id is read at click time, so it matches whichever timeline the
                 // adapter holds then.
                 handleCardClicked(

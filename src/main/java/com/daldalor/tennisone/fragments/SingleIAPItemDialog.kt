@@ -83,7 +83,7 @@ class SingleIAPItemDialog : DialogFragment(), BillingClientStateListener,
 
         // A Loaded state reads billingClient and skuDetailsResponseListener, so both must be
         // assigned before the first Loaded state is delivered.
-        observe(this, iapProductViewModel.iapProduct) { onIapProductFetched(it) }
+        observe(iapProductViewModel.iapProduct) { onIapProductFetched(it) }
         iapProductViewModel.getInAppProduct(iapItemId)
         binding.cancelButton.setOnClickListener {
             dismiss()

@@ -34,7 +34,7 @@ class WttFragment : BaseTimelineFragment() {
         layout = DataBindingUtil.inflate(inflater, com.daldalor.fan_engine.R.layout.fragment_timeline, container, false)
         adapter = BaseTimelineCardAdapter(this@WttFragment.requireContext(),
             viewLifecycleOwner,
-            analyticsKey = analyticsKey)
+            timelineScreenName = analyticsKey)
         layout.recyclerView.layoutManager = LinearLayoutManager(context)
         layout.recyclerView.setItemViewCacheSize(8)
         layout.recyclerView.addItemDecoration(DividerItemDecoration(context, resources.getDimension(com.daldalor.fan_engine.R.dimen.recycler_view_less_padding).toInt()))
@@ -44,11 +44,11 @@ class WttFragment : BaseTimelineFragment() {
                 layout.recyclerView,
             analyticsKey));
 
-        adapter.clickHandler = object : BaseTimelineCardAdapter.CardClickHandler {
-            override fun onCardClicked(url: String?, card: TimelineCard) {
+        adapter.setClickHandler(object : BaseTimelineCardAdapter.CardClickHandler {
+            override fun onCardClicked(url: String?, card: TimelineCard?) {
                 handleCardClicked(url, card, adapter.timelineId)
             }
-        }
+        })
 
         // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed, and
         // each new view registers only one observer.

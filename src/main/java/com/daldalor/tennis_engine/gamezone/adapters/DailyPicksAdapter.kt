@@ -22,7 +22,7 @@ class DailyPicksAdapter(
 
     fun setPickedMatches() {
         // Picked matches keep the order of matchesCopy, not the order of the picks map.
-        val matches: MutableList<Match> = TennisDataManager.getInstance().matchesCopy.toMutableList()
+        val matches: MutableList<Match> = TennisDataManager.getInstance().getMatchesCopy().toMutableList()
         val userPicks: HashMap<String, String> = TennisGameManager.getUserPicksMap()
         for (match in matches) {
             if (userPicks.containsKey(match.id)) {

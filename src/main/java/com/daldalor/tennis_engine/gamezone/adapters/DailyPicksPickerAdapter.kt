@@ -108,14 +108,14 @@ class DailyPicksPickerAdapter(
             })
 
         vh.layout.bracketPickCardView.player2Card?.let {
-            SwipeEvents.detectLeftAndDoubleTap(it, object : SwipeEvents.SwipeSingleCallback() {
+            SwipeEvents.detectLeftAndDoubleTap(it, object : SwipeEvents.SwipeSingleCallback {
                 override fun onSwipe() {
                     onCardSwipe(false, matchId, position)
                 }
             }, gestureLeftCard)
         }
         vh.layout.bracketPickCardView.player1Card?.let {
-            SwipeEvents.detectRightAndDoubleTap(it, object : SwipeEvents.SwipeSingleCallback() {
+            SwipeEvents.detectRightAndDoubleTap(it, object : SwipeEvents.SwipeSingleCallback {
                 override fun onSwipe() {
                     onCardSwipe(true, matchId, position)
                 }
@@ -142,7 +142,7 @@ class DailyPicksPickerAdapter(
         // The stored string is turned back into a team constant; null means no pick yet.
         val currentUserPick =
             if (userPicksMap.containsKey(matchId))
-                userPicksMap[matchId]?.let { DailyPicksConstants.getTeam(it) }
+                userPicksMap[matchId]?.let { with(DailyPicksConstants) { it.getTeam() } }
             else
                 null
         // Choosing the team already picked returns early, so there is no redraw and no listener

@@ -73,7 +73,7 @@ class DailyPicksCardView : LinearLayout{
         } else {
           setupDoubleMatch(match)
         }
-        val newGuess = guess?.let { DailyPicksConstants.getTeam(it) }
+        val newGuess = guess?.let { with(DailyPicksConstants) { it.getTeam() } }
         // Any team other than TEAM1 counts as a pick of the second side. If the guess is null or
         // getTeam returns null, the layout resets to the unpicked state.
         if (newGuess != null) displayUsersPicks(newGuess == DailyPicksConstants.TEAM1)

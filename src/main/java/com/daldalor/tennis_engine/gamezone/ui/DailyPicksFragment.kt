@@ -104,7 +104,7 @@ class DailyPicksFragment : BaseDialogFragment() {
         TennisGameManager.apply {
             // A null or empty response turns the daily picks display off.
             displayDailyPicks(!event.getResponse.isNullOrEmpty())
-            userPicksMap = event.getResponse
+            setUserPicksMap(event.getResponse)
         }
         pendingAdapter.apply {
             setPickedMatches()

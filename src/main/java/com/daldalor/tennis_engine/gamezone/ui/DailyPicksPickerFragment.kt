@@ -88,7 +88,7 @@ class DailyPicksPickerFragment : BaseDialogFragment() {
                 return SNAP_TO_START
             }
         }
-        pickerAdapter.setMatchGuessSelectListener(object : DailyPicksPickerAdapter.MatchGuessSelectListener {
+        pickerAdapter.matchGuessSelectListener = object : DailyPicksPickerAdapter.MatchGuessSelectListener {
             override fun onGuessSelected(position: Int) {
                 // The confirm button becomes active after the first guess is selected.
                 layout.confirmBtn.isEnabled = true
@@ -101,7 +101,7 @@ class DailyPicksPickerFragment : BaseDialogFragment() {
                 }, 500)
 
             }
-        })
+        }
         // A transparent window background leaves only the inflated layout visible.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog?.window?.attributes?.windowAnimations =
@@ -146,7 +146,7 @@ class DailyPicksPickerFragment : BaseDialogFragment() {
 
     private fun handlePostEntries() {
         // Builds one entry per picked match, each tagged with the current tournament and team id.
-        val entries = pickerAdapter.getUserPicksMap().map {
+        val entries = pickerAdapter.userPicksMap.map {
             DailyPickEntry(
                 it.key,
                 TennisDataManager.getInstance().tournamentId,

@@ -288,7 +288,7 @@ class StreakActivity : BaseActivity() {
                 )
             }
             addFragment(streakPickerCardFragment!!)
-            streakViewModel.pickHash = event.gaming.getEntryHash()
+            streakViewModel.pickHash = event.gaming.entryHash
             animateProgressBar(event.gaming.secondsAllowed)
             streakViewModel.matchId?.let {
                 StreakService.getCurrentStreak(it)

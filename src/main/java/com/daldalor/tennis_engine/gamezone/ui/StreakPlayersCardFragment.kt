@@ -41,7 +41,7 @@ class StreakPlayersCardFragment : Fragment(), Observer<Match> {
         super.onCreate(savedInstanceState)
         // Registered for the whole fragment lifetime, not the view's, so bus events can arrive
         // before a view exists or after it is gone.
-        MainBus.bus.register(this)
+        MainBus.getBus().register(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -146,7 +146,7 @@ class StreakPlayersCardFragment : Fragment(), Observer<Match> {
 
     override fun onDestroy() {
         super.onDestroy()
-        MainBus.bus.unregister(this)
+        MainBus.getBus().unregister(this)
     }
 
     fun onSwipe(right: Boolean) {
