@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.room.Room;
@@ -21,6 +22,7 @@ import com.daldalor.coreutils.PreferenceUtils;
 import com.daldalor.coreutils.gson.GsonFactory;
 import com.daldalor.coreutils.gson.RuntimeTypeAdapterFactory;
 import com.daldalor.coreutils.org.apache.commons.StringUtils;
+import com.daldalor.fan_engine.activities.in_stadium.InStadiumActivity;
 import com.daldalor.fan_engine.activities.LoginActivity;
 import com.daldalor.fan_engine.activities.WelcomeActivity;
 import com.daldalor.fan_engine.activities.messaging.MessagingMainActivity;
@@ -199,9 +201,17 @@ public class FanEngine implements Application.ActivityLifecycleCallbacks, CoreIn
 
     // methods allow you to use this tool intents to launch certain SDK screens
     public Intent getScreenIntent(final Context context, DaldalorScreen screen, String destinationUrl) {
-        // SCREEN_IN_STADIUM, REWARDS, BALANCE and PROFILE fall through to null, so callers must
-        // check for it.
+        // REWARDS, BALANCE and PROFILE are screens of the host app: their intents open its
+        // daldalor:// links in this package. An unknown screen gives null.
         switch (screen) {
+            case SCREEN_IN_STADIUM:
+                return InStadiumActivity.getIntent(context);
+            case SCREEN_REWARDS:
+                return getLinkIntent(context, "daldalor://rewardsStore");
+            case SCREEN_BALANCE:
+                return getLinkIntent(context, "daldalor://coins");
+            case SCREEN_PROFILE:
+                return getLinkIntent(context, "daldalor://myprofile");
             case SCREEN_LOGIN:
                 return LoginActivity.getIntent(context, destinationUrl);
             case SCREEN_TRANSACTIONS:
@@ -214,6 +224,10 @@ public class FanEngine implements Application.ActivityLifecycleCallbacks, CoreIn
                 Timber.w("getScreenIntent: unknown screen:%s", screen);
                 return null;
         }
+    }
+
+    private static Intent getLinkIntent(Context context, String url) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(context.getPackageName());
     }
 
     public boolean useAWSAddsOn() {
@@ -590,7 +604,7 @@ public class FanEngine implements Application.ActivityLifecycleCallbacks, CoreIn
      */
     public enum DaldalorScreen {
         /**
-         * Only LOGIN, TRANSACTIONS, MESSAGING and WELCOME produce an intent in getScreenIntent.
+         * Each one produces an intent in getScreenIntent.
          */
         SCREEN_LOGIN,
         SCREEN_IN_STADIUM,

@@ -14,6 +14,7 @@ import com.daldalor.appstring_engine.AppStringManager;
 import com.daldalor.fan_engine.R;
 import com.daldalor.fan_engine.activities.BaseActivity;
 import com.daldalor.fan_engine.databinding.ActivityMessagingConversationsBinding;
+import com.daldalor.fan_engine.fragments.messaging.MessagingConversationsFragment;
 import com.daldalor.fan_engine.messaging.MessagingEvents;
 import com.daldalor.fan_engine.messaging.MessagingNotificationHelper;
 import com.squareup.otto.Subscribe;
@@ -92,7 +93,7 @@ public class MessagingMainActivity extends BaseActivity
             {
                 Timber.e("getItem: bad index:%s", position);
             }
-            return null;
+            return new MessagingConversationsFragment();
         }
 
         @Override

@@ -99,8 +99,8 @@ class InStadiumFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         if (arguments != null) {
             eventId = arguments?.getString(ARG_EVENT_ID)
-            // Tab names are stored by enum name. A name that from() does not recognise leaves no
-            // default tab.
+            // Tabs are stored by their value, the form from() matches. A value that from() does not
+            // recognise leaves no default tab.
             defaultTab = arguments?.getString(EXTRA_TAB)?.let {
                 StadiumTabEnum.from(it)
             }
@@ -403,7 +403,7 @@ class InStadiumFragment : BaseFragment() {
             val args = Bundle()
             args.putString(
                 EXTRA_TAB,
-                stadiumTab.name
+                stadiumTab.value
             )
             fragment.arguments = args
             return fragment
