@@ -142,7 +142,7 @@ class CardAlbumActivity : AppCompatActivity() {
     }
 
     fun openTrivia() {
-        viewModel.openCards
+        viewModel.getOpenCards()
 
         val fragment = CardTriviaFragment()
         supportFragmentManager.beginTransaction().replace(R.id.fragment_holder, fragment).commit()

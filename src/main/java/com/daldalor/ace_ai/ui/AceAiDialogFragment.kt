@@ -108,7 +108,7 @@ class AceAiDialogFragment() : DialogFragment() {
         )
         layout.close.setOnClickListener {
             alertDialog(
-                text = AppStringManager.getString("ai.exit.confirmation.text"),
+                message = AppStringManager.getString("ai.exit.confirmation.text"),
             ) {
                 positiveButton(AppStringManager.getString("ai.exit.confirmation.ok")) {
                     // The session ends before dismiss, while the fragment is still attached.

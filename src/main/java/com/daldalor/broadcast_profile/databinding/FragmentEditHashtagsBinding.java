@@ -3,6 +3,8 @@ package com.daldalor.broadcast_profile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,11 +16,23 @@ import java.lang.Object;
 
 public abstract class FragmentEditHashtagsBinding extends ViewDataBinding {
   @NonNull
+  public final Button addButton;
+
+  @NonNull
+  public final Button cancelButton;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
-  protected FragmentEditHashtagsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+  @NonNull
+  public final TextView title;
+
+  protected FragmentEditHashtagsBinding(Object _bindingComponent, View _root, int _localFieldCount, Button addButton, Button cancelButton, RecyclerView recyclerView, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.addButton = addButton;
+    this.cancelButton = cancelButton;
     this.recyclerView = recyclerView;
+    this.title = title;
   }
 
   @NonNull

@@ -124,6 +124,12 @@ public class LayoutFanProfileViewBindingImpl extends LayoutFanProfileViewBinding
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     /**
      * Passes the owner down so every include observes with the same lifecycle owner.
      */

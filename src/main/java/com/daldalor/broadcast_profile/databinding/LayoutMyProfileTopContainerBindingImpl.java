@@ -129,6 +129,12 @@ public class LayoutMyProfileTopContainerBindingImpl extends LayoutMyProfileTopCo
      * Every include gets the same lifecycle owner as this binding.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         profileView.setLifecycleOwner(lifecycleOwner);

@@ -99,7 +99,7 @@ class CardCollectionAdapter(
                 this.cardLayout.apply {
                     // The listener is replaced on every bind, so a recycled cell reports the card
                     // it now holds.
-                    findViewById<LinearLayout>(R.id.card_layout).setOnClickListener {
+                    findViewById<LinearLayout>(R.id.card_layout)?.setOnClickListener {
                         clickHandler?.onCardClicked(card)
                     }
                 }

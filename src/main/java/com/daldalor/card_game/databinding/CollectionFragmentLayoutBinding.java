@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -30,7 +31,13 @@ public abstract class CollectionFragmentLayoutBinding extends ViewDataBinding {
   public final TextView collectionTitle;
 
   @NonNull
+  public final ImageView pendingCardImage;
+
+  @NonNull
   public final TextView pendingCardText;
+
+  @NonNull
+  public final LinearLayout pendingCards;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -38,13 +45,15 @@ public abstract class CollectionFragmentLayoutBinding extends ViewDataBinding {
   @NonNull
   public final SlidingUpPanelLayout slidingUpPanel;
 
-  protected CollectionFragmentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout cardGameBackLayout, FrameLayout cardGameFrontLayout, ImageView cardPack, TextView collectionTitle, TextView pendingCardText, RecyclerView recyclerView, SlidingUpPanelLayout slidingUpPanel) {
+  protected CollectionFragmentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout cardGameBackLayout, FrameLayout cardGameFrontLayout, ImageView cardPack, TextView collectionTitle, ImageView pendingCardImage, TextView pendingCardText, LinearLayout pendingCards, RecyclerView recyclerView, SlidingUpPanelLayout slidingUpPanel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardGameBackLayout = cardGameBackLayout;
     this.cardGameFrontLayout = cardGameFrontLayout;
     this.cardPack = cardPack;
     this.collectionTitle = collectionTitle;
+    this.pendingCardImage = pendingCardImage;
     this.pendingCardText = pendingCardText;
+    this.pendingCards = pendingCards;
     this.recyclerView = recyclerView;
     this.slidingUpPanel = slidingUpPanel;
   }

@@ -20,8 +20,10 @@ public class CollectionFragmentLayoutBindingImpl extends CollectionFragmentLayou
         sViewsWithIds.put(R.id.card_game_front_layout, 3);
         sViewsWithIds.put(R.id.card_game_back_layout, 4);
         sViewsWithIds.put(R.id.collectionTitle, 5);
-        sViewsWithIds.put(R.id.pending_card_text, 6);
-        sViewsWithIds.put(R.id.recyclerView, 7);
+        sViewsWithIds.put(R.id.pending_cards, 6);
+        sViewsWithIds.put(R.id.pending_card_image, 7);
+        sViewsWithIds.put(R.id.pending_card_text, 8);
+        sViewsWithIds.put(R.id.recyclerView, 9);
     }
     // views
     @NonNull
@@ -32,7 +34,7 @@ public class CollectionFragmentLayoutBindingImpl extends CollectionFragmentLayou
     // Inverse Binding Event Handlers
 
     public CollectionFragmentLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private CollectionFragmentLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,8 +42,10 @@ public class CollectionFragmentLayoutBindingImpl extends CollectionFragmentLayou
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.LinearLayout) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (com.sothree.slidinguppanel.SlidingUpPanelLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -162,11 +162,11 @@ class CardCollectionFragment: BaseFragment() {
             // The pack state is recomputed whenever the collection changes.
             viewModel.checkPackState()
         }
-        adapter.setClickHandler(object : CardCollectionAdapter.CardClickHandler {
+        adapter.clickHandler = object : CardCollectionAdapter.CardClickHandler {
             override fun onCardClicked(card: GameCard) {
                 handleCardClicked(card)
             }
-        })
+        }
         return layout.root
     }
 

@@ -191,7 +191,7 @@ class CardGameFrontFragment : Fragment() {
      * The argument is treated as a string key and resolved through AppStringManager.
      */
     private fun setPackStatusText(packStatusString: String?) {
-        layoutBinding.packStatus.text = AppStringManager.getString(packStatusString)
+        layoutBinding.packStatus.text = AppStringManager.getString(packStatusString.orEmpty())
     }
 
     fun hidePackStatus() {

@@ -44,8 +44,8 @@ class CardGameFullImageFragment(val card: GameCard?) : BaseDialogFragment() {
                                    isMuted = true)
                     }
                 }
-                layout.cardVideo.allVisible()
-                layout.cardTriviaImage.allGone()
+                allVisible(layout.cardVideo)
+                allGone(layout.cardTriviaImage)
             }
             else -> ImageHelper.loadImage(context, card?.cleanUrl, layout.cardTriviaImage)
         }
@@ -125,7 +125,7 @@ class CardGameFullImageFragment(val card: GameCard?) : BaseDialogFragment() {
         }
 
         card?.playHand?.let {
-            if (it.toLowerCase(locale) == "-" || cardCount >= 3) {
+            if (it.lowercase(locale) == "-" || cardCount >= 3) {
                 layout.playHandValue.visibility = View.GONE
                 layout.playHandText.visibility = View.GONE
             } else {
@@ -141,7 +141,7 @@ class CardGameFullImageFragment(val card: GameCard?) : BaseDialogFragment() {
         }
 
         card?.country?.let {
-            if (it.toLowerCase(locale) == "-" || cardCount >= 3) {
+            if (it.lowercase(locale) == "-" || cardCount >= 3) {
                 layout.countryValue.visibility = View.GONE
                 layout.countryText.visibility = View.GONE
             } else {
@@ -157,7 +157,7 @@ class CardGameFullImageFragment(val card: GameCard?) : BaseDialogFragment() {
 
         // Pro year is checked last, so cardCount is not increased here.
         card?.proYear?.let {
-            if (it.toLowerCase(locale) == "-" || cardCount >= 3) {
+            if (it.lowercase(locale) == "-" || cardCount >= 3) {
                 layout.proYearValue.visibility = View.GONE
                 layout.proYearText.visibility = View.GONE
             } else {

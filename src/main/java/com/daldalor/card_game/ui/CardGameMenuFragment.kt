@@ -63,13 +63,13 @@ class CardGameMenuFragment : BaseFragment() {
         layout.recyclerView.layoutManager = LinearLayoutManager(context)
         adapter = CardMenuCollectionsAdapter(requireContext())
         layout.recyclerView.adapter = adapter
-        adapter.setClickHandler(object : CardMenuCollectionsAdapter.CollectionClickHandler {
-            override fun onCollectionClicked(collection: GameCollection?) {
-                collection?.let {
+        adapter.clickHandler = object : CardMenuCollectionsAdapter.CollectionClickHandler {
+            override fun onCollectionClicked(collection: GameCollection) {
+                collection.let {
                     handleCollectionClicked(it)
                 }
             }
-        })
+        }
         viewModel.collections.observe(viewLifecycleOwner) {
             // An empty list is never passed on, so the adapter keeps whatever it showed before.
             if (it.isNotEmpty()) {

@@ -67,7 +67,7 @@ class CardTriviaFragment : BaseFragment() {
                     }
                 }
                 CardType.TRADING -> {
-                    card.hints?.get(CardLocale.userLocale)?.let {
+                    card.hints?.get(CardLocale.getUserLocale())?.let {
                         setTradingCardIndices(it)
                     }
                 }
@@ -81,7 +81,7 @@ class CardTriviaFragment : BaseFragment() {
             TransitionManager.beginDelayedTransition(layout.root as ViewGroup)
             // With no packs left, the album titles are restored and the collection screen replaces
             // this one.
-            if (packs.isEmpty()) {
+            if (packs.isNullOrEmpty()) {
                 (activity as CardAlbumActivity).layout.gameTitle.visibility = View.VISIBLE
                 (activity as CardAlbumActivity).layout.numberCollected.visibility = View.VISIBLE
                 (activity as CardAlbumActivity).openCollectionFragment()
@@ -123,10 +123,10 @@ class CardTriviaFragment : BaseFragment() {
                 }
             }
             CardType.TRADING -> {
-                card.trivia?.correctAnswer?.get(CardLocale.userLocale)?.let {
+                card.trivia?.correctAnswer?.get(CardLocale.getUserLocale())?.let {
                     answers.add(it.answerBody ?: " ")
                 }
-                card.trivia?.wrongAnswers?.get(CardLocale.userLocale)?.let { answerList ->
+                card.trivia?.wrongAnswers?.get(CardLocale.getUserLocale())?.let { answerList ->
                     answers.addAll(answerList.map { it?.answerBody ?: " " })
                 }
             }
@@ -186,7 +186,7 @@ class CardTriviaFragment : BaseFragment() {
                 card.trivia?.correctPlayer?.displayName
             }
             CardType.TRADING -> {
-                card.trivia?.correctAnswer?.get(CardLocale.userLocale)?.answerBody
+                card.trivia?.correctAnswer?.get(CardLocale.getUserLocale())?.answerBody
             }
             else -> {
                 " "

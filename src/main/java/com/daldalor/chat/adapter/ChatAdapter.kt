@@ -337,8 +337,8 @@ class ChatAdapter(private val context: Context, var clickListener: ((ChatEntryOn
      * Bot messages and tennis updates get no long-click action.
      */
     private fun isLongClickDisabled(entry: ChatEntry): Boolean {
-        return isBot(entry.chatRoomUser) ||
-                isTennisUpdate(entry)
+        return entry.chatRoomUser.isBot() ||
+                entry.isTennisUpdate()
     }
 
     fun onUserFlagStatusChanged(chatUser: ChatUser) {

@@ -172,7 +172,7 @@ class ChatFragment : Fragment() {
                         R.id.option_flag_user -> {
                             // Flagging a user requires a chatter who has not already flagged them,
                             // and the target must be someone else, not blocked and not deleted.
-                            menuItem.isVisible = isChatter(currentUser) &&
+                            menuItem.isVisible = currentUser.isChatter() &&
                                     !chatSocketViewModel.isUserBlocked(entryChatUser) &&
                                     !isFlaggedByCurrentUser &&
                                     entryChatUser?.id != currentUser?.id &&
@@ -180,21 +180,21 @@ class ChatFragment : Fragment() {
                         }
 
                         R.id.option_unflag_user -> {
-                            menuItem.isVisible = isChatter(currentUser) &&
+                            menuItem.isVisible = currentUser.isChatter() &&
                                     !chatSocketViewModel.isUserBlocked(entryChatUser) &&
                                     isFlaggedByCurrentUser &&
                                     entryChatUser?.deletedAt == null
                         }
 
                         R.id.option_flag_message -> {
-                            menuItem.isVisible = isChatter(currentUser) &&
+                            menuItem.isVisible = currentUser.isChatter() &&
                                     entryChatUser?.id != currentUser?.id &&
                                     !isMessageFlaggedByCurrentUser &&
                                     entryChatUser?.deletedAt == null
                         }
 
                         R.id.option_unflag_message -> {
-                            menuItem.isVisible = isChatter(currentUser) &&
+                            menuItem.isVisible = currentUser.isChatter() &&
                                     !chatSocketViewModel.isUserBlocked(entryChatUser) &&
                                     isMessageFlaggedByCurrentUser &&
                                     entryChatUser?.deletedAt == null
@@ -202,13 +202,13 @@ class ChatFragment : Fragment() {
                         }
 
                         R.id.option_block_user -> {
-                            menuItem.isVisible = isMod(currentUser) &&
+                            menuItem.isVisible = currentUser.isMod() &&
                                     !chatSocketViewModel.isUserBlocked(entryChatUser) &&
                                     entryChatUser?.deletedAt == null
                         }
 
                         R.id.option_unblock_user -> {
-                            menuItem.isVisible = isMod(currentUser) &&
+                            menuItem.isVisible = currentUser.isMod() &&
                                     chatSocketViewModel.isUserBlocked(entryChatUser) &&
                                     entryChatUser?.deletedAt == null
                         }
@@ -217,18 +217,18 @@ class ChatFragment : Fragment() {
                             // Authors can delete their own undeleted messages. Mods see this
                             // option on every message.
                             menuItem.isVisible = (it.entry.chatRoomUserId == currentUser?.id &&
-                                    it.entry.deletedAt == null) || isMod(currentUser)
+                                    it.entry.deletedAt == null) || currentUser.isMod()
                         }
 
                         R.id.option_clear_flags_user -> {
                             menuItem.isVisible = currentUser != null &&
-                                    isMod(currentUser) &&
+                                    currentUser.isMod() &&
                                     entryChatUser?.flaggedBy?.isNotEmpty() ?: false
                         }
 
                         R.id.option_clear_flags_message -> {
                             menuItem.isVisible = currentUser != null &&
-                                    isMod(currentUser) &&
+                                    currentUser.isMod() &&
                                     it.entry.flaggedBy?.isNotEmpty() ?: false
                         }
 
@@ -236,15 +236,15 @@ class ChatFragment : Fragment() {
                             // Anyone except yourself and bots can be ignored. When both ids are
                             // null they compare equal, so the option is hidden.
                             menuItem.isVisible = entryChatUser?.id != currentUser?.id &&
-                                    !(entryChatUser != null && isBot(entryChatUser))
+                                    !(entryChatUser != null && entryChatUser.isBot())
                         }
 
                         R.id.option_hide_message -> {
                             menuItem.isVisible =
                                     currentUser != null &&
-                                            isMod(currentUser) &&
+                                            currentUser.isMod() &&
                                             it.entry.hidden == false && entryChatUser != null &&
-                                            !isBot(entryChatUser)
+                                            !entryChatUser.isBot()
                         }
                     }
                 }
@@ -449,7 +449,7 @@ class ChatFragment : Fragment() {
      */
     private fun chatEventObserver(chatSocketViewModel: ChatSocketViewModel) {
         chatSocketViewModel.joinChatEvent.observe(viewLifecycleOwner) { state ->
-            chatAdapter?.setCurrentUserAMod(isMod(chatSocketViewModel.currentChatUser))
+            chatAdapter?.isCurrentUserAMod = chatSocketViewModel.currentChatUser.isMod()
             when (state) {
                 is LoadingState.Loading -> {}
                 is LoadingState.Loaded -> {
@@ -465,7 +465,7 @@ class ChatFragment : Fragment() {
             chatSocketViewModel.fetchHistory()
             chatSocketViewModel.fetchBlockedUsers()
         }
-        chatSocketViewModel.getFetchHistoryEvent()
+        chatSocketViewModel.fetchHistoryEvent
             .observe(viewLifecycleOwner) { loadingState: LoadingState<ChatHistoryResponse> ->
                 onHistoryReceived(
                     loadingState
@@ -653,7 +653,7 @@ class ChatFragment : Fragment() {
                     // the newest message. Later pages of older messages keep the reader's current
                     // position.
                     val isEmpty = chatAdapter?.itemCount == 0
-                    chatAdapter?.setCurrentChatRoomUserId(chatSocketViewModel.currentChatUser?.id)
+                    chatAdapter?.currentChatRoomUserId = chatSocketViewModel.currentChatUser?.id
                     chatAdapter?.setEntries(chatHistoryResponse)
                     if (isEmpty) scrollToBottom()
                 }
@@ -801,7 +801,7 @@ class ChatFragment : Fragment() {
     }
 
     private fun logPageViewAnalytics(id: String, subjectName: String?) {
-        val payload = hashMapOf<String, Any>().apply {
+        val payload = hashMapOf<String, String>().apply {
             // The subject key is left out when null, but the id is always sent.
             if (subjectName != null) {
                 put(ANALYTICS_PARAM_SUBJECT, subjectName)

@@ -73,7 +73,7 @@ class IgnoredUsersBottomFragment : BottomSheetDialogFragment() {
 
     private fun onIgnoredUsersUpdated(chatIgnoredUsersResponse: ChatIgnoredUsersResponse?) {
         // The adapter gets its own copy of the response list.
-        ignoredUsersAdapter?.setIgnoredUsers(ArrayList(chatIgnoredUsersResponse?.ignoredUsers))
+        ignoredUsersAdapter?.ignoredUsers = ArrayList(chatIgnoredUsersResponse?.ignoredUsers)
         ignoredUsersAdapter?.notifyDataSetChanged()
     }
 
@@ -90,7 +90,7 @@ class IgnoredUsersBottomFragment : BottomSheetDialogFragment() {
         // A null or empty parsed list leaves the adapter as it is, but the empty-state view is
         // still updated below.
         if (!ignoredUsers.isNullOrEmpty()) {
-            ignoredUsersAdapter?.setIgnoredUsers(ignoredUsers)
+            ignoredUsersAdapter?.ignoredUsers = ignoredUsers
             ignoredUsersAdapter?.notifyDataSetChanged()
         }
         handleUIUpdate()
