@@ -20,7 +20,13 @@ import java.lang.Object;
 
 public abstract class FragmentNewsArticleDialogBinding extends ViewDataBinding {
   @NonNull
+  public final RecyclerView associatedMatches;
+
+  @NonNull
   public final RecyclerView associatedPlayers;
+
+  @NonNull
+  public final RecyclerView associatedScheduleEntries;
 
   @NonNull
   public final LinearLayout body;
@@ -46,9 +52,11 @@ public abstract class FragmentNewsArticleDialogBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarDialogFragmentBinding toolbar;
 
-  protected FragmentNewsArticleDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView associatedPlayers, LinearLayout body, CommentsLayoutBinding commentsLayout, EmptyView emptyView, ProgressBar loading, NestedScrollView scrollView, CellSponsorBinding sponsorLayout, CellSponsorBinding sponsorTop, ToolbarDialogFragmentBinding toolbar) {
+  protected FragmentNewsArticleDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView associatedMatches, RecyclerView associatedPlayers, RecyclerView associatedScheduleEntries, LinearLayout body, CommentsLayoutBinding commentsLayout, EmptyView emptyView, ProgressBar loading, NestedScrollView scrollView, CellSponsorBinding sponsorLayout, CellSponsorBinding sponsorTop, ToolbarDialogFragmentBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.associatedMatches = associatedMatches;
     this.associatedPlayers = associatedPlayers;
+    this.associatedScheduleEntries = associatedScheduleEntries;
     this.body = body;
     this.commentsLayout = commentsLayout;
     this.emptyView = emptyView;

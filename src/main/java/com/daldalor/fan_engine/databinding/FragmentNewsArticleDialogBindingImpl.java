@@ -13,7 +13,7 @@ public class FragmentNewsArticleDialogBindingImpl extends FragmentNewsArticleDia
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_dialog_fragment"},
             new int[] {2},
@@ -30,6 +30,8 @@ public class FragmentNewsArticleDialogBindingImpl extends FragmentNewsArticleDia
         sViewsWithIds.put(R.id.scrollView, 8);
         sViewsWithIds.put(R.id.body, 9);
         sViewsWithIds.put(R.id.associatedPlayers, 10);
+        sViewsWithIds.put(R.id.associatedMatches, 11);
+        sViewsWithIds.put(R.id.associatedScheduleEntries, 12);
     }
     // views
     @NonNull
@@ -42,11 +44,13 @@ public class FragmentNewsArticleDialogBindingImpl extends FragmentNewsArticleDia
     // Inverse Binding Event Handlers
 
     public FragmentNewsArticleDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentNewsArticleDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (android.widget.LinearLayout) bindings[9]
             , (com.daldalor.fan_engine.databinding.CommentsLayoutBinding) bindings[4]
             , (com.daldalor.fan_engine.views.EmptyView) bindings[7]

@@ -451,7 +451,7 @@ open class NewsArticleDialog : BaseDialogFragment() {
     }
 
     @Subscribe
-    fun onArticleFetched(event: EnhancedArticleEvents.ArticleFetched) {
+    open fun onArticleFetched(event: EnhancedArticleEvents.ArticleFetched) {
         // A null article shows the empty view and leaves the video ad untouched.
         event.article?.let { article ->
             this.article = event.article
@@ -480,7 +480,7 @@ open class NewsArticleDialog : BaseDialogFragment() {
     }
 
     @Subscribe
-    fun onArticleCommentsFetched(event: EnhancedArticleEvents.ArticleCommentsFetched) {
+    open fun onArticleCommentsFetched(event: EnhancedArticleEvents.ArticleCommentsFetched) {
         commentsAdapter?.apply {
             // A null list becomes empty, and every row is redrawn.
             this.comments = event.comments ?: ArrayList()
@@ -489,7 +489,7 @@ open class NewsArticleDialog : BaseDialogFragment() {
     }
 
     @Subscribe
-    fun onArticleLikesFetched(event: EnhancedArticleEvents.ArticleLikesFetched) {
+    open fun onArticleLikesFetched(event: EnhancedArticleEvents.ArticleLikesFetched) {
         layout.commentsLayout.apply {
             // Missing likes data shows a count of 0 and the unliked style.
             like.likeText.text = AppStringManager.getString("articles.likes", arrayOf(event.likes?.likes ?: 0))
@@ -498,7 +498,7 @@ open class NewsArticleDialog : BaseDialogFragment() {
     }
 
     @Subscribe
-    fun onAssociatedPlayersFetched(event: EnhancedArticleEvents.ArticleAssociatedPlayersFetched) {
+    open fun onAssociatedPlayersFetched(event: EnhancedArticleEvents.ArticleAssociatedPlayersFetched) {
         associatedPlayersAdapter?.apply {
             this.players = event.players ?: ArrayList()
             notifyDataSetChanged()
@@ -506,7 +506,7 @@ open class NewsArticleDialog : BaseDialogFragment() {
     }
 
     @Subscribe
-    fun onNavigationRequested(navigationRequested: NavigationRequestEvent.NavigationRequested) {
+    open fun onNavigationRequested(navigationRequested: NavigationRequestEvent.NavigationRequested) {
         val url = navigationRequested.url
 
         if (Regex("daldalor://web?url=").containsMatchIn(url)) {
