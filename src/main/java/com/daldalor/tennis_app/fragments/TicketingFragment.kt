@@ -80,7 +80,7 @@ class TicketingFragment : BaseFragment() {
             object : ViewModelProvider.Factory {
                 // Always builds a new TabBarViewModel. ViewModelProvider then keeps that instance
                 // for this fragment.
-                override fun <T : ViewModel?> create(clazz: Class<T>): T {
+                override fun <T : ViewModel> create(clazz: Class<T>): T {
                     @Suppress("UNCHECKED_CAST")
                     return TabBarViewModel() as T
                 }

@@ -84,7 +84,7 @@ class LivestreamChatActivity : AppCompatActivity() {
         // With no URL, no player is built and videoView stays null, so releasePlayer does nothing.
         livestreamChatViewModel.videoUrl?.let {videoUrl ->
             videoView = VideoView(this).apply {
-                initialize(videoUrl, layout.videoPlayer, contentLocation = VideoContentLocation.CHAT_LIVESTREAM, contentLocationId = livestreamChatViewModel.subjectId)
+                initialize(videoUrl, layout.videoPlayer, location = VideoContentLocation.CHAT_LIVESTREAM, locationId = livestreamChatViewModel.subjectId)
             }
         }
     }

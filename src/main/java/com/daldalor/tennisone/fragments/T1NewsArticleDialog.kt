@@ -35,7 +35,7 @@ class T1NewsArticleDialog : NewsArticleDialog() {
         }
         // Observing with viewLifecycleOwner stops updates once this dialog's view is destroyed.
         viewModel.associatedMatches.observe(viewLifecycleOwner) {
-            matchesAdapter?.setMatches(it)
+            matchesAdapter?.matches = it
             matchesAdapter?.notifyDataSetChanged()
         }
 

@@ -50,7 +50,7 @@ class TournamentSearchFragment : BaseFragment() {
         // constructor. Scoping it to this fragment gives each fragment instance its own view
         // model.
         viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return TournamentFragmentViewModel(requireActivity().application) as T
             }
 
