@@ -22,6 +22,28 @@ def appPackage = 'com.daldalor.tennisone'
 out.mkdirs()
 
 // ---------------------------------------------------------------- 1. AARs
+def supportMap = [
+        'android/support/v4/view/accessibility/': 'androidx/core/view/accessibility/',
+        'android/support/v4/view/'              : 'androidx/core/view/',
+        'android/support/v4/text/'              : 'androidx/core/text/',
+        'android/support/v4/widget/ExploreByTouchHelper': 'androidx/customview/widget/ExploreByTouchHelper',
+        'android/support/v4/widget/'            : 'androidx/core/widget/',
+        'android/support/v7/widget/RecyclerView': 'androidx/recyclerview/widget/RecyclerView',
+        'android/support/annotation/'           : 'androidx/annotation/',
+        'android/support/media/ExifInterface'   : 'androidx/exifinterface/media/ExifInterface',
+]
+def supportToAndroidx = { byte[] bytes ->
+    def remapper = new org.objectweb.asm.commons.Remapper() {
+        @Override
+        String map(String name) {
+            def hit = supportMap.find { name.startsWith(it.key) }
+            hit ? hit.value + name.substring(hit.key.length()) : name
+        }
+    }
+    def writer = new org.objectweb.asm.ClassWriter(0)
+    new org.objectweb.asm.ClassReader(bytes).accept(new org.objectweb.asm.commons.ClassRemapper(writer, remapper), 0)
+    writer.toByteArray()
+}
 def aarRoot = new File(out, 'aars')
 def handler = new DefaultArtifactHandler('aar')
 handler.addedToClasspath = true
@@ -48,13 +70,20 @@ project.artifacts.findAll { it.type == 'aar' }.sort { it.artifactId }.each { a -
         zip.close()
         def parts = [new File(dir, 'classes.jar')] + (new File(dir, 'libs').listFiles()?.toList() ?: [])
         def seen = [] as Set
+        // A few old libraries were built against the support library, which the app (androidx)
+        // doesn't have: their references are pointed at the androidx classes, as Jetifier would.
+        def jetify = !a.groupId.startsWith('androidx.') && !a.groupId.startsWith('com.google.')
         new ZipOutputStream(new FileOutputStream(jar)).withStream { zos ->
             parts.findAll { it.exists() }.each { part ->
                 def z = new ZipFile(part)
                 z.entries().each { ZipEntry e ->
                     if (e.directory || !seen.add(e.name)) return
                     zos.putNextEntry(new ZipEntry(e.name))
-                    z.getInputStream(e).withStream { zos << it }
+                    def bytes = z.getInputStream(e).bytes
+                    if (jetify && e.name.endsWith('.class') && new String(bytes, 'ISO-8859-1').contains('android/support/')) {
+                        bytes = supportToAndroidx(bytes)
+                    }
+                    zos.write(bytes)
                     zos.closeEntry()
                 }
                 z.close()
