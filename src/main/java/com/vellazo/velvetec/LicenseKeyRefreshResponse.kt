@@ -3,7 +3,7 @@ package com.vellazo.velvetec
 /**
  * licenseKey may be null, so callers must handle a response without a key.
  */
-internal data class LicenseKeyRefreshResponse(
+data class LicenseKeyRefreshResponse(
   val code: Int,
   val message: String,
   val licenseKey: String?

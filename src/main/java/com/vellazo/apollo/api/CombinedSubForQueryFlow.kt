@@ -25,21 +25,21 @@ class CombinedSubForQueryFlow(apolloApi: ApolloApi) {
             Q1 : Query.Data,
             Sub2 : Subscription.Data,
             Q2 : Query.Data> start(
-        scope: CoroutineScope,
-        subForQuery1: Subscription<Sub1>,
+        coroutineScope: CoroutineScope,
+        subscription1: Subscription<Sub1>,
         query1: Query<Q1>,
-        subForQuery2: Subscription<Sub2>,
+        subscription2: Subscription<Sub2>,
         query2: Query<Q2>,
-        combine: suspend ApolloResponse<Q1>.(ApolloResponse<Q2>) -> T
+        apiCall: suspend (ApolloResponse<Q1>, ApolloResponse<Q2>) -> T
     ): Flow<Async<T>> {
         // Both flows start in the caller's scope before they are combined.
-        val f1 = subForQueryFlow1.start(scope, subForQuery1, query1)
-        val f2 = subForQueryFlow2.start(scope, subForQuery2, query2)
+        val f1 = subForQueryFlow1.start(coroutineScope, subscription1, query1)
+        val f2 = subForQueryFlow2.start(coroutineScope, subscription2, query2)
 
         // combine runs on the first response with the second as argument. Its result is always
         // wrapped in Success. A query that failed (null response) is skipped.
         return f1.filterNotNull().combine(f2.filterNotNull()) { q1Response, q2Response ->
-            Success(q1Response.combine(q2Response))
+            Success(apiCall(q1Response, q2Response))
         }
     }
 }

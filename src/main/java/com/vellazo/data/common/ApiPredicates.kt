@@ -50,7 +50,7 @@ class ApiPredicates @Inject constructor(
                 emit(Loading())
 
                 //NOTE: order of predicates matters
-                if (requireNetwork && !networkMonitor.isOnline().value) {
+                if (requireNetwork && !networkMonitor.isOnline.value) {
                     emit(Fail(NetworkMonitor.NoNetworkException()))
                 } else if (requireAuth && authManager.isSignedIn.value.invoke() != true) {
                     // Reached only when the network check passed, so an offline, signed-out user
@@ -68,7 +68,7 @@ class ApiPredicates @Inject constructor(
                 emit(Loading())
 
                 //NOTE: order of predicates matters
-                if (requireNetwork && !networkMonitor.isOnline().value) {
+                if (requireNetwork && !networkMonitor.isOnline.value) {
                     emit(Fail(NetworkMonitor.NoNetworkException()))
                 } else if (requireAuth && authManager.isSignedIn.value.invoke() != true) {
                     emit(Fail(AuthException.NotSignedIn()))
@@ -84,7 +84,7 @@ class ApiPredicates @Inject constructor(
                                 // The call runs once per location Success. Catching here turns one
                                 // failed call into Fail without ending the location stream.
                                 try {
-                                    val data = call(it.invoke())
+                                    val data = call(it.value)
                                     emit(Success(data))
                                 } catch (e: Exception) {
                                     emit(Fail(e))
@@ -100,7 +100,7 @@ class ApiPredicates @Inject constructor(
             return flow {
                 emit(Loading())
                 //NOTE: order of predicates matters
-                if (requireNetwork && !networkMonitor.isOnline().value) {
+                if (requireNetwork && !networkMonitor.isOnline.value) {
                     emit(Fail(NetworkMonitor.NoNetworkException()))
                 } else if (requireAuth && authManager.isSignedIn.value.invoke() != true) {
                     emit(Fail(AuthException.NotSignedIn()))

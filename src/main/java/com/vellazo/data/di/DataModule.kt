@@ -50,7 +50,7 @@ object DataModule {
                     "version-code",
                     PackageInfoCompat.getLongVersionCode(this).toString()
                 )
-                put("version-name", versionName)
+                put("version-name", versionName.orEmpty())
             }
         } catch (_: PackageManager.NameNotFoundException) { }
     }

@@ -9,8 +9,8 @@ import com.vellazo.irl_contests.GamesMatchup
  */
 internal fun GYPCreateMatchupMutation.Create_games_matchup.toDomain(): GamesMatchup {
     return GamesMatchup(
-        id = this.id as String,
-        homePlayerId = this.teams[0].id as String,
-        leaguePlayerId = this.teams[1].id as String
+        matchupId = this.id as String,
+        ownerTeamId = this.teams[0].id as String,
+        opponentTeamId = this.teams[1].id as String
     )
 }

@@ -28,7 +28,7 @@ class AccountRepository @Inject constructor(
      * Any exception from the location check or the mutation, including the missing-user throw, is
      * emitted as a Fail value, so collectors receive a Fail rather than an exception.
      */
-    suspend fun closeAccount(): Flow<Async<String>> {
+    suspend fun closeAccount(): Flow<Async<String?>> {
         return velvetecHandler.requireNetworkAuthVelveTecLocation(
             ReasonCode.TRANSACTION_WITHDRAWAL,
             VelvetecContext.DepositWithdraw
@@ -39,10 +39,10 @@ class AccountRepository @Inject constructor(
             // makes the block return null instead of an account status.
             api.executeMutation(
                 CloseAccountMutation(
-                    userId = authManager.auth0Id!!,
-                    clientGeolocationLatitude = latLong.lat,
-                    clientGeolocationLongitude = latLong.long,
-                    gcPk = gcpk
+                    auth0_id = authManager.auth0Id!!,
+                    latitude = latLong.lat,
+                    longitude = latLong.long,
+                    geo_packet = gcpk
                 )
             )?.data?.init_close_user_account_v2?.account_status
         }.catch { e -> emit(Fail(e)) }

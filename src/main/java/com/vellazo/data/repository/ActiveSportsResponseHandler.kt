@@ -12,4 +12,4 @@ import com.vellazo.sports_contests.LucraSport
 internal suspend fun handleActiveSportsResponse(
     response: ApolloResponse<ActiveSportsQuery.Data>,
     callback: suspend (Async<List<LucraSport>>) -> Unit,
-) = callback(response.handleResponse(activeSportsMapper))
+) = callback(response.handleResponse(ActiveSportsMapper))

@@ -5,7 +5,7 @@ import com.vellazo.common.Async
 import kotlinx.coroutines.flow.Flow
 
 interface AerosyncRepository {
-    suspend fun getAerosyncToken(): Flow<Async<AerosyncTokenMutation.Aerosync_token>>
+    suspend fun getAerosyncToken(): Flow<Async<AerosyncTokenMutation.Aerosync_token?>>
     /**
      * Reports only success or failure, with no error detail for callers.
      */

@@ -1,5 +1,11 @@
 package com.vellazo.data.repository
 
+import com.vellazo.CancelContestMutation
+import com.vellazo.DeclineContestMutation
+import com.vellazo.GYPDeclineMatchupMutation
+import com.vellazo.apollo.api.extensions.toLucraGamesMatchup
+import com.vellazo.data.util.handleResponse
+import com.vellazo.type.DeclineGamesMatchupInviteInput
 import com.apollographql.apollo3.api.Optional
 import com.velvetec.client.ReasonCode
 import com.vellazo.AcceptContestMutation
@@ -78,18 +84,16 @@ import kotlinx.coroutines.flow.zip
 class ContestRepository @Inject constructor(
     private val authManager: LucraAuthManager,
     private val apiPredicates: ApiPredicates,
-    private val apolloApi: ApolloApi,
+    internal val apolloApi: ApolloApi,
     private val velvetecHandler: VelveTecHandler,
     private val compositeContestRepository: CompositeContestRepository
 ) : CompositeContestRepository by compositeContestRepository {
 
     suspend fun remindFriends(shares: List<LucraShare>): Flow<Async<Boolean>> {
-        return apiPredicates.requireNetworkAndAuth(
-            remindFriendsRequest(shares)
-        ).catch {
-            // When the catch helper returns null, the error is absorbed and the flow completes
-            // without emitting anything.
-            remindFriendsCatch()?.let { block -> emit(block(it)) }
+        return apiPredicates.requireNetworkAndAuth {
+            sendReminders(shares)
+        }.catch {
+            emitRemindFriendsFailure(it)
         }
     }
 
@@ -131,7 +135,7 @@ class ContestRepository @Inject constructor(
                 it.toLucraContest()
             }.orEmpty()
         }.catch {
-            queryContestsCatch()?.let { block -> emit(block(it)) }
+            publicContestsErrorHandler(it)
         }.flowOn(Dispatchers.IO).cancellable()
     }
 
@@ -139,13 +143,13 @@ class ContestRepository @Inject constructor(
      * flowOn comes before catch, so only the subscription runs on IO. The catch block and
      * subscribeContestsMap run in the collector's context.
      */
-    suspend fun subscribeContests(contestIds: List<String>) = apolloApi
+    suspend fun subscribeContests(contestIds: List<String>) = ContestStatusFlow(apolloApi
         .subscription(PublicContestsTriggerSubscription(contestIds))
         .toFlow().flowOn(Dispatchers.IO)
         .catch {
-            subscribeContestsCatch()?.let { block -> emit(block(it)) }
+            handleContestsSubscriptionError(it)
         }
-        .cancellable().map { subscribeContestsMap(it) }
+        .cancellable())
 
     suspend fun queryContest(id: String): Flow<Async<LucraContest?>> {
         return apiPredicates.requireNetworkAndAuth {
@@ -169,7 +173,7 @@ class ContestRepository @Inject constructor(
         coroutineScope,
         subscription = ContestByIdSubscription(id),
         query = PreloadContestByIdQuery(id),
-        callback = findAndSubContestBlock(callback)
+        callback = { callback(it.handleResponse { data -> data?.contests_by_pk?.sportsMatchupFragment?.toLucraContest() }) }
     )
 
     private var irlContestSubscription = apolloApi.createSubForQueryFlow()
@@ -183,9 +187,11 @@ class ContestRepository @Inject constructor(
             coroutineScope = coroutineScope,
             subscription = IRLContestByIdSubscription(id),
             query = PreloadIRLContestByIdQuery(id)
-        ).transformLatest(findAndSubIRLContestTransform())
+        ).transformLatest {
+            emit(it.handleResponse { data -> data?.games_matchup_by_pk?.gamesMatchupFragment?.toLucraGamesMatchup()!! })
+        }
         .catch {
-            findAndSubIRLContestCatch()?.let { block -> emit(block(it)) }
+            findAndSubIrlContestErrorHandler(it)
         }
 
     suspend fun createIRLContest(irlGameId: String, amount: Double) = velvetecHandler
@@ -244,7 +250,7 @@ class ContestRepository @Inject constructor(
 
     private suspend fun setContestToPublic(contestId: String) =
         apolloApi.mutation(SetContestToPublicMutation(contestId))
-            .toFlow().transformLatest(setContestToPublicTransform())
+            .toFlow().transformLatest { setContestToPublicResponse(it) }
 
     private fun irlSocialSharesInsertInputs(
         shareItems: List<ShareItem>,
@@ -288,7 +294,7 @@ class ContestRepository @Inject constructor(
                 else -> IrlContestOutcomeTypesEnum.safeValueOf("TIE")
             })
         )
-    ).toFlow().transformLatest(sendResultTransform())
+    ).toFlow().transformLatest { emitSendResult(it) }
 
     suspend fun shareContest(
         contestId: String,
@@ -309,7 +315,7 @@ class ContestRepository @Inject constructor(
         }
         // If every item was filtered out, the mutation is still sent with an empty input list.
         return apolloApi.mutation(ShareContestMutation(inputs)
-        ).toFlow().transformLatest(shareContestTransform())
+        ).toFlow().transformLatest { shareContestResponse(it) }
     }
 
     suspend fun shareContestTeamUp(
@@ -328,7 +334,7 @@ class ContestRepository @Inject constructor(
             sportsSocialSharesInsertInputs(shareItems, contestId)
         }
         return apolloApi.mutation(ShareContestMutation(inputs)
-        ).toFlow().transformLatest(shareContestTeamUpTransform())
+        ).toFlow().transformLatest { shareContestTeamUpResponse(it) }
     }
 
     private fun sportsSocialSharesInsertInputs(
@@ -415,18 +421,27 @@ class ContestRepository @Inject constructor(
         contestId: String,
         isSportsContests: Boolean = true
     ): Flow<Async<Boolean>> {
-        return apiPredicates.requireNetworkAndAuth (
-            cancelContestBlock(isSportsContests, contestId)
-        )
+        return apiPredicates.requireNetworkAndAuth {
+            if (isSportsContests) {
+                apolloApi.executeMutation(CancelContestMutation(contestId))?.data?.cancel_contest != null
+            } else {
+                cancelGYPContest(contestId)
+            }
+        }
     }
 
     suspend fun declineContest(
         shareId: String,
         isSportsContests: Boolean = true
     ): Flow<Async<Boolean>> {
-        return apiPredicates.requireNetworkAndAuth (
-            declineContestBlock(isSportsContests, shareId)
-        )
+        return apiPredicates.requireNetworkAndAuth {
+            if (isSportsContests) {
+                apolloApi.executeMutation(DeclineContestMutation(shareId))?.data?.decline_contest?.success ?: false
+            } else {
+                apolloApi.executeMutation(GYPDeclineMatchupMutation(DeclineGamesMatchupInviteInput(social_share_id = shareId)))
+                    ?.data?.decline_games_matchup_invite?.success ?: false
+            }
+        }
     }
 
     /**
@@ -437,31 +452,31 @@ class ContestRepository @Inject constructor(
         .query(LoadPlayerByIdQuery(id))
         .toFlow()
         .catch {
-            queryPlayerByIdCatch()?.let { block -> emit(block(it)) }
+            playerByIdErrorHandler(it)
         }
-        .transformLatest(queryPlayerByIdTransform())
+        .transformLatest { emitPlayerById(it) }
 
     suspend fun subscribeToPlayer(id: String): Flow<Async<LucraPlayer?>> = apolloApi
         .subscription(PlayerByIdSubscription(id)).toFlow()
         .catch {
-            subscribeToPlayerCatch()?.let { block -> emit(block(it)) }
+            handlePlayerSubscriptionError(it)
         }
-        .transformLatest(subscribeToPlayerTransform())
+        .transformLatest { emitPlayerResponse(it) }
 
     suspend fun queryAllowedBetIntervals(scheduleId: String) = apolloApi.query(
         GetAllowedBetIntervalsQuery(scheduleId)
-    ).toFlow().transformLatest(queryAllowedBetIntervalsTransform())
+    ).toFlow().transformLatest { emitAllowedBetIntervals(it) }
 
     /**
      * The flow emits exactly one value, the handled query result.
      */
     suspend fun queryActiveSports(): Flow<Async<List<LucraSport>>> = flow {
-        val response = handleResponse(apolloApi.query(ActiveSportsQuery()), queryActiveSportsResponse())
+        val response = handleResponse(apolloApi.query(ActiveSportsQuery()), ActiveSportsMapper)
         emit(response)
     }
 
     suspend fun queryActiveSchedules(): Flow<Async<List<LucraSchedule>>> = flow {
-        val response = handleResponse(apolloApi.query(ActiveSchedulesQuery()), queryActiveSchedulesResponse())
+        val response = handleResponse(apolloApi.query(ActiveSchedulesQuery()), ActiveSchedulesMapper)
         emit(response)
     }
 
@@ -473,7 +488,7 @@ class ContestRepository @Inject constructor(
         coroutineScope,
         ActiveSportsTriggerSubscription(),
         ActiveSportsQuery(),
-        subForQueryActiveSportsBlock(callback)
+        { handleActiveSportsResponse(it!!, callback) }
     )
 
     private var activeSchedules: SubForQuery = apolloApi.createSubForQuery()
@@ -488,7 +503,7 @@ class ContestRepository @Inject constructor(
         coroutineScope,
         ActiveSportsTriggerSubscription(),
         ActiveSchedulesQuery(),
-        subForQueryActiveSchedulesBlock(callback)
+        { subForQueryActiveSchedulesResponse(it!!, callback) }
     )
 
     suspend fun searchPlayers(
@@ -497,16 +512,11 @@ class ContestRepository @Inject constructor(
         schedule: LucraSchedule,
     ): Flow<Async<List<LucraPlayer>>> = flow {
         // Each result from the block is emitted in order.
-        searchPlayersBlock(
-            schedule, allowedSport,
-            searchText
-        ).forEach { emit(it) }
+        emitSearchPlayers(schedule, allowedSport, this@ContestRepository, searchText)
     }
 
     suspend fun searchPlayersByMetric(searchText: String, metricId: String) : Flow<Async<List<LucraPlayer>>> = flow {
-        searchPlayersByMetricBlock(
-            metricId, searchText
-        ).forEach { emit(it) }
+        emitSearchPlayersByMetric(metricId, this@ContestRepository, searchText)
     }
 
     private var groupInvites = apolloApi.createSubForQuery()
@@ -520,9 +530,9 @@ class ContestRepository @Inject constructor(
         // The same limit goes to both the subscription and the preload query.
         return groupInvites.start(
             coroutineScope,
-            OpenGroupContestsSubscription(userId = userId, contestLimit = limit.optional()),
-            PreloadOpenGroupContestsQuery(userId = userId, contestLimit = limit.optional()),
-            subAndQueryGroupInvitesBlock(callback)
+            OpenGroupContestsSubscription(user_id = userId, limit = limit.optional()),
+            PreloadOpenGroupContestsQuery(user_id = userId, limit = limit.optional()),
+            { subAndQueryGroupInvitesResponse(it!!, callback) }
         )
     }
 
@@ -532,23 +542,23 @@ class ContestRepository @Inject constructor(
      */
     suspend fun queryRecentGames() = apolloApi
         .query(IRLCompletedContestsQuery(
-            userId = authManager.requireUserId(), includeTeams = false
+            user_id = authManager.requireUserId(), include_archived = false
         )).toFlow()
         .zip(apolloApi.query(SentIRLContestInvitesQuery(
             owner_id = authManager.requireUserId()
-        )).toFlow(), queryRecentGamesZip())
+        )).toFlow(), ::pairResponses)
         .zip(apolloApi.query(IRLInProgressContestsQuery(
             user_id = authManager.requireUserId()
-        )).toFlow(), queryRecentGamesZipInProgress())
-        .transformLatest(queryRecentGamesTransform())
+        )).toFlow(), ::tripleResponses)
+        .transformLatest { emitRecentGames(it) }
         .catch {
             // This catch is placed after the transform, so it also covers errors thrown while
             // building the combined result.
-            queryRecentGamesCatch()?.let { block -> emit(block(it)) }
+            emitRecentGamesError(it)
         }
 
     suspend fun queryIRLCategories() = apolloApi.query(IRLCategoriesQuery())
-        .toFlow().transformLatest(queryIRLCategoriesTransform())
+        .toFlow().transformLatest { emitIrlCategories(it) }
 
     // SUBSCRIPTIONS
     private var recommendedMatchupsSubscription = apolloApi.createSubForQueryFlow()
@@ -557,11 +567,11 @@ class ContestRepository @Inject constructor(
             coroutineScope = coroutineScope,
             subscription = RecommendedMatchupsSubscription(),
             query = PreloadRecommendedMatchupsQuery()
-        ).transformLatest(findAndSubRecommendedMatchupsTransform())
+        ).transformLatest { emitRecommendedMatchups(it) }
 
     // QUERIES
     suspend fun queryRecommendedMatchups() = apolloApi
         .query(PreloadRecommendedMatchupsQuery())
         .toFlow()
-        .transformLatest(queryRecommendedMatchupsTransform())
+        .transformLatest { emitRecommendedMatchups(it) }
 }

@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun FlowCollector<Success<List<IRLGame>>>.emitRecentGamesError(e: Throwable) {
     // The failure is built but not emitted
-    Fail<List<IRLGame>>(error = e, exception = ApolloErrorsException(message = "Error retrieving recent games"))
+    Fail<List<IRLGame>>(error = e)
 }

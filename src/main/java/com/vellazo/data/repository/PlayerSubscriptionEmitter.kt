@@ -22,7 +22,7 @@ internal suspend fun FlowCollector<Async<LucraPlayer>>.emitPlayerResponse(
     // Any exception while handling the response becomes a Fail with a generic message instead of
     // ending the flow.
     val async: Async<LucraPlayer> = try {
-        response.handleResponse(PlayerDataMapper)
+        response.handleResponse { PlayerDataMapper(it!!) }
     } catch (e: Exception) {
         Fail(ApolloErrorsException("An unexpected error has occurred"))
     }

@@ -51,7 +51,7 @@ class PromoRepository @Inject constructor(
         return predicates.requireNetworkAndAuth {
             api.executeMutation(RegisterUserPromotionMutation(code))
         }.asyncMap { response ->
-            response?.data?.register_user_promotion?.active
+            response?.data?.register_user_promotion?.active ?: false
         }
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
-internal suspend fun FlowCollector<Async<Pair<String, List<LucraContest>>>>.publicContestsErrorHandler(
+internal suspend fun FlowCollector<Async<Pair<String?, List<LucraContest>>>>.publicContestsErrorHandler(
     e: Throwable
 ){
     // Cancellation is normal coroutine teardown, so only other failures are logged; nothing is

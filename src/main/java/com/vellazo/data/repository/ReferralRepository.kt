@@ -73,7 +73,7 @@ class ReferralRepository @Inject constructor(
             coroutineScope,
             ReferralsSubscription(userId),
             PreloadReferralsQuery(userId)
-        ) { data: ApolloResponse<PreloadReferralsQuery.Data> ->
+        ) { data: ApolloResponse<PreloadReferralsQuery.Data>? ->
             callback(
                 handleResponse(data) {
                     // Only keep referrals where both the referrer and the referred user resolve
@@ -98,8 +98,8 @@ class ReferralRepository @Inject constructor(
         } else {
             try {
                 val builder = FirebaseDynamicLinks.getInstance().createDynamicLink().apply {
-                    link = Uri.parse(deepLink.toUrl())
-                    domainUriPrefix = "https://links.app.example"
+                    setLink(Uri.parse(deepLink.toUrl()))
+                    setDomainUriPrefix("https://links.app.example")
 
                     androidParameters(packageName) {
                     }

@@ -37,7 +37,7 @@ internal suspend fun FlowCollector<Async<List<LucraPlayer>>>.emitSearchPlayers(
                         ).optional(),
                     )
                     is ScheduleType.Round -> Schedules_bool_exp(
-                        name = String_comparison_exp(
+                        round_name = String_comparison_exp(
                             _eq = scheduleType.name.optional(),
                         ).optional(),
                     )
@@ -63,9 +63,9 @@ internal suspend fun FlowCollector<Async<List<LucraPlayer>>>.emitSearchPlayers(
         val response =
             repository.apolloApi.query(
                 PlayerSearchQuery(
-                    fullName = "%$searchText%",
-                    schedule = scheduleFilter,
-                    limit = 50,
+                    _ilike = "%$searchText%",
+                    _condition = scheduleFilter,
+                    _limit = 50,
                 ),
             )
 

@@ -20,8 +20,8 @@ internal suspend fun FlowCollector<Async<List<LucraPlayer>>>.emitSearchPlayersBy
         val response =
             repository.apolloApi.query(
                 PlayerSearchByMetricQuery(
-                    fullName = "%$searchText%",
-                    metricId = metricId,
+                    _ilike = "%$searchText%",
+                    _metric = metricId,
                 ),
             )
 

@@ -86,8 +86,8 @@ class SocialRepository @Inject constructor(
         return apiPredicates.requireNetworkAndAuth {
             apolloApi.query(
                 SearchUsersQuery(
-                    searchText = searchText,
-                    excludeFriends = excludeFriends.optional()
+                    search = searchText,
+                    exclude_friends = excludeFriends.optional()
                 )
             ).execute()
                 .data?.search_users?.mapNotNull {
@@ -120,7 +120,7 @@ class SocialRepository @Inject constructor(
 
     @OptIn(ExperimentalCoroutinesApi::class)
     suspend fun createFriendInvite(
-        userId: Any?
+        userId: Any
     ): Flow<Async<Boolean>> {
         // Every mutation response maps to true. The response content is not read.
         return apiPredicates.requireNetworkAndAuth(
@@ -161,7 +161,7 @@ class SocialRepository @Inject constructor(
      * subscription.
      */
     suspend fun queryFriend(
-        userId: Any?
+        userId: Any
     ): Flow<Async<List<LucraUser>>> {
         return apolloApi
             .query(PreloadGetFriendsQuery(userId))
@@ -213,8 +213,8 @@ class SocialRepository @Inject constructor(
                 data?.social_invites?.map { invite ->
                     TempFriendInvite(
                         id = invite.friendInviteFragment.id as String,
-                        invitingUser = invite.friendInviteFragment.invited_user.publicUser.toUser(),
-                        invitedUser = invite.friendInviteFragment.inviting_user.publicUser.toUser()
+                        from = invite.friendInviteFragment.inviting_user.publicUser.toUser(),
+                        to = invite.friendInviteFragment.invited_user.publicUser.toUser()
                     )
                 } ?: emptyList()
             })
@@ -235,8 +235,8 @@ class SocialRepository @Inject constructor(
                 data?.social_invites?.map { invite ->
                     TempFriendInvite(
                         id = invite.friendInviteFragment.id as String,
-                        invitingUser = invite.friendInviteFragment.invited_user.publicUser.toUser(),
-                        invitedUser = invite.friendInviteFragment.inviting_user.publicUser.toUser()
+                        from = invite.friendInviteFragment.inviting_user.publicUser.toUser(),
+                        to = invite.friendInviteFragment.invited_user.publicUser.toUser()
                     )
                 } ?: emptyList()
             })

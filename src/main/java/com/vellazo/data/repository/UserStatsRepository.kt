@@ -14,18 +14,18 @@ interface UserStatsRepository {
 
     suspend fun getUserStats(
         timePeriods: UserStatTimePeriod,
-    ): UserStats
+    ): UserStats?
 
     suspend fun getUserGameStats(
         timePeriods: UserStatTimePeriod,
-    ): List<GameStats>
+    ): List<GameStats>?
 
     suspend fun getUserOpponentStats(
         timePeriods: UserStatTimePeriod,
-    ): List<OpponentStats>
+    ): List<OpponentStats>?
 
     suspend fun getUserPlayerStats(
         timePeriods: UserStatTimePeriod,
-    ): List<PlayerStats>
+    ): List<PlayerStats>?
 
 }

@@ -75,3 +75,11 @@ suspend fun <D : Operation.Data, R> ApolloCall<D>.handleResponse(
         Fail(error = e)
     }
 }
+
+/**
+ * The same handling for a response already received; a null response is a Fail.
+ */
+@JvmName("handleResponseOf")
+fun <D : Operation.Data, R> ApolloResponse<D>?.handleResponse(
+    handleSuccess: (data: D?) -> R,
+): Async<R> = handleResponse(this, handleSuccess)

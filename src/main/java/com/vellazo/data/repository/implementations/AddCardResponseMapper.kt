@@ -19,25 +19,26 @@ internal class AddCardResponseMapper(
 ) : (InsertCreditCardMutation.Data?) -> UserCreditCardInfo {
 
     override fun invoke(data: InsertCreditCardMutation.Data?): UserCreditCardInfo {
-        // A null response or row yields the id text "null". The !! throws when the card number
-        // matches no CardType; country and second address line are always null.
+        // A null response or row yields the id text "null". The card fields were checked non-null
+        // before the insert was sent; the !! on CardType throws when the number matches no type.
+        // The second address line and the card status are not known here.
         return UserCreditCardInfo(
             id = data?.insert_credit_cards_one?.id.toString(),
-            encryptedCardToken = encryptedCardToken,
-            expirationMonth = depositInfo.cardInfo.expMilli.millisecondsToMonthInt(),
-            expirationYear = depositInfo.cardInfo.expMilli.millisecondsToYearInt(),
-            last4 = depositInfo.cardInfo.cardNumber.takeLast(4),
-            creditCardType = card_types_enum.credit,
-            isDefault = isDefault,
-            cardType = CardType.findByCardNumber(depositInfo.cardInfo.cardNumber)!!.fullName,
-            firstName = depositInfo.billingAddress.firstName,
-            lastName = depositInfo.billingAddress.lastName,
-            billingStreetAddress = depositInfo.billingAddress.address,
-            billingCity = depositInfo.billingAddress.city,
-            billingState = depositInfo.billingAddress.state.abbreviation,
-            billingCountry = null,
-            billingZip = depositInfo.billingAddress.zipCode,
-            addressLine2 = null
+            providerToken = encryptedCardToken,
+            expMonth = depositInfo.cardInfo.expMilli!!.millisecondsToMonthInt(),
+            expYear = depositInfo.cardInfo.expMilli.millisecondsToYearInt(),
+            last4 = depositInfo.cardInfo.cardNumber!!.takeLast(4),
+            type = card_types_enum.credit,
+            defaultCard = isDefault,
+            issuer = CardType.findByCardNumber(depositInfo.cardInfo.cardNumber)!!.fullName,
+            firstName = depositInfo.billingAddress.firstName!!,
+            lastName = depositInfo.billingAddress.lastName!!,
+            address = depositInfo.billingAddress.address!!,
+            city = depositInfo.billingAddress.city!!,
+            state = depositInfo.billingAddress.state!!.abbreviation,
+            status = null,
+            zip = depositInfo.billingAddress.zipCode!!,
+            addressCont = null
         )
     }
 }

@@ -15,7 +15,7 @@ class AerosyncRepositoryImpl @Inject constructor(
     private val predicates: ApiPredicates,
 ) : AerosyncRepository {
 
-    override suspend fun getAerosyncToken(): Flow<Async<AerosyncTokenMutation.Aerosync_token>> {
+    override suspend fun getAerosyncToken(): Flow<Async<AerosyncTokenMutation.Aerosync_token?>> {
         // The token mutation is run through requireNetworkAndAuth, so those predicates decide
         // whether it executes.
         return predicates.requireNetworkAndAuth {

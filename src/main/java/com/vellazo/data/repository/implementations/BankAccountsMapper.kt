@@ -12,10 +12,10 @@ internal object BankAccountsMapper : (ApolloResponse<PreloadGetBankAccountsQuery
     override fun invoke(response: ApolloResponse<PreloadGetBankAccountsQuery.Data>?): List<UserACHInfo> {
         return response?.data?.bank_accounts?.map { bankAccount ->
             UserACHInfo(
-                display_name = bankAccount.bankAccountFragment.display_name,
+                displayName = bankAccount.bankAccountFragment.display_name,
                 id = bankAccount.bankAccountFragment.id,
-                last4 = bankAccount.bankAccountFragment.last_4,
-                isDefault = bankAccount.bankAccountFragment.default_account
+                lastFour = bankAccount.bankAccountFragment.last_4,
+                isDefaultAccount = bankAccount.bankAccountFragment.default_account
             )
         } ?: emptyList()
     }

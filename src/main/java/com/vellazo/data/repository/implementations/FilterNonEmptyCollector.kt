@@ -2,7 +2,7 @@ package com.vellazo.data.repository.implementations
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class FilterNonEmptyCollector(
+internal class FilterNonEmptyCollector(
     private val downstream: FlowCollector<String>
 ) : FlowCollector<String> {
     /**

@@ -69,8 +69,8 @@ class FundsRepositoryImpl @Inject constructor(
      */
     override suspend fun queryUserBankAccountInfo(): Flow<Async<List<UserACHInfo>>> =
         predicates.requireNetworkAndAuth { apolloApi.executeQuery(PreloadGetBankAccountsQuery()) }
-            .asyncMap(queryUserBankAccountInfoMapper)
-            .catch(queryUserBankAccountInfoCatch())
+            .asyncMap(BankAccountsMapper)
+            .catch { emitBankAccountsFailure(it) }
 
     /**
      * Delete a credit card for the user.
@@ -79,10 +79,10 @@ class FundsRepositoryImpl @Inject constructor(
         // The mutation runs only when the flow is collected, and it runs again on each collection.
         val call = apolloApi.mutation(DeleteCreditCardMutation(id))
 
-        val async = handleResponse(call, deleteCardResponse)
+        val async = handleResponse(call, DeleteCardResponseMapper)
         // Exactly one value is emitted. Exceptions are turned into a result by deleteCardCatch.
         emit(async)
-    }.catch(deleteCardCatch())
+    }.catch { emitDeleteCardFailure(it) }
 
     /**
      * Delete a Bank account for the user.
@@ -92,9 +92,9 @@ class FundsRepositoryImpl @Inject constructor(
         // deleteBankAccountCatch.
         val call = apolloApi.mutation(DeleteBankAccountAeropayMutation(id = id))
 
-        val async = handleResponse(call, deleteBankAccountResponse)
+        val async = handleResponse(call, DeleteBankAccountResponseMapper)
         emit(async)
-    }.catch(deleteBankAccountCatch())
+    }.catch { emitDeleteBankAccountFailure(it) }
 
     /**
      * Attempt to deposit funds into the user's account through a
@@ -116,10 +116,10 @@ class FundsRepositoryImpl @Inject constructor(
         apolloApi.executeMutation(
             CreateCardDepositMutation(
                 amount = depositInfo.amount,
-                cardId = userCreditCardInfo.providerToken,
-                gctoken = geoToken,
-                lat = location.lat.optional(),
-                lon = location.long.optional()
+                token = userCreditCardInfo.providerToken,
+                geo_packet = geoToken,
+                latitude = location.lat.optional(),
+                longitude = location.long.optional()
             )
         )?.let {
             // A response with no errors counts as success. If executeMutation returns null, the
@@ -141,16 +141,16 @@ class FundsRepositoryImpl @Inject constructor(
         userACHInfo: UserACHInfo
     ): Flow<Async<Boolean>> =
         velvetecHandler.requireNetworkAuthVelveTecLocation(
-            reason = ReasonCode.TRANSACTION_DEPOSIT,
-            context = VelvetecContext.DepositWithdraw
+            reasonCode = ReasonCode.TRANSACTION_DEPOSIT,
+            velvetecContext = VelvetecContext.DepositWithdraw
         ) { location, geoToken ->
             apolloApi.executeMutation(
                 CreateBankDepositMutation(
-                    bankId = userACHInfo.id,
-                    gctoken = geoToken.optional(),
-                    amount = depositInfo.amount,
-                    lat = location.lat.optional(),
-                    lon = location.long.optional()
+                    bank_account_id = userACHInfo.id,
+                    geo_packet = geoToken.optional(),
+                    amount = depositInfo.amount.toDouble(),
+                    latitude = location.lat.optional(),
+                    longitude = location.long.optional()
                 )
             )?.let {
                 // This mutation takes gctoken as an optional input, so it is wrapped here. The
@@ -189,34 +189,34 @@ class FundsRepositoryImpl @Inject constructor(
             // the raw number, which was not filtered to digits.
             val call = apolloApi.mutation(
                 InsertCreditCardMutation(
-                    token = cardData,
-                    monthNumber = depositInfo.cardInfo.expMilli!!.millisecondsToMonthInt(),
-                    yearNumber = depositInfo.cardInfo.expMilli.millisecondsToYearInt(),
-                    lastFourDigit = depositInfo.cardInfo.cardNumber!!.takeLast(4),
-                    cardType = card_types_enum.credit,
-                    cardProvider = CardType.findByCardNumber(
+                    provider_token = cardData,
+                    exp_month = depositInfo.cardInfo.expMilli!!.millisecondsToMonthInt(),
+                    exp_year = depositInfo.cardInfo.expMilli.millisecondsToYearInt(),
+                    last4 = depositInfo.cardInfo.cardNumber!!.takeLast(4),
+                    type = card_types_enum.credit,
+                    issuer = CardType.findByCardNumber(
                         text = depositInfo.cardInfo.cardNumber
                     )!!.fullName,
-                    firstName = depositInfo.billingAddress.firstName!!,
-                    lastName = depositInfo.billingAddress.lastName!!,
+                    first_name = depositInfo.billingAddress.firstName!!,
+                    last_name = depositInfo.billingAddress.lastName!!,
                     address = depositInfo.billingAddress.address!!,
                     city = depositInfo.billingAddress.city!!,
-                    region = depositInfo.billingAddress.state?.abbreviation!!,
-                    postalCode = depositInfo.billingAddress.zipCode!!,
-                    default = isDefault
+                    state = depositInfo.billingAddress.state?.abbreviation!!,
+                    zip = depositInfo.billingAddress.zipCode!!,
+                    default_card = isDefault
                 )
             )
 
             // The response mapper gets the same deposit info, encrypted token and default flag
             // that were sent in the request.
-            val async = handleResponse(call, addCardResponse(depositInfo, cardData, isDefault))
+            val async = handleResponse(call, AddCardResponseMapper(depositInfo, cardData, isDefault))
             emit(async)
         } catch (e: Exception) {
             // The exception is wrapped and emitted as a normal value, so the flow completes
             // normally.
             emit(Fail(e))
         }
-    }.catch(addCardCatch())
+    }.catch { emitAddCardFailure(it) }
 
     /**
      * Set the user's deposit method to default.
@@ -225,6 +225,7 @@ class FundsRepositoryImpl @Inject constructor(
         depositMethod: DepositMethod,
         id: Any
     ) = flow<Async<Boolean>> {
+        emitSetDefault(id, depositMethod, this@FundsRepositoryImpl)
     }
 
 
@@ -236,7 +237,7 @@ class FundsRepositoryImpl @Inject constructor(
     override suspend fun getLucraBucksTransactionTotal(): Flow<Async<Int?>> = flow {
         try {
             val call = apolloApi.query(LucraBucksTransactionHistoryQuery())
-            val async = handleResponse(call, getLucraBucksTransactionTotalResponse)
+            val async = handleResponse(call, LucraBucksTotalMapper)
             emit(async)
         } catch (e: Exception) {
             emit(Fail(e))
@@ -268,18 +269,18 @@ class FundsRepositoryImpl @Inject constructor(
         withdrawInfo: WithdrawInfo,
         configuration: Configuration
     ): Flow<Async<Boolean>> = velvetecHandler.requireNetworkAuthVelveTecLocation(
-        reason = ReasonCode.TRANSACTION_WITHDRAWAL,
-        context = VelvetecContext.DepositWithdraw
+        reasonCode = ReasonCode.TRANSACTION_WITHDRAWAL,
+        velvetecContext = VelvetecContext.DepositWithdraw
     ) { location, geoToken ->
         apolloApi.executeMutation(
             CreateACHWithdrawalMutation(
-                accountNumber = withdrawInfo.achInfo.accountNumber!!,
-                accountType = withdrawInfo.achInfo.accountType!!.apiValue,
-                routingNumber = withdrawInfo.achInfo.routingNumber!!,
+                account_number = withdrawInfo.achInfo.accountNumber!!,
+                account_type = withdrawInfo.achInfo.accountType!!.apiValue,
+                routing_number = withdrawInfo.achInfo.routingNumber!!,
                 amount = withdrawInfo.amount,
-                lat = location.lat.optional(),
-                lon = location.long.optional(),
-                gctoken = geoToken
+                latitude = location.lat.optional(),
+                longitude = location.long.optional(),
+                geo_packet = geoToken
             )
         )?.let {
             !it.hasErrors()
@@ -300,9 +301,9 @@ class FundsRepositoryImpl @Inject constructor(
         apolloApi.executeMutation(
             CreateCheckWithdrawalMutation(
                 amount = withdrawInfo.amount,
-                lat = location.lat.optional(),
-                lon = location.long.optional(),
-                gctoken = geoToken
+                latitude = location.lat.optional(),
+                longitude = location.long.optional(),
+                geo_packet = geoToken
             )
         )?.let {
             !it.hasErrors()
@@ -318,7 +319,7 @@ class FundsRepositoryImpl @Inject constructor(
         // the query reaches whoever collects the flow.
         val call = apolloApi.query(PreloadGetCreditCardsQuery())
 
-        val async = handleResponse(call, queryUserCreditInfoResponse)
+        val async = handleResponse(call, CreditCardsMapper)
         emit(async)
     }
 
@@ -329,7 +330,7 @@ class FundsRepositoryImpl @Inject constructor(
     override fun userDepositBonus(): Flow<Async<Double>> = flow {
         val call = apolloApi.query(UserDepositBonusQuery())
 
-        val async = handleResponse(call, userDepositBonusResponse)
+        val async = handleResponse(call, UserDepositBonusResponse)
         emit(async)
     }
 

@@ -33,7 +33,7 @@ internal suspend fun FlowCollector<Async<Boolean>>.emitSetDefault(
             SetDefaultCreditCardMutation(default_card_id = id)
         }
         impl.apolloApi.mutation(mutation)
-            .handleResponse(SetDefaultResponse)
+            .handleResponse(SetDefaultResponseMapper)
             .also { emit(it) }
     } catch (e: Exception) {
         // Anything thrown while building or sending the mutation is emitted as a Fail instead of

@@ -61,7 +61,7 @@ import timber.log.Timber
  * never cancelled by them.
  */
 @Singleton
-internal class UserRepositoryImpl @Inject constructor(
+class UserRepositoryImpl @Inject constructor(
     private val userPreferences: UserPreferences,
     internal val authManager: LucraAuthManager,
     private val predicates: ApiPredicates,

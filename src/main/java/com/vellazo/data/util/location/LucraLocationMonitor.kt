@@ -106,26 +106,26 @@ class LucraLocationMonitor(
     enum class FakeLocationType(val latLong: LatLong) {
         FULL_EXPERIENCE(
             latLong = LatLong(
-                latitude = 40.783058,
-                longitude = -73.971252
+                lat = 40.783058,
+                long = -73.971252
             )
         ),
         SPORTS_ONLY(
             latLong = LatLong(
-                latitude = 34.307144,
-                longitude = -106.018066
+                lat = 34.307144,
+                long = -106.018066
             )
         ),
         GAMES_ONLY(
             latLong = LatLong(
-                latitude = 37.7517,
-                longitude = -106.1063
+                lat = 37.7517,
+                long = -106.1063
             )
         ),
         NOT_ALLOWED(
             latLong = LatLong(
-                longitude = -112.0693,
-                latitude = 33.4537
+                long = -112.0693,
+                lat = 33.4537
             )
         )
     }

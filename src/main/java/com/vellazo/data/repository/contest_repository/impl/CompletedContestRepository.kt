@@ -35,20 +35,20 @@ class CompletedContestRepository @Inject constructor(apolloApi: ApolloApi) {
         return completedContests.start(
             coroutineScope = coroutineScope,
             query1 = CompletedContestsQuery(
-                userId = userId,
-                prod = false
+                user_id = userId,
+                include_archived = false
             ),
             subscription1 = CompletedContestsTriggerSubscription(
-                userId = userId,
-                prod = false
+                user_id = userId,
+                include_archived = false
             ),
             query2 = IRLCompletedContestsQuery(
-                userId = userId,
-                prod = false
+                user_id = userId,
+                include_archived = false
             ),
             subscription2 = IRLCompletedContestsTriggerSubscription(
-                userId = userId,
-                prod = false
+                user_id = userId,
+                include_archived = false
             ),
             apiCall = { it1, it2 ->
                 combineContestLists(

@@ -40,7 +40,7 @@ class ConfirmedContestRepository @Inject constructor(
                 // without them but still emits it as Success.
                 list.removeIf { it is SportsMatchupType }
                 if (it is Success) {
-                    list.addAll(it().map { it.toSportsMatchupType() })
+                    list.addAll(it().orEmpty().map { it.toSportsMatchupType() })
                 }
 
                 // Sports matchups are listed after all other matchup types

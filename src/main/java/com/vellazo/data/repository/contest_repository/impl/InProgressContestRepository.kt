@@ -38,9 +38,9 @@ class InProgressContestRepository @Inject constructor(
         // user.
         return allInProgress.start(
             coroutineScope = coroutineScope,
-            subscription = InProgressContestsTriggerSubscription(userId),
-            query = InProgressContestsQuery(userId),
-            sub2 = IRLInProgressContestsTriggerSubscription(userId),
+            subscription1 = InProgressContestsTriggerSubscription(userId),
+            query1 = InProgressContestsQuery(userId),
+            subscription2 = IRLInProgressContestsTriggerSubscription(userId),
             query2 = IRLInProgressContestsQuery(userId),
         ) { sportsResponse, irlResponse ->
             combineContestLists(

@@ -39,9 +39,9 @@ class RecievedContestRepository @Inject constructor(
         // same userId.
         return receivedContestInvites.start(
             coroutineScope = coroutineScope,
-            subscription = ReceivedContestInvitesTriggerSubscription(userId),
-            query = ReceivedContestInvitesQuery(userId),
-            sub2 = IRLReceivedContestInvitesTriggerSubscription(userId),
+            subscription1 = ReceivedContestInvitesTriggerSubscription(userId),
+            query1 = ReceivedContestInvitesQuery(userId),
+            subscription2 = IRLReceivedContestInvitesTriggerSubscription(userId),
             query2 = IRLReceivedContestInvitesQuery(userId),
         ) { sportsResponse, irlResponse ->
             combineContestLists(

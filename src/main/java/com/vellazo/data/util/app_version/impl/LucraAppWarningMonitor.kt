@@ -50,7 +50,7 @@ open class LucraAppWarningMonitor(
             // only after that.
             configurationRepository.subAndQueryConfigFlow(this).collect { config ->
                 if (config is Success) {
-                    val returnedConfiguration = config.invoke()
+                    val returnedConfiguration = config.value
                     val versionName = versionInfoMap[CURRENT_VERSION_NAME_KEY]
                     if (versionName != null) {
                         val appVersion = Version(versionName)
