@@ -196,8 +196,8 @@ class FollowedPlayersMatchesAdapter(
                 return
             }
 
-            val team1Cell = vh.layout.matchCellView.findViewById<TeamCellView>(R.id.team1Cell)
-            val team2Cell = vh.layout.matchCellView.findViewById<TeamCellView>(R.id.team2Cell)
+            val team1Cell = vh.layout.matchCellView.findViewById<TeamCellView>(R.id.team1Cell)!!
+            val team2Cell = vh.layout.matchCellView.findViewById<TeamCellView>(R.id.team2Cell)!!
             val viewType = when{
                 status.isInProgress() -> {
                     TeamCellView.ViewType.TYPE_SCORES_LIVE

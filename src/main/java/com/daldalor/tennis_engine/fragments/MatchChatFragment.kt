@@ -227,8 +227,8 @@ class MatchChatFragment : BaseDialogFragment() {
             // For live or stopped matches only the score rows are refreshed in place. Any other
             // status rebuilds the whole cell through setupMatch.
             if (status?.isInProgress() == true || status?.isStopped() == true) {
-                val team1View = layout.matchCellView.findViewById<TeamCellView>(R.id.team1Cell)
-                val team2View = layout.matchCellView.findViewById<TeamCellView>(R.id.team2Cell)
+                val team1View = layout.matchCellView.findViewById<TeamCellView>(R.id.team1Cell)!!
+                val team2View = layout.matchCellView.findViewById<TeamCellView>(R.id.team2Cell)!!
 
                 val cellType =
                     if (status?.isInProgress() == true)

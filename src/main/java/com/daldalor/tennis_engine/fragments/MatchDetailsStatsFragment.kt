@@ -89,21 +89,21 @@ class MatchDetailsStatsFragment : BaseFragment() {
      */
     private fun addMatchStatsDividerRow() {
         val row = layoutInflater.inflate(R.layout.include_divider_row, null, false)
-        val textView = row.findViewById<TextView>(R.id.textView)
+        val textView = row.findViewById<TextView>(R.id.textView)!!
         textView.text = AppStringManager.getString("tennis.players.stat.tracker.match.stats.heading")
         layout.trackerStatsLayout.addView(row)
     }
 
     private fun addServeStatsDividerRow() {
         val row = layoutInflater.inflate(R.layout.include_divider_row, null, false)
-        val textView = row.findViewById<TextView>(R.id.textView)
+        val textView = row.findViewById<TextView>(R.id.textView)!!
         textView.text = AppStringManager.getString("tennis.players.stat.tracker.serve.stats.heading")
         layout.trackerStatsLayout.addView(row)
     }
 
     private fun addReturnStatsDividerRow() {
         val row = layoutInflater.inflate(R.layout.include_divider_row, null, false)
-        val textView = row.findViewById<TextView>(R.id.textView)
+        val textView = row.findViewById<TextView>(R.id.textView)!!
         textView.text = AppStringManager.getString("tennis.players.stat.tracker.return.stats.heading")
         layout.trackerStatsLayout.addView(row)
     }
@@ -241,9 +241,9 @@ class MatchDetailsStatsFragment : BaseFragment() {
      */
     private fun addStatsDetail(label: String, leftValue: String?, rightValue: String?) {
         val row = layoutInflater.inflate(R.layout.include_match_detail_row, null, false)
-        val leftView = row.findViewById<TextView>(R.id.leftView)
-        val labelTextView = row.findViewById<TextView>(R.id.labelTextView)
-        val rightView = row.findViewById<TextView>(R.id.rightView)
+        val leftView = row.findViewById<TextView>(R.id.leftView)!!
+        val labelTextView = row.findViewById<TextView>(R.id.labelTextView)!!
+        val rightView = row.findViewById<TextView>(R.id.rightView)!!
         labelTextView.text = label
         leftView.text = leftValue
         rightView.text = rightValue

@@ -241,10 +241,10 @@ class PlayerVsPlayerFragment : BaseDialogFragment(), OnFollowPlayerListener {
      */
     private fun addPlayerDetail(label: String, leftValue1: String?, leftValue2: String?, rightValue1: String?, rightValue2: String?, isSingles: Boolean) {
         val labelLayout = layoutInflater.inflate(R.layout.include_match_detail_row, null, false)
-        val leftView = labelLayout.findViewById<TextView>(R.id.leftView)
-        val rightView = labelLayout.findViewById<TextView>(R.id.rightView)
+        val leftView = labelLayout.findViewById<TextView>(R.id.leftView)!!
+        val rightView = labelLayout.findViewById<TextView>(R.id.rightView)!!
 
-        labelLayout.findViewById<TextView>(R.id.labelTextView).text = label
+        labelLayout.findViewById<TextView>(R.id.labelTextView)!!.text = label
 
         leftView.text = mergeValues(leftValue1, leftValue2, isSingles)
         rightView.text = mergeValues(rightValue1, rightValue2, isSingles)

@@ -311,10 +311,10 @@ class PlayersBiosFragment : BaseFragment() {
         // addView gives it the container's default params.
         val view = layoutInflater.inflate(R.layout.include_match_detail_row, null, false)
 
-        val leftView = view.findViewById<TextView>(R.id.leftView)
-        val rightView = view.findViewById<TextView>(R.id.rightView)
+        val leftView = view.findViewById<TextView>(R.id.leftView)!!
+        val rightView = view.findViewById<TextView>(R.id.rightView)!!
 
-        view.findViewById<TextView>(R.id.labelTextView).text = label
+        view.findViewById<TextView>(R.id.labelTextView)!!.text = label
 
         leftView.text = mergeValues(leftValue1, leftValue2, isSingles)
         rightView.text = mergeValues(rightValue1, rightValue2, isSingles)

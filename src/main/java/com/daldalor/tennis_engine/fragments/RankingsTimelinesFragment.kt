@@ -49,7 +49,7 @@ class RankingsTimelinesFragment : BaseFragment() {
         layout.toggleGroup.isSingleSelection = true
         layout.toggleGroup.isSelectionRequired = true
         layout.toggleGroup.addOnButtonCheckedListener { group, checkedId, isChecked ->
-            if (isChecked) showTimeline(group.findViewById<View>(checkedId).tag as Int)
+            if (isChecked) showTimeline(group.findViewById<View>(checkedId)!!.tag as Int)
         }
         if (timelines.isNotEmpty() && savedInstanceState == null) {
             layout.toggleGroup.check(layout.toggleGroup.getChildAt(0).id)

@@ -190,7 +190,7 @@ class TennisDrawsFragment : BaseFragment() {
         })
 
         drawsViewModel.drawsUrl.observe(viewLifecycleOwner, {
-            webView.loadUrl(it)
+            it?.let { url -> webView.loadUrl(url) }
 
             // Each new draws URL also refetches tournament details. Those details drive the PDF
             // button through setupPdfButton.

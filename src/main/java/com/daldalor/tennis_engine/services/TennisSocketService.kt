@@ -48,7 +48,7 @@ class TennisSocketService : WSListener {
 
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
         super.onClosing(webSocket, code, reason)
-        Timber.v("SOCKET_EVENTS_CLOSING: %d, %s, %s", code, reason, webSocket.request().body())
+        Timber.v("SOCKET_EVENTS_CLOSING: %d, %s, %s", code, reason, webSocket.request().body)
     }
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {

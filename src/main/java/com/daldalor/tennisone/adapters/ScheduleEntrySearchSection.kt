@@ -69,7 +69,7 @@ class ScheduleEntrySearchSection(
         val listener: (ScheduleEntry) -> Unit
     ): RecyclerView.ViewHolder(layout) {
         fun setupScheduleEntry(entry: ScheduleEntry) {
-            val background = layout.findViewById<ImageView>(R.id.background)
+            val background = layout.findViewById<ImageView>(R.id.background)!!
             ImageHelper.loadImage(
                 context,
                 entry.imageUrl,
@@ -77,25 +77,25 @@ class ScheduleEntrySearchSection(
             )
 
 
-            val entryName = layout.findViewById<TextView>(R.id.name)
+            val entryName = layout.findViewById<TextView>(R.id.name)!!
             entryName.text = entry.name
             // Text is start-aligned here, unlike the centered cards in the schedule grid.
             entryName.gravity = Gravity.START
 
 
-            val entryDate = layout.findViewById<TextView>(R.id.entry_date)
+            val entryDate = layout.findViewById<TextView>(R.id.entry_date)!!
             // Always shown as a range, even for a one-day event.
             entryDate.text = "${entry.startDate?.localizedShortDateString()} - ${entry.endDate?.localizedShortDateString()}"
             entryDate.gravity = Gravity.START
 
             val subtitle = entry.theme?.subtitle
             if(subtitle != null) {
-                val entrySubtitle = layout.findViewById<TextView>(R.id.subtitle)
+                val entrySubtitle = layout.findViewById<TextView>(R.id.subtitle)!!
                 entrySubtitle.text = subtitle
                 entrySubtitle.visibility = View.VISIBLE
                 entrySubtitle.gravity = Gravity.START
             } else {
-                val entrySubtitle = layout.findViewById<TextView>(R.id.subtitle)
+                val entrySubtitle = layout.findViewById<TextView>(R.id.subtitle)!!
                 entrySubtitle.visibility = View.GONE
             }
 
@@ -103,14 +103,14 @@ class ScheduleEntrySearchSection(
             // A level that is neither STANDARD nor ELITE leaves visibility from the previously
             // bound entry.
             if (entry.partnershipLevel === PartnershipLevel.STANDARD) {
-                val elitePartner = layout.findViewById<ImageView>(R.id.elite_partner_icon)
+                val elitePartner = layout.findViewById<ImageView>(R.id.elite_partner_icon)!!
                 elitePartner.visibility = View.GONE
-                val partnerLogo = layout.findViewById<ImageView>(R.id.partner_logo)
+                val partnerLogo = layout.findViewById<ImageView>(R.id.partner_logo)!!
                 partnerLogo.visibility = View.GONE
             } else if (entry.partnershipLevel === PartnershipLevel.ELITE) {
-                val elitePartner = layout.findViewById<ImageView>(R.id.elite_partner_icon)
+                val elitePartner = layout.findViewById<ImageView>(R.id.elite_partner_icon)!!
                 elitePartner.visibility = View.VISIBLE
-                val partnerLogo = layout.findViewById<ImageView>(R.id.partner_logo)
+                val partnerLogo = layout.findViewById<ImageView>(R.id.partner_logo)!!
                 partnerLogo.visibility = View.VISIBLE
                 ImageHelper.loadImage(
                     context,
@@ -122,7 +122,7 @@ class ScheduleEntrySearchSection(
             // The listener receives the entry captured at bind time.
             layout.setOnClickListener { listener.invoke(entry) }
 
-            val typesView = layout.findViewById<LinearLayout>(R.id.typesView)
+            val typesView = layout.findViewById<LinearLayout>(R.id.typesView)!!
             // Recycled holders still hold icons from the last entry, so the row is cleared before
             // adding new ones.
             typesView.removeAllViews()
@@ -168,7 +168,7 @@ class ScheduleEntrySearchSection(
     ): RecyclerView.ViewHolder(layout) {
 
         fun setTitle(title: String?, hideTitle: Boolean) {
-            val titleView = layout.findViewById<TextView>(R.id.schedule_entry_title)
+            val titleView = layout.findViewById<TextView>(R.id.schedule_entry_title)!!
             titleView.text = title
             titleView.visibility = if (hideTitle) View.GONE else View.VISIBLE
         }

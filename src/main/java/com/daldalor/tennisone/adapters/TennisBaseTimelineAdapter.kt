@@ -353,8 +353,8 @@ class TennisBaseTimelineAdapter(
             return
         }
 
-        val team1 = layout.matchLayout.matchCellView.findViewById<TeamCellView>(com.daldalor.tennis_engine.R.id.team1Cell)
-        val team2 = layout.matchLayout.matchCellView.findViewById<TeamCellView>(com.daldalor.tennis_engine.R.id.team2Cell)
+        val team1 = layout.matchLayout.matchCellView.findViewById<TeamCellView>(com.daldalor.tennis_engine.R.id.team1Cell)!!
+        val team2 = layout.matchLayout.matchCellView.findViewById<TeamCellView>(com.daldalor.tennis_engine.R.id.team2Cell)!!
 
         val viewType = when {
             match.status?.isInProgress() == true -> {
@@ -871,7 +871,7 @@ class TennisBaseTimelineAdapter(
         AnalyticsDataManager.getInstance().addToEventsQueue(
             AnalyticEventBuilder(context).tournamentSelectionEvent(
                 scheduleEntry.teamId, scheduleEntry.name,
-                scheduleEntry.partnershipLevel?.name?.lowercase(locale), scheduleEntry.theme?.types
+                scheduleEntry.partnershipLevel?.name?.lowercase(locale), scheduleEntry.theme?.types?.toMutableList()
             )
         )
     }

@@ -11,6 +11,7 @@ import com.daldalor.fan_engine.managers.UserManager
 import com.daldalor.fan_engine.utilities.DateUtils
 import com.daldalor.network_layer.ServerManager
 import com.daldalor.network_layer.server.Server
+import com.daldalor.network_layer.utilities.LogTimer
 import com.daldalor.tennisone.R
 import com.cloudinary.Cloudinary
 import com.cloudinary.Transformation

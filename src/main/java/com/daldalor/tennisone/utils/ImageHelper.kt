@@ -108,7 +108,7 @@ object ImageHelper {
                 // If Glide fails, the url is read again through FileContentReader on a background
                 // task, and the result is set on the view directly.
                 requestBuilder!!.listener(object : RequestListener<Drawable> {
-                        override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
 
                                 object : AsyncTask<Any, Any, Drawable>() {
                                         override fun doInBackground(vararg params: Any): Drawable? {
@@ -387,7 +387,7 @@ object ImageHelper {
 
 
                 request.addListener(object : RequestListener<Drawable> {
-                        override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                                 // Sets the placeholder directly and returns true, so Glide does
                                 // not handle the failure itself.
                                 if (imageView != null && placeholderResId != -1) {
@@ -618,7 +618,7 @@ object ImageHelper {
                         // Extracts a frame from videoPath on the callback thread, then posts the
                         // result to the view's thread. Returning true stops Glide from applying
                         // its own failure handling.
-                        override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                                 val result = getFrameFromVideo(videoPath)
                                 imageView.post(object : Runnable {
                                         override fun run() {

@@ -1,5 +1,6 @@
 package com.daldalor.tennisone.utils
 
+import com.daldalor.network_layer.CustomInterceptor
 import daldalor.core.GsonFactory
 
 import java.util.concurrent.TimeUnit

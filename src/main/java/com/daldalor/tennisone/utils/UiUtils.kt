@@ -32,7 +32,7 @@ object UiUtils {
         val view = LayoutInflater.from(context)
             .inflate(com.daldalor.fan_engine.R.layout.layout_scroll, null)
         val textView = view.findViewById<TextView>(com.daldalor.fan_engine.R.id.textView)
-        textView.text = text
+        textView?.text = text
         val builder = AlertDialog.Builder(context)
         builder.setTitle(title)
         builder.setView(view)

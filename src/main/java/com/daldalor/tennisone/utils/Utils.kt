@@ -15,6 +15,8 @@ import com.daldalor.appstring_engine.AppStringManager
 import com.daldalor.coreutils.PreferenceUtils
 import com.daldalor.coreutils.gson.GsonFactory
 import com.daldalor.coreutils.org.apache.commons.StringUtils
+import com.daldalor.network_layer.ServerManager
+import com.daldalor.network_layer.server.Server
 import com.daldalor.tennisone.R
 import com.daldalor.tennisone.services.TennisOneService
 import java.text.DecimalFormat
@@ -164,6 +166,15 @@ object Utils {
         // The service always gets the whole followed set, not just the one change.
         TennisOneService.getInstance().followPlayers(set)
 
+    }
+
+    /**
+     * The base url of the server the app talks to: for the CUSTOM server, the url stored under its
+     * key.
+     */
+    fun getServerUrl(): String {
+        val url = ServerManager.server.url
+        return if (url == Server.CUSTOM.url) PreferenceUtils.getPreferenceStr(Server.CUSTOM.url, "CUSTOM:") else url
     }
 
     fun showYesNoAlert(context: Context, message: String?, clickListener: DialogInterface.OnClickListener?){

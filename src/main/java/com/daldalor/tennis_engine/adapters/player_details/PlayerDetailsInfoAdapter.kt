@@ -179,10 +179,10 @@ class PlayerDetailsInfoAdapter(val context: Context): RecyclerView.Adapter<Playe
         // applies the container's default layout params.
         val row = LayoutInflater.from(context).inflate(R.layout.include_player_detail_row, null, false)
 
-        val leftCell = row.findViewById<View>(R.id.leftCell)
+        val leftCell = row.findViewById<View>(R.id.leftCell)!!
         addPlayerDetail(leftCell, leftLabel, leftValue)
 
-        val rightCell = row.findViewById<View>(R.id.rightCell)
+        val rightCell = row.findViewById<View>(R.id.rightCell)!!
         addPlayerDetail(rightCell, rightLabel, rightValue)
 
         binding.playerDetailLayout.addView(row)
@@ -200,10 +200,10 @@ class PlayerDetailsInfoAdapter(val context: Context): RecyclerView.Adapter<Playe
     ) {
         val row = LayoutInflater.from(context).inflate(R.layout.include_player_detail_row, null, false)
 
-        val leftCell = row.findViewById<View>(R.id.leftCell)
+        val leftCell = row.findViewById<View>(R.id.leftCell)!!
         addPlayerDetail(leftCell, leftLabel, leftValue)
 
-        val rightCell = row.findViewById<View>(R.id.rightCell)
+        val rightCell = row.findViewById<View>(R.id.rightCell)!!
         addPlayerDetail(rightCell, rightLabel, rightValue)
 
         binding.playerCareerDetailLayout.addView(row)

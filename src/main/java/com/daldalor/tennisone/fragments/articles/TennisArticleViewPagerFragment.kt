@@ -49,7 +49,7 @@ class TennisArticleViewPagerFragment : BaseFragment() {
         AppStringManager.getString("news.title")?.let {
             tabBarViewModel.setToolbarTitle(it, arguments?.getBoolean("hideBottomNav"))
         }
-        viewPager = view.findViewById(R.id.pager)
+        viewPager = view.findViewById(R.id.pager)!!
         pagerAdapter = TennisArticleViewPagerAdapter(tabs, this)
         viewPager.adapter = pagerAdapter
         viewPager.setPageTransformer(ZoomOutPageTransformer())
@@ -68,7 +68,7 @@ class TennisArticleViewPagerFragment : BaseFragment() {
             }
         })
 
-        val tabLayout = view.findViewById<TabLayout>(R.id.tab_layout)
+        val tabLayout = view.findViewById<TabLayout>(R.id.tab_layout)!!
         val shrinker = TextShrinker()
         // attach() runs this callback for every tab before returning, so the shrinker holds the
         // tab layout by the time minimize is called.
