@@ -116,7 +116,7 @@ fun NotificationScreen(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },
-                progress = progress.value
+                rotationValue = progress.value
             )
         }
         // This checks only the loading text, not the user or configuration. With an empty list and
@@ -263,7 +263,7 @@ internal fun NotificationCard(
                         modifier = Modifier
                             .height(56.dp)
                             .width(56.dp),
-                        blue = true
+                        border = true
                     )
                 }
             }

@@ -22,7 +22,7 @@ class AccountDetailViewModel @Inject constructor(
     internal var accountDetailUiFlow: MutableStateFlow<AccountDetailUiState> = MutableStateFlow(AccountDetailUiState.Loading)
         private set
 
-    internal var validationsFlow: MutableStateFlow<Validations> = MutableStateFlow(Validations())
+    internal var validationsFlow: MutableStateFlow<com.vellazo.account_detail.Validations> = MutableStateFlow(com.vellazo.account_detail.Validations())
         private set
 
     internal var userProfileUpdateResultFlow: MutableStateFlow<UpdateResult> = MutableStateFlow(UpdateResult.NotYetUpdated)
@@ -55,7 +55,7 @@ class AccountDetailViewModel @Inject constructor(
                             user.username,
                             user.privateInfo?.firstName ?: "",
                             user.privateInfo?.lastName ?: "",
-                            user.privateInfo?.localNumberOrNull ?: "",
+                            user.privateInfo?.getLocalNumberOrNull() ?: "",
                             user.privateInfo?.address ?: "",
                             user.privateInfo?.city ?: "",
                             user.privateInfo?.state ?: "",
@@ -102,7 +102,7 @@ class AccountDetailViewModel @Inject constructor(
                 // Upon error, set the current state with the value of user-entered values
                 val userEditedStateSnapshot = stateSnapshot.copy(username, firstName, lastName, phoneNumber, streetAddress, city, state, zipCode)
                 if (!firstNameValid || !lastNameValid || !usernameValid || !phoneNumberValid) {
-                    validationsFlow.emit(Validations(firstNameValid, lastNameValid, usernameValid, phoneNumberValid))
+                    validationsFlow.emit(com.vellazo.account_detail.Validations(firstNameValid, lastNameValid, usernameValid, phoneNumberValid))
                     // Restores the typed values so the form does not fall back to the stored
                     // profile after the Loading state.
                     accountDetailUiFlow.emit(userEditedStateSnapshot)
@@ -197,7 +197,7 @@ class AccountDetailViewModel @Inject constructor(
             address = streetAddress,
             city = city,
             lastName = lastName,
-            name = firstName,
+            firstName = firstName,
             username = username,
             phoneNumber = phoneNumber,
             state = state,

@@ -25,5 +25,5 @@ interface AerosyncWrapper {
     
     fun getAerosyncWidget(context: Activity, aerosyncCoroutineScope: CoroutineScope) : AerosyncWidget
 
-    fun getResultFlow(): Flow<AerosyncResult>
+    val resultFlow: Flow<AerosyncResult>
 }

@@ -50,6 +50,8 @@ sealed class Async<out T>(
 }
 
 data class Success<out T>(val value: T) : Async<T>(true, false, value) {
+    override operator fun invoke(): T = value
+
     /**
      * Outside the constructor, so equals, hashCode and copy ignore it; a copy starts with null.
      */

@@ -473,7 +473,7 @@ internal fun ContestDetailsScreen(
                     selectedBalance = selectedBalance,
                     updateSelectedBalance = updateSelectedBalance,
                     onProceedClicked = {
-                        handler.withPermissionsCheck { acceptContestClicked() }
+                        handler.requestPermissionsIfRequired { acceptContestClicked() }
                     },
                     showNoFundsDialog = clearAlert,
                     isLucra = lucraInstance.isLucra()
@@ -502,7 +502,7 @@ internal fun ContestDetailsScreen(
                 selectedItems = selectedShareToItems,
                 updateSelectedShareItem = updateSelectedShareItem,
                 share = {
-                    handler.withPermissionsCheck { shareContest() }
+                    handler.requestPermissionsIfRequired { shareContest() }
                 },
                 toggleShowOverlay = toggleShowShareContestDialog,
             )

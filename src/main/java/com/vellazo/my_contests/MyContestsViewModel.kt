@@ -252,15 +252,15 @@ class MyContestsViewModel @Inject constructor(
                             for (contestItem in contestItemList) {
                                 val deeplink = if (contestItem.contest is GamesMatchupType) {
                                     ReferralDeeplink(
-                                        campaignReferrerId = user.id as String,
-                                        appReferrerId = user.id as String,
-                                        gamePlayedId = contestItem.contest.id,
+                                        code = user.id as String,
+                                        referredByDisplayName = user.id as String,
+                                        irlContestId = contestItem.contest.id,
                                     )
                                 } else {
                                     ReferralDeeplink(
-                                        campaignReferrerId = user.id as String,
-                                        appReferrerId = user.id as String,
-                                        matchupId = contestItem.contest.id,
+                                        code = user.id as String,
+                                        referredByDisplayName = user.id as String,
+                                        contestId = contestItem.contest.id,
                                     )
                                 }
                                 referralRepository.generateNavigateLink(deeplink)

@@ -12,6 +12,6 @@ internal class PromoHistoryListItem(private val items: List<Promotion>, private 
      */
     @Composable
     operator fun LazyItemScope.invoke(index: Int) {
-        PromoHistoryItem(item = items[index], promoSelected)
+        PromoHistoryItem(promotion = items[index], promoSelected)
     }
 }

@@ -21,8 +21,9 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Icon
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -86,7 +87,7 @@ fun PromoRoute(
     // submission text is non-empty. Both the button and a dismissal clear it the same way.
     SimpleTextDialog(
         subtitle = viewModel.submissionDialogInfo ?: "",
-        onPrimaryButtonClicked = "Ok",
+        buttonText = "Ok",
         onDismissRequest = viewModel::submissionDialogDismissed,
         onPrimaryButtonClicked = viewModel::submissionDialogDismissed,
         showDialog = !viewModel.submissionDialogInfo.isNullOrEmpty()
@@ -127,6 +128,7 @@ fun PromoRoute(
     }
 }
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun PromoScreen(
     modifier: Modifier = Modifier,
@@ -204,9 +206,9 @@ fun PromoScreen(
                     .size(24.dp)
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(bounded = false),
+                        indication = ripple(bounded = false),
                         onClick = {
-                            scanPermissions.test { showQRScan() }
+                            scanPermissions.requestPermissionsIfRequired { showQRScan() }
                         }
                     )
             )

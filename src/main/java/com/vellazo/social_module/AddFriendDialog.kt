@@ -5,7 +5,7 @@ import com.vellazo.data.model.AlertData
 /**
  * Alert given only alertData defaults to isFinished false and a null textMessage.
  */
-internal sealed class AddFriendDialog {
+sealed class AddFriendDialog {
     object None : AddFriendDialog()
     class Alert(
         val alertData: AlertData,

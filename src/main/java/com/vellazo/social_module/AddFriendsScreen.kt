@@ -213,10 +213,10 @@ fun AddFriendsScreen(
             SimpleTextDialog(
                 title = title,
                 subtitle = body,
-                subtitle = buttonText,
+                buttonText = buttonText.orEmpty(),
                 onPrimaryButtonClicked = { if (dialogState.isFinished) onBackClick() else clearAlert() },
                 onDismissRequest = { if (!dialogState.isFinished) clearAlert() },
-                true,
+                showDialog = true,
                 dialogProperties = properties
             )
         }

@@ -1,6 +1,6 @@
 package com.vellazo.social_module
 
-internal sealed class AddFriendsUiState {
+sealed class AddFriendsUiState {
     object Initialize : AddFriendsUiState()
     /**
      * overlayText is null unless given, so consumers must handle Loading without text.

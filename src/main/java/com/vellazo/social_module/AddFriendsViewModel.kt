@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class AddFriendsViewModel @Inject constructor(
+class AddFriendsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val lucraInstance: LucraInstance,
     private val socialRepository: SocialRepository,
@@ -99,7 +99,7 @@ internal class AddFriendsViewModel @Inject constructor(
         if (lucraInstance.isSDK()) return
 
         val referralDeeplink =
-            ReferralDeeplink(userId = user.id as String, username = user.username)
+            ReferralDeeplink(code = user.id as String, referredByDisplayName = user.username)
 
         // Each emission replaces the link; a failed result resets it to "".
         referralRepository.generateNavigateLink(referralDeeplink).collect { result ->
@@ -132,7 +132,7 @@ internal class AddFriendsViewModel @Inject constructor(
 
     internal fun searchUsers(searchText: String) {
         viewModelScope.launch {
-            socialRepository.searchUsers(query = searchText, showHidden = true).collect { result ->
+            socialRepository.searchUsers(searchText = searchText, excludeFriends = true).collect { result ->
                 if(result is Success) {
                     // Results are sorted by username ignoring case, so "bob" comes before "Carl".
                     searchFriends = result().sortedBy { user -> user.username.lowercase() }

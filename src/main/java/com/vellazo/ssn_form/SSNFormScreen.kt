@@ -100,9 +100,9 @@ fun SSNFormScreen(
     // only dismissal passes null.
     if (dobOpened) {
         Material3DateDialog(
-            onDismiss = { dobUpdated(null) },
-            finishedSelection = { timeMillis -> if (timeMillis != null) dobUpdated(timeMillis) },
-            initialSelectedDateMillis = dobCalendar?.timeInMillis
+            dismissDialog = { dobUpdated(null) },
+            confirm = { timeMillis -> if (timeMillis != null) dobUpdated(timeMillis) },
+            currentDate = dobCalendar?.timeInMillis
         )
     }
     Column(
@@ -200,8 +200,8 @@ fun SSNFormScreen(
                                 .align(Alignment.CenterHorizontally)
                                 .fillMaxWidth(),
                             value = dob,
-                            hintValue = "Date of Birth",
-                            buttonOnClicked = dobClicked
+                            hint = "Date of Birth",
+                            onClick = dobClicked
                         )
 
                     Spacer(modifier = Modifier.height(16.dp))

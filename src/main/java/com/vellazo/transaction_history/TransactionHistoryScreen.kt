@@ -110,8 +110,8 @@ private fun TransactionHistoryScreen(
                     }
                 )
                 TransactionHeader(
-                    latestToOldest = state.sortLatestToOldest,
-                    onSortClick = toggleSortOrder,
+                    sortLatestToOldest = state.sortLatestToOldest,
+                    onSortOrderChange = toggleSortOrder,
                     modifier = Modifier
                         .height(50.dp)
                         .padding(vertical = 1.dp)

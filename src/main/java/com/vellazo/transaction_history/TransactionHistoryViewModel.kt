@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDateTime
 
-internal class TransactionHistoryViewModel @Inject constructor(
+class TransactionHistoryViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val transactionsRepository: TransactionsRepository
 ) : ViewModel() {

@@ -89,8 +89,8 @@ fun AddressSection(
                 // shows a blank button.
                 DropDownButton(
                     modifier = Modifier.fillMaxWidth(),
-                    title = state.value,
-                    itemLabel = state.value,
+                    value = state.value,
+                    hint = state.value,
                     onClick = { dropdownExpanded = true }
                 )
                 // The height is capped at 300 dp so the full State list scrolls rather than

@@ -57,7 +57,7 @@ internal fun AccountDetailRoute(
  * Unpacks UserInfo into named arguments, so the view model signature stays independent of the UI
  * data class.
  */
-private fun AccountDetailViewModel.submitUserInfo(userInfo: UserInfo) = onTrySubmit(
+internal fun AccountDetailViewModel.submitUserInfo(userInfo: UserInfo) = onTrySubmit(
     username = userInfo.userName,
     firstName = userInfo.firstName,
     lastName = userInfo.lastName,
@@ -129,8 +129,8 @@ private fun AccountDetailScreen(
                     )
                     ContactInformationSection(
                         emailAddress = state.emailAddress,
-                        phoneNumber = phoneNumber,
-                        validPhoneNumber = validations.validPhoneNumber,
+                        localNumber = phoneNumber,
+                        phoneNumberIsValid = validations.validPhoneNumber,
                         modifier = Modifier.padding(top = 24.dp)
                     )
                     Divider(
@@ -204,10 +204,10 @@ private fun AccountDetailScreen(
             // The per-field flags are passed unfiltered, and anyErrorVisible decides whether any
             // dialog appears at all.
             ValidationErrorDialogs(
-                usernameErrorVisible = !validations.validUsername,
-                phoneNumberErrorVisible = !validations.validPhoneNumber,
-                anyErrorVisible = showValidationErrors,
-                onDismiss = onDismissValidationError
+                invalidUsername = !validations.validUsername,
+                invalidPhoneNumber = !validations.validPhoneNumber,
+                showValidationErrorDialog = showValidationErrors,
+                dismiss = onDismissValidationError
             )
 
             val updateSuccessful =

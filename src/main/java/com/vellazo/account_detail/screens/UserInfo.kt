@@ -1,9 +1,9 @@
 package com.vellazo.account_detail.screens
 
 /**
- * Private, so only code in this file can build or read it.
+ * Internal to the module, built and read by the account detail screen.
  */
-private data class UserInfo(
+internal data class UserInfo(
     val userName: String,
     val firstName: String,
     val lastName: String,

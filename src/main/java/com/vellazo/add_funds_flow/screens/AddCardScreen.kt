@@ -183,14 +183,14 @@ fun AddCardScreen(
 
                     if (openDialog.value) {
                         Material3DateDialog(
-                            dialogDismissed = { openDialog.value = false },
-                            onDateSelected = { milli ->
+                            dismissDialog = { openDialog.value = false },
+                            confirm = { milli ->
                                 openDialog.value = false
                                 if (milli != null) {
                                     updateCardInfo(CardInfoType.ExpMilli, milli)
                                 }
                             },
-                            currentSelectedDate = depositInfoState.cardInfo.expMilli
+                            currentDate = depositInfoState.cardInfo.expMilli
                         )
                     }
                     // The field is disabled for typing. The expiry changes only through the dialog

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 @Singleton
-internal class AerosyncWrapperImpl
+class AerosyncWrapperImpl
 @Inject
 constructor() : AerosyncWrapper {
 

@@ -428,8 +428,8 @@ class CreateGamesContestViewModel @Inject constructor(
                         // the new contest id. currentUser must be non-null here.
                         referralRepository.generateNavigateLink(
                             deepLink = ReferralDeeplink(
-                                ownerId = currentUser!!.id as String,
-                                ownerUsername = currentUser!!.username,
+                                code = currentUser!!.id as String,
+                                referredByDisplayName = currentUser!!.username,
                                 contestId = createdContestId
                             )
                         ).collect { referralLinkResponse ->

@@ -933,8 +933,8 @@ class CreateSportsContestViewModel @Inject constructor(
                     // Both `!!` calls throw if currentUser is null at this point.
                     referralRepository.generateNavigateLink(
                         ReferralDeeplink(
-                            userId = currentUser!!.id as String,
-                            username = currentUser!!.username,
+                            code = currentUser!!.id as String,
+                            referredByDisplayName = currentUser!!.username,
                             contestId = createdContestId
                         )
                     ).collect {

@@ -192,7 +192,7 @@ class HomeViewModel @Inject constructor(
         findBaseInfo()
         val user = currentUser
         if (user != null && !lucraInstance.isSDK()) {
-            val referralDeeplink = ReferralDeeplink(userId = user.id as String, username = user.username)
+            val referralDeeplink = ReferralDeeplink(code = user.id as String, referredByDisplayName = user.username)
             // collect suspends until this flow completes, so every step below waits for the link
             // to finish.
             referralRepository.generateNavigateLink(referralDeeplink)

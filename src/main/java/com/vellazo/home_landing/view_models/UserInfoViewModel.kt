@@ -139,8 +139,8 @@ class UserInfoViewModel @Inject constructor(
   private suspend fun getReferralLink(user: LucraUser) {
     referralRepository.generateNavigateLink(
       ReferralDeeplink(
-        referringUserId = user.id as String,
-        referrerUsername = user.username
+        code = user.id as String,
+        referredByDisplayName = user.username
       )
     )
       .collect { result ->

@@ -181,17 +181,17 @@ internal fun VerifiyIdentityScreen(
     // state.
     if (dobOpened) {
         Material3DateDialog(
-            onDismissRequest = {
+            dismissDialog = {
                 dobUpdated(null)
             },
-            onDateSelected = {
+            confirm = {
                 if (it != null) {
                     // A null from confirm is dropped, so dobUpdated(null) only ever means the
                     // dialog was dismissed.
                     dobUpdated(it)
                 }
             },
-            initialSelectedDateMillis = dobCalendar?.timeInMillis
+            currentDate = dobCalendar?.timeInMillis
         )
     }
 
