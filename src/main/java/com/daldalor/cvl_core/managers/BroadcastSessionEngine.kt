@@ -63,8 +63,8 @@ abstract class BroadcastSessionEngine {
      */
     abstract fun setupRemoteVideo(context: Context, view: SurfaceView, container: FrameLayout, streamerId: Int)
     abstract fun setupRemoteVideo(textureView: TextureView, container: FrameLayout, streamerId: Int)
-    abstract fun createTextureView(context: Context, streamerId: Int): TextureView?
-    abstract fun createRenderView(context: Context, streamerId: Int): SurfaceView?
+    abstract fun createTextureView(context: Context, streamerId: Int): TextureView
+    abstract fun createRenderView(context: Context, streamerId: Int): SurfaceView
     abstract fun removeCameraSurfaceView(container: FrameLayout)
     abstract fun setupLocalVideo(view: SurfaceView, container: FrameLayout)
     abstract fun setupLocalVideo(textureView: TextureView, container: FrameLayout)

@@ -239,12 +239,12 @@ class BroadcastSessionManager(private val engineType: BroadcastEngineType?) : Vi
         engine.removeCameraSurfaceView(container)
     }
 
-    fun createRenderView(context: Context, streamerId: Int): SurfaceView? {
+    fun createRenderView(context: Context, streamerId: Int): SurfaceView {
         Timber.d("createRenderView()")
         return engine.createRenderView(context, streamerId)
     }
 
-    fun createTextureView(context: Context, streamerId: Int): TextureView? {
+    fun createTextureView(context: Context, streamerId: Int): TextureView {
         Timber.d("createTextureView()")
         return engine.createTextureView(context, streamerId)
     }

@@ -8,7 +8,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 import com.daldalor.data.crowdlive.BroadcastEngineType
 
 class BroadcastSessionViewModelFactory(owner: SavedStateRegistryOwner,
-                                       private val engineType: BroadcastEngineType)
+                                       private val engineType: BroadcastEngineType?)
     : AbstractSavedStateViewModelFactory(owner, null) {
     /**
      * Ignores key, modelClass and handle and always builds a BroadcastSessionManager. The generic

@@ -69,6 +69,19 @@ class CvlCaptureViewModel : ViewModel() {
     private var density = 0
     private var pendingCapture = false
     private var hasWindowFocus = false
+    private var onRecording: ((Boolean) -> Unit)? = null
+
+    /**
+     * Asks the fan for the screen capture grant. The answer reaches the activity's
+     * onActivityResult under requestCode, which hands it to processCaptureRequest; onRecording
+     * hears true once the video recording runs and false once it ends.
+     */
+    fun captureVideoRecording(activity: Activity, broadcastId: String, requestCode: Int, onRecording: (Boolean) -> Unit) {
+        this.broadcastId = broadcastId
+        this.onRecording = onRecording
+        val manager = activity.getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
+        activity.runOnUiThread { activity.startActivityForResult(manager.createScreenCaptureIntent(), requestCode) }
+    }
 
     /**
      * Takes the screen capture grant. A refused grant (or no data) leaves nothing to capture.
@@ -175,6 +188,7 @@ class CvlCaptureViewModel : ViewModel() {
             display.surface = recorder.surface
             recorder.start()
             mediaRecorder = recorder
+            onRecording?.invoke(true)
         } catch (e: Exception) {
             Timber.e(e, "startRecording")
             recorder.release()
@@ -204,6 +218,7 @@ class CvlCaptureViewModel : ViewModel() {
     }
 
     private fun release() {
+        if (mediaRecorder != null) onRecording?.invoke(false)
         mediaRecorder?.release()
         mediaRecorder = null
         virtualDisplay?.release()

@@ -12,7 +12,7 @@ import com.daldalor.native_cvl.viewmodels.CVLViewModel
 class AllowedListFanObserver(private val model: CVLViewModel, private val activity: CVLActivity) :
   (List<Fan>) -> Unit {
   override fun invoke(fans: List<Fan>) {
-    if (!isOrganizer(model.broadcastModel)) {
+    if (!model.broadcastModel.isOrganizer()) {
       val isCurrentFanOnAllowedList =
         fans.firstOrNull { it.fanId == UserManager.getInstance().fanId } != null
       activity.muteStateHandler?.isCurrentFanOnAllowedList(isCurrentFanOnAllowedList)

@@ -15,7 +15,7 @@ class AudienceDeltaJoinObserver(private val model: CVLViewModel, private val act
     if (joinLeaveEvent.hasJoined) {
       joinLeaveEvent.audienceDelta?.let {
         model.pushCVLShowConfig()
-        activity.streamersViewModel.setStreamers(it, localStreamerId = activity.broadcastSessionManager.getLocalStreamerId())
+        activity.streamersViewModel.setStreamers(it, localStreamerId = activity.broadcastSessionManager.localStreamerId)
 
         // start the local broadcast when the current fan is among the joined streamers
         if (it.firstOrNull { it.fanId == UserManager.getInstance().fanId } != null) {

@@ -112,8 +112,9 @@ import com.daldalor.native_cvl.utils.isOrganizer
 import com.daldalor.native_cvl.utils.isStageTypeActiveSpeaker
 import com.daldalor.native_cvl.utils.isStageTypePresentedUser
 import com.daldalor.native_cvl.utils.organizer
-import com.daldalor.native_cvl.utils.setDimensions
-import com.daldalor.native_cvl.utils.setMargins
+import com.daldalor.native_cvl.utils.process
+import com.daldalor.coreutils.extensions.setDimensions
+import com.daldalor.coreutils.extensions.setMargins
 import com.daldalor.native_cvl.utils.showSnackBar
 import com.daldalor.native_cvl.viewmodels.ActiveSpeakerViewModel
 import com.daldalor.native_cvl.viewmodels.BottomControlPanelViewModel
@@ -377,7 +378,7 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
         }
     }
 
-    private fun leaveRoom() {
+    internal fun leaveRoom() {
         // The progress indicator is shown up front and nothing in this method hides it again.
         layout.leaveRoomInProgress.show()
         lifecycleScope.launch {
@@ -421,14 +422,14 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
         }
     }
 
-    private fun closeCVL() {
+    internal fun closeCVL() {
         // Only organizers get a confirmation dialog. Everyone else leaves immediately.
         if (cvlViewModel.broadcastModel.isOrganizer()) {
             val title = AppStringManager.getString("broadcast.end.confirm")
             val positiveText = AppStringManager.getString("broadcast.end.confirm.yes")
             val negativeText = AppStringManager.getString("broadcast.end.confirm.no")
 
-            alertDialog(alertContent = title) {
+            alertDialog(title = title) {
                 setPositiveButton(positiveText) { _, _ -> leaveRoom() }
                 setNegativeButton(negativeText) { dialog, _ -> dialog.dismiss() }
             }.show()
@@ -437,14 +438,14 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
         }
     }
 
-    private fun endCVLForAll() {
+    internal fun endCVLForAll() {
         // Non-organizers get no dialog and nothing happens.
         if (cvlViewModel.broadcastModel.isOrganizer()) {
             val title = AppStringManager.getString("crowdview.end.confirm.alert.message")
             val positiveText = AppStringManager.getString("broadcast.end.confirm.yes")
             val negativeText = AppStringManager.getString("broadcast.end.confirm.no")
 
-            alertDialog(alertContent = title) {
+            alertDialog(title = title) {
                 // Confirming runs the same leaveRoom path as closeCVL.
                 setPositiveButton(positiveText) { _, _ -> leaveRoom() }
                 setNegativeButton(negativeText) { dialog, _ -> dialog.dismiss() }
@@ -460,7 +461,7 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
         }
     }
 
-    private fun handleMicApproved(fan: FanSimple) {
+    internal fun handleMicApproved(fan: FanSimple) {
         MicRequestBottomDialog()
     }
 
@@ -472,20 +473,20 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
                 chatFragment = ChatFragment.newInstance(
                     subjectId = broadcastModel.id,
                     subjectType = ChatSubjectType.BROADCAST_EVENT.name,
-                    displayName = broadcastModel.themeConfig.name,
-                    showOption = false
+                    subjectName = broadcastModel.themeConfig.name,
+                    displayLoading = false
                 )
                 chatFragment?.let { fragment ->
                     addFragment(
                         fragment = fragment,
-                        layoutId = layout.chatContainerView.id
+                        frameId = layout.chatContainerView.id
                     )
                 }
             }
         }
     }
 
-    private fun handleViewerCounterOnClick() {
+    internal fun handleViewerCounterOnClick() {
         openUserList()
     }
 
@@ -498,7 +499,6 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
             }
             is LoadingState.Loaded -> {
                 showOKAlert(
-                    context = this,
                     title = AppStringManager.getString("broadcast.moderation.report.event.title") ?: "",
                     message = AppStringManager.getString("broadcast.moderation.report.event.message.success") ?: "",
                 )
@@ -507,7 +507,6 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
                 // On failure the server error message becomes the title, and the localized text
                 // becomes the body.
                 showOKAlert(
-                    context = this,
                     title = loadingState.errorMessage,
                     message = AppStringManager.getString("broadcast.moderation.report.event.message.error") ?: "",
                 )
@@ -565,11 +564,11 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
         // was shown.
         networkUnavailableSnackbar?.dismiss()
         //show the connection restored message
-        showSnackBar(
-            view = layout.root,
-            context = this as Activity,
+        layout.root.showSnackBar(
+            activity = this,
             message = AppStringManager.getString("notification.reachability.connect"),
-            type = UiUtils.SnackbarType.TYPE_NORMAL
+            type = UiUtils.SnackbarType.TYPE_NORMAL,
+            action = null
         )
         // drop the socket connection so it can be opened again
         cvlViewModel.disconnect()
@@ -588,13 +587,12 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
             .let { isConnected ->
                 if (!isConnected) {
                     // warn about the lost connection and offer the network settings
-                    networkUnavailableSnackbar = showSnackBar(
-                        view = layout.root,
-                        context = this as Activity,
+                    networkUnavailableSnackbar = layout.root.showSnackBar(
+                        activity = this,
                         message = AppStringManager.getString("fanengine.connection.slow.text"),
                         type = UiUtils.SnackbarType.TYPE_FATAL,
-                        actionText = R.string.connectivity_error_action,
-                        actionCallback = {
+                        actionId = R.string.connectivity_error_action,
+                        clickListener = {
                             startActivityForResult(
                                 Intent(
                                     Settings.ACTION_WIRELESS_SETTINGS
@@ -609,58 +607,54 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
             }
     }
 
-    private fun displayMicRequestSnackbar() {
+    internal fun displayMicRequestSnackbar() {
         val text = AppStringManager.getString("crowdview.mic.request.new.snackbar.text")
-        showSnackBar(
-            view = layout.root,
-            context = this as Activity,
+        layout.root.showSnackBar(
+            activity = this,
             message = text,
             type = UiUtils.SnackbarType.TYPE_NORMAL_INFINITE,
-            actionText = AppStringManager.getString("crowdview.mic.view.new.snackbar.action").toString()
+            action = AppStringManager.getString("crowdview.mic.view.new.snackbar.action").toString()
         ) {
             // The snackbar action opens the user list directly on the mic requests tab, with
             // moderator rights only for organizers.
             val bottomSheet = UserListBottomSheetDialog.newInstance(
                 cvlConfigViewModel.isInInterviewMode(),
                 false,
-                userListFlairEnabled = cvlViewModel.broadcastModel?.flairDisabled ?: true,
-                isModerator = cvlViewModel.broadcastModel.isOrganizer(),
-                selectedTab = UserListBottomSheetDialog.UserListTab.MIC_REQUESTS
+                isFlairDisabled = cvlViewModel.broadcastModel?.flairDisabled ?: true,
+                isOrganizer = cvlViewModel.broadcastModel.isOrganizer(),
+                tab = UserListBottomSheetDialog.UserListTab.MIC_REQUESTS
             )
             bottomSheet.show(supportFragmentManager, bottomSheet.TAG)
         }
     }
 
-    private fun displayMicRequestSentSnackbar() {
+    internal fun displayMicRequestSentSnackbar() {
         val text = AppStringManager.getString("broadcast.mute.local.pending.toast")
-        showSnackBar(
-            view = layout.root,
-            context = this as Activity,
+        layout.root.showSnackBar(
+            activity = this,
             message = text,
             type = UiUtils.SnackbarType.TYPE_NORMAL_LONG,
-            actionText = AppStringManager.getString("crowdview.mic.view.dismiss.action").toString()
+            action = AppStringManager.getString("crowdview.mic.view.dismiss.action").toString()
             ) {}
     }
 
     private fun displayMicRequestAcceptedSnackbar() {
         val text = AppStringManager.getString("broadcast.mute.local.granted.toast")
-        showSnackBar(
-            view = layout.root,
-            context = this as Activity,
+        layout.root.showSnackBar(
+            activity = this,
             message = text,
             type = UiUtils.SnackbarType.TYPE_NORMAL_LONG,
-            actionText = AppStringManager.getString("crowdview.mic.view.dismiss.action").toString()
+            action = AppStringManager.getString("crowdview.mic.view.dismiss.action").toString()
             ) {}
     }
 
     private fun displayMicRevoked() {
         val text = AppStringManager.getString("crowdview.mic.revoked.toast")
-        showSnackBar(
-            view = layout.root,
-            context = this as Activity,
+        layout.root.showSnackBar(
+            activity = this,
             message = text,
             type = UiUtils.SnackbarType.TYPE_ERROR,
-            actionText = AppStringManager.getString("crowdview.mic.view.dismiss.action").toString()
+            action = AppStringManager.getString("crowdview.mic.view.dismiss.action").toString()
             ) {}
     }
 
@@ -705,7 +699,7 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
         }
     }
 
-    private fun onBroadcastEventReceived(resultState: LoadingState<BroadcastModel>) {
+    internal fun onBroadcastEventReceived(resultState: LoadingState<BroadcastModel>) {
         resultState.process(
             onLoading = {
 
@@ -724,13 +718,13 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
                 showOKAlert(
                     title = failed.title ?: getString(com.daldalor.fan_engine.R.string.error_title),
                     message = failed.errorMessage,
-                    action = { _, _ -> leaveRoom() }
+                    handler = { _, _ -> leaveRoom() }
                 )
             }
         )
     }
 
-    private fun onBroadcastEmotesReceived(resultState: LoadingState<List<EmoteModel>?>) {
+    internal fun onBroadcastEmotesReceived(resultState: LoadingState<List<EmoteModel>?>) {
         resultState.process(
             onLoading = {
 
@@ -748,7 +742,7 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
         if (emotes != null && emotes.isNotEmpty()) {
             // Sorting by descending order puts the lowest order last, so that emote becomes the
             // default selection. The views are also added in that descending order.
-            emotes.sortedByDescending { it.order }.also {
+            emotes.sortedByDescending { it.priority }.also {
                 bottomControlPanelViewModel.selectedEmote.value = it.last()
             }.forEach { emote ->
                 ImageView(this).apply {
@@ -780,9 +774,9 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
 
     private fun setupCVLFeatures() {
         cvlViewModel.broadcastModel?.let { broadcastModel ->
-            if (BroadcastEventConfig.getInstance().methodsConfigurations.canFollowOrganizer) {
+            if (BroadcastEventConfig.instance.methodsConfigurations.canFollowOrganizer) {
                 broadcastModel.organizerFanId?.let {
-                    if (!broadcastModel.isOrganizer) {
+                    if (!broadcastModel.isOrganizer()) {
                         cvlViewModel.isFanFollowOrgProfile(it)
                     }
                 }
@@ -813,28 +807,28 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
         }
     }
 
-    private fun openUserListForReport() {
+    internal fun openUserListForReport() {
         UserListBottomSheetDialog.newInstance(
-            showBlockedOptions = false,
-            showQuestionOptions = false,
-            allowMention = true,
-            isOrganizer = cvlViewModel.broadcastModel.isOrganizer,
+            isInterviewMode = false,
+            isFanInterviewUnmuted = false,
+            isReportBroadcast = true,
+            isOrganizer = cvlViewModel.broadcastModel.isOrganizer(),
         ).apply {
             show(supportFragmentManager, TAG)
         }
     }
 
-    private fun openUserList() {
+    internal fun openUserList() {
         UserListBottomSheetDialog.newInstance(
-            showBlockedOptions = cvlConfigViewModel.isInInterviewMode,
-            showQuestionOptions = false,
-            isOrganizer = cvlViewModel.broadcastModel.isOrganizer,
+            isInterviewMode = cvlConfigViewModel.isInInterviewMode(),
+            isFanInterviewUnmuted = false,
+            isOrganizer = cvlViewModel.broadcastModel.isOrganizer(),
         ).apply {
             show(supportFragmentManager, TAG)
         }
     }
 
-    private fun handleNosebleedVisibility(isVisible: Boolean) {
+    internal fun handleNosebleedVisibility(isVisible: Boolean) {
         layout.nosebleedContainer.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
@@ -875,14 +869,14 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
         alertDialog(
             title = AppStringManager.getString("permission.title.label"),
             message = AppStringManager.getString("broadcast.permissions.av.alert.message"),
-            createAlert = {
+            dialogBuilder = {
                 positiveButton(getString(com.daldalor.fan_engine.R.string.ok)) { launchSettings() }
                 negativeButton(getString(com.daldalor.fan_engine.R.string.cancel)) { it.dismiss() }
             }
         ).show()
     }
 
-    private fun launchSettings() {
+    internal fun launchSettings() {
         applicationSettingsLauncher.launch(
             Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                 // The package URI opens this app's own details page in system settings.
@@ -1239,8 +1233,8 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
                     override fun <T : ViewModel> create(modelClass: Class<T>): T {
                         return NosebleedViewModel(
                             application,
-                            nosebleedFanEndCreator(this@CVLActivity),
-                            nosebleedSpeakerCallback(this@CVLActivity)
+                            OpenUserListAction(this@CVLActivity),
+                            NosebleedVisibilityHandler(this@CVLActivity)
                         ) as T
                     }
                 }
@@ -1256,7 +1250,7 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
                     override fun <T : ViewModel> create(modelClass: Class<T>): T {
                         return TopControlPanelViewModel(
                             application,
-                            topControlPanelViewModelCallback(this@CVLActivity)
+                            ViewerCounterClickHandler(this@CVLActivity)
                         ) as T
                     }
                 }
@@ -1269,8 +1263,8 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
                 object : ViewModelProvider.Factory {
                     override fun <T : ViewModel> create(modelClass: Class<T>): T {
                         return BottomControlPanelViewModel(
-                            bottomControlActivityCallback(this@CVLActivity),
-                            bottomControlInterviewCallback(this@CVLActivity)
+                            CloseCvlHandler(this@CVLActivity),
+                            EndCvlForAllHandler(this@CVLActivity)
                         ) as T
                     }
                 }
@@ -1284,16 +1278,15 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
                     override fun <T : ViewModel> create(modelClass: Class<T>): T {
                         return ReportBroadcastViewModel(
                             application,
-                            onBroadcastReportCallback(this@CVLActivity),
+                            OpenUserListForReportHandler(this@CVLActivity),
                         ) as T
                     }
                 }
             ).get(ReportBroadcastViewModel::class.java).apply {
                 // The report result is observed on the same instance that get returns.
-                observe(
-                    this@CVLActivity,
+                this@CVLActivity.observe(
                     reportResult,
-                    onBroadcastReportResultCallback(this@CVLActivity)
+                    { handleReportOnResult(it) }
                 )
             }
 
@@ -1329,7 +1322,7 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     return StageViewModel(
                         application,
-                        stageAPICallback(this@CVLActivity)
+                        FeedItemDetailHandler(this@CVLActivity)
                     ) as T
                 }
             }
@@ -1364,11 +1357,11 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
                     // isOrganizerCameraOnPauseEvent observer then calls
                     // handleOrganizerVideoOnPause. Any other streamer is paused in the streamers
                     // list.
-                    cvlConfigViewModel.isOrganizerCameraOnPauseEvent().value = it
+                    cvlConfigViewModel.isOrganizerCameraOnPauseEvent.value = it
                 } else {
                     streamersViewModel.pauseStreamer(
-                        pausedStreamerId = broadcastSessionManager.localStreamerId,
-                        currentSessionStreamerId = broadcastSessionManager.localStreamerId,
+                        uid = broadcastSessionManager.localStreamerId,
+                        localStreamerId = broadcastSessionManager.localStreamerId,
                         isPaused = it
                     )
                 }
@@ -1418,11 +1411,11 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
             // Same split as for the local camera, keyed on the remote uid. Afterwards the show
             // config is pushed again in both cases.
             if (isOrganizer) {
-                cvlConfigViewModel.isOrganizerCameraOnPauseEvent().value = it.muted
+                cvlConfigViewModel.isOrganizerCameraOnPauseEvent.value = it.muted
             } else {
                 streamersViewModel.pauseStreamer(
-                    pausedStreamerId = it.uid,
-                    currentSessionStreamerId = broadcastSessionManager.localStreamerId,
+                    uid = it.uid,
+                    localStreamerId = broadcastSessionManager.localStreamerId,
                     isPaused = it.muted
                 )
             }
@@ -1471,10 +1464,10 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
                 cvlViewModel.broadcastModel?.let {
                     broadcastSessionManager.initBroadcastSessionEngine(
                         application = application,
-                        shouldRunInStagingMode = ServerManager.server == Server.DEV,
+                        isDevEnv = ServerManager.server == Server.DEV,
                         context = this,
                         videoConfig = it.videoConfig,
-                        streamerId = id,
+                        localStreamerId = id,
                         isOrganizer = it.isOrganizer(),
                         organizerStreamerId = it.organizer()?.streamerId,
                         webexGuestToken = config.webexGuestToken
@@ -1499,8 +1492,8 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
 
         cvlViewModel.crowdViewJoinLeaveEvent.observe(
             this,
-            crowdViewJoinLeaveCallback(
-                socket = cvlViewModel,
+            AudienceDeltaJoinObserver(
+                model = cvlViewModel,
                 activity = this@CVLActivity
             )
         )
@@ -1515,7 +1508,7 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
             it?.organizer?.let { organizer ->
                 broadcastSessionManager.startCLEvent(
                     context = this,
-                    id = organizer.streamerId
+                    organizerStreamerId = organizer.streamerId
                 )
             }
         }
@@ -1523,16 +1516,16 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
 
         cvlViewModel.cvlEndForAllEvent.observe(
             this,
-            cvlEndForAllCallback(
-                socket = cvlViewModel,
+            CVLEndedAlertObserver(
+                model = cvlViewModel,
                 activity = this@CVLActivity
             )
         )
 
         cvlViewModel.newStageCreated.observe(
             this,
-            newStageCreatedCallback(
-                socket = cvlViewModel,
+            NewStageObserver(
+                model = cvlViewModel,
                 activity = this@CVLActivity
             )
         )
@@ -1546,7 +1539,7 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
             // otherwise the view model handles the speaking indicator.
             val isActiveSpeaker =
                 cvlConfigViewModel
-                    .getPreviousCrowdViewConfig()
+                    .previousCrowdViewConfig
                     ?.isStageTypeActiveSpeaker() ?: false
 
             // The stage type comes from the previous crowd view config held by cvlConfigViewModel.
@@ -1558,18 +1551,18 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
 
                 val isOrganizerSpeaker =
                     cvlViewModel.broadcastModel?.crowdViewConfig?.isOrganizer(
-                        userId = it.fanId
+                        fanId = it.fanId
                     ) ?: false
 
                 // With no previous config, `== false` and `== true` both fail. An organizer
                 // speaking before any config is stored therefore falls through to
                 // handleSpeakingIndicator.
-                if (isOrganizerSpeaker && cvlConfigViewModel.getPreviousCrowdViewConfig()
+                if (isOrganizerSpeaker && cvlConfigViewModel.previousCrowdViewConfig
                         ?.isStageTypePresentedUser() == false) {
                     topControlPanelViewModel.setTalkingIndicator(it.speaking)
                 } else if (
-                    cvlConfigViewModel.getPreviousCrowdViewConfig()?.isStageTypePresentedUser() == true &&
-                    cvlConfigViewModel.getPreviousCrowdViewConfig()?.isFanCurrentPresentedUser(it.fanId) == true
+                    cvlConfigViewModel.previousCrowdViewConfig?.isStageTypePresentedUser() == true &&
+                    cvlConfigViewModel.previousCrowdViewConfig?.isFanCurrentPresentedUser(it.fanId) == true
                 ) {
                     topControlPanelViewModel.setTalkingIndicator(it.speaking)
                 } else {
@@ -1583,8 +1576,8 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
         cvlViewModel.promoteEvent.observe(this) {
             // update StreamerViewModel list
             streamersViewModel.handlePromoteAndDemote(
-                currentSessionStreamerId = broadcastSessionManager.localStreamerId,
-                newAudienceDelta = it.audienceDelta,
+                localStreamerId = broadcastSessionManager.localStreamerId,
+                audienceDelta = it.audienceDelta,
                 remoteStreams = cvlViewModel.remoteStreams.value
             )
         }
@@ -1592,8 +1585,8 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
         cvlViewModel.demoteEvent.observe(this) {
             // update StreamerViewModel list
             streamersViewModel.handlePromoteAndDemote(
-                currentSessionStreamerId = broadcastSessionManager.localStreamerId,
-                newAudienceDelta = it.audienceDelta,
+                localStreamerId = broadcastSessionManager.localStreamerId,
+                audienceDelta = it.audienceDelta,
                 remoteStreams = cvlViewModel.remoteStreams.value
             )
         }
@@ -1668,10 +1661,10 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
                         // therefore true whenever that event holds any value, whether the flag is
                         // true or false, and false only before the first value or after a null.
                         if (cvlConfigViewModel
-                                .isOrganizerCameraOnEvent().value?.showFullScreenOrganizerPane != null) {
+                                .isOrganizerCameraOnEvent.value?.showFullScreenOrganizerPane != null) {
                             streamersViewModel.updateOrganizerScreenInFrontRow(
-                                showStatusView = false,
-                                cameraState = StreamersViewModel.CameraState.ON
+                                isInFullScreen = false,
+                                state = StreamersViewModel.CameraState.ON
                             )
                         }
                     } else {
@@ -1685,11 +1678,11 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
                 CVLSocketModel.FullScreenType.ACTIVE_SPEAKER -> {
                     // with no speaker, put the organizer back in full screen
                     if (event.streamer == null) {
-                        cvlConfigViewModel.getPreviousCrowdViewConfig()
+                        cvlConfigViewModel.previousCrowdViewConfig
                             ?.organizer?.let { organizer ->
                                 streamersViewModel.updateOrganizerScreenInFrontRow(
-                                    showStatusView = true,
-                                    cameraState = StreamersViewModel.CameraState.ON
+                                    isInFullScreen = true,
+                                    state = StreamersViewModel.CameraState.ON
                                 )
                                 setupFullScreenBroadcast()
                                 topControlPanelViewModel.setOrganizerNameVisibility(true)
@@ -1711,28 +1704,28 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
 
                         // the front row status view shows only when the speaker is the organizer
                         if (cvlConfigViewModel
-                                .isOrganizerCameraOnEvent().value?.showFullScreenOrganizerPane != null
+                                .isOrganizerCameraOnEvent.value?.showFullScreenOrganizerPane != null
                         ) {
                             // With the organizer camera event set, the front row status view shows
                             // only when the active speaker is the organizer.
                             if (presentedUser.streamerId !=
                                 cvlViewModel.broadcastModel?.organizer()?.streamerId) {
                                 streamersViewModel.updateOrganizerScreenInFrontRow(
-                                    showStatusView = false,
-                                    cameraState = StreamersViewModel.CameraState.ON
+                                    isInFullScreen = false,
+                                    state = StreamersViewModel.CameraState.ON
                                 )
                             } else {
                                 streamersViewModel.updateOrganizerScreenInFrontRow(
-                                    showStatusView = true,
-                                    cameraState = StreamersViewModel.CameraState.ON
+                                    isInFullScreen = true,
+                                    state = StreamersViewModel.CameraState.ON
                                 )
                             }
                         } else {
                             // With no organizer camera event, the status view is shown with the
                             // camera on.
                             streamersViewModel.updateOrganizerScreenInFrontRow(
-                                showStatusView = true,
-                                cameraState = StreamersViewModel.CameraState.ON
+                                isInFullScreen = true,
+                                state = StreamersViewModel.CameraState.ON
                             )
                         }
                     }
@@ -1743,11 +1736,11 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
                     // True whenever isOrganizerCameraOnEvent holds a value, whatever the pane flag
                     // says. Only a null or unset value takes the camera-off branch.
                     if (cvlConfigViewModel
-                            .isOrganizerCameraOnEvent().value?.showFullScreenOrganizerPane != null) {
-                        cvlConfigViewModel.getPreviousCrowdViewConfig()
+                            .isOrganizerCameraOnEvent.value?.showFullScreenOrganizerPane != null) {
+                        cvlConfigViewModel.previousCrowdViewConfig
                             ?.organizer?.let { organizer ->
                                 streamersViewModel.updateOrganizerScreenInFrontRow(
-                                    showStatusView = true
+                                    isInFullScreen = true
                                 )
                                 setupFullScreenBroadcast()
                                 topControlPanelViewModel.setOrganizerNameVisibility(true)
@@ -1758,7 +1751,7 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
                     } else {
                         // otherwise, bring down the organizer's camera
                         streamersViewModel.updateOrganizerScreenInFrontRow(
-                            cameraState = StreamersViewModel.CameraState.OFF
+                            state = StreamersViewModel.CameraState.OFF
                         )
                         broadcastSessionManager.removeCameraSurfaceView(layout.fullscreenOrganizerView)
                         layout.fullscreenOrganizerView.visibility = View.GONE
@@ -1770,10 +1763,10 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
                 else -> {
                     // As above, this depends only on the organizer camera event having a value.
                     if (cvlConfigViewModel
-                            .isOrganizerCameraOnEvent().value?.showFullScreenOrganizerPane != null) {
+                            .isOrganizerCameraOnEvent.value?.showFullScreenOrganizerPane != null) {
                         streamersViewModel.updateOrganizerScreenInFrontRow(
-                            showStatusView = false,
-                            cameraState = StreamersViewModel.CameraState.ON
+                            isInFullScreen = false,
+                            state = StreamersViewModel.CameraState.ON
                         )
                     }
                     topControlPanelViewModel.setTalkingIndicator(false)
@@ -1806,14 +1799,14 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
                     val isFanTheOrganizer = cvlViewModel.broadcastModel?.organizerFanId == streamer.fanId
                     CrowdActionMenuBottomSheet.newInstance(
                         streamer = streamer,
-                        isOrganizer = isOrganizer,
-                        isCurrentUserTheOrganizer = isFanTheOrganizer,
+                        hidePromote = isOrganizer,
+                        hideDemote = isFanTheOrganizer,
                         isInterviewMode = cvlConfigViewModel.isInInterviewMode(),
-                        isCurrentlyInterviewee = cvlConfigViewModel.isFanInterviewUnmuted(streamer.fanId),
-                        isSelectedFanOnMutedList = cvlConfigViewModel.isSelectedFanOnMutedList(streamer.fanId),
-                        isCurrentUser = cvlViewModel.broadcastModel?.flairDisabled ?: false ||
+                        isFanInterviewUnmuted = cvlConfigViewModel.isFanInterviewUnmuted(streamer.fanId),
+                        isFanMuted = cvlConfigViewModel.isSelectedFanOnMutedList(streamer.fanId),
+                        flairDisabled = cvlViewModel.broadcastModel?.flairDisabled ?: false ||
                                 UserManager.getInstance().isFanMe(streamer.fanId),
-                        isFullScreen = true
+                        isSameContext = true
                     ).also { menu ->
                         menu.show(supportFragmentManager, menu.TAG)
                     }
@@ -1824,7 +1817,7 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
         cvlViewModel.displayBroadcastPollEvent.observe(this) {
             // Read before updateResponses so that the POLL_DISPLAY tag below names the poll that
             // was showing before this event.
-            val prevPollId = broadcastPollViewModel.getActivePoll()?.broadcastPollId
+            val prevPollId = broadcastPollViewModel.activePoll?.broadcastPollId
             Timber.d("displayBroadcastPollEvent: poll: $it, prevPoll: $prevPollId")
             broadcastPollViewModel.updateResponses(it)
 
@@ -1890,12 +1883,12 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
                 userName = item.userFullName ?: item.userScreenName
                 description = item.description
                 mediaContentUrl = item.mediaContentUrl
-                setCloseCallback(dismissFeedItemViewCallback(this, this@CVLActivity))
-                setSelectedCallback(showFeedItemViewCallback(
+                closeCallback = HideFeedItemAndRemoveCard(this, this@CVLActivity)
+                selectedCallback = HideFeedItemAndOpenDetail(
                     this,
                     this@CVLActivity,
                     item
-                ))
+                )
             }
 
             val draggableCardView = layout.draggableCardView
@@ -1917,20 +1910,20 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
 
         cvlViewModel.sendTimestampTask.observe(
             this,
-            sendTimestampCallback(this)
+            TimeStampTickHandler(this)
         )
-        cvlViewModel.micApprovedFanEvent.observe(this, micApprovedFanCallback(this))
+        cvlViewModel.micApprovedFanEvent.observe(this, MicApprovedHandler(this))
         cvlViewModel.micRequestedEvent.observe(
             this,
-            micRequestedCallback(this, cvlViewModel)
+            MicRequestHandler(cvlViewModel, this)
         )
         cvlViewModel.micRequestsListEvent.observe(
             this,
-            micRequestListCallback(this, cvlViewModel)
+            PendingRequestFanObserver(cvlViewModel, this)
         )
         cvlViewModel.micApprovedListEvent.observe(
             this,
-            micApprovedListCallback(this, cvlViewModel)
+            AllowedListFanObserver(cvlViewModel, this)
         )
         // Only the current fan reacts: the mic button shows muted, a snackbar confirms, the mute
         // handler learns the fan is allowed, and the allowed list is requested again.
@@ -1956,7 +1949,7 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
         // The muted list is stored for everyone, organizer included. Only non-organizers pass
         // their own muted state to the mute handler.
         cvlViewModel.micMutedFanListEvent.observe(this) { fanList ->
-            cvlConfigViewModel.setMutedFanList(fanList)
+            cvlConfigViewModel.mutedFanList = fanList
 
             val broadcast = cvlViewModel.broadcastModel
             if (broadcast.isOrganizer()) return@observe
@@ -1969,11 +1962,11 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
             muteStateHandler?.isCurrentFanOnMutedList(isOnMutedList)
         }
 
-        cvlViewModel.fanMutedEvent.observe(this, fanMutedCallback(this, cvlViewModel))
+        cvlViewModel.fanMutedEvent.observe(this, SpeakingFanMutedObserver(cvlViewModel, this))
 
         cvlViewModel.fanUnmutedEvent.observe(
             this,
-            fanUnmutedCallback(this, cvlViewModel)
+            FanMutedRemovedObserver(cvlViewModel, this)
         )
 
         cvlViewModel.currentFanPollVote.observe(this) {
@@ -1992,25 +1985,22 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
 
         // The loop runs on the IO dispatcher inside lifecycleScope, so it is cancelled when the
         // activity is destroyed.
-        lifecycleScope.launch(Dispatchers.IO, block = cvlViewModelLoop(cvlViewModel))
+        lifecycleScope.launch(Dispatchers.IO) { refreshMicAccessLists(cvlViewModel) }
 
         // Free and private broadcast events share one UI update callback.
         broadcastViewModel.apply {
-            observe(
-                this@CVLActivity,
+            this@CVLActivity.observe(
                 freeBroadcastEvent,
-                updateUiCallback(this@CVLActivity)
+                BroadcastEventHandler(this@CVLActivity)
             )
-            observe(
-                this@CVLActivity,
+            this@CVLActivity.observe(
                 privateBroadcastEvent,
-                updateUiCallback(this@CVLActivity)
+                BroadcastEventHandlerAlt(this@CVLActivity)
             )
 
-            observe(
-                this@CVLActivity,
+            this@CVLActivity.observe(
                 broadcastEmotes,
-                setEmoteOptionsIconsCallback(this@CVLActivity)
+                BroadcastEmotesHandler(this@CVLActivity)
             )
         }
 
@@ -2029,9 +2019,9 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
                 // makes the full screen view visible. Other display types change nothing here.
                 if (it.crowdViewConfig.isDisplayTypeCamera()) {
                     streamersViewModel.updateOrganizerScreenInFrontRow(
-                        showStatusView = true
+                        isInFullScreen = true
                     )
-                    layout.fullscreenOrganizerView.allVisible()
+                    allVisible(layout.fullscreenOrganizerView)
                 }
             }
 
@@ -2048,7 +2038,9 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
                 if (it?.currentStage?.type != StageType.ACTIVE_SPEAKER
                     && it.currentStage?.type != StageType.PRESENT_USER) {
                     cvlViewModel.setFullscreenStreamer(null)
-                    layout.fullscreenOrganizerView.allGone(
+                    allGone(
+                        layout.fullscreenOrganizerView,
+
                         // Lobby
                         layout.emptyLobby.constraintLayout,
 
@@ -2058,7 +2050,7 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
                 }
             }
 
-            isOrganizerCameraOnEvent().observe(this@CVLActivity) {
+            isOrganizerCameraOnEvent.observe(this@CVLActivity) {
                 Timber.d(
                     "cvlConfigViewModelObservers: isOrganizerCameraOnEvent: isFullScreen: %s",
                     it?.showFullScreenOrganizerPane
@@ -2071,8 +2063,8 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
                     // if the organizer is the one sharing their screen in full screen mode
                     if (state.showFullScreenOrganizerPane) {
                         streamersViewModel.updateOrganizerScreenInFrontRow(
-                                showStatusView = true,
-                                cameraState = StreamersViewModel.CameraState.ON
+                                isInFullScreen = true,
+                                state = StreamersViewModel.CameraState.ON
                             )
 
                         cvlViewModel.setFullscreenStreamer(
@@ -2110,14 +2102,14 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
                         if (isOrganizerThe
                         ) {
                             streamersViewModel.updateOrganizerScreenInFrontRow(
-                                showStatusView = false,
-                                cameraState = StreamersViewModel.CameraState.ON
+                                isInFullScreen = false,
+                                state = StreamersViewModel.CameraState.ON
                             )
                             return@observe
                         } else {
                             streamersViewModel.updateOrganizerScreenInFrontRow(
-                                showStatusView = true,
-                                cameraState = StreamersViewModel.CameraState.ON
+                                isInFullScreen = true,
+                                state = StreamersViewModel.CameraState.ON
                             )
 
                             cvlViewModel.setFullscreenStreamer(
@@ -2133,8 +2125,8 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
                     // view hidden, and the full screen view is left as it is.
                     if (state.currentStage?.type == StageType.PRESENT_USER) {
                         streamersViewModel.updateOrganizerScreenInFrontRow(
-                            showStatusView = false,
-                            cameraState = StreamersViewModel.CameraState.ON
+                            isInFullScreen = false,
+                            state = StreamersViewModel.CameraState.ON
                         )
                         return@observe
                     }
@@ -2144,8 +2136,8 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
                     layout.fullscreenOrganizerView.visibility = View.GONE
 
                     streamersViewModel.updateOrganizerScreenInFrontRow(
-                        showStatusView = false,
-                        cameraState = StreamersViewModel.CameraState.ON
+                        isInFullScreen = false,
+                        state = StreamersViewModel.CameraState.ON
                     )
 
 
@@ -2153,13 +2145,13 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
                     // if the event is null, then the organizer
                     // video view comes down from the front row
                     streamersViewModel.updateOrganizerScreenInFrontRow(
-                        cameraState = StreamersViewModel.CameraState.OFF
+                        state = StreamersViewModel.CameraState.OFF
                     )
                 }
             }
 
 
-            isOrganizerCameraOnPauseEvent().observe(this@CVLActivity) {
+            isOrganizerCameraOnPauseEvent.observe(this@CVLActivity) {
                 Timber.d("cvlConfigViewModelObservers: isOrganizerCameraOnPauseEvent: isVideoPaused: $it")
                 handleOrganizerVideoOnPause(it)
             }
@@ -2250,12 +2242,12 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
                     // setup the video view for the streamer
                     if (streamer.streamerId == broadcastSessionManager.localStreamerId) {
                         broadcastSessionManager.setupLocalVideo(
-                            view = textureView,
+                            textureView = textureView,
                             container = layout.expandedViewContainer.expandedViewContainer
                         )
                     } else {
                         broadcastSessionManager.setupRemoteVideo(
-                            view = textureView,
+                            textureView = textureView,
                             container = layout.expandedViewContainer.expandedViewContainer,
                             streamerId = streamer.streamerId
                         )
@@ -2300,16 +2292,16 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
                             ?.organizerFanId == streamer.fanId
                         CrowdActionMenuBottomSheet.newInstance(
                             streamer = streamer,
-                            isOrganizer = isOrganizer,
-                            isCurrentUserTheOrganizer = isCurrentUserTheOrganizer,
+                            hidePromote = isOrganizer,
+                            hideDemote = isCurrentUserTheOrganizer,
                             isInterviewMode = cvlConfigViewModel.isInInterviewMode(),
-                            isCurrentlyInterviewee = cvlConfigViewModel.isFanInterviewUnmuted(
+                            isFanInterviewUnmuted = cvlConfigViewModel.isFanInterviewUnmuted(
                                 fanId = streamer.fanId
                             ),
-                            isSelectedFanOnMutedList = cvlConfigViewModel.isSelectedFanOnMutedList(
+                            isFanMuted = cvlConfigViewModel.isSelectedFanOnMutedList(
                                 fanId = streamer.fanId
                             ),
-                            isCurrentUser = cvlViewModel.broadcastModel?.flairDisabled ?: false ||
+                            flairDisabled = cvlViewModel.broadcastModel?.flairDisabled ?: false ||
                                     UserManager.getInstance().isFanMe(streamer.fanId)
                         ).also { menu ->
                             menu.show(supportFragmentManager, menu.TAG)
@@ -2321,8 +2313,8 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
                     layout.expandedViewContainer.closeButton.setOnClickListener { v ->
                         streamersViewModel.expandModeForStreamer(
                             streamerId = streamer.streamerId,
-                            expandMode = false,
-                            fullScreenEvent = cvlViewModel.fullScreenEvent.value
+                            isExpanded = false,
+                            currentFullScreenState = cvlViewModel.fullScreenEvent.value
                         )
                     }
                 } else if (!it.isExpanded) {
@@ -2364,12 +2356,12 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
                             if (fullScreenStreamer.streamerId ==
                                 broadcastSessionManager.localStreamerId) {
                                 broadcastSessionManager.setupLocalVideo(
-                                    view = textureView,
+                                    textureView = textureView,
                                     container = layout.fullscreenOrganizerView
                                 )
                             } else {
                                 broadcastSessionManager.setupRemoteVideo(
-                                    view = textureView,
+                                    textureView = textureView,
                                     container = layout.fullscreenOrganizerView,
                                     streamerId = fullScreenStreamer.streamerId
                                 )
@@ -2743,7 +2735,7 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
             it.mute()
         }
         youtubePlayerViewModel.also {
-            wasPlayerMuted = it.getMuteState()
+            wasPlayerMuted = it.muteState
             it.mute(true)
         }
     }

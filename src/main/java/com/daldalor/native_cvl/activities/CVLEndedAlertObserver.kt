@@ -14,7 +14,7 @@ class CVLEndedAlertObserver(private val model: CVLViewModel, private val activit
   override fun invoke(p1: Unit) {
     Timber.d("initViewModelObservers: cvlEndForAllEvent")
     // Organizers leave at once. Other users see an alert first and leave only from its button.
-    if (isOrganizer(model.broadcastModel)) {
+    if (model.broadcastModel.isOrganizer()) {
       activity.leaveRoom()
     } else {
       val title = AppStringManager.getString("broadcast.gone.error.alert.title")

@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.AlphaAnimation
@@ -67,7 +68,7 @@ class CVLSplashActivity : AppCompatActivity() {
                 broadcastViewModel.fetchBroadcastWithId(it)
             }
         }else{
-            showOKAlert(getString(com.daldalor.fan_engine.R.string.error_title), AppStringManager.getString("redeem.error.generic") ?: "", false) {
+            showOKAlert(getString(com.daldalor.fan_engine.R.string.error_title), AppStringManager.getString("redeem.error.generic") ?: "", false) { _, _ ->
                 finish()
             }
         }
@@ -83,10 +84,10 @@ class CVLSplashActivity : AppCompatActivity() {
 
         layout = DataBindingUtil.setContentView(this, R.layout.activity_cvl_splash)
 
-        observe(this, broadcastViewModel.freeBroadcastEvent, ::onBroadcastEventReceived)
-        observe(this, broadcastViewModel.privateBroadcastEvent, ::onBroadcastEventReceived)
-        observe(this, broadcastViewModel.paidBroadcastEvent, ::onInAppPurchaseUpdate)
-        observe(this, broadcastViewModel.teamSponsors, ::onTeamsSponsorsFetched)
+        this.observe(broadcastViewModel.freeBroadcastEvent, ::onBroadcastEventReceived)
+        this.observe(broadcastViewModel.privateBroadcastEvent, ::onBroadcastEventReceived)
+        this.observe(broadcastViewModel.paidBroadcastEvent, ::onInAppPurchaseUpdate)
+        this.observe(broadcastViewModel.teamSponsors, ::onTeamsSponsorsFetched)
 
         // The factory ignores modelClass and always builds a SplashViewModel, so the cast is
         // unchecked.
@@ -306,7 +307,7 @@ class CVLSplashActivity : AppCompatActivity() {
             // ValueAnimator.cancel also dispatches onAnimationEnd, so the end listener above runs
             // here as well.
             progressAnimation?.cancel()
-            showOKAlert(title, msg, false) {
+            showOKAlert(title, msg, false) { _, _ ->
                 finish()
             }
         }
@@ -318,8 +319,8 @@ class CVLSplashActivity : AppCompatActivity() {
 
             val purchaseIntent = Intent(this@CVLSplashActivity, PurchaseActivity::class.java)
 
-            val iapProducts = arrayListOf<BaseProductType>()
-            val coinProducts = arrayListOf<BaseProductType>()
+            val iapProducts = arrayListOf<Parcelable>()
+            val coinProducts = arrayListOf<Parcelable>()
 
             // IAP products without an id are dropped. Coin products are always kept, and any other
             // product type is ignored.

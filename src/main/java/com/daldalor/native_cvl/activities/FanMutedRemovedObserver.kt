@@ -9,7 +9,7 @@ class FanMutedRemovedObserver(private val model: CVLViewModel, private val activ
   override fun invoke(fanId: FanSimple) {
     //if this user was currently muted
     if (fanId.fanId == UserManager.getInstance().fanId) {
-      if (isOrganizer(model.broadcastModel)) {
+      if (model.broadcastModel.isOrganizer()) {
         model.pushGetMutedFanList()
       } else {
         activity.muteStateHandler?.isCurrentFanOnMutedList(false)

@@ -11,7 +11,7 @@ class MicRequestHandler(private val viewModel: CVLViewModel, private val activit
         // Organizer check comes first, so an organizer always gets the request prompt; requests
         // from other fans are ignored.
         when {
-            isOrganizer(viewModel.broadcastModel) -> {
+            viewModel.broadcastModel.isOrganizer() -> {
                 activity.displayMicRequestSnackbar()
             }
             fan.fanId == UserManager.getInstance().getFanId() -> {

@@ -13,7 +13,7 @@ import timber.log.Timber
 class NewStageObserver(private val model: CVLViewModel, private val activity: CVLActivity) :
   (CreateStage) -> Unit {
   override fun invoke(createStage: CreateStage) {
-    val showOrgClient = isOrganizer(model.broadcastModel)
+    val showOrgClient = model.broadcastModel.isOrganizer()
     // Non-organizers ignore new stages completely: no log, no config push, no alert.
     if (!showOrgClient) {
       return

@@ -13,7 +13,7 @@ class PendingRequestFanObserver(private val model: CVLViewModel, private val act
   (List<Fan>) -> Unit {
   override fun invoke(fans: List<Fan>) {
     //fan facing
-    if (!isOrganizer(model.broadcastModel)) {
+    if (!model.broadcastModel.isOrganizer()) {
       val isCurrentFanOnPendingRequestList =
         fans.firstOrNull { it.fanId == UserManager.getInstance().fanId } != null
       activity.muteStateHandler?.isCurrentFanOnPendingRequest(isCurrentFanOnPendingRequestList)

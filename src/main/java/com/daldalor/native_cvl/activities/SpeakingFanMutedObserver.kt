@@ -18,7 +18,7 @@ class SpeakingFanMutedObserver(private val model: CVLViewModel, private val acti
     //if the muted fan is the current user
     if (fanId.fanId == UserManager.getInstance().fanId) {
       // An organizer fetches the muted list again. Other users just mark themselves as muted.
-      if (isOrganizer(model.broadcastModel)) {
+      if (model.broadcastModel.isOrganizer()) {
         model.pushGetMutedFanList()
       } else {
         activity.muteStateHandler?.isCurrentFanOnMutedList(true)

@@ -104,7 +104,7 @@ class BroadcastPollCreateChoiceAdapter :
 
         layout.emoji.apply {
             setEmojiCompatEnabled(true)
-            text = choice.emoji
+            setText(choice.emoji)
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 }

@@ -72,7 +72,7 @@ class BroadcastPollResultAdapter constructor(
             when (payload) {
                 UPDATE_COUNT -> {
                     val count =
-                        item.totalCount?.let { count -> getFormattedPollCount(count = count) }
+                        item.totalCount?.let { count -> getFormattedPollCount(number = count) }
                             ?: "0"
                     holder.layout.countTextView.text =
                         holder.itemView.context.getString(R.string.broadcast_poll_result_count, count)
@@ -96,7 +96,7 @@ class BroadcastPollResultAdapter constructor(
             // A null count is shown as "0".
             countTextView.text = holder.itemView.context.getString(
                 R.string.broadcast_poll_result_count,
-                item.totalCount?.let { getFormattedPollCount(count = it) } ?: "0")
+                item.totalCount?.let { getFormattedPollCount(number = it) } ?: "0")
 
             // The callback gets no choice, so every row reports the same click.
             choiceCardView.setOnClickListener {

@@ -58,8 +58,8 @@ class CrowdSectionAdapter(
 
             if (filter == null) {
                 // If not then add
-                streamer.cameraOn = isCameraOff == false
-                streamer.fullScreen = isFullScreen == true
+                streamer.isCameraOn = isCameraOff == false
+                streamer.isFullScreen = isFullScreen == true
                 joinedCrowd.add(streamer)
 
                 if (joinedCrowd.size > 1) {
@@ -83,8 +83,8 @@ class CrowdSectionAdapter(
                     }
                 }
             } else {
-                joinedCrowd[filter.index].cameraOn = isCameraOff == false
-                joinedCrowd[filter.index].fullScreen = isFullScreen == true
+                joinedCrowd[filter.index].isCameraOn = isCameraOff == false
+                joinedCrowd[filter.index].isFullScreen = isFullScreen == true
                 notifyItemChanged(filter.index, UpdateVideoPayload(joinedCrowd[filter.index]))
             }
         }
@@ -179,7 +179,7 @@ class CrowdSectionAdapter(
     ) {
         joinedCrowd.withIndex().find { it.value.fanId == streamer.fanId }?.let {
             Timber.d("updatePreviousFullScreenUserIfExists: streamer:${streamer.streamerId}")
-            joinedCrowd[it.index].fullScreen = false
+            joinedCrowd[it.index].isFullScreen = false
             notifyItemChanged(it.index, UpdateVideoPayload(joinedCrowd[it.index]))
 
         }
@@ -191,7 +191,7 @@ class CrowdSectionAdapter(
 
         joinedCrowd.withIndex().find { it.value.fanId == streamer.fanId }?.let {
             Timber.d("updateCurrentFullScreenUserIfExists: streamer:${streamer.streamerId}")
-            joinedCrowd[it.index].fullScreen = true
+            joinedCrowd[it.index].isFullScreen = true
             notifyItemChanged(it.index, UpdateVideoPayload(joinedCrowd[it.index]))
         }
     }
@@ -200,7 +200,7 @@ class CrowdSectionAdapter(
         joinedCrowd.withIndex().find {
             it.value.fanId == streamer.fanId
         }?.let {
-            joinedCrowd[it.index].fullScreen = isExpanded
+            joinedCrowd[it.index].isFullScreen = isExpanded
             notifyItemChanged(it.index, UpdateVideoPayload(joinedCrowd[it.index]))
         }
     }
@@ -304,16 +304,16 @@ class CrowdSectionAdapter(
             broadcastSessionManager,
             streamer
         )
-        viewView.setOnClickHandler(object : CLVideoView.OnClickListener {
+        viewView.onClickHandler = (object : CLVideoView.OnClickListener {
             override fun onVideoViewClick(streamer: Streamer) {
                 clickListener(streamer)
             }
         })
     }
 
-    private fun updateUi(viewHolder: CrowdViewHolder?, streamer: Streamer?) {
+    private fun updateUi(viewHolder: CrowdViewHolder?, streamer: Streamer) {
         viewHolder?.layout?.clViewView?.updateVideoView(
-            sessions = broadcastSessionManager,
+            broadcastSessionManager = broadcastSessionManager,
             streamer = streamer
         )
     }
@@ -322,7 +322,7 @@ class CrowdSectionAdapter(
         viewHolder?.layout?.clViewView?.updateTalkingIndicator(isTalking)
     }
 
-    private fun displayStickyEmote(viewHolder: CrowdViewHolder?, emote: CVLSocketModel.EmoteResponse?) {
+    private fun displayStickyEmote(viewHolder: CrowdViewHolder?, emote: CVLSocketModel.EmoteResponse) {
         viewHolder?.layout?.clViewView?.displayStickyEmote(emote)
     }
 

@@ -102,7 +102,7 @@ class FrontRowAdapter(
         // The insertion is announced only once updateOrganizerView has recorded a full-screen
         // state.
         if(isOrganizerInFullScreen != null) {
-            organizer?.fullScreen = isOrganizerInFullScreen!!
+            organizer?.isFullScreen = isOrganizerInFullScreen!!
             notifyItemInserted(index)
         }
     }
@@ -117,7 +117,7 @@ class FrontRowAdapter(
         val index = frontRowCrowd.indexOfFirst { it.fanId == organizer?.fanId }
         if(index != -1) {
             if(isOrganizerInFullScreen != null) {
-                organizer?.fullScreen = isOrganizerInFullScreen!!
+                organizer?.isFullScreen = isOrganizerInFullScreen!!
                 notifyItemChanged(index)
             }
         }
@@ -135,19 +135,19 @@ class FrontRowAdapter(
         frontRowCrowd.withIndex().firstOrNull { it.value.fanId == organizer?.fanId }?.let {
             when(state) {
                 StreamersViewModel.CameraState.ON -> {
-                    frontRowCrowd[it.index].fullScreen = isFullScreen
-                    frontRowCrowd[it.index].cameraOn = true
+                    frontRowCrowd[it.index].isFullScreen = isFullScreen
+                    frontRowCrowd[it.index].isCameraOn = true
                 }
                 StreamersViewModel.CameraState.PAUSED -> {
-                    frontRowCrowd[it.index].fullScreen = isFullScreen
-                    frontRowCrowd[it.index].cameraOn = false
+                    frontRowCrowd[it.index].isFullScreen = isFullScreen
+                    frontRowCrowd[it.index].isCameraOn = false
                 }
                 StreamersViewModel.CameraState.OFF -> {
                     // OFF is stored as null, so OFF and "never reported" both count as offline
                     // from here on.
                     organizerCameraState = null
-                    frontRowCrowd[it.index].fullScreen = isFullScreen
-                    frontRowCrowd[it.index].cameraOn = false
+                    frontRowCrowd[it.index].isFullScreen = isFullScreen
+                    frontRowCrowd[it.index].isCameraOn = false
                 }
                 else -> {}
             }
@@ -184,14 +184,14 @@ class FrontRowAdapter(
             frontRowCrowd.withIndex().firstOrNull { it.value.fanId == user.fanId }?.let {
                 // A null flag counts as false for fullScreen, and as camera off for cameraOn. The
                 // camera is on only when isCameraOff is explicitly false.
-                frontRowCrowd[it.index].cameraOn = isCameraOff == false
-                frontRowCrowd[it.index].fullScreen = isFullScreen == true
+                frontRowCrowd[it.index].isCameraOn = isCameraOff == false
+                frontRowCrowd[it.index].isFullScreen = isFullScreen == true
                 notifyItemChanged(it.index, UpdateVideoPayload(it.value))
                 return
             }
             
-            user.cameraOn = isCameraOff == false
-            user.fullScreen = isFullScreen == true
+            user.isCameraOn = isCameraOff == false
+            user.isFullScreen = isFullScreen == true
 
             frontRowCrowd.add(user)
 
@@ -278,7 +278,7 @@ class FrontRowAdapter(
     fun updatePreviousFullScreenUserIfExists(streamer: Streamer) {
         frontRowCrowd.withIndex().firstOrNull { it.value.fanId == streamer.fanId }?.let {
             Timber.d("updatePreviousFullScreenUserIfExists: streamer:${streamer.streamerId}")
-            frontRowCrowd[it.index].fullScreen = false
+            frontRowCrowd[it.index].isFullScreen = false
             notifyItemChanged(it.index, UpdateVideoPayload(frontRowCrowd[it.index]))
         }
     }
@@ -286,14 +286,14 @@ class FrontRowAdapter(
     fun updateCurrentFullScreenUserIfExists(streamer: Streamer) {
         frontRowCrowd.withIndex().firstOrNull { it.value.fanId == streamer.fanId }?.let {
             Timber.d("updateCurrentFullScreenUserIfExists: streamer:${streamer.streamerId}")
-            frontRowCrowd[it.index].fullScreen = true
+            frontRowCrowd[it.index].isFullScreen = true
             notifyItemChanged(it.index, UpdateVideoPayload(frontRowCrowd[it.index]))
         }
     }
 
     fun handleExpandMode(isExpanded: Boolean, streamer: Streamer) {
         frontRowCrowd.withIndex().firstOrNull { it.value.fanId == streamer.fanId }?.let {
-            frontRowCrowd[it.index].fullScreen = isExpanded
+            frontRowCrowd[it.index].isFullScreen = isExpanded
             notifyItemChanged(it.index, UpdateVideoPayload(frontRowCrowd[it.index]))
         }
     }
@@ -404,7 +404,7 @@ class FrontRowAdapter(
 
         layout.clViewView.setupVideoView(context, broadcastSessionManager, streamer)
 
-        layout.clViewView.setOnClickHandler(object: CLVideoView.OnClickListener {
+        layout.clViewView.onClickHandler = (object: CLVideoView.OnClickListener {
             override fun onVideoViewClick(streamer: Streamer) {
                 clickListener(streamer)
             }
@@ -447,7 +447,7 @@ class FrontRowAdapter(
             layout.cardView.layoutParams.height = originalItemHeight
 
             layout.clViewView.setupVideoView(context, broadcastSessionManager, organizer, true)
-            layout.clViewView.setOnClickHandler(object: CLVideoView.OnClickListener {
+            layout.clViewView.onClickHandler = (object: CLVideoView.OnClickListener {
                 override fun onVideoViewClick(streamer: Streamer) {
                     clickListener(streamer)
                 }

@@ -71,9 +71,9 @@ class MultipleStagesAdapter(var clickListener: (StageDetails) -> Unit) :
 
             // The subtitle is hidden explicitly because holders are recycled and would otherwise
             // keep the previous row's text.
-            if (item.type.getSubtitleKey() != null) {
+            if (item.type.subtitleKey != null) {
                 subTitle.visibility = View.VISIBLE
-                subTitle.text = AppStringManager.getString(item.type.getSubtitleKey()!!)
+                subTitle.text = AppStringManager.getString(item.type.subtitleKey!!)
             } else {
                 subTitle.visibility = View.GONE
             }

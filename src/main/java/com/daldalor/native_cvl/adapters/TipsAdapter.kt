@@ -14,7 +14,7 @@ import com.daldalor.fan_engine.utilities.ImageHelper
 import com.daldalor.native_cvl.R
 import com.daldalor.native_cvl.databinding.TipReceivedLayoutBinding
 import com.daldalor.native_cvl.utils.getFormattedNumber
-import com.daldalor.native_cvl.utils.setMargins
+import com.daldalor.coreutils.extensions.setMargins
 
 class TipsAdapter(val context: Context) : RecyclerView.Adapter<TipsAdapter.ViewHolder>() {
 
@@ -54,7 +54,7 @@ class TipsAdapter(val context: Context) : RecyclerView.Adapter<TipsAdapter.ViewH
                 }?.also { value ->
                     this.tipAmount.text = String.format("%.2f", value)
                 } ?: kotlin.run {
-                    this.tipAmount.text = removeAllWhitespaces(tipAmount.getFormattedNumber())
+                    this.tipAmount.text = getFormattedNumber(tipAmount).removeAllWhitespaces()
                 }
             }
 

@@ -204,7 +204,7 @@ class UserListAdapter constructor(
             if (this@UserListAdapter.isOrganizer) {
                 // A null result hides the mic controls; true or false shows them in that state.
                 // For non-organizers bind never changes their visibility.
-                item.streamer.isMicRequestAccepted()?.also { micAccepted ->
+                item.streamer.isMicRequestAccepted?.also { micAccepted ->
                     micButton.visibility = View.VISIBLE
                     micSwitch.visibility = View.VISIBLE
                     micImage.setImageResource(if (micAccepted) R.drawable.ic_mic_on else R.drawable.ic_mic_off)

@@ -74,7 +74,7 @@ class UserListSectionAdapter(
                     displayFlairOption = displayFlairOption,
                     userList = datasource,
                     clickListener = clickListener,
-                    micPermListener = micPermissionsClickListener
+                    micPermissionsClickListener = micPermissionsClickListener
                 )
             }
         }

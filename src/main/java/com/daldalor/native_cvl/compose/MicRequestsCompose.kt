@@ -75,7 +75,7 @@ fun MicRequestListComposable(micList: List<FanPlusMic>,
                 // The flag is seeded from isMicEnabled() only on first composition and then kept
                 // across recompositions. Later changes to micItem do not reset it, so after that
                 // it alone drives the switch and the icon.
-                var isChecked = remember { mutableStateOf(micItem.isMicEnabled()) }
+                var isChecked = remember { mutableStateOf(micItem.isMicEnabled) }
                 val (profilePicture, name, button, microphone, switch) = createRefs()
 
                 // The state is flipped before the callback runs, so onMicStateChanged always

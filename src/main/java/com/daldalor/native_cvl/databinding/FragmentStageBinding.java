@@ -24,10 +24,9 @@ public abstract class FragmentStageBinding extends ViewDataBinding {
   public final PlayerView exoPlayerView;
 
   /**
-   * Nullable, unlike the other fields. It is null when the control view is absent from the
-   * inflated layout, so callers must check it before use.
+   * Unannotated, unlike the other fields: it is null only when the control view is absent from
+   * the inflated layout, and fragment_stage always holds it.
    */
-  @Nullable
   public final DaldalorPlaybackControlViewMinBinding playerMinControl;
 
   @NonNull

@@ -179,13 +179,13 @@ abstract class BaseStreamerFragment : Fragment() {
 			previousActiveSpeaker?.let {
 				streamersViewModel.removeFullScreenForStreamer(
 					previousActiveSpeaker.fanId,
-					broadcastSessionManager.getLocalStreamerId()
+					broadcastSessionManager.localStreamerId
 				)
 			}
 			streamer?.let {
 				val fullScreenStreamer = streamersViewModel.addFullScreenForStreamer(
 					streamer.fanId,
-					broadcastSessionManager.getLocalStreamerId()
+					broadcastSessionManager.localStreamerId
 				)
 				// The fullscreen event is sent only when addFullScreenForStreamer returned a
 				// streamer.

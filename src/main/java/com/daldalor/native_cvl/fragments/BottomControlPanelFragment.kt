@@ -34,7 +34,7 @@ import com.daldalor.native_cvl.managers.MuteStateHandler
 import com.daldalor.native_cvl.utils.cvlInputDialog
 import com.daldalor.native_cvl.utils.isCVLAllowedList
 import com.daldalor.native_cvl.utils.isOrganizer
-import com.daldalor.native_cvl.utils.toggleVisibility
+import com.daldalor.coreutils.extensions.toggleVisibility
 import com.daldalor.native_cvl.viewmodels.BottomControlPanelViewModel
 import com.daldalor.native_cvl.viewmodels.CVLViewModel
 import com.daldalor.native_cvl.viewmodels.CvlConfigViewModel
@@ -57,7 +57,7 @@ class BottomControlPanelFragment : Fragment() {
         private const val PERMISSION_REQ_ID_CAMERA = 23
     }
 
-    private val cvlConfigViewModel: CvlConfigViewModel by activityViewModels()
+    internal val cvlConfigViewModel: CvlConfigViewModel by activityViewModels()
     private val cvlViewModel: CVLViewModel by activityViewModels()
     private val broadcastSessionManager: BroadcastSessionManager by activityViewModels()
     private val broadcastViewModel: BroadcastViewModel by activityViewModels()
@@ -83,7 +83,7 @@ class BottomControlPanelFragment : Fragment() {
         activity?.let { bottomControlPanelViewModel = ViewModelProvider(it).get(BottomControlPanelViewModel::class.java) }
         // This is only the initial value. setupBottomControlButtons and socketJoinEvent overwrite
         // it later.
-        isLocalFanOrganizer = cvlViewModel.broadcastModel.isOrganizer
+        isLocalFanOrganizer = cvlViewModel.broadcastModel.isOrganizer()
         return layout.root
     }
 
@@ -189,11 +189,11 @@ class BottomControlPanelFragment : Fragment() {
         if (isLocalFanOrganizer) {
             // The organizer starts the session, while everyone else joins it. Both then register
             // the local stream.
-            cvlViewModel.pushStartCvl(broadcastSessionManager.getLocalStreamerId())
+            cvlViewModel.pushStartCvl(broadcastSessionManager.localStreamerId)
         } else {
-            cvlViewModel.pushJoinCVL(broadcastSessionManager.getLocalStreamerId())
+            cvlViewModel.pushJoinCVL(broadcastSessionManager.localStreamerId)
         }
-        cvlViewModel.addRemoteStream(broadcastSessionManager.getLocalStreamerId())
+        cvlViewModel.addRemoteStream(broadcastSessionManager.localStreamerId)
     }
 
     private fun updateCameraButtonVisibility() {
@@ -236,13 +236,13 @@ class BottomControlPanelFragment : Fragment() {
         // The organizer clears the camera event, while other users remove their own streamer
         // entry.
         if (isLocalFanOrganizer) {
-            cvlConfigViewModel.isOrganizerCameraOnEvent().value = null
+            cvlConfigViewModel.isOrganizerCameraOnEvent.value = null
         } else {
-            streamersViewModel.removeStreamer(broadcastSessionManager.getLocalStreamerId(), broadcastSessionManager.getLocalStreamerId())
+            streamersViewModel.removeStreamer(broadcastSessionManager.localStreamerId, broadcastSessionManager.localStreamerId)
         }
 
-        cvlViewModel.pushLeaveCVL(broadcastSessionManager.getLocalStreamerId())
-        cvlViewModel.removeRemoteStream(broadcastSessionManager.getLocalStreamerId())
+        cvlViewModel.pushLeaveCVL(broadcastSessionManager.localStreamerId)
+        cvlViewModel.removeRemoteStream(broadcastSessionManager.localStreamerId)
     }
 
     private fun onCameraPressed() {
@@ -273,7 +273,7 @@ class BottomControlPanelFragment : Fragment() {
 
         // In allowed-list mode, a user who is neither on the list nor the organizer sends a mic
         // request instead of toggling audio.
-        if (cvlConfigViewModel.isCVLAllowedList() && !cvlViewModel.isLocalUserInAllowedList && !isLocalFanOrganizer) {
+        if (cvlConfigViewModel.isCVLAllowedList() && !cvlViewModel.isLocalUserInAllowedList() && !isLocalFanOrganizer) {
             cvlViewModel.pushMicRequest()
             return
         }
@@ -284,7 +284,7 @@ class BottomControlPanelFragment : Fragment() {
         // them as not speaking and resets the talking-indicator smoothing to 0.
         if (broadcastSessionManager.engine.isMuted) {
             cvlViewModel.pushCVLSpeaker(UserManager.getInstance().fanId, false)
-            broadcastSessionManager.engine.setTalkingIndicatorSmoothingCounter(0)
+            broadcastSessionManager.engine.talkingIndicatorSmoothingCounter = 0
         }
     }
 
@@ -348,7 +348,7 @@ class BottomControlPanelFragment : Fragment() {
 
         bottomControlPanelViewModel.setupBottomControlButtons.observe(viewLifecycleOwner) { broadcastModel ->
 
-            isLocalFanOrganizer = broadcastModel.isOrganizer
+            isLocalFanOrganizer = broadcastModel.isOrganizer()
             // Organizers and broadcasts with emotes disabled get a hidden button. INVISIBLE keeps
             // its space, and no listeners or emote fetch are set up.
             val isHidden = broadcastModel.emoteDisabled || isLocalFanOrganizer
@@ -388,12 +388,12 @@ class BottomControlPanelFragment : Fragment() {
 
         bottomControlPanelViewModel.selectedEmote.observe(
             viewLifecycleOwner,
-            emoteSelectionObserver(bottomControlPanelViewModel, this)
+            EmoteImageUpdater(bottomControlPanelViewModel, this)
         )
 
         bottomControlPanelViewModel.selectedMenuOptionItem.observe(
             viewLifecycleOwner,
-            menuOptionObserver(bottomControlPanelViewModel, this)
+            MainActionMenuItemSelector(bottomControlPanelViewModel, this)
         )
 
         bottomControlPanelViewModel.onMenuItemClickedEvent.observe(viewLifecycleOwner, ::onMenuItemClick)
@@ -404,7 +404,7 @@ class BottomControlPanelFragment : Fragment() {
                     // This is launched on the activity's scope with the IO dispatcher, so it is
                     // not cancelled when this fragment's view goes away.
                     activity.lifecycleScope.launch(Dispatchers.IO) {
-                        startRecordingPrompt(activity, it, this@BottomControlPanelFragment)
+                        RecordingStarter(activity, it, this@BottomControlPanelFragment).start()
                     }
                 }
             }
@@ -451,12 +451,12 @@ class BottomControlPanelFragment : Fragment() {
         cvlViewModel.socketJoinEvent.observe(viewLifecycleOwner) {
             // This is re-derived on every socket join. A missing broadcast model counts as not
             // organizer.
-            isLocalFanOrganizer = cvlViewModel.broadcastModel?.isOrganizer == true
+            isLocalFanOrganizer = cvlViewModel.broadcastModel?.isOrganizer() == true
 
             layout.stageFlipBtn.apply {
                 visibility = if (isLocalFanOrganizer) View.VISIBLE else View.GONE
 
-                clickWithThrottle { stageFlipAction(this@BottomControlPanelFragment) }
+                clickWithThrottle(action = PreviousCrowdSheetOpener(this@BottomControlPanelFragment))
             }
 
             layout.settingsBtn.apply {
@@ -519,7 +519,7 @@ class BottomControlPanelFragment : Fragment() {
 
         cvlViewModel.displayBroadcastPollEvent.observe(requireActivity()) {
             // A poll counts as active whenever the event carries a non-null value.
-            bottomControlPanelViewModel.isPollActive().postValue(
+            bottomControlPanelViewModel.isPollActive.postValue(
                 it != null
             )
         }
@@ -574,9 +574,9 @@ class BottomControlPanelFragment : Fragment() {
             activity.cvlViewModel.broadcastModel?.let { broadcastModel ->
                 CVLInfoSessionBottomSheetDialog
                     .newInstance(
-                        branchUrl = broadcastModel.branchUrl,
+                        url = broadcastModel.branchUrl,
                         accessCode = broadcastModel.accessCode,
-                        teamName = broadcastModel.themeConfig.name
+                        broadcastName = broadcastModel.themeConfig.name
                     ).run {
                         show(activity.supportFragmentManager, this.TAG)
                     }
@@ -591,7 +591,7 @@ class BottomControlPanelFragment : Fragment() {
                     show(activity.supportFragmentManager, this.TAG)
                 }
             } else {
-                activity.cvlCaptureViewModel.stopVideoRecording()
+                activity.cvlCaptureViewModel.onActivityStop(activity)
             }
         }
     }
@@ -599,7 +599,7 @@ class BottomControlPanelFragment : Fragment() {
     private fun onClickTips(isSend: Boolean) {
         cvlActivity?.let { activity ->
             if (isSend) {
-                TipsBottomView.newInstance(analyticsKey = activity.getAnalyticsKey()).run {
+                TipsBottomView.newInstance(screenName = activity.analyticsKey).run {
                     show(activity.supportFragmentManager, this.TAG)
                 }
             } else {
@@ -618,9 +618,9 @@ class BottomControlPanelFragment : Fragment() {
                     title = askQuestionTitle,
                     message = null,
                     inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES,
-                    value = ""
+                    hint = ""
                 ) {
-                    questionInputAction(askQuestionActionOK, askQuestionActionCancel, activity)
+                    QuestionInputDialogConfigurer(askQuestionActionOK, askQuestionActionCancel, activity)(this)
                 }.show()
             } else {
                 // The current question view is cleared before the full list opens.
@@ -651,9 +651,9 @@ class BottomControlPanelFragment : Fragment() {
     private fun onClickAudience() {
         cvlActivity?.let { activity ->
             UserListBottomSheetDialog.newInstance(
-                isFan = activity.cvlConfigViewModel.isInInterviewMode,
-                isOnlyGuests = false,
-                isSpeakers = isLocalFanOrganizer
+                isInterviewMode = activity.cvlConfigViewModel.isInInterviewMode(),
+                isFanInterviewUnmuted = false,
+                isOrganizer = isLocalFanOrganizer
             ).run {
                 show(activity.supportFragmentManager, this.TAG)
             }
@@ -663,10 +663,10 @@ class BottomControlPanelFragment : Fragment() {
     private fun onClickFlairs() {
         cvlActivity?.let { activity ->
             UserListBottomSheetDialog.newInstance(
-                isFan = activity.cvlConfigViewModel.isInInterviewMode,
-                isOnlyGuests = false,
-                isSpeakers = isLocalFanOrganizer,
-                isOnlyFlaired = true
+                isInterviewMode = activity.cvlConfigViewModel.isInInterviewMode(),
+                isFanInterviewUnmuted = false,
+                isOrganizer = isLocalFanOrganizer,
+                onFlairOptionSelected = true
             ).run {
                 show(activity.supportFragmentManager, this.TAG)
             }

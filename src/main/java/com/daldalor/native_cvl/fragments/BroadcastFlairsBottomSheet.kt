@@ -91,7 +91,7 @@ class BroadcastFlairsBottomSheet(private val streamerFanId: String) : BottomShee
         selectedFlair = flair
         // Rebinds every cell so the previously selected flair loses its highlight.
         flairsAdapter?.let {
-            it.setSelectedFlair(flair)
+            it.selectedFlair = flair
             it.notifyDataSetChanged()
         }
         refreshPurchaseButton()
@@ -122,7 +122,7 @@ class BroadcastFlairsBottomSheet(private val streamerFanId: String) : BottomShee
             }
             is LoadingState.Loaded ->{
                 val items = it.payload
-                flairsAdapter?.setItems(items)
+                flairsAdapter?.items = items
                 flairsAdapter?.notifyDataSetChanged()
                 // The empty-state view shows only when the loaded list has no items.
                 layout.noData.visibility = if(items.isEmpty()) View.VISIBLE else View.GONE

@@ -151,12 +151,12 @@ class CrowdActionMenuBottomSheet() : BottomSheetDialogFragment() {
                 CrowdActionMenuItem.getCrowdActionMenu(
                     isOrganizer = isOrganizer,
                     isInExpandMode = isInExpandMode(),
-                    isFanPromoted = hidePromote ?: false,
-                    isFanDemoted = hideDemote ?: false,
-                    isFanMuted = isFanMuted,
-                    isFlairDisabled = flairDisabled ?: false,
-                    isInterviewMode = isInterviewMode ?: false,
-                    isFanInterviewUnmuted = isFanInterviewUnmuted ?: false,
+                    hidePromote = hidePromote ?: false,
+                    hideDemote = hideDemote ?: false,
+                    muteFan = isFanMuted,
+                    flairDisabled = flairDisabled ?: false,
+                    interviewModeOn = isInterviewMode ?: false,
+                    interviewFanUnMuted = isFanInterviewUnmuted ?: false,
                     isSameContext = isSameContext
                 )
             ) {
@@ -224,7 +224,7 @@ class CrowdActionMenuBottomSheet() : BottomSheetDialogFragment() {
                         isInterviewMode = isInterviewMode ?: false,
                         isFanInterviewUnmuted = isFanInterviewUnmuted ?: false,
                         isOrganizer = isOrganizer,
-                        flairDisabled = flairDisabled ?: false
+                        isFlairDisabled = flairDisabled ?: false
                     ).let {
                         it.show(fragmentManager, it.TAG)
                     }
@@ -254,10 +254,10 @@ class CrowdActionMenuBottomSheet() : BottomSheetDialogFragment() {
                     showOKAlert(
                         message = AppStringManager.getString("crowdview.ban.confirm.alert.message").orEmpty(),
                         title = AppStringManager.getString("crowdview.ban.confirm.alert.title").orEmpty(),
-                        okActionText = AppStringManager.getString("crowdview.ban.confirm.alert.action.ok").orEmpty(),
-                        cancelActionText = AppStringManager.getString("crowdview.ban.confirm.alert.action.cancel").orEmpty(),
-                        hasCancel = true,
-                        positiveTapped = { _, button ->
+                        positiveText = AppStringManager.getString("crowdview.ban.confirm.alert.action.ok").orEmpty(),
+                        negativeText = AppStringManager.getString("crowdview.ban.confirm.alert.action.cancel").orEmpty(),
+                        useNegativeButton = true,
+                        handler = { _, button ->
                             when (button) {
                                 DialogInterface.BUTTON_POSITIVE -> {
                                     cvlViewModel.pushBan(it)
@@ -292,7 +292,7 @@ class CrowdActionMenuBottomSheet() : BottomSheetDialogFragment() {
                     streamerViewModel.expandModeForStreamer(
                         streamerId = streamerId,
                         isExpanded = true,
-                        fullScreenEvent = cvlViewModel.fullScreenEvent.value
+                        currentFullScreenState = cvlViewModel.fullScreenEvent.value
                     )
                 }
                 dismiss()
@@ -302,7 +302,7 @@ class CrowdActionMenuBottomSheet() : BottomSheetDialogFragment() {
                     streamerViewModel.expandModeForStreamer(
                         streamerId = streamerId,
                         isExpanded = false,
-                        fullScreenEvent = cvlViewModel.fullScreenEvent.value
+                        currentFullScreenState = cvlViewModel.fullScreenEvent.value
                     )
                 }
 

@@ -77,10 +77,10 @@ class CrowdFragment : BaseStreamerFragment() {
                 // bound.
                 val crowdActionMenuBottomSheet = CrowdActionMenuBottomSheet.newInstance(
                     streamer = selectedStreamer,
-                    isMainStage = configViewModel.isInInterviewMode(),
-                    isUnmuted = configViewModel.isFanInterviewUnmuted(selectedStreamer.fanId),
-                    isBlockedFromUnmuting = configViewModel.isSelectedFanOnMutedList(selectedStreamer.fanId),
-                    isFlairDisabled = isFlairDisabled(selectedStreamer)
+                    isInterviewMode = configViewModel.isInInterviewMode(),
+                    isFanInterviewUnmuted = configViewModel.isFanInterviewUnmuted(selectedStreamer.fanId),
+                    isFanMuted = configViewModel.isSelectedFanOnMutedList(selectedStreamer.fanId),
+                    flairDisabled = isFlairDisabled(selectedStreamer)
                 )
                 crowdActionMenuBottomSheet.show(
                     it.supportFragmentManager,
@@ -261,14 +261,14 @@ class CrowdFragment : BaseStreamerFragment() {
         // A joiner who is the presented user, or the current active speaker, is added as promoted
         // and made full screen. The full-screen type follows the stage type. With no previous
         // config, both checks fail and a plain add is done.
-        if ((previousConfig != null && isStageTypePresentedUser(previousConfig)
+        if ((previousConfig != null && previousConfig.isStageTypePresentedUser()
                     && previousConfig.getCurrentPresentedUser()?.fanId == joinedStreamer.fanId)
-            || (previousConfig != null && isStageTypeActiveSpeaker(previousConfig)
+            || (previousConfig != null && previousConfig.isStageTypeActiveSpeaker()
                     && activeSpeakerViewModel.currentActiveSpeaker.value?.fanId == joinedStreamer.fanId)
         ) {
             crowdSectionAdapter.addJoinedStreamer(joinedStreamer, true, isCameraOff = isCameraOff)
             cvlViewModel.setFullscreenStreamer(
-                if (isStageTypePresentedUser(previousConfig))
+                if (previousConfig.isStageTypePresentedUser())
                     CVLSocketModel.FullScreenType.PRESENT_USER else CVLSocketModel.FullScreenType.ACTIVE_SPEAKER,
                 joinedStreamer
             )
@@ -289,13 +289,13 @@ class CrowdFragment : BaseStreamerFragment() {
         crowdSectionAdapter.removeStreamer(removeStreamer)
         // `== false` means a null flag is treated like a promotion or demotion, and full screen is
         // left unchanged.
-        if (previousConfig != null && isStageTypePresentedUser(previousConfig)
+        if (previousConfig != null && previousConfig.isStageTypePresentedUser()
             && previousConfig.getCurrentPresentedUser()?.fanId == removeStreamer.fanId
             && isPromotedOrDemoted == false
         ) {
             cvlViewModel.setFullscreenStreamer(CVLSocketModel.FullScreenType.PRESENT_USER)
         }
-        if (previousConfig != null && isStageTypeActiveSpeaker(previousConfig)
+        if (previousConfig != null && previousConfig.isStageTypeActiveSpeaker()
             && activeSpeakerViewModel.currentActiveSpeaker.value?.fanId == removeStreamer.fanId
             && isPromotedOrDemoted == false
         ) {

@@ -64,7 +64,7 @@ public class FlairLeaderboardFragment : BaseFragment() {
             is LoadingState.Loading -> Unit
             is LoadingState.Loaded -> {
                 val flairTypes: List<FanAssignedFlairs> = flairState.payload
-                flairLeaderboardAdapter?.setItems(items = flairTypes)
+                flairLeaderboardAdapter?.items = flairTypes
                 // The whole list is replaced, so every row is redrawn.
                 flairLeaderboardAdapter?.notifyDataSetChanged()
                 // The placeholder shows only when the loaded payload is empty.

@@ -71,7 +71,7 @@ class FrontRowFragment : BaseStreamerFragment() {
         // reaches it, and every later use goes through `?.`. The queue runs in order, so handlers
         // that also post run after this block and find the adapter set.
         layout.root.post {
-            frontRowAdapter = FrontRowAdapter(requireContext(), organizer(cvlViewModel.broadcastModel), layout.frontRowRecyclerView, broadcastSessionManager, layout.recyclerViewContainer, layout.frontRowRecyclerView.paddingStart, ::onStreamerClicked, ::onFollowClicked)
+            frontRowAdapter = FrontRowAdapter(requireContext(), cvlViewModel.broadcastModel.organizer(), layout.frontRowRecyclerView, broadcastSessionManager, layout.recyclerViewContainer, layout.frontRowRecyclerView.paddingStart, ::onStreamerClicked, ::onFollowClicked)
             // With one span and a horizontal orientation, the grid is a single row that scrolls
             // sideways.
             val numColumns = 1
@@ -92,11 +92,11 @@ class FrontRowFragment : BaseStreamerFragment() {
             val isEmoteDrawerDisabled = isFlairDisabled(selectedStreamer)
             CrowdActionMenuBottomSheet.newInstance(
                 selectedStreamer,
-                isStreamerPressActionEnabled = true,
-                showRemovePresentedButton =  configViewModel.isInInterviewMode(),
-                showAudioInterviewButton = configViewModel.isFanInterviewUnmuted(selectedStreamer.fanId),
-                isFanOnMutedList  = configViewModel.isSelectedFanOnMutedList(selectedStreamer.fanId),
-                isEmoteDrawerEnabled = isEmoteDrawerDisabled
+                hidePromote = true,
+                isInterviewMode =  configViewModel.isInInterviewMode(),
+                isFanInterviewUnmuted = configViewModel.isFanInterviewUnmuted(selectedStreamer.fanId),
+                isFanMuted  = configViewModel.isSelectedFanOnMutedList(selectedStreamer.fanId),
+                flairDisabled = isEmoteDrawerDisabled
             ).apply {
                 // The sheet is shown with the activity's fragment manager rather than this
                 // fragment's child manager.
@@ -128,7 +128,7 @@ class FrontRowFragment : BaseStreamerFragment() {
         // below it. It is tied to the fragment's lifecycle, not the view's.
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectDaldalorProfile(daldalorProfileViewModel, this@FrontRowFragment)
+                subscribeProfiles(daldalorProfileViewModel, this@FrontRowFragment)
             }
         }
 
@@ -142,7 +142,7 @@ class FrontRowFragment : BaseStreamerFragment() {
         streamersViewModel.joinedStreamerEvent.observe(viewLifecycleOwner) { joinedStreamer ->
             if (joinedStreamer.section == CrowdSection.FRONTROW) {
                 lifecycleScope.launch {
-                    handleJoinedStreamer(this@FrontRowFragment, joinedStreamer)
+                    frontRowSubscribeJoinedStreamer(joinedStreamer)
                 }
             }
         }
@@ -150,7 +150,7 @@ class FrontRowFragment : BaseStreamerFragment() {
         streamersViewModel.removeStreamerEvent.observe(viewLifecycleOwner) { removeStreamer ->
             if (removeStreamer.section == CrowdSection.FRONTROW) {
                 lifecycleScope.launch {
-                    handleRemovedStreamer(this@FrontRowFragment, removeStreamer)
+                    frontRowSubscribeRemoveStreamer(removeStreamer)
                 }
             }
         }
@@ -158,7 +158,7 @@ class FrontRowFragment : BaseStreamerFragment() {
         streamersViewModel.pausedStreamerEvent.observe(viewLifecycleOwner) { pausedStreamer ->
             if (pausedStreamer.section == CrowdSection.FRONTROW) {
                 lifecycleScope.launch {
-                    handlePausedStreamer(this@FrontRowFragment, pausedStreamer)
+                    frontRowSubscribeJoinedStreamerAlt(pausedStreamer)
                 }
             }
         }
@@ -187,7 +187,7 @@ class FrontRowFragment : BaseStreamerFragment() {
                 expandState.previouslyExpandedStreamer?.streamer?.let { streamer ->
                     if (streamer.fanId != expandState.currentFullScreenState?.streamer?.fanId) {
                         frontRowAdapter?.handleExpandMode(
-                            isExpandModeActive = false,
+                            isExpanded = false,
                             streamer = streamer
                         )
                     }
@@ -196,7 +196,7 @@ class FrontRowFragment : BaseStreamerFragment() {
                 if (expandState.currentExpandedStreamer.streamer.fanId !=
                     expandState.currentFullScreenState?.streamer?.fanId) {
                     frontRowAdapter?.handleExpandMode(
-                        isExpandModeActive = true,
+                        isExpanded = true,
                         streamer = expandState.currentExpandedStreamer.streamer
                     )
                 }
@@ -207,7 +207,7 @@ class FrontRowFragment : BaseStreamerFragment() {
                 if (expandState.previouslyExpandedStreamer.streamer.fanId !=
                     expandState.currentFullScreenState?.streamer?.fanId) {
                     frontRowAdapter?.handleExpandMode(
-                        isExpandModeActive = false,
+                        isExpanded = false,
                         streamer = expandState.previouslyExpandedStreamer.streamer
                     )
                 }
@@ -307,18 +307,18 @@ class FrontRowFragment : BaseStreamerFragment() {
         val isCurrentlyExpandedStreamer =
             streamersViewModel.expandModeEvent.value?.currentExpandedStreamer?.streamer?.fanId == joinedStreamer.fanId
         if (isCurrentlyExpandedStreamer) {
-            frontRowAdapter?.addJoinedStreamer(joinedStreamer, isPromotedOrDemoted = isPromotedOrDemoted, isCameraOff = isCameraOff)
+            frontRowAdapter?.addJoinedStreamer(joinedStreamer, isFullScreen = isPromotedOrDemoted, isCameraOff = isCameraOff)
         }
         configViewModel.previousCrowdViewConfig?.let { crowdViewConfig ->
-            if (isStageTypePresentedUser(crowdViewConfig) &&
-                getCurrentPresentedUser(crowdViewConfig)?.fanId == joinedStreamer.fanId ||
-                (isStageTypeActiveSpeaker(crowdViewConfig) && activeSpeakerViewModel.currentActiveSpeaker.value?.fanId == joinedStreamer.fanId)
+            if (crowdViewConfig.isStageTypePresentedUser() &&
+                crowdViewConfig.getCurrentPresentedUser()?.fanId == joinedStreamer.fanId ||
+                (crowdViewConfig.isStageTypeActiveSpeaker() && activeSpeakerViewModel.currentActiveSpeaker.value?.fanId == joinedStreamer.fanId)
             ) {
                 frontRowAdapter?.addJoinedStreamer(joinedStreamer, true, isCameraOff = isCameraOff)
                 // The full-screen type follows the stage type, because either match can reach this
                 // branch.
                 cvlViewModel.setFullscreenStreamer(
-                    if (isStageTypePresentedUser(crowdViewConfig)) CVLSocketModel.FullScreenType.PRESENT_USER else CVLSocketModel.FullScreenType.ACTIVE_SPEAKER,
+                    if (crowdViewConfig.isStageTypePresentedUser()) CVLSocketModel.FullScreenType.PRESENT_USER else CVLSocketModel.FullScreenType.ACTIVE_SPEAKER,
                     joinedStreamer
                 )
             } else {
@@ -343,12 +343,12 @@ class FrontRowFragment : BaseStreamerFragment() {
         // `isPromotedOrDemoted` is explicitly false; null does not count.
         configViewModel.previousCrowdViewConfig?.let { crowdViewConfig ->
             frontRowAdapter?.removeStreamer(removeStreamer)
-            if (isStageTypePresentedUser(crowdViewConfig) &&
-                getCurrentPresentedUser(crowdViewConfig)?.fanId == removeStreamer.fanId && isPromotedOrDemoted == false
+            if (crowdViewConfig.isStageTypePresentedUser() &&
+                crowdViewConfig.getCurrentPresentedUser()?.fanId == removeStreamer.fanId && isPromotedOrDemoted == false
             ) {
                 cvlViewModel.setFullscreenStreamer(CVLSocketModel.FullScreenType.PRESENT_USER)
             }
-            if (isStageTypeActiveSpeaker(crowdViewConfig) &&
+            if (crowdViewConfig.isStageTypeActiveSpeaker() &&
                 activeSpeakerViewModel.currentActiveSpeaker.value?.fanId == removeStreamer.fanId && isPromotedOrDemoted == false
             ) {
                 // The active speaker is cleared before the full-screen state is reset to the

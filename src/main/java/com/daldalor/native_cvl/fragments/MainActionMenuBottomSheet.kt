@@ -76,7 +76,7 @@ class MainActionMenuBottomSheet : BottomSheetDialogFragment() {
             // Recording and poll state are unset until first posted, so a null value counts as
             // false.
             val data = MainActionMenuItem.getMainActionMenu(
-                isOrganizer(broadcastModel),
+                broadcastModel.isOrganizer(),
                 broadcastModel.videoConfig.viewerCountHidden,
                 bottomControlPanelViewModel.isRecording.value ?: false,
                 broadcastModel.tipConfig.disabled,

@@ -140,7 +140,7 @@ class MultipleStagesBottomSheet : BottomSheetDialogFragment() {
          * The config goes into the arguments, so it survives fragment recreation, which a
          * constructor field would not.
          */
-        fun newInstance(cvlConfig : CrowdViewConfig): MultipleStagesBottomSheet {
+        fun newInstance(cvlConfig : CrowdViewConfig?): MultipleStagesBottomSheet {
             return MultipleStagesBottomSheet().apply {
                 arguments = Bundle().apply {
                     putParcelable(ARG_CVL_CONFIG, cvlConfig)

@@ -206,13 +206,13 @@ class NosebleedFragment : BaseStreamerFragment() {
         }
 
         // With no config, the streamer is never treated as being on stage.
-        val isCurrentStreamerPresentedUser = if (config != null && isStageTypePresentedUser(config)) {
-            getCurrentPresentedUser(config)?.fanId == joinedStreamer.fanId
+        val isCurrentStreamerPresentedUser = if (config != null && config.isStageTypePresentedUser()) {
+            config.getCurrentPresentedUser()?.fanId == joinedStreamer.fanId
         } else {
             false
         }
 
-        val isCurrentStreamerActiveSpeaker = if (config != null && isStageTypeActiveSpeaker(config)) {
+        val isCurrentStreamerActiveSpeaker = if (config != null && config.isStageTypeActiveSpeaker()) {
             activeSpeakerViewModel.currentActiveSpeaker.value?.fanId == joinedStreamer.fanId
         } else {
             false
@@ -225,7 +225,7 @@ class NosebleedFragment : BaseStreamerFragment() {
             nosebleedViewModel.addJoinedStreamer(broadcastSessionManager.localStreamerId, joinedStreamer, true)
             // A presented-user stage maps to PRESENT_USER, and anything else reaching here maps to
             // ACTIVE_SPEAKER.
-            val streamerType = if (isStageTypePresentedUser(config)) CVLSocketModel.FullScreenType.PRESENT_USER else CVLSocketModel.FullScreenType.ACTIVE_SPEAKER
+            val streamerType = if (config?.isStageTypePresentedUser() == true) CVLSocketModel.FullScreenType.PRESENT_USER else CVLSocketModel.FullScreenType.ACTIVE_SPEAKER
             cvlViewModel.setFullscreenStreamer(streamerType, joinedStreamer)
         } else {
             nosebleedViewModel.addJoinedStreamer(broadcastSessionManager.localStreamerId, joinedStreamer)
@@ -240,8 +240,8 @@ class NosebleedFragment : BaseStreamerFragment() {
         // The streamer is removed from the section before the stage checks, whatever their result.
         nosebleedViewModel.removeStreamer(broadcastSessionManager.localStreamerId, removeStreamer)
 
-        if (config != null && isStageTypePresentedUser(config)) {
-            val currentPresentedUser = getCurrentPresentedUser(config)
+        if (config != null && config.isStageTypePresentedUser()) {
+            val currentPresentedUser = config.getCurrentPresentedUser()
             // Only an explicit false clears the stage. A section move (true) or a null flag leaves
             // the presented user in place.
             if (currentPresentedUser?.fanId == removeStreamer.fanId && isPromotedOrDemoted == false) {
@@ -249,7 +249,7 @@ class NosebleedFragment : BaseStreamerFragment() {
             }
         }
 
-        if (config != null && isStageTypeActiveSpeaker(config)) {
+        if (config != null && config.isStageTypeActiveSpeaker()) {
             val activeSpeaker = activeSpeakerViewModel.currentActiveSpeaker.value
             if (activeSpeaker?.fanId == removeStreamer.fanId && isPromotedOrDemoted == false) {
                 // The active speaker is cleared before full screen is reset, so the reset does not

@@ -13,9 +13,9 @@ internal class ObserverAdapter(private val function: (Any?) -> Unit) : Observer<
    * compare equal.
    */
   override fun equals(other: Any?) =
-    other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+    other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
-  override val functionDelegate = function
+  override fun getFunctionDelegate(): Function<*> = function
 
-  override fun hashCode() = functionDelegate.hashCode()
+  override fun hashCode() = getFunctionDelegate().hashCode()
 }

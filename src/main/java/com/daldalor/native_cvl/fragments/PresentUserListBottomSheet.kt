@@ -114,7 +114,7 @@ class PresentUserListBottomSheet : BottomSheetDialogFragment() {
         super.onStart()
         if (dialog != null) {
             // Sheet height is half the screen, e.g. 2400 px tall gives 1200 px.
-            defaultBottomSheetHeight(requireDialog(), view, resources.displayMetrics.heightPixels / 2)
+            requireDialog().defaultBottomSheetHeight(view, resources.displayMetrics.heightPixels / 2)
         }
     }
 
@@ -122,9 +122,9 @@ class PresentUserListBottomSheet : BottomSheetDialogFragment() {
         val streamersList = mutableListOf<Streamer>()
         // Order is front row, crowd, then nosebleeds, with no de-duplication across the three
         // lists.
-        streamersList.addAll(config.frontrow_2)
-        streamersList.addAll(config.crowd_2)
-        streamersList.addAll(config.nosebleeds_2)
+        streamersList.addAll(config.getFrontrow())
+        streamersList.addAll(config.getCrowd())
+        streamersList.addAll(config.getNosebleeds())
 
         val isPresentedUser = config.isStageTypePresentedUser()
         // The current presenter is marked only when the stage type is presented user; otherwise

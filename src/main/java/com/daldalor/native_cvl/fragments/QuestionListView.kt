@@ -104,11 +104,11 @@ class QuestionListView: DialogFragment() {
         // other status is ignored.
         when (status) {
             QuestionStatus.ANSWERED -> {
-                cvlViewModel.pushQuestionAnswer(questionId = questionId)
+                cvlViewModel.pushQuestionAnswer(question_id = questionId)
                 dismiss()
             }
             QuestionStatus.PASSED -> {
-                cvlViewModel.pushQuestionPass(questionId = questionId)
+                cvlViewModel.pushQuestionPass(question_id = questionId)
                 refreshUi()
             }
             else -> {}

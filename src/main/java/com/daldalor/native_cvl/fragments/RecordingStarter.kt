@@ -7,7 +7,7 @@ internal class RecordingStarter(private val activity: CVLActivity, private val b
     // Without Wi-Fi this returns silently: no recording starts and isRecording keeps its value.
     if (activity.networkConnectivity.isConnectedToWiFi()) {
       activity.cvlCaptureViewModel.captureVideoRecording(activity, broadcastId, 4242) { recording ->
-        fragment.bottomControlPanelViewModel.isRecording().value = recording
+        fragment.bottomControlPanelViewModel.isRecording.value = recording
       }
     }
   }

@@ -80,14 +80,14 @@ class StageConfigBottomSheet: BottomSheetDialogFragment() {
         layout.nameEditText.apply {
             hint = AppStringManager.getString("createbroadcast.option.mediastage.name")
             doOnTextChanged { text, _, _, _ ->
-                layout.saveButton.isEnabled = text?.isNotBlank() == true && isValidUrl(layout.urlEditText.text.toString().trim())
+                this@StageConfigBottomSheet.layout.saveButton.isEnabled = text?.isNotBlank() == true && isValidUrl(this@StageConfigBottomSheet.layout.urlEditText.text.toString().trim())
             }
         }
 
         layout.urlEditText.apply {
             hint = AppStringManager.getString("createbroadcast.option.mediastage.url")
             doOnTextChanged { text, _, _, _ ->
-                layout.saveButton.isEnabled = isValidUrl(text?.toString()?.trim()) && layout.nameEditText.text.toString().isNotBlank()
+                this@StageConfigBottomSheet.layout.saveButton.isEnabled = isValidUrl(text?.toString()?.trim()) && this@StageConfigBottomSheet.layout.nameEditText.text.toString().isNotBlank()
             }
         }
 
@@ -104,7 +104,7 @@ class StageConfigBottomSheet: BottomSheetDialogFragment() {
      */
     fun isValidUrl(url: String?) = !url.isNullOrBlank() && !url.contains(" ") && Patterns.WEB_URL.matcher(url).matches()
     private fun autocorrectUrl(url: String): String {
-        val strippedUrl = removeAllWhitespaces(url)
+        val strippedUrl = url.removeAllWhitespaces()
             .replace("http://", "https://")
 
         return if(strippedUrl.startsWith("http")) strippedUrl else "https://$strippedUrl"

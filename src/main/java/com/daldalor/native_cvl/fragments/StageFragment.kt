@@ -9,6 +9,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
@@ -37,6 +38,7 @@ import com.daldalor.cvl_core.models.CVLSocketModel
 import com.daldalor.cvl_core.models.DisplayType
 import com.daldalor.cvl_core.models.StageType
 import com.daldalor.fan_engine.FanEngine
+import com.daldalor.fan_engine.bracketbattle.ui.BracketBattleWebViewClient
 import com.daldalor.fan_engine.managers.UserManager
 import com.daldalor.fan_engine.viewmodels.BracketBattleViewModel
 import com.daldalor.native_cvl.R
@@ -95,7 +97,7 @@ class StageFragment : Fragment() {
     private lateinit var activeSpeakerViewModel: ActiveSpeakerViewModel
     private lateinit var youtubePlayerViewModel: YoutubePlayerViewModel
 
-    private lateinit var layout: FragmentStageBinding
+    internal lateinit var layout: FragmentStageBinding
 
     private var fullScreenEnterButton: View? = null
     private var fullScreenExitButton: View? = null
@@ -138,7 +140,7 @@ class StageFragment : Fragment() {
                 configViewModel = ViewModelProvider(it).get(CvlConfigViewModel::class.java)
                 playerViewModel = it.playerViewModel
                 // Player state changes drive controller visibility through playerStateHandler.
-                playerViewModel.setPlayerEventListener(::playerStateHandler)
+                playerViewModel.playerEventListener = ::playerStateHandler
                 topControlPanelViewModel =
                     ViewModelProvider(it).get(TopControlPanelViewModel::class.java)
 
@@ -349,8 +351,8 @@ class StageFragment : Fragment() {
 
                     previousStage?.presentedUser?.also { presentedUser ->
                         streamersViewModel.removeFullScreenForStreamer(
-                            fan = presentedUser,
-                            userId = broadcastSessionManager.localStreamerId
+                            streamer = presentedUser,
+                            localStreamerId = broadcastSessionManager.localStreamerId
                         )
                     }
                 }
@@ -407,10 +409,10 @@ class StageFragment : Fragment() {
 
                     playerViewModel.apply {
                         VideoView(requireContext()).initialize(
-                            path = stageState.crowdViewConfig.extractUrl(),
+                            videoUrl = stageState.crowdViewConfig.extractUrl(),
                             playerView = layout.exoPlayerView,
-                            albumArt = null,
-                            shouldAutoPlay = true,
+                            mediaItem = null,
+                            playWhenReady = true,
                             0,
                             true
                         )
@@ -421,8 +423,8 @@ class StageFragment : Fragment() {
                         play()
                         seekTo(
                             stageState.crowdViewConfig.getCurrentMediaPositionOrNull() ?: 0,
-                            shouldTriggerEvent = true,
-                            isPlaying = isOrganizer
+                            programmaticallyScrubbed = true,
+                            isOrganizer = isOrganizer
                         )
                         // With no media state on the stage, volume defaults to full (1.0), and the
                         // slider is set to 100 to match.
@@ -437,9 +439,9 @@ class StageFragment : Fragment() {
 
                     youtubePlayerViewModel.apply {
                         config.value = stageState.crowdViewConfig
-                        this.setOrganizer(this@StageFragment.isOrganizer)
+                        this.isOrganizer = this@StageFragment.isOrganizer
                         setCurrentPosition(
-                            stageState.crowdViewConfig.getCurrentMediaPositionOrNull() ?: 0
+                            (stageState.crowdViewConfig.getCurrentMediaPositionOrNull() ?: 0).toFloat()
                         )
                         youtubeVideoId.value = stageState.crowdViewConfig.stage.getCurrentStage()?.youtubeId
 
@@ -449,7 +451,7 @@ class StageFragment : Fragment() {
                         val playerView = DaldalorYoutubePlayerView(
                             context =  layout.youtubePlayer.context,
                             attrs = null,
-                            defStyleAttr = 0
+                            defStyle = 0
                         ).also { playerView ->
                             playerView.layoutParams = FrameLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -497,18 +499,18 @@ class StageFragment : Fragment() {
                     }
                     playerViewModel.apply {
                         VideoView(requireContext()).initialize(
-                            path = stageState.crowdViewConfig.extractUrl(),
+                            videoUrl = stageState.crowdViewConfig.extractUrl(),
                             playerView = layout.exoPlayerView,
-                            albumArt = null,
-                            shouldAutoPlay = true,
+                            mediaItem = null,
+                            playWhenReady = true,
                             0,
                             true,
                             1
                         )
                         seekTo(
                             stageState.crowdViewConfig.getCurrentMediaPositionOrNull() ?: 0,
-                            shouldTriggerEvent = true,
-                            isPlaying = isOrganizer
+                            programmaticallyScrubbed = true,
+                            isOrganizer = isOrganizer
                         )
 
                         // Playback state follows the shared config, so a viewer joining a paused
@@ -585,8 +587,8 @@ class StageFragment : Fragment() {
                     ?.fanId
                     ?.also {
                         streamersViewModel.removeFullScreenForStreamer(
-                            fan = it,
-                            userId = broadcastSessionManager.localStreamerId
+                            fanId = it,
+                            localStreamerId = broadcastSessionManager.localStreamerId
                         )
                     }
             }
@@ -598,8 +600,8 @@ class StageFragment : Fragment() {
                     || previousPresentedUser.streamerId != currentPresentedUser.streamerId
                 ) {
                     streamersViewModel.removeFullScreenForStreamer(
-                        fan = previousPresentedUser,
-                        userId = broadcastSessionManager.localStreamerId
+                        streamer = previousPresentedUser,
+                        localStreamerId = broadcastSessionManager.localStreamerId
                     )
                 }
             }
@@ -638,12 +640,12 @@ class StageFragment : Fragment() {
             if (configViewModel.stageTypeChangedEvent.value?.currentStage?.type == StageType.YOUTUBE
                 && configViewModel.stageTypeChangedEvent.value?.currentStage?.isLive != true
             ) {
-                youtubePlayerViewModel.seekTo(timestamp, shouldTriggerEvent = true)
+                youtubePlayerViewModel.seekTo(timestamp.toFloat(), programmaticallyScrubbed = true)
             } else {
                 playerViewModel.seekTo(
                     timestamp,
-                    shouldTriggerEvent = true,
-                    isPlaying = isOrganizer
+                    programmaticallyScrubbed = true,
+                    isOrganizer = isOrganizer
                 )
             }
         }
@@ -653,15 +655,15 @@ class StageFragment : Fragment() {
             if (configViewModel.stageTypeChangedEvent.value?.currentStage?.type == StageType.YOUTUBE
                 && configViewModel.stageTypeChangedEvent.value?.currentStage?.isLive != true
             ) {
-                youtubePlayerViewModel.seekTo(timestamp, shouldTriggerEvent = true)
+                youtubePlayerViewModel.seekTo(timestamp.toFloat(), programmaticallyScrubbed = true)
                 youtubePlayerViewModel.play()
             } else {
                 playerViewModel.apply {
                     play()
                     seekTo(
                         timestamp,
-                        shouldTriggerEvent = true,
-                        isPlaying = isOrganizer
+                        programmaticallyScrubbed = true,
+                        isOrganizer = isOrganizer
                     )
                 }
             }
@@ -708,7 +710,7 @@ class StageFragment : Fragment() {
             cvlViewModel.stopTimestampTimer()
         }
 
-        playerViewModel.isPlayingEvent().observe(viewLifecycleOwner) { onPlayStatus(it) }
+        playerViewModel.isPlayingEvent.observe(viewLifecycleOwner) { onPlayStatus(it) }
         playerViewModel.scrubEvent.observe(viewLifecycleOwner) { onPlayerScrub(it) }
 
         // repeatOnLifecycle cancels collection when the fragment stops and starts it again on each
@@ -716,12 +718,12 @@ class StageFragment : Fragment() {
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 playerViewModel
-                    .playerState
+                    .videoEvent
                     .subscribePlayerStateCollector(this@StageFragment)
             }
         }
 
-        youtubePlayerViewModel.isPlayingEvent().observe(viewLifecycleOwner) { onPlayStatus(it) }
+        youtubePlayerViewModel.isPlayingEvent.observe(viewLifecycleOwner) { onPlayStatus(it) }
         youtubePlayerViewModel.scrubEvent.observe(viewLifecycleOwner) { onPlayerScrub(it) }
         youtubePlayerViewModel.fullScreenEvent.observe(viewLifecycleOwner) {
             if (it) {
@@ -756,9 +758,9 @@ class StageFragment : Fragment() {
 
             // isBracket is nullable, and null is treated as false.
             webViewClient = if (isBracket == true) {
-                bracketWebViewClient(bracketBattleViewModel, requireContext())
+                BracketBattleWebViewClient(bracketBattleViewModel, requireContext())
             } else {
-                defaultWebViewClient()
+                WebViewClient()
             }
         }
     }
@@ -804,7 +806,7 @@ class StageFragment : Fragment() {
         broadcastSessionManager.muteAllRemoteAudioStreams(true)
         broadcastSessionManager.muteLocalAudio(true)
         broadcastSessionManager.muteLocalVideo(true)
-        broadcastSessionManager.engine.setMuted(true)
+        broadcastSessionManager.engine.isMuted = true
     }
 
     private fun setupMiniPlayerControls() {
@@ -945,8 +947,8 @@ class StageFragment : Fragment() {
                     eventKey = eventKey,
                     videoUrl = playerViewModel.videoUrl,
                     location = VideoContentLocation.BROADCAST_EVENT,
-                    broadcastId = cvlViewModel.broadcastModel?.id,
-                    canvasId = null
+                    locationId = cvlViewModel.broadcastModel?.id,
+                    sponsorCampaignId = null
                 )
         )
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-  private fun CoroutineScope.subscribeProfiles(model: DaldalorProfileViewModel, fragment: FrontRowFragment){
+internal fun CoroutineScope.subscribeProfiles(model: DaldalorProfileViewModel, fragment: FrontRowFragment){
     // Each flow gets its own coroutine, and collectLatest cancels an unfinished handler once a
     // newer value arrives.
     launch {

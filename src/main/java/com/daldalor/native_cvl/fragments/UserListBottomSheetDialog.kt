@@ -45,10 +45,10 @@ class UserListBottomSheetDialog : BottomSheetDialogFragment() {
             tabs.add(UserListTab.MIC_REQUESTS)
         }
         adapter = UserBottomPagerAdapter(
-                flairTitleList = tabs,
-                isInInterviewMode = isInInterviewMode ?: false,
-                unmuted = isFanInterviewUnmuted ?: false,
-                reportBroadcast = isReportBroadcast,
+                tabs = tabs,
+                isInterviewMode = isInInterviewMode ?: false,
+                isFanInterviewUnmuted = isFanInterviewUnmuted ?: false,
+                isReportBroadcast = isReportBroadcast,
                 isOrganizer = isOrganizer,
                 onFlairOptionSelected = onFlairOptionSelected,
                 fragment = this

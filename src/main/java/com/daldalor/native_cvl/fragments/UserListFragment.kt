@@ -98,7 +98,7 @@ class UserListFragment : BaseFragment() {
         // grants mic access and anything else revokes it.
         sectionAdapter = UserListSectionAdapter(broadcastSessionManager, isOrganizer, onFlairOptionSelected, { userListBaseModel ->
             if (isReportBroadcast) {
-                reportViewModel?.selectedUser = userListBaseModel
+                reportViewModel?.setSelectedUser(userListBaseModel)
             } else {
                 when (userListBaseModel) {
                     is UserListStreamer -> (activity?.supportFragmentManager)?.let { fm ->
@@ -145,12 +145,12 @@ class UserListFragment : BaseFragment() {
 
         streamersViewModel.streamersBySectionHashMap.observe(requireActivity()) {
             Timber.d("streamersBySectionHashMap Observe: ${it}")
-            userListViewModel.users = it
+            userListViewModel.setUsers(it)
         }
 
         cvlViewModel.getWatchers()
         cvlViewModel.crowdViewWatchersEvent.observe(requireActivity()) {
-            userListViewModel.cvlWatchers = it.watchers
+            userListViewModel.setCvlWatchers(it.watchers)
             handleWatchersUpdate()
         }
         return layout.root
@@ -173,7 +173,7 @@ class UserListFragment : BaseFragment() {
             // Order matters: users are grouped first, then nosebleeds are merged into the crowd,
             // and mic state is added last using the current mic event and organizer flag.
             sectionAdapter.initSectionData(
-                addMicState(combineNosebleedsIntoCrowd(userListViewModel.getUserList(list)), cvlViewModel.micListComposeEvent.value, isOrganizer),
+                userListViewModel.getUserList(list).combineNosebleedsIntoCrowd().addMicState(cvlViewModel.micListComposeEvent.value, isOrganizer).toMutableList(),
             )
         }
     }

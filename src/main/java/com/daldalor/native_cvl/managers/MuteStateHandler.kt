@@ -101,7 +101,7 @@ class MuteStateHandler (
         // Flip before update(), because the toggle states pick their icon from isMuted. In states
         // that force mute, and in the allowed-list fallback, update() mutes again, so unmuting
         // does not stick there.
-        broadcastSessionManager.engine.setMuted(!broadcastSessionManager.engine.isMuted)
+        broadcastSessionManager.engine.isMuted = !broadcastSessionManager.engine.isMuted
         update()
     }
 
@@ -111,8 +111,8 @@ class MuteStateHandler (
 
         // Organizers skip every later rule, including fullscreen and an unavailable mic. With no
         // previous config the organizer check is skipped.
-        val cvConfig = cvlConfigViewModel.getPreviousCrowdViewConfig()
-        if (cvConfig != null && isOrganizer(cvConfig)) {
+        val cvConfig = cvlConfigViewModel.previousCrowdViewConfig
+        if (cvConfig != null && cvConfig.isOrganizer()) {
             return if (broadcastSessionManager.engine.isMuted) { MicState.TOGGLE_OFF } else { MicState.TOGGLE_ON };
         }
 
@@ -151,7 +151,7 @@ class MuteStateHandler (
             !isInMediaPlayerFullScreenMode &&
             !cvlConfigViewModel.isInInterviewMode() &&
 
-            isCVLAllowedList(cvlConfigViewModel)
+            cvlConfigViewModel.isCVLAllowedList()
         ) {
             // allowed list
             Timber.d("getMicState: ALLOWED_LIST: isFanInRequestList:$isFanInRequestList, isFanInAcceptedList:$isFanInAcceptedList")
@@ -176,7 +176,7 @@ class MuteStateHandler (
             !isInMediaPlayerFullScreenMode &&
             !cvlConfigViewModel.isInInterviewMode() &&
 
-            isCVLMutedList(cvlConfigViewModel)
+            cvlConfigViewModel.isCVLMutedList()
 
         ) {
             // muted list
@@ -222,7 +222,7 @@ class MuteStateHandler (
                 }
                 displayMutedWarning(false)
                 // Writing the flag keeps the engine matched to the icon shown.
-                broadcastSessionManager.engine.setMuted(false)
+                broadcastSessionManager.engine.isMuted = false
             }
             MicState.TOGGLE_OFF -> {
                 layout.controlButtons.micBtn.apply {
@@ -231,7 +231,7 @@ class MuteStateHandler (
                     isEnabled = true
                 }
                 displayMutedWarning(true)
-                broadcastSessionManager.engine.setMuted(true)
+                broadcastSessionManager.engine.isMuted = true
             }
             MicState.GONE -> {
                 layout.controlButtons.micBtn.apply {
@@ -241,8 +241,8 @@ class MuteStateHandler (
                 displayMutedWarning(false)
                 layout.controlButtons.pendingMicProgressIndicator.visibility = View.INVISIBLE
                 // Only GONE also stops talking, not just muting.
-                broadcastSessionManager.engine.setTalking(false)
-                broadcastSessionManager.engine.setMuted(true)
+                broadcastSessionManager.engine.isTalking = false
+                broadcastSessionManager.engine.isMuted = true
             }
             MicState.DISABLED -> {
                 layout.controlButtons.micBtn.apply {
@@ -251,7 +251,7 @@ class MuteStateHandler (
                 }
                 displayMutedWarning(true, "broadcast.mute.local.on.warning.force")
                 layout.controlButtons.pendingMicProgressIndicator.visibility = View.INVISIBLE
-                broadcastSessionManager.engine.setMuted(true)
+                broadcastSessionManager.engine.isMuted = true
             }
             MicState.PERMISSION_PENDING -> {
                 layout.controlButtons.micBtn.apply {
@@ -261,7 +261,7 @@ class MuteStateHandler (
                 }
                 layout.controlButtons.pendingMicProgressIndicator.visibility = View.VISIBLE
                 displayMutedWarning(false);
-                broadcastSessionManager.engine.setMuted(true)
+                broadcastSessionManager.engine.isMuted = true
             }
 
             else -> {

@@ -65,7 +65,7 @@ internal fun List<UserListSection>.addMicState(fansWithMics: List<FanPlusMic>, i
         userListSection.userList.map { cvlBaseUserListModel ->
             when(cvlBaseUserListModel) {
                 is UserListStreamer -> {
-                    cvlBaseUserListModel.streamer.micRequestAccepted = fansWithMics.find { it.fanId == cvlBaseUserListModel.streamer.fanId }?.isMicEnabled
+                    cvlBaseUserListModel.streamer.isMicRequestAccepted = fansWithMics.find { it.fanId == cvlBaseUserListModel.streamer.fanId }?.isMicEnabled
                 }
                 else -> {}
             }

@@ -19,12 +19,12 @@ inline fun Activity.cvlInputDialog(
     val dialog =
         CustomInputAlertDialogHelper(
             this,
-            title,
-            message,
-            isInputOptional = false,
+            title ?: "",
+            message ?: "",
+            isTwoInputs = false,
             isInputRequired = true,
             inputType,
-            hint
+            hint ?: ""
         )
     // The caller's configuration runs before create(), so everything set inside func is in place
     // when the dialog is built.
@@ -49,12 +49,12 @@ inline fun DialogFragment.cvlInputDialog(
     val dialog =
         CustomInputAlertDialogHelper(
             requireContext(),
-            title,
-            message,
-            isInputOptional = false,
+            title ?: "",
+            message ?: "",
+            isTwoInputs = false,
             isInputRequired = isInputRequired,
             inputType,
-            hint
+            hint ?: ""
         )
     dialog.func()
 
@@ -71,18 +71,18 @@ inline fun DialogFragment.cvlDialogWithTwoInputs(
     secondInputHint: String?,
     func: CustomInputAlertDialogHelper.() -> Unit
 ): AlertDialog {
-    // This is the only variant that passes isInputOptional = true, together with the second
+    // This is the only variant that passes isTwoInputs = true, together with the second
     // input's type and hint.
     val dialog = CustomInputAlertDialogHelper(
         requireContext(),
-        title,
-        message,
-        isInputOptional = true,
+        title ?: "",
+        message ?: "",
+        isTwoInputs = true,
         isInputRequired = true,
         inputType,
-        hint,
+        hint ?: "",
         secondInputType,
-        secondInputHint
+        secondInputHint ?: ""
     )
     dialog.func()
 

@@ -189,7 +189,7 @@ fun View.showSnackBar(
     snackBarView.getChildAt(0).layoutParams = params
 
     val textView =
-        snackBarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+        snackBarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!
     // This lets long messages wrap onto several lines instead of being cut to one.
     textView.isSingleLine = false
     textView.setTextColor(Color.WHITE)
@@ -199,7 +199,7 @@ fun View.showSnackBar(
 
 /** Makes the bottom sheet fill its parent and sets its peek height */
 fun Dialog.defaultBottomSheetHeight(view: View?, height: Int) {
-    val sheet = this.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+    val sheet = this.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)!!
     // MATCH_PARENT lets the sheet expand to the full parent. peekHeight sets its collapsed height.
     sheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
     val bottomSheetBehavior = BottomSheetBehavior.from(sheet)

@@ -180,7 +180,7 @@ class CVLViewModel : ViewModel() {
      * This is a rendezvous channel, so send suspends until the consumer launched in init takes the
      * message. The consumer then sets the LiveData on the main dispatcher.
      */
-    private val channelJoinLeaveEvent = Channel<ChannelMessage>()
+    internal val channelJoinLeaveEvent = Channel<ChannelMessage>()
 
     private val broadCastSocketRepository: CVLSocketRepository
     private val feedItemSocketRepository: CVLSocketRepository
@@ -209,7 +209,7 @@ class CVLViewModel : ViewModel() {
                 "/broadcast_event/socket/websocket",  // Broadcast event channel
                 { onSocketOpened() },
                 { topic, envelope -> onChannelJoined(topic, envelope) },
-                { event, payload, param -> handleMessage(event, payload, param) })
+                { event, payload, param -> handleMessage(event, payload as JsonNode?, param) })
 
 
         feedItemSocketRepository =
@@ -218,7 +218,7 @@ class CVLViewModel : ViewModel() {
                 "/socket/websocket",  // Feed item channel
                 { onSocketOpened() },
                 { topic, envelope -> onChannelJoined(topic, envelope) },
-                { event, payload, param -> handleMessage(event, payload, param) })
+                { event, payload, param -> handleMessage(event, payload as JsonNode?, param) })
     }
 
     fun reconnect() {
@@ -592,7 +592,7 @@ class CVLViewModel : ViewModel() {
 
     private fun handleCVLScrub(payload: JsonNode) {
         GsonFactory.fromJson(payload.toString(), CrowdConfig::class.java).let {
-            mediaScrubEvent.postValue(extractMediaTimestampInSeconds(it.crowdViewConfig))
+            mediaScrubEvent.postValue(it.crowdViewConfig.extractMediaTimestampInSeconds())
         }
     }
 
@@ -620,8 +620,8 @@ class CVLViewModel : ViewModel() {
      */
     private fun handleCVLPlay(payload: JsonNode) {
         GsonFactory.fromJson(payload.toString(), CrowdConfig::class.java).let {
-            if (isStageTypeVideo(it.crowdViewConfig)) return
-            mediaPlayEvent.postValue(extractMediaTimestampInSeconds(it.crowdViewConfig))
+            if (it.crowdViewConfig.isStageTypeVideo()) return
+            mediaPlayEvent.postValue(it.crowdViewConfig.extractMediaTimestampInSeconds())
         }
     }
 
@@ -636,7 +636,7 @@ class CVLViewModel : ViewModel() {
      */
     private fun handleCVLPause(payload: JsonNode) {
         GsonFactory.fromJson(payload.toString(), CrowdConfig::class.java).let {
-            if (isStageTypeVideo(it.crowdViewConfig)) return
+            if (it.crowdViewConfig.isStageTypeVideo()) return
             mediaPauseEvent.postValue(Unit)
         }
     }
@@ -650,7 +650,7 @@ class CVLViewModel : ViewModel() {
      */
     private fun handleCVLVolume(payload: JsonNode) {
         GsonFactory.fromJson(payload.toString(), CrowdConfig::class.java).let {
-            val currentState = getCurrentStage(it.crowdViewConfig)?.mediaState
+            val currentState = it.crowdViewConfig.getCurrentStage()?.mediaState
             val volume = currentState?.volume ?: 1f
             volumeEvent.postValue(volume)
         }
@@ -782,7 +782,7 @@ class CVLViewModel : ViewModel() {
             ).also { fans ->
                 fans.find { fan ->
                     it?.fanId == fan.fanId
-                }?.micEnabled = true
+                }?.isMicEnabled = true
             }
         }
     }
@@ -1163,7 +1163,7 @@ class CVLViewModel : ViewModel() {
         viewModelScope.launch {
             val determinedStreamer =
                 streamer ?: broadcastModel?.let {
-                    organizer(it)
+                    it.organizer()
                 }
             fullScreenEvent.value = FullScreenEvent(type, determinedStreamer)
         }
@@ -1178,7 +1178,7 @@ class CVLViewModel : ViewModel() {
     ) {
         val body =
             BroadcastProfileFollow(
-                fan_id = hostFanId
+                host_fan_id = hostFanId
             )
 
         viewModelScope.launch {
@@ -1191,8 +1191,8 @@ class CVLViewModel : ViewModel() {
                         displayOrgFollowButton = false
                         followingResponseEvent.value =
                             LoadingState.Loaded(
-                                msg = result.value,
-                                initiatorId = requestInitiatorId
+                                payload = result.value,
+                                requestInitiatorId = requestInitiatorId
                             )
                     }
 
@@ -1200,8 +1200,8 @@ class CVLViewModel : ViewModel() {
                         (result.reason as HttpException).let { error ->
                             followingResponseEvent.value =
                                 LoadingState.Failed(
-                                    reason = error.localizedMessage ?: "",
-                                    initiatorId = requestInitiatorId
+                                    errorMessage = error.localizedMessage ?: "",
+                                    requestInitiatorId = requestInitiatorId
                                 )
                         }
                     }
@@ -1221,8 +1221,8 @@ class CVLViewModel : ViewModel() {
                             displayOrgFollowButton = !result.value.msg
                             fetchIsCurrentFanFollowingOrgEvent.value =
                                 LoadingState.Loaded(
-                                    msg = result.value,
-                                    initiatorId = requestInitiatorId
+                                    payload = result.value,
+                                    requestInitiatorId = requestInitiatorId
                                 )
                         }
 
@@ -1231,8 +1231,8 @@ class CVLViewModel : ViewModel() {
                                 displayOrgFollowButton = false
                                 fetchIsCurrentFanFollowingOrgEvent.value =
                                     LoadingState.Failed(
-                                        reason = error.localizedMessage ?: "",
-                                        initiatorId = requestInitiatorId
+                                        errorMessage = error.localizedMessage ?: "",
+                                        requestInitiatorId = requestInitiatorId
                                     )
                             }
                         }

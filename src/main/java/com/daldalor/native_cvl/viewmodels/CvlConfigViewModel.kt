@@ -70,34 +70,34 @@ class CvlConfigViewModel(application: Application) :
 
 
     // LiveData used to inform the app UI that the cvl is in lobby
-    val inLobbyEvent = MutableLiveData<Boolean?>()
+    val inLobbyEvent = MutableLiveData<Boolean>()
 
     // LiveData used to inform the app UI of the display type that will be presented to the user (Stage, Camera, etc.)
-    val displayTypeChangedEvent = MutableLiveData<StageTypeState?>()
+    val displayTypeChangedEvent = MutableLiveData<StageTypeState>()
 
     // LiveData used to inform the app UI of a stage type that will be presented to the user (video, presented user, etc.)
-    val stageTypeChangedEvent = MutableLiveData<StageTypeState?>()
+    val stageTypeChangedEvent = MutableLiveData<StageTypeState>()
 
     // LiveData used to inform the app UI the organizer camera is on full screen mode
     val isOrganizerCameraOnEvent = MutableLiveData<FullScreenOrganizerState?>()
 
     // LiveData used to inform the app UI that there is a pause event
-    val isOrganizerCameraOnPauseEvent = MutableLiveData<Boolean?>()
+    val isOrganizerCameraOnPauseEvent = MutableLiveData<Boolean>()
 
     // LiveData used to inform the app UI that the mute setting has been changed
-    val mutedChangedEvent = MutableLiveData<Boolean?>()
+    val mutedChangedEvent = MutableLiveData<Boolean>()
 
     // LiveData used to inform the app UI that the interview mode has been changed
     val interviewModeEvent = MutableLiveData<Boolean?>()
 
     // LiveData used to inform the app UI that the interview unmuted list has been updated
-    val interviewUnmutedFanListEvent = MutableLiveData<List<Streamer>?>()
+    val interviewUnmutedFanListEvent = MutableLiveData<List<Streamer>>()
 
     // LiveData used to inform the app and the CVL UI that the active poll ID has been updated
     val activePollIdEvent = MutableLiveData<String?>()
 
     // LiveData used to inform the app UI that the presented user has been changed
-    val presentedUserEvent = MutableLiveData<PresentedUserState?>()
+    val presentedUserEvent = MutableLiveData<PresentedUserState>()
 
     // This previous config is set at the very end of the process cvl config method below
     var previousCrowdViewConfig: CrowdViewConfig? = null
@@ -149,7 +149,7 @@ class CvlConfigViewModel(application: Application) :
             // determineStageTypeChange only updates previousStage afterwards.
             displayTypeChangedEvent.value = StageTypeState(
                 previousStage,
-                getCurrentStage(crowdViewConfig),
+                crowdViewConfig.getCurrentStage(),
                 crowdViewConfig
             )
         }
@@ -181,17 +181,17 @@ class CvlConfigViewModel(application: Application) :
     private fun determineStageTypeChange(crowdViewConfig: CrowdViewConfig) {
 
         // Do not process stage type change on camera mode
-        if (isDisplayTypeCamera(crowdViewConfig)) {
+        if (crowdViewConfig.isDisplayTypeCamera()) {
             return
         }
 
         // Without a current stage, previousStage keeps its old value.
-        val currentStage = getCurrentStage(crowdViewConfig) ?: return
+        val currentStage = crowdViewConfig.getCurrentStage() ?: return
 
         when {
             // A presented user stage emits presentedUserEvent on every config, even with an
             // unchanged stage id, and stageTypeChangedEvent is not emitted for it.
-            isStageTypePresentedUser(crowdViewConfig) -> determinePresentedUserStageChange(crowdViewConfig)
+            crowdViewConfig.isStageTypePresentedUser() -> determinePresentedUserStageChange(crowdViewConfig)
 
             currentStage.id != previousStage?.id -> stageTypeChangedEvent.value =
                 StageTypeState(previousStage, currentStage, crowdViewConfig)
@@ -201,9 +201,9 @@ class CvlConfigViewModel(application: Application) :
     }
 
     private fun determinePresentedUserStageChange(crowdViewConfig: CrowdViewConfig) {
-        val stageTypeState = StageTypeState(previousStage, getCurrentStage(crowdViewConfig), crowdViewConfig)
+        val stageTypeState = StageTypeState(previousStage, crowdViewConfig.getCurrentStage(), crowdViewConfig)
         // The presented user is null on the first config and after clearState.
-        presentedUserEvent.value =  PresentedUserState(previousCrowdViewConfig?.let { getCurrentPresentedUser(it) }, stageTypeState)
+        presentedUserEvent.value =  PresentedUserState(previousCrowdViewConfig?.let { it.getCurrentPresentedUser() }, stageTypeState)
     }
 
     /**
@@ -216,7 +216,7 @@ class CvlConfigViewModel(application: Application) :
      */
     private fun determineInLobby(onlineCameraList: HashSet<Int>?) {
         previousCrowdViewConfig?.let {
-            if (isDisplayTypeStage(it) && !isStageTypePresentedUser(it) && !isStageTypeActiveSpeaker(it)) {
+            if (it.isDisplayTypeStage() && !it.isStageTypePresentedUser() && !it.isStageTypeActiveSpeaker()) {
                 return
             }
         }
@@ -238,8 +238,8 @@ class CvlConfigViewModel(application: Application) :
         // AND display is camera
         // OR display is stage showing a presented user or the active speaker
         val isInLobby = (previousOnlineCameraList?.size ?: 0) == 0 &&
-                (isDisplayTypeCamera(crowdViewConfig) || (isDisplayTypeStage(crowdViewConfig) &&
-                        (isStageTypePresentedUser(crowdViewConfig) || isStageTypeActiveSpeaker(crowdViewConfig))))
+                (crowdViewConfig.isDisplayTypeCamera() || (crowdViewConfig.isDisplayTypeStage() &&
+                        (crowdViewConfig.isStageTypePresentedUser() || crowdViewConfig.isStageTypeActiveSpeaker())))
 
         // A null camera list counts as zero cameras. For example, no online cameras with display
         // CAMERA gives true.
@@ -258,20 +258,20 @@ class CvlConfigViewModel(application: Application) :
     private fun determineOrganizerCameraOnChange(crowdViewConfig: CrowdViewConfig) {
         // Only when the display type changed and the organizer camera is on
         if (crowdViewConfig.display != previousCrowdViewConfig?.display &&
-            isOrganizerCameraOn(crowdViewConfig, previousOnlineCameraList)
+            crowdViewConfig.isOrganizerCameraOn(previousOnlineCameraList)
         ) {
             isOrganizerCameraOnEvent.value =
-                FullScreenOrganizerState(isDisplayTypeCamera(crowdViewConfig),
-                    isOrganizer(crowdViewConfig),
-                extractOrganizerSteamerId(crowdViewConfig),
-                    if (!isDisplayTypeCamera(crowdViewConfig)) getCurrentStage(crowdViewConfig) else null)
+                FullScreenOrganizerState(crowdViewConfig.isDisplayTypeCamera(),
+                    crowdViewConfig.isOrganizer(),
+                crowdViewConfig.extractOrganizerSteamerId(),
+                    if (!crowdViewConfig.isDisplayTypeCamera()) crowdViewConfig.getCurrentStage() else null)
         }
     }
 
     private fun determineMuteSetting(crowdViewConfig: CrowdViewConfig) {
         // A null mute state is never emitted. The first non-null state is always emitted.
-        if (isMuted(crowdViewConfig) != null && isMuted(crowdViewConfig) != previousCrowdViewConfig?.let { isMuted(it) }) {
-            mutedChangedEvent.value = isMuted(crowdViewConfig)
+        if (crowdViewConfig.isMuted() != null && crowdViewConfig.isMuted() != previousCrowdViewConfig?.let { it.isMuted() }) {
+            mutedChangedEvent.value = crowdViewConfig.isMuted()
         }
     }
 

@@ -63,7 +63,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         seekFromRemoteCommand = programmaticallyScrubbed
         viewModelScope.launch(Dispatchers.Main) {
             // Converts seconds to milliseconds, so 90 becomes 90000.
-            player?.seekTo(positionMs = positionInSeconds * 1000L)
+            player?.seekTo(position = positionInSeconds * 1000L)
         }
     }
 
@@ -94,7 +94,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
 
     fun mute(isMuted: Boolean) {
         viewModelScope.launch(Dispatchers.Main) {
-            player?.volume = if (isMuted) 0f else 1f
+            player?.setVolume(if (isMuted) 0f else 1f)
         }
     }
 
@@ -112,7 +112,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
 
     fun isMuted(): Boolean {
         // With no player this reports unmuted.
-        return player?.isMuted ?: false
+        return player?.isMuted() ?: false
     }
 
     fun onStart(playerView: PlayerView) {
@@ -156,11 +156,10 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         player ?: let {
             player = VideoView(playerView.context).apply {
                 initialize(
-                    url = videoUrl,
-                    view = playerView,
+                    videoUrl = videoUrl,
+                    playerView = playerView,
                     playWhenReady = true,
-                    currentWindow = 0,
-                    isInitialAudioMuted = true
+                    isMuted = true
                 )
             }
         }
@@ -181,7 +180,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun setVolume(volume: Float) {
-        player?.volume = volume
+        player?.setVolume(volume)
     }
 
     /**

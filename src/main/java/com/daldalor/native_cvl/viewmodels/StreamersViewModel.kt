@@ -86,14 +86,14 @@ class StreamersViewModel(application: Application) : AndroidViewModel(applicatio
                 CrowdSection::class.java
             )
             sectionHashMap[CrowdSection.NOSEBLEEDS] =
-                streamersToMap(config.getNosebleeds())
+                config.getNosebleeds().streamersToMap()
             sectionHashMap[CrowdSection.CROWD] =
-                streamersToMap(config.getCrowd())
+                config.getCrowd().streamersToMap()
             sectionHashMap[CrowdSection.FRONTROW] =
-                streamersToMap(config.getFrontrow())
+                config.getFrontrow().streamersToMap()
             streamersBySectionHashMap.value = sectionHashMap
             streamersByFanIdHashMap =
-                streamersToMapWithFanId(config)
+                config.streamersToMapWithFanId()
         }
     }
 
@@ -111,9 +111,9 @@ class StreamersViewModel(application: Application) : AndroidViewModel(applicatio
                 fullName = delta.fullName?:"",
                 streamerId = delta.streamerId,
                 priority = delta.priority,
-                profilePhotoUrl = delta.fanProfilePhoto?:"",
+                fanProfilePhoto = delta.fanProfilePhoto?:"",
                 verifiedVoice = delta.verifiedVoice,
-                verifiedVoiceIconUrl = delta.verifiedVoiceImageUrl,
+                verifiedVoiceImageUrl = delta.verifiedVoiceImageUrl,
             )
             streamerMap[delta.streamerId] = streamer
             // If no section map has been set, or the delta's section is null or missing, the

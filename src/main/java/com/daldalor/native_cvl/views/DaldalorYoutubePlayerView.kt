@@ -102,10 +102,10 @@ class DaldalorYoutubePlayerView @JvmOverloads constructor(
         // The controls must exist before defaultVolume is applied, since volumeView is set here.
         setupController()
 
-        viewModel.setRemoteCommandsInterface(this)
+        viewModel.remoteCommandsInterface = this
 
         defaultVolume?.let {
-            viewModel.setDefaultVolume(it)
+            viewModel.defaultVolume = it
             volumeView?.setPosition(it.toLong())
         }
 
@@ -144,7 +144,7 @@ class DaldalorYoutubePlayerView @JvmOverloads constructor(
         if (!isLive) {
             positionView?.text = second.toInt().secondsToDurationText()
             seekbarView?.setPosition(second.toLong())
-            viewModel.currentPosition = second
+            viewModel.setCurrentPosition(second)
         }
     }
 
@@ -178,14 +178,14 @@ class DaldalorYoutubePlayerView @JvmOverloads constructor(
             if (!shouldLoadVideo) {
                 //live stages start right away, others are only cued
                 if (viewModel.config.value?.getCurrentStage()?.isLive == true) {
-                    youTubePlayer.loadVideo(videoId, viewModel.currentPosition)
+                    youTubePlayer.loadVideo(videoId, viewModel.getCurrentPosition())
                 } else {
-                    youTubePlayer.cueVideo(videoId, viewModel.currentPosition)
+                    youTubePlayer.cueVideo(videoId, viewModel.getCurrentPosition())
                 }
             } else {
                 // The config says playback is running, so the video loads and starts at the saved
                 // position.
-                youTubePlayer.loadVideo(videoId, viewModel.currentPosition)
+                youTubePlayer.loadVideo(videoId, viewModel.getCurrentPosition())
             }
 
             // Mute follows the config after loading, so a reload keeps the shared mute state.
@@ -273,7 +273,7 @@ class DaldalorYoutubePlayerView @JvmOverloads constructor(
         // The thumbnail hides for organizers, while playing, or mid-video. It shows again at
         // position 0 or once the position reaches the duration.
         layout.imageThumbnail.isVisible =
-            !(viewModel.isOrganizer || viewModel.isPlaying || (viewModel.currentPosition > 0 && viewModel.currentPosition < videoDuration))
+            !(viewModel.isOrganizer || viewModel.isPlaying || (viewModel.getCurrentPosition() > 0 && viewModel.getCurrentPosition() < videoDuration))
     }
 
     fun setupController() {
@@ -314,7 +314,7 @@ class DaldalorYoutubePlayerView @JvmOverloads constructor(
         if (viewModel.isOrganizer) {
             // Whole seconds are compared, so 183.4 against a 183.9 s video counts as finished and
             // playback restarts at 0.
-            if (viewModel.currentPosition.toInt() == videoDuration.toInt()) {
+            if (viewModel.getCurrentPosition().toInt() == videoDuration.toInt()) {
                 //start from beginning
                 cvlViewModel?.pushTimestamp(0)
                 viewModel.scrubEvent.postValue(0L)
@@ -323,7 +323,7 @@ class DaldalorYoutubePlayerView @JvmOverloads constructor(
         }
 
         if (viewModel.isOrganizer) {
-            cvlViewModel?.pushTimestamp(viewModel.currentPosition.toInt())
+            cvlViewModel?.pushTimestamp(viewModel.getCurrentPosition().toInt())
             viewModel.isPlayingEvent.postValue(true)
         }
     }
@@ -383,15 +383,15 @@ class DaldalorYoutubePlayerView @JvmOverloads constructor(
         ffView?.setOnClickListener {
             // scrubEvent takes milliseconds while seekTo takes seconds. At 12.7 s the event gets
             // (12 + 3) * 1000 = 15000 and the player seeks to 15.7.
-            viewModel.scrubEvent.postValue((viewModel.currentPosition.toLong() + 3) * 1000)
-            viewModel.player?.seekTo(viewModel.currentPosition + 3)
+            viewModel.scrubEvent.postValue((viewModel.getCurrentPosition().toLong() + 3) * 1000)
+            viewModel.player?.seekTo(viewModel.getCurrentPosition() + 3)
         }
 
         rwView?.setOnClickListener {
             // Rewind does nothing within the first second.
-            if (viewModel.currentPosition > 1) {
-                viewModel.scrubEvent.postValue((viewModel.currentPosition.toLong() - 3) * 1000)
-                viewModel.player?.seekTo(viewModel.currentPosition - 3)
+            if (viewModel.getCurrentPosition() > 1) {
+                viewModel.scrubEvent.postValue((viewModel.getCurrentPosition().toLong() - 3) * 1000)
+                viewModel.player?.seekTo(viewModel.getCurrentPosition() - 3)
             }
         }
 

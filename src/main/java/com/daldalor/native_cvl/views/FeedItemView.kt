@@ -51,8 +51,8 @@ class FeedItemView @JvmOverloads constructor(
                 context,
                 value,
                 layout.userImage,
-                placeholderDrawableId = R.drawable.icon_profile,
-                isHuddleProfilePhoto = false
+                R.drawable.icon_profile,
+                false
             )
         }
     var userName: String? = null

@@ -142,7 +142,7 @@ class ReportBroadcastView: DialogFragment() {
 
         // Any value that is neither a streamer nor a watcher, including null, resets the selection
         // and clears the chosen fan id.
-        reportViewModel.getSelectedUserEvent().observe(requireActivity()) {
+        reportViewModel.selectedUserEvent.observe(requireActivity()) {
             if (it !is UserListStreamer && it !is UserListWatcher) {
                 layout.deleteBtn.visibility = View.INVISIBLE
                 layout.selectUserHint.visibility = View.VISIBLE
@@ -161,7 +161,7 @@ class ReportBroadcastView: DialogFragment() {
             }
         }
         // A successful report closes the dialog. Failure and loading leave it open unchanged.
-        reportViewModel.getReportResult().observe(this) {
+        reportViewModel.reportResult.observe(this) {
             when (it) {
                 is LoadingState.Loaded -> {
                     resetAndDismiss()
@@ -195,27 +195,27 @@ class ReportBroadcastView: DialogFragment() {
         layout.selectUserHint.visibility = View.GONE
         layout.selectedUser.userName.text = name
         ImageHelper.loadRoundImage(
-            context = context,
-            url = profileImageUrl,
-            view = layout.selectedUser.profilePhoto,
-            placeholder = com.daldalor.fan_engine.R.drawable.icon_profile,
+            context,
+            profileImageUrl,
+            layout.selectedUser.profilePhoto,
+            com.daldalor.fan_engine.R.drawable.icon_profile,
         )
         if (verifiedImageUrl != null) {
             layout.selectedUser.verifiedImage.visibility = View.VISIBLE
-            ImageHelper.loadImage(context = context, link = verifiedImageUrl, view = layout.selectedUser.verifiedImage)
+            ImageHelper.loadImage(context, verifiedImageUrl, layout.selectedUser.verifiedImage)
         }
     }
 
     private fun handleSubmit() {
         // Submitting does nothing when there is no broadcast model or its id is null. A null
         // selectedFanId sends a report with no reported fan.
-        cvlViewModel.getBroadcastModel()?.let {
+        cvlViewModel.broadcastModel?.let {
             it.id?.let { broadcastId ->
                 layout.editText.text?.let { description ->
                     val report = CVLReportModel(
-                        broadcastId = broadcastId,
-                        description = description.toString(),
-                        reportedFanId = selectedFanId,
+                        eventId = broadcastId,
+                        message = description.toString(),
+                        targetedFanId = selectedFanId,
                     )
                     reportViewModel.postBroadcastReport(report)
                 }
@@ -230,7 +230,7 @@ class ReportBroadcastView: DialogFragment() {
         reportViewModel.removeSelectedUser()
         // LiveData hands its latest value to each new observer. Clearing it keeps a stored Loaded
         // result from reaching the next dialog's observer and dismissing that dialog at once.
-        reportViewModel.getReportResult().postValue(null)
+        reportViewModel.reportResult.postValue(null)
         dismiss()
     }
 }

@@ -123,7 +123,7 @@ class TipsBottomView : BottomSheetDialogFragment() {
         layout.balanceValue.text = if (balance < 1000) {
             String.format("%.0f", balance)
         } else {
-            balance.getFormattedNumber().removeAllWhitespaces()
+            getFormattedNumber(balance).removeAllWhitespaces()
         }
         // The adapter is rebuilt on every balance change so that the enabled state of each item
         // follows the new balance.

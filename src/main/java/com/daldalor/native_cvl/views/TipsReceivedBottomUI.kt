@@ -93,8 +93,8 @@ class TipsReceivedBottomUI : BottomSheetDialogFragment() {
             AnalyticEventType.Button,
             "Broadcast Event Tip Transactions",
             analyticsScreenName ?: "",
-            originScreen = null,
-            originType = null
+            eventId = null,
+            parameters = null
         )
         AnalyticsDataManager.getInstance().addToEventsQueue(event)
     }

@@ -91,9 +91,9 @@ class BroadcastPollCreateView : DialogFragment() {
             setOnClickListener {
                 if (validateQuestionAndChoices()) {
                     BroadcastPoll(
-                        question = layout.questionInput.text.toString(),
-                        type = if (layout.requiredOptionSwitch.isChecked) BroadcastPollType.REQUIRED else BroadcastPollType.OPTIONAL,
-                        choices = choicesAdapterCreate.choices
+                        question = this@BroadcastPollCreateView.layout.questionInput.text.toString(),
+                        type = if (this@BroadcastPollCreateView.layout.requiredOptionSwitch.isChecked) BroadcastPollType.REQUIRED else BroadcastPollType.OPTIONAL,
+                        pollOptions = choicesAdapterCreate.choices
                     ).also {
                         Timber.d("createPoll: $it")
                         // The poll is pushed to the activity-scoped view model before the dialog

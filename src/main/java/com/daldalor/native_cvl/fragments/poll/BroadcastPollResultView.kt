@@ -46,7 +46,7 @@ class BroadcastPollResultView : Fragment() {
             // The adapter exists only when a poll is active. Otherwise resultAdapter stays null,
             // and the selection and count updates below are dropped by the safe calls.
             resultAdapter = BroadcastPollResultAdapter(
-                selectedChoice = selectedChoice,
+                answeredChoiceId = selectedChoice,
                 choices = getAllChoicesWithResult(activePoll),
                 onClick = { this.displayPollView() }
             )

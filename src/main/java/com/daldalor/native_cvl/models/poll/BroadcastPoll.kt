@@ -3,6 +3,7 @@ package com.daldalor.native_cvl.models.poll
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson fills these fields by their serialized names. The Parcelable code below writes and reads
@@ -42,7 +43,7 @@ data class BroadcastPoll(
                 question = parcel.readString()!!,
                 type = BroadcastPollType.valueOf(parcel.readString()!!),
                 theme = if (parcel.readInt() != 0) {
-                    BroadcastDisplayPollTheme.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<BroadcastDisplayPollTheme>().createFromParcel(parcel)
                 } else null,
                 pollOptions = (1..parcel.readInt()).map {
                     // The size was written first. A count of 0 gives the empty range 1..0, so an

@@ -1,0 +1,75 @@
+package com.daldalor.native_cvl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.daldalor.native_cvl.R;
+
+/**
+ * Typed view references for R.layout.include_broadcast_poll_answer_choice_view.
+ */
+public abstract class IncludeBroadcastPollAnswerChoiceViewBinding extends ViewDataBinding {
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView choiceCardView;
+
+  @NonNull
+  public final android.widget.TextView choiceCountTextView;
+
+  @NonNull
+  public final android.widget.TextView choiceTextView;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView emoji;
+
+  protected IncludeBroadcastPollAnswerChoiceViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.card.MaterialCardView choiceCardView,
+      android.widget.TextView choiceCountTextView,
+      android.widget.TextView choiceTextView,
+      androidx.appcompat.widget.AppCompatTextView emoji) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.choiceCardView = choiceCardView;
+    this.choiceCountTextView = choiceCountTextView;
+    this.choiceTextView = choiceTextView;
+    this.emoji = emoji;
+  }
+
+  @NonNull
+  public static IncludeBroadcastPollAnswerChoiceViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeBroadcastPollAnswerChoiceViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncludeBroadcastPollAnswerChoiceViewBinding>inflateInternal(inflater, R.layout.include_broadcast_poll_answer_choice_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncludeBroadcastPollAnswerChoiceViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeBroadcastPollAnswerChoiceViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<IncludeBroadcastPollAnswerChoiceViewBinding>inflateInternal(inflater, R.layout.include_broadcast_poll_answer_choice_view, null, false, component);
+  }
+
+  public static IncludeBroadcastPollAnswerChoiceViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IncludeBroadcastPollAnswerChoiceViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncludeBroadcastPollAnswerChoiceViewBinding)bind(component, view, R.layout.include_broadcast_poll_answer_choice_view);
+  }
+}

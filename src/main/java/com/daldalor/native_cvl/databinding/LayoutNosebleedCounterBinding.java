@@ -1,0 +1,55 @@
+package com.daldalor.native_cvl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.daldalor.native_cvl.R;
+
+/**
+ * Typed view references for R.layout.layout_nosebleed_counter.
+ */
+public abstract class LayoutNosebleedCounterBinding extends ViewDataBinding {
+  protected LayoutNosebleedCounterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutNosebleedCounterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutNosebleedCounterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutNosebleedCounterBinding>inflateInternal(inflater, R.layout.layout_nosebleed_counter, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutNosebleedCounterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutNosebleedCounterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutNosebleedCounterBinding>inflateInternal(inflater, R.layout.layout_nosebleed_counter, null, false, component);
+  }
+
+  public static LayoutNosebleedCounterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutNosebleedCounterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutNosebleedCounterBinding)bind(component, view, R.layout.layout_nosebleed_counter);
+  }
+}
