@@ -13,6 +13,7 @@ import com.vellazo.UserPreferences
 import com.vellazo.auth.AuthException
 import com.vellazo.auth.LucraAuthManager
 import com.vellazo.common.Async
+import com.vellazo.common.Async.Companion.isSuccessful
 import com.vellazo.common.Fail
 import com.vellazo.common.Loading
 import com.vellazo.common.Success
@@ -80,7 +81,7 @@ class BaseSignInSignUpOptionsViewModel @Inject constructor(
                 .signInWithGoogle(context)
                 .collect { async ->
                     evaluateSignInResult(async, context, signInResult)
-                    if (async.isSuccessful) {
+                    if (async.isSuccessful()) {
                         context.logEvent(AnalyticEvent.SignUpMethod("google"))
                     }
                 }
@@ -105,7 +106,7 @@ class BaseSignInSignUpOptionsViewModel @Inject constructor(
         viewModelScope.launch {
             authManager.signIn(email, password).collect { async ->
                 evaluateSignInResult(async, context, signInResult)
-                if (async.isSuccessful) {
+                if (async.isSuccessful()) {
                     context.logEvent(AnalyticEvent.SignUpMethod("emailPassword"))
                 }
             }

@@ -27,9 +27,9 @@ private class ChooseGameCategoryItems(
     private val categories: List<IRLCategory>,
     private val selectedCategory: IRLCategory,
     private val updateSelectedCategory: (IRLCategory) -> Unit
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun LazyGridItemScope.invoke(index: Int) {
+    fun LazyGridItemScope.invoke(index: Int) {
         val category = categories[index]
         // Padding comes before background and clickable, so a 4dp margin stays uncoloured and does
         // not respond to clicks.

@@ -23,9 +23,9 @@ import com.vellazo.core.designsystem.theme.white
 private class ChooseGameSearchItem(
     private val searchText: String,
     private val updateSearchText: (String) -> Unit
-) : @Composable LazyGridItemScope.() -> Unit {
+) {
     @Composable
-    override fun LazyGridItemScope.invoke() {
+    fun LazyGridItemScope.invoke() {
         Column(
             modifier = Modifier
                 .padding(horizontal = 4.dp)

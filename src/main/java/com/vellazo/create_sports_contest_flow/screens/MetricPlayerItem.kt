@@ -39,10 +39,10 @@ class MetricPlayerItem(
     private val updateMetric: (metric: LucraMetric) -> Unit,
     private val previouslySelectedPlayer: LucraPlayer,
     private val interval: SportsInterval?,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(lazyList: LazyItemScope, index: Int) {
+    fun invoke(lazyList: LazyItemScope, index: Int) {
         // index comes from the lazy list and must stay below items.size, or this throws.
         val metric = items[index]
 

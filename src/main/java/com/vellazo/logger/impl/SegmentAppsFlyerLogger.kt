@@ -196,6 +196,7 @@ class SegmentAppsFlyerLogger(
             is AnalyticEvent.IRLCreateSimilarPressed -> logProperties(event, event.contestAnalytics, prefixScreen = true)
             is AnalyticEvent.IRLWaitingToBeAcceptedRemindFriendsPressed -> logProperties(event, event.contestAnalytics, prefixScreen = true)
             is AnalyticEvent.IdScanNeededPressed -> logProperties(event)
+            is AnalyticEvent.IdScanSuccess -> logProperties(event)
             is AnalyticEvent.InProgressContestCardPressed -> logProperties(event, event.contestAnalytics, prefixScreen = true)
             is AnalyticEvent.LucraBucksInfoPressed -> logProperties(event)
             is AnalyticEvent.NewUserRewardPopup -> logProperties(event)

@@ -54,6 +54,7 @@ sealed class AnalyticEvent {
 
     object ScanLaterPressed: AnalyticEvent()
     object IdScanNeededPressed: AnalyticEvent()
+    object IdScanSuccess: AnalyticEvent()
     object SkipIdVerificationPressed: AnalyticEvent()
 
     // User sign-in

@@ -173,8 +173,7 @@ fun SignInOptionsScreen(
         }
         LinkButton(
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            subText = null,
-            mainText = stringResource(R.string.signin_new_to_lucra).uppercase(),
+            text = stringResource(R.string.signin_new_to_lucra).uppercase(),
             onClick = createAnAccount
         )
     }

@@ -157,6 +157,7 @@ object LucraIcons {
      */
     val negativeArrow = R.drawable.negitive_arrow_small
     val infoIcon = R.drawable.ic_info
+    val faceId = R.drawable.ic_face_id
     val poweredByLucra = R.drawable.ic_powered_by_lucra
     val poweredByLucraColored = R.drawable.ic_powered_by_lucra_colored
     val poweredByLucraBolt = R.drawable.ic_powered_by_lucra_bolt

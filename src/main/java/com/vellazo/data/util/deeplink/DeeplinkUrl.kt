@@ -12,7 +12,7 @@ data class DeeplinkUrl(
      * Referral is checked before promotion, so a URL containing both paths yields the referrer
      * name, not the code.
      */
-    fun getInputCode(): String? {
+    val inputCode: String? get() {
         return if (getUri() != null) {
             when {
                 url?.contains("/referral") == true -> {
@@ -32,22 +32,22 @@ data class DeeplinkUrl(
         }
     }
 
-    fun getPromoInputCode(): String? {
+    val promoInputCode: String? get() {
         return getUri()?.getQueryParameter("code")
     }
 
-    fun getContestId(): String? {
+    val contestId: String? get() {
         return getUri()?.getQueryParameter("contestId")
     }
 
-    fun getIrlContestId(): String? {
+    val irlContestId: String? get() {
         return getUri()?.getQueryParameter("irlContestId")
     }
 
     /**
      * Never null: gives an empty string when the URL or the parameter is missing.
      */
-    fun getReferredBy() = if (getUri() != null) {
+    val referredBy get() = if (getUri() != null) {
         getUri()?.getQueryParameter("referredByDisplayName") ?: ""
     } else {
         ""
@@ -65,10 +65,10 @@ data class DeeplinkUrl(
      * With codeParamName "code" and no input code this gives "?code=". A null url gives "".
      */
     fun usernamePhoneParams(codeParamName: String) = if (getUri() != null) {
-        "?$codeParamName=${getInputCode() ?: ""}"
+        "?$codeParamName=${inputCode ?: ""}"
     } else {
         ""
     }
 
-    fun referralScreenParams(codeParamName: String) = "?$codeParamName=${getPromoInputCode() ?: ""}"
+    fun referralScreenParams(codeParamName: String) = "?$codeParamName=${promoInputCode ?: ""}"
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -177,7 +178,7 @@ fun SignInScreen(
                     LucraTextButton(
                         text = "🇺🇸 +1",
                         onClick = { showUsOnly = true },
-                        contentPadding = 20.dp,
+                        contentPadding = PaddingValues(20.dp),
                         rightIcon = painterResource(id = LucraIcons.carrotDown),
                         textAlignment = Alignment.CenterStart,
                         border = BorderStroke(
@@ -211,11 +212,11 @@ fun SignInScreen(
                 Spacer(modifier = Modifier.height(16.dp))
                 TermsOfServiceCheckBox(
                     Modifier,
-                    thisTermsAreAcceptedChecked = tosChecked,
-                    onTosCheckTapped = tosTapped,
+                    tosChecked = tosChecked,
+                    tosTapped = tosTapped,
                     tosLink = tosLink,
                     privacyLink = privacyLink,
-                    gamingLink = gamingPolicy
+                    gamingPolicy = gamingPolicy
                 )
             }
             // This flexible spacer takes the leftover height, pushing the logo and the continue

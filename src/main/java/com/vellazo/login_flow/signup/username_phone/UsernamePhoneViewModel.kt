@@ -106,7 +106,7 @@ class UsernamePhoneViewModel @Inject constructor(
             if (deepLinkUrl.isReferral) {
                 lucraLogger.traitKeys(
                     mapOf(
-                        "referralLink" to deepLinkUrl.url,
+                        "referralLink" to deepLinkUrl.url.orEmpty(),
                     ),
                 )
             } else {
@@ -221,11 +221,11 @@ class UsernamePhoneViewModel @Inject constructor(
         userRepository.isUsernameTaken(username).combine(
             userRepository.validatePhoneNumber(phone),
         ) { usernameCheckResult, phoneCheckResult ->
-            if (usernameCheckResult.isFail || phoneCheckResult.isFail) {
+            if (usernameCheckResult.isFail() || phoneCheckResult.isFail()) {
                 // The username error wins when both checks fail. If the username check did not
                 // fail, the phone check did, so its error is non-null here.
                 Fail<UsernamePhoneValidation>(usernameCheckResult.asFail()?.error ?: phoneCheckResult.asFail()?.error!!)
-            } else if (usernameCheckResult.isSuccessful && phoneCheckResult.isSuccessful) {
+            } else if (usernameCheckResult.isSuccessful() && phoneCheckResult.isSuccessful()) {
                 Success(
                     UsernamePhoneValidation(
                         usernameTaken = usernameCheckResult() == true,
@@ -268,7 +268,7 @@ class UsernamePhoneViewModel @Inject constructor(
 
     private suspend fun updateUsernameAndPhone(validation: UsernamePhoneValidation) {
         userRepository.updateUserProfile(
-            phone = validation.phoneNumberValidation.formattedPhoneNumber,
+            phoneNumber = validation.phoneNumberValidation.formattedPhoneNumber,
             username = username,
         ).collect { result ->
             if (result is Success) {

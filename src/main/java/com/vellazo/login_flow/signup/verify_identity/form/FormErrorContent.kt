@@ -9,10 +9,10 @@ import unnamed.SingleLineError
 
 private class FormErrorContent(
 	private val formError: String?
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
 
 	@Composable
-	override operator fun invoke(p1: AnimatedVisibilityScope) {
+	operator fun invoke(p1: AnimatedVisibilityScope) {
 		// A null error becomes an empty string, so SingleLineError always gets non-null text.
 		val error = formError.orEmpty()
 		SingleLineError(

@@ -231,7 +231,7 @@ internal fun VerifiyIdentityScreen(
 
             LinkButton(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                title = stringResource(R.string.verify_how_and_why)
+                text = stringResource(R.string.verify_how_and_why)
             ) { howAndWhyShowing = true }
 
             // This warning always shows, whatever formError holds.
@@ -300,8 +300,8 @@ internal fun VerifiyIdentityScreen(
                 Box(modifier = Modifier.weight(.45f)) {
                     DropDownButton(
                         modifier = Modifier.fillMaxWidth(),
-                        text = state,
-                        placeholder = stringResource(R.string.verify_state),
+                        value = state,
+                        hint = stringResource(R.string.verify_state),
                         onClick = stateClicked
                     )
                     // The menu is capped at 300dp high and scrolls past that. Whether it is open
@@ -346,8 +346,8 @@ internal fun VerifiyIdentityScreen(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .fillMaxWidth(),
-                text = dob,
-                placeholder = stringResource(R.string.verify_dob),
+                value = dob,
+                hint = stringResource(R.string.verify_dob),
                 onClick = dobClicked
             )
 

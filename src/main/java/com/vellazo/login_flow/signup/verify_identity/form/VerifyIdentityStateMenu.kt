@@ -21,9 +21,9 @@ import com.vellazo.data.util.State
 internal class VerifyIdentityStateMenu(
     private val lucraStyleGuide: LucraStyleGuide?,
     private val stateUpdated: (State) -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(
+    fun invoke(
         columnScope: ColumnScope,
     ) {
         // One row per State value, in enum declaration order, with no filtering.

@@ -33,6 +33,7 @@ import com.vellazo.common.Async.Companion.asFail
 import com.vellazo.common.Fail
 import com.vellazo.common.Loading
 import com.vellazo.common.Success
+import com.vellazo.common.Uninitialized
 import com.vellazo.common.style_guide.LucraStyleGuide
 import com.vellazo.core.designsystem.R as DesignSystemR
 import com.vellazo.core.designsystem.component.LucraTextButton
@@ -69,6 +70,7 @@ fun VerifyIdentityLandingRoute(
         is Loading -> {
             LoadingDialog()
         }
+        Uninitialized -> Unit
         is Fail -> {
             // asFail() may yield null, and then the error is logged without a throwable.
             Timber.e(result.asFail()?.error, "Failed to fetch verification status of user")

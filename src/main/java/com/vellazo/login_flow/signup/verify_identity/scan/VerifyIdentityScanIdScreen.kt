@@ -1,5 +1,6 @@
 package com.vellazo.login_flow.signup.verify_identity.scan
 
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import android.graphics.Bitmap
 import android.net.Uri
 import android.webkit.PermissionRequest
@@ -117,6 +118,7 @@ fun VerifyIdentityScanIdRoute(
     }
 }
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun VerifyIdentityScanIdWebView(
     modifier: Modifier = Modifier,
@@ -142,7 +144,7 @@ fun VerifyIdentityScanIdWebView(
 
     val client = remember {
         object : AccompanistWebViewClient() {
-            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
                 // Any page whose url contains urlToCallOnBack as a substring counts as the exit
                 // signal. It fires when loading starts, before that page is shown.
@@ -152,7 +154,7 @@ fun VerifyIdentityScanIdWebView(
             }
 
             override fun onReceivedError(
-                view: WebView?,
+                view: WebView,
                 request: WebResourceRequest?,
                 error: WebResourceError?
             ) {

@@ -95,7 +95,7 @@ class VerifyIdentityScanIdViewModel @Inject constructor(
                 if (output is Success) {
                     loadingOverlay = null
                     // A false result only clears the overlay, with no toast.
-                    if (output()) {
+                    if (output() == true) {
                         // The flag is updated before the completion signal is sent.
                         userPreferences.updateSuccessfullyLoggedInBefore(true)
                         verificationComplete.tryEmit(Unit)
