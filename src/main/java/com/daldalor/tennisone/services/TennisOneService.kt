@@ -2,14 +2,14 @@ package com.daldalor.tennisone.services
 
 import android.content.Context
 
+import com.daldalor.data.pushnotifications.models.PushPreferenceData
+import com.daldalor.fan_engine.api.events.UserEvent
 import com.daldalor.fan_engine.api.models.ContentWall
 import com.daldalor.network_layer.RetrofitFactory
 import com.daldalor.network_layer.models.ApiResponse
 import com.daldalor.tennisone.api.endpoints.TennisOneEndpoints
 import com.daldalor.tennisone.api.endpoints.models.DevicePushFilter
-import com.daldalor.tennisone.api.endpoints.models.PushPreferenceData
 import com.daldalor.tennisone.api.endpoints.models.TennisPlayerBulkFollow
-import com.daldalor.tennisone.events.UserEvent
 import com.daldalor.tennisone.fragments.TicketSocketBuyWebView
 import com.daldalor.tennisone.models.PurchaseResponseData
 import com.daldalor.tennisone.models.PushTagBulkSubscription
@@ -38,24 +38,23 @@ class TennisOneService : BaseService() {
     }
 
     fun getPushPreferenceData(context: Context) {
-        api.getPushPreferences().enqueue(object : Callback<ApiResponse<com.daldalor.data.pushnotifications.models.PushPreferenceData>> {
+        api.getPushPreferences().enqueue(object : Callback<ApiResponse<PushPreferenceData>> {
             override fun onResponse(
-                call: Call<ApiResponse<com.daldalor.data.pushnotifications.models.PushPreferenceData>>,
-                response: Response<ApiResponse<com.daldalor.data.pushnotifications.models.PushPreferenceData>>
+                call: Call<ApiResponse<PushPreferenceData>>,
+                response: Response<ApiResponse<PushPreferenceData>>
             ) {
                 val data = response.body()?.data ?: return
-                EventBus.getDefault().post(UserEvent.PreferenceDataFetched(
-                    PushPreferenceData(data.players ?: true, data.spoilers ?: true, data.liveStreams ?: true)))
+                EventBus.getDefault().post(UserEvent.PreferenceDataFetched(data))
             }
 
-            override fun onFailure(call: Call<ApiResponse<com.daldalor.data.pushnotifications.models.PushPreferenceData>>, t: Throwable) {
+            override fun onFailure(call: Call<ApiResponse<PushPreferenceData>>, t: Throwable) {
                 Timber.d(t, "getPushPreferenceData")
             }
         })
     }
 
     fun registerDevicePushFilter(filter: DevicePushFilter) {
-        api.registerDevicePushFilters(com.daldalor.data.pushnotifications.models.PushPreferenceData(
+        api.registerDevicePushFilters(PushPreferenceData(
             filter.players, filter.spoilers, filter.liveStream)).enqueue(LoggingCallback("registerDevicePushFilter"))
     }
 
