@@ -150,6 +150,7 @@ abstract class BaseContestViewModel(
                         referralAmount = configuration.lucraBucksReferralAmount
                     }
                     is Fail -> {}
+                    else -> {}
                 }
             }.launchIn(viewModelScope)
     }
@@ -178,6 +179,7 @@ abstract class BaseContestViewModel(
                 }
             }
             is Fail -> {}
+            else -> {}
         }
     }
 
@@ -205,11 +207,11 @@ abstract class BaseContestViewModel(
         viewModelScope.launch {
             // Loading is shown until the share result arrives. A Fail without a message falls back
             // to a generic text.
-            _uiState.value = ContestListUiState.Loading(msg = "Sending invites...")
+            _uiState.value = ContestListUiState.Loading(overlayText = "Sending invites...")
             contestRepository.shareContest(
                 contestId = contestListItem.contest.id,
-                type = shareList,
-                isSportsContest = contestListItem.contest is SportsMatchupType
+                shareItems = shareList,
+                isSportsContests = contestListItem.contest is SportsMatchupType
             ).collect { result ->
                 if (result is Success) {
                     // A referral link is only attached when a text share was chosen. The analytics
@@ -223,7 +225,7 @@ abstract class BaseContestViewModel(
                     } else null
                     dialogState = ContestListDialog.Alert(
                         alertData = AlertData(message = "Matchup Shared!", subtitle = null, action = "Ok"),
-                        referralLink = referralLink
+                        textMessage = referralLink
                     )
                     _uiState.value = ContestListUiState.Success
                 } else if (result is Fail) {
@@ -310,6 +312,7 @@ abstract class BaseContestViewModel(
                     }
             }
             is Fail -> Timber.e(response.error, "error loading home page invites")
+            else -> {}
         }
         // This is cleared on every outcome, including Fail and Loading, so the spinner never
         // outlives the first combined response.
@@ -327,12 +330,12 @@ abstract class BaseContestViewModel(
             is SportsMatchupType -> lucraLogger.log(AnalyticEvent.SportsAcceptPressed(contest.legacyContest.analyticsProperties, balance.analyticName()))
         }
         // endregion logging
-        _uiState.value = ContestListUiState.Loading(msg = "Accepting matchup...")
+        _uiState.value = ContestListUiState.Loading(overlayText = "Accepting matchup...")
         viewModelScope.launch {
             contestRepository.acceptContest(
                 contest.id,
-                isLucraBucksPaymentType = balance is Balance.LucraBucks,
-                isSportsContest = contest is SportsMatchupType,
+                isLucraBucks = balance is Balance.LucraBucks,
+                isSportsContests = contest is SportsMatchupType,
                 teamId = when (contest) {
                     is GamesMatchupType -> contest.teamIdToJoinContest(checkNotNull(currentUser).idString)
                     else -> null
@@ -358,7 +361,7 @@ abstract class BaseContestViewModel(
                         )
                         _uiState.value = ContestListUiState.Error(result.error.message ?: "There has been an error")
                     }
-                    else -> _uiState.value = ContestListUiState.Loading(msg = "Accepting matchup...")
+                    else -> _uiState.value = ContestListUiState.Loading(overlayText = "Accepting matchup...")
                 }
             }
         }
@@ -389,7 +392,7 @@ abstract class BaseContestViewModel(
                         )
                         _uiState.value = ContestListUiState.Error(it.error.message ?: "There was an error. Please try again.")
                     }
-                    else -> _uiState.value = ContestListUiState.Loading(msg = "Sending reminders...")
+                    else -> _uiState.value = ContestListUiState.Loading(overlayText = "Sending reminders...")
                 }
             }
         }
@@ -438,7 +441,7 @@ abstract class BaseContestViewModel(
                             result.error.message ?: "There was an error declining this matchup. Please try again."
                         )
                     }
-                    else -> _uiState.value = ContestListUiState.Loading(msg = "Declining matchup...")
+                    else -> _uiState.value = ContestListUiState.Loading(overlayText = "Declining matchup...")
                 }
             }
         }
@@ -457,8 +460,8 @@ abstract class BaseContestViewModel(
                 isInvite = isInvite,
                 liveContestMaxAcceptMinutes = configuration.liveContestMaxAcceptMinutes,
                 referralLink = referralLink,
-                maxTeamSize = configuration.maxTeamSize,
-                isSdk = lucraInstance.isSDK()
+                teamMaxCapacity = configuration.maxTeamSize,
+                isSDK = lucraInstance.isSDK()
             )
             is GamesMatchupType -> GamesContestListItem(
                 contest = lucraContest,
@@ -467,9 +470,10 @@ abstract class BaseContestViewModel(
                 isInvite = isInvite,
                 liveContestMaxAcceptMinutes = configuration.liveContestMaxAcceptMinutes,
                 referralLink = referralLink,
-                maxTeamSize = configuration.maxTeamSize,
-                isSdk = lucraInstance.isSDK()
+                teamMaxCapacity = configuration.maxTeamSize,
+                isSDK = lucraInstance.isSDK()
             )
+            else -> throw IllegalArgumentException("No list item for ${lucraContest::class.simpleName}")
         }
     }
 

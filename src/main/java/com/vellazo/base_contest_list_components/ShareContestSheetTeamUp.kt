@@ -46,17 +46,17 @@ fun ShareContestSheetTeamUp(
         .filter { it is ShareItem.User || it is ShareItem.Group || it is ShareItem.TeamUser }
 
     ShareContestOverlayTeamUp(
-        shareItems = shareItems,
-        previouslySelectedItems = previouslySelectedShareItems,
-        shareWithItems = {
+        shareItemOptions = shareItems,
+        previouslySelectedShareItems = previouslySelectedShareItems,
+        submitPressed = {
             submitPressed(it)
             dismiss()
         },
         showOverlay = showOverlay,
         title = title,
-        singleUser = singleUser,
-        dismiss = dismiss,
-        qrPressed = qrCodeClicked,
-        shareTextPressed = textShareClicked
+        isSingleSelect = singleUser,
+        onDismiss = dismiss,
+        qrCodeClicked = qrCodeClicked,
+        textShareClicked = textShareClicked
     )
 }

@@ -103,7 +103,7 @@ class ShareContestViewModel @Inject constructor(
             friends is Success && groups is Success -> Success(friends() to groups())
             // Loading needs both to be loading. One Success and one Loading falls through to Fail
             // with the generic message, and that gets logged as an error.
-            friends.isLoading && groups.isLoading -> Loading()
+            friends.isLoading() && groups.isLoading() -> Loading()
             else -> Fail(
                 (friends
                     .asFail()
@@ -121,6 +121,7 @@ class ShareContestViewModel @Inject constructor(
             is Fail -> {
                 Timber.e(friendsAndGroups.error, "error loading friends and groups")
             }
+            else -> {}
         }
     }
 

@@ -27,30 +27,30 @@ fun SharedContestDialogs(
         is ContestListDialog.InsufficientFunds -> {
             // Clears the alert before calling onLowFunds, so both buttons leave dialogState reset.
             LowFundsDialog(
-                onPositive = {
+                onPrimaryButtonClicked = {
                     clearAlert()
                     onLowFunds()
                 },
-                onNegative = { clearAlert() },
-                visible = true
+                onDismiss = { clearAlert() },
+                showDialog = true
             )
         }
         is ContestListDialog.IdVerification -> {
             // Here onIdVerification runs before clearAlert, the reverse of the low-funds order.
             IdVerificationDialog(
-                onPositive = {
+                onPrimaryButtonClicked = {
                     onIdVerification()
                     clearAlert()
                 },
-                onNegative = { clearAlert() },
-                visible = true
+                onDismiss = { clearAlert() },
+                showDialog = true
             )
         }
-        is ContestListDialog.IdVerification -> {
+        is ContestListDialog.SecurityRequired -> {
             SecurityRequiredDialog(
                 activity = activity!!,
-                visible = true,
-                dismiss = { hideSecurityRequired() }
+                showDialog = true,
+                onDismissRequest = { hideSecurityRequired() }
             )
         }
         else -> {}

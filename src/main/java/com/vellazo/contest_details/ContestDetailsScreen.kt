@@ -102,8 +102,8 @@ internal fun ContestDetailsRoute(
 
     SecurityRequiredDialog(
         activity = activity,
-        deviceSecurityRequired = viewModel.deviceSecurityRequired,
-        onDismiss = viewModel::hideSecurityRequired
+        showDialog = viewModel.deviceSecurityRequired,
+        onDismissRequest = viewModel::hideSecurityRequired
     )
 
     when (uiState) {

@@ -88,9 +88,9 @@ fun CreateGamesContestRoute(
     val activity = LocalContext.current.findActivity()!!
 
     SecurityRequiredDialog(
-        activity, isAuthenticated = {
+        activity, onDismissRequest = {
             viewModel.hideSecurityRequired()
-        }, shouldShow = viewModel.deviceSecurityRequired
+        }, showDialog = viewModel.deviceSecurityRequired
     )
 
     val dialogState = viewModel.dialogState
@@ -598,7 +598,7 @@ fun TeammateOverlayPreview() {
     items.add(ShareItem.User(LucraUser("123abc", "SecondtestingUser", null, null, 2, null)))
 
     ShareContestOverlayTeamUp(
-        shareItems = items,
+        shareItemOptions = items,
         selectedShareItems = listOf(items.first()),
         onBackClick = { },
         showOverlay = true,

@@ -13,7 +13,7 @@ interface MatchupType {
     val createdAt: String
     val updatedAt: String
     fun isEnded(): Boolean
-    val analyticsProperties: Map<String, String?>
+    val analyticsProperties: Map<String, String>
     val shares: List<LucraShare>
 
     data class MatchupTeamUser(

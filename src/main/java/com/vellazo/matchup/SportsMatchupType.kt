@@ -44,6 +44,6 @@ data class SportsMatchupType(
      * Analytics come only from legacyContest. None of this matchup's own fields, such as status or
      * sportsInterval, are included.
      */
-    override val analyticsProperties: Map<String, String?>
+    override val analyticsProperties: Map<String, String>
         get() = legacyContest.analyticsProperties
 }

@@ -130,6 +130,7 @@ class MyContestsViewModel @Inject constructor(
                                 filteredContests(inProgressContests).sortedBy { it.contest.updatedAt.parseDate() }
                                     .reversed()
                         }
+                        else -> {}
                     }
 
                     // The flag is cleared after a Fail as well, so an error still ends the loading
@@ -180,6 +181,7 @@ class MyContestsViewModel @Inject constructor(
                                 filteredContests(completedContests).sortedBy { it.contest.updatedAt.parseDate() }
                                     .reversed()
                         }
+                        else -> {}
                     }
 
                     isInitializingCompletedContests = false
@@ -218,6 +220,7 @@ class MyContestsViewModel @Inject constructor(
                                 }
                         }
 
+                        else -> {}
                     }
 
                     isInitializingUpcomingContests = false
@@ -310,6 +313,7 @@ class MyContestsViewModel @Inject constructor(
                         }
                     }
 
+                    else -> {}
                 }
 
                 // This flag is cleared when an emission is handled, before its link generation

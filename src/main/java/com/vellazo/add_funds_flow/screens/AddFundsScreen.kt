@@ -90,8 +90,8 @@ internal fun AddFundRoute(
     // Drawn in every state, including Loading, so the security prompt can appear over the progress
     // dialog.
     SecurityRequiredDialog(
-        context = context,
-        onDismiss = { parentViewModel.hideSecurityRequired() },
+        activity = context,
+        onDismissRequest = { parentViewModel.hideSecurityRequired() },
         showDialog = parentViewModel.deviceSecurityRequired
     )
 }

@@ -50,6 +50,7 @@ class ReferralViewModel @Inject constructor(
                             Timber.e(result.error, "Submit referral error")
                             referralSubmission = Fail(result.error)
                         }
+                        else -> {}
                     }
                 }
             } else {

@@ -19,7 +19,7 @@ internal class ScheduleRowClick(
         if (schedule.projectionsPending != true) {
             val newSelection = if (schedule.id == selectedSchedule?.id) null else schedule
             updateSelectedSchedule(newSelection)
-            activity.logEvent(AnalyticEvent.CacFilterByUpcomingPressed(schedule.analyticsProperties))
+            activity?.logEvent(AnalyticEvent.CacFilterByUpcomingPressed(schedule.analyticsProperties))
         }
     }
 }

@@ -15,7 +15,7 @@ internal class SportsRowClick(
      * clears to null.
      */
     override fun invoke() {
-        activity.logEvent(AnalyticEvent.CacFilterBySportPressed(sport.analyticsProperties))
+        activity?.logEvent(AnalyticEvent.CacFilterBySportPressed(sport.analyticsProperties))
         updateSelectedSport(sport)
     }
 }

@@ -122,6 +122,7 @@ class CreateGamesContestViewModel @Inject constructor(
                 when (user) {
                     is Success -> user()?.let { currentUser = it }
                     is Fail -> { }
+                    else -> {}
                 }
             }
             // collect suspends until this flow completes, so the wager, game and friend steps
@@ -199,6 +200,7 @@ class CreateGamesContestViewModel @Inject constructor(
                     }
                 }
                 is Fail -> {}
+                else -> {}
             }
         }
     }

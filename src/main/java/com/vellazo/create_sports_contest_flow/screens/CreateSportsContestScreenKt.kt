@@ -42,8 +42,8 @@ fun CreateSportsContestRoute(
     val activity = context.findActivity()!!
     SecurityRequiredDialog(
         activity = activity,
-        deviceSecurityRequired = viewModel.deviceSecurityRequired,
-        onDismiss = { viewModel.hideSecurityRequired() }
+        showDialog = viewModel.deviceSecurityRequired,
+        onDismissRequest = { viewModel.hideSecurityRequired() }
     )
 
     // Network state is collected with the lifecycle, so collection stops while the screen is below

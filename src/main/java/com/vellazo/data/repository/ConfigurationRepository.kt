@@ -10,7 +10,7 @@ interface ConfigurationRepository {
     /**
      * Unlike the other two members, this is not suspend, so it can be called outside a coroutine.
      */
-    fun queryConfiguration(): Flow<Async<Configuration?>>
+    fun queryConfiguration(): Flow<Async<Configuration>>
     suspend fun refreshLicenseKey(): Flow<Async<LicenseKeyRefreshResponse?>>
     suspend fun subAndQueryConfigFlow(coroutineScope: CoroutineScope): Flow<Async<Configuration>>
 }

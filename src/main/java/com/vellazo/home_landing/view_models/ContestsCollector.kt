@@ -53,8 +53,8 @@ class ContestsCollector(
                                         isReadyForVisibility = true,
                                         contestStartEditWindowMins =
                                             model.configuration.liveContestMaxAcceptMinutes,
-                                        minTeamSize = model.configuration.maxTeamSize,
-                                        isSdk = model.lucraInstance.isSDK(),
+                                        teamMaxCapacity = model.configuration.maxTeamSize,
+                                        isSDK = model.lucraInstance.isSDK(),
                                     )
 
                                 is SportsMatchupType ->
@@ -65,8 +65,8 @@ class ContestsCollector(
                                         isReadyForVisibility = true,
                                         contestStartEditWindowMins =
                                             model.configuration.liveContestMaxAcceptMinutes,
-                                        minTeamSize = model.configuration.maxTeamSize,
-                                        isSdk = model.lucraInstance.isSDK(),
+                                        teamMaxCapacity = model.configuration.maxTeamSize,
+                                        isSDK = model.lucraInstance.isSDK(),
                                     )
                             }
                         }

@@ -172,6 +172,7 @@ class HomeViewModel @Inject constructor(
                     Timber.e(it.error, "error loading no auth configuration for public feed")
                     _uiState.value = ContestListUiState.Error("Unable to load public feed")
                 }
+                else -> {}
             }
         }.launchIn(viewModelScope)
 

@@ -180,6 +180,7 @@ class LucraClient internal constructor(
           }
 
           is Fail -> Timber.e(async.error, "LucraClient failed while signing in")
+            else -> {}
         }
       }
     }
@@ -222,6 +223,7 @@ class LucraClient internal constructor(
                     isVerified = isVerified
                 )
               }
+                else -> {}
             }
           }
     }

@@ -133,8 +133,8 @@ fun WithdrawFundRoute(
     // behind it. SecurityRequiredDialog is composed in every UI state, including Loading.
     SecurityRequiredDialog(
         activity = activity!!,
-        onDismiss = { parentViewModel.hideSecurityRequired() },
-        visible = parentViewModel.deviceSecurityRequired,
+        onDismissRequest = { parentViewModel.hideSecurityRequired() },
+        showDialog = parentViewModel.deviceSecurityRequired,
     )
 }
 

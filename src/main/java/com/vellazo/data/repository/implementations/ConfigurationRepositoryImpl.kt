@@ -64,7 +64,7 @@ class ConfigurationRepositoryImpl @Inject constructor(
     /**
      * Any exception in the block is emitted as Fail, and the work runs on IO.
      */
-    override fun queryConfiguration(): Flow<Async<Configuration?>> = apiPredicates.requireNetwork {
+    override fun queryConfiguration(): Flow<Async<Configuration>> = apiPredicates.requireNetwork {
         // Sign-in is read once per collection, so a later sign-in does not refetch.
         val isSignedIn = authManager.isSignedIn.value() ?: false
         // Signed-out users can only fetch the configuration without authentication

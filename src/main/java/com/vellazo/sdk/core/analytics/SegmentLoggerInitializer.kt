@@ -37,6 +37,7 @@ internal class SegmentLoggerInitializer(
                             setupSegment(conf().segmentKey)
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -202,6 +202,7 @@ internal class UserServiceImpl(
                         }
                         currentUserFlow.value = response
                     }
+                    else -> {}
                 }
             }
         }
