@@ -58,6 +58,7 @@ import com.daldalor.fan_engine.services.NetworkManager
 import com.daldalor.fan_engine.utilities.Utils
 import com.daldalor.fan_engine.utils.showOKAlert
 import com.daldalor.native_cvl.activities.CVLSplashActivity
+import com.daldalor.native_cvl.activities.showJoinByCodeDialog
 import com.daldalor.network_layer.NetworkConfig
 import com.daldalor.network_layer.WebClientManager
 import com.daldalor.network_layer.models.ApiResponse
@@ -109,6 +110,8 @@ object TennisOneUtils {
                     }
                 }
             } else if(StringUtils.startsWithIgnoreCase(url, "daldalor://joinbycode")){
+                // The access code is asked for here; the dialog opens the broadcast itself.
+                activity?.showJoinByCodeDialog()
                 return null
             }
 
