@@ -154,7 +154,7 @@ public abstract class FragmentNilAthleteProfileBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentNilAthleteProfileBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -164,7 +164,7 @@ public abstract class FragmentNilAthleteProfileBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentNilAthleteProfileBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentNilAthleteProfileBinding>inflateInternal(inflater, R.layout.fragment_nil_athlete_profile, root, attachToRoot, component);
   }
 

@@ -63,7 +63,7 @@ class BaseProfileFragment : BaseDialogFragment() {
         // The user's own profile comes from BroadcastProfileManager with no fetch. If the manager
         // has no profile, nothing is shown.
         if (BroadcastProfileManager.isBroadcastProfileMine(broadcastProfileId)) {
-            BroadcastProfileManager.getBroadcastProfile()?.let {
+            BroadcastProfileManager.broadcastProfile?.let {
                 setupFragment(it)
             }
         }else{
@@ -118,7 +118,7 @@ class BaseProfileFragment : BaseDialogFragment() {
                 showOKAlert(
                     getString(com.daldalor.fan_engine.R.string.error_title),
                     loadingState.errorMessage,
-                    positiveAction = { dialog, _ ->
+                    handler = { dialog, _ ->
                         dismiss()
                     }
                 )

@@ -162,11 +162,9 @@ class BroadcastProfileFragment : Fragment() {
                     FullScreenVideoPlayer.newInstance(
                         requireActivity(),
                         params,
-                        object : VideoScreenModeChangeListener {
-                            // The player requires a listener, but screen mode changes are ignored
-                            // here.
-                            override fun onScreenModeChanged(isFullScreen: Boolean) {}
-                        }
+                        // The player requires a listener, but screen mode changes are ignored
+                        // here.
+                        IntentVideoScreenModeListener()
                     )
                 )
             } else {
@@ -531,7 +529,7 @@ class BroadcastProfileFragment : Fragment() {
                 }
             }
             is LoadingState.Failed -> {
-                showOKAlert(this, getString(com.daldalor.fan_engine.R.string.error_title), loadingState.errorMessage)
+                showOKAlert(getString(com.daldalor.fan_engine.R.string.error_title), loadingState.errorMessage)
             }
         }
     }
@@ -550,7 +548,7 @@ class BroadcastProfileFragment : Fragment() {
                 }
             }
             is LoadingState.Failed -> {
-                showOKAlert(this, getString(com.daldalor.fan_engine.R.string.error_title), loadingState.errorMessage)
+                showOKAlert(getString(com.daldalor.fan_engine.R.string.error_title), loadingState.errorMessage)
             }
         }
     }

@@ -38,7 +38,8 @@ import com.daldalor.network_layer.LoadingState
 import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageView
-import com.canhub.cropper.options
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
 import com.google.android.material.textfield.TextInputLayout
 import timber.log.Timber
 
@@ -94,10 +95,10 @@ class BroadcastProfileWelcomeFragment : BaseDialogFragment() {
         // Only the events for the current mode are observed: create and defaults when creating,
         // edited when editing.
         if (!isEdit) {
-            observe(this, daldalorProfileViewModel.broadcastProfileCreatedEvent, ::onBroadcastProfileCreated)
-            observe(this, daldalorProfileViewModel.defaultBroadcastProfileValueEvent, ::onDefaultsFetched)
+            observe(daldalorProfileViewModel.broadcastProfileCreatedEvent, ::onBroadcastProfileCreated)
+            observe(daldalorProfileViewModel.defaultBroadcastProfileValueEvent, ::onDefaultsFetched)
         } else {
-            observe(this, daldalorProfileViewModel.broadcastProfileEditedEvent, ::onBroadcastProfileEdited)
+            observe(daldalorProfileViewModel.broadcastProfileEditedEvent, ::onBroadcastProfileEdited)
         }
 
         // Only create mode asks for defaults. Edit mode fills the form from
@@ -328,12 +329,13 @@ class BroadcastProfileWelcomeFragment : BaseDialogFragment() {
 
         // The profile photo is cropped as an oval with a fixed aspect ratio, and must be at least
         // MIN_CROP_SIZE on each side (100 x 100).
-        cropImage.launch(options {
-            setGuidelines(CropImageView.Guidelines.ON)
-            setFixAspectRatio(true)
-            setMinCropResultSize(MIN_CROP_SIZE, MIN_CROP_SIZE)
-            setCropShape(CropImageView.CropShape.OVAL)
-        })
+        cropImage.launch(CropImageContractOptions(null, CropImageOptions().apply {
+            guidelines = CropImageView.Guidelines.ON
+            fixAspectRatio = true
+            minCropResultWidth = MIN_CROP_SIZE
+            minCropResultHeight = MIN_CROP_SIZE
+            cropShape = CropImageView.CropShape.OVAL
+        }))
     }
 
     private fun onHeaderPhotoClicked() {
@@ -352,10 +354,10 @@ class BroadcastProfileWelcomeFragment : BaseDialogFragment() {
         editableFacebook = layout.facebookEditText.editText?.text
 
         // The header crop is rectangular with no fixed aspect ratio or minimum size.
-        cropHeaderImage.launch(options {
-            setGuidelines(CropImageView.Guidelines.ON)
-            setCropShape(CropImageView.CropShape.RECTANGLE)
-        })
+        cropHeaderImage.launch(CropImageContractOptions(null, CropImageOptions().apply {
+            guidelines = CropImageView.Guidelines.ON
+            cropShape = CropImageView.CropShape.RECTANGLE
+        }))
     }
 
     /**

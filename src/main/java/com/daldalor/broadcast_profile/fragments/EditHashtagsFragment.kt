@@ -164,7 +164,7 @@ class EditHashtagsFragment: BaseDialogFragment() {
                 // Only the latest body is kept. onHashtagAssigned pairs it with the id of
                 // whichever assign result arrives next.
                 hashtagBodyToBeAdded = text
-                val profileId = BroadcastProfileManager.broadcastProfileId
+                val profileId = BroadcastProfileManager.getBroadcastProfileId()
                 // The assign request is sent only with non-empty text and a known profile id. The
                 // dialog closes in every case.
                 if (text.isNotEmpty() && !profileId.isNullOrEmpty()) {
@@ -204,7 +204,7 @@ class EditHashtagsFragment: BaseDialogFragment() {
                 val params = HashMap<String, Any?>()
                 // Without a profile id the map stays empty, but the unassign request is still
                 // sent.
-                BroadcastProfileManager.broadcastProfileId?.let {
+                BroadcastProfileManager.getBroadcastProfileId()?.let {
                     params[ARG_PROFILE_ID] = it
                     params[ARG_HASHTAG_ID] = hashtag.id
                 }
@@ -237,7 +237,7 @@ class EditHashtagsFragment: BaseDialogFragment() {
     }
 
     internal fun onHashtagUnassigned(loadingState: LoadingState<GenericMsgResponse>) {
-        return when (loadingState) {
+        when (loadingState) {
             is LoadingState.Loading -> { }
             is LoadingState.Loaded -> {
                 val response = loadingState.payload

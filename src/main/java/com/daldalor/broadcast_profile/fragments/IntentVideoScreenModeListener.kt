@@ -9,7 +9,7 @@ class IntentVideoScreenModeListener : VideoScreenModeChangeListener {
     /**
      * Entering full screen is ignored, and url and position are dropped.
      */
-    override fun onEnteredFullScreen(url: String, position: Int) = Unit
+    override fun onEnteredFullScreen(url: String?, position: Int) = Unit
 
     override fun onExitedFullscreen(position: Int) = Unit
 }

@@ -103,13 +103,7 @@ class NilAthleteProfileFragment : Fragment() {
                     putString("videoThumbnail", broadcastMedia.thumbnailUrl)
                     putBoolean("fullscreen", false)
                 }
-                val fullScreenVideoIntent = FullScreenVideoPlayer.newInstance(requireActivity(), bundle, object : VideoScreenModeChangeListener {
-                    override fun onEnteredFullScreen(url: String, position: Int) {
-                    }
-
-                    override fun onExitedFullscreen(position: Int) {
-                    }
-                })
+                val fullScreenVideoIntent = FullScreenVideoPlayer.newInstance(requireActivity(), bundle, IntentVideoScreenModeListener())
                 startActivity(fullScreenVideoIntent)
             } else {
                 WebViewDialogFromUrl.newInstance(broadcastMedia.mediaUrl, null).show(childFragmentManager, "external-url")
@@ -413,12 +407,12 @@ class NilAthleteProfileFragment : Fragment() {
         if (UserManager.getInstance().isLoggedIn) {
             if (isFollow) {
                 val postBroadcastProfileFollow = BroadcastProfileFollow(
-                    broadcastProfileId = profileId,
-                    fanId = UserManager.getInstance().fanId
+                    broadcast_profile_id = profileId,
+                    host_fan_id = UserManager.getInstance().fanId
                 )
                 daldalorProfileViewModel.postBroadcastProfileFollow(postBroadcastProfileFollow)
             } else {
-                val postBroadcastProfileUnfollow = BroadcastProfileUnfollow(broadcastProfileId = profileId)
+                val postBroadcastProfileUnfollow = BroadcastProfileUnfollow(broadcast_profile_id = profileId)
                 daldalorProfileViewModel.postBroadcastProfileUnfollow(postBroadcastProfileUnfollow)
             }
         } else {

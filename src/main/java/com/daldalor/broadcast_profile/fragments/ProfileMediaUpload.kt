@@ -166,6 +166,7 @@ class ProfileMediaUpload : BaseDialogFragment(), MediaUploadClient.UploadListene
     {
         when(state)
         {
+            is LoadingState.Loading -> {}
             is LoadingState.Loaded -> {
                 showOKAlert(
                     AppStringManager.getString("broadcastprofile.mediaupload.upload.success.title") ?: "",
@@ -369,7 +370,7 @@ class ProfileMediaUpload : BaseDialogFragment(), MediaUploadClient.UploadListene
 
             // The hosted video URL is posted together with the type and title, and the reply
             // arrives in sentToServer through mediaBodyEvent.
-            profileViewModel.uploadMediaToServer(MediaBody(videoUrl, type, params, layout.titleField.text.toString()))
+            profileViewModel.uploadMediaToServer(MediaBody(videoUrl, type, params as HashMap<String, Any>?, layout.titleField.text.toString()))
 
         } else {
             showOKAlert(
