@@ -465,18 +465,18 @@ internal fun ContestDetailsScreen(
         when (dialogState) {
             is ContestDetailsDialog.AcceptThisContest -> {
                 AcceptContestOverlay(
-                    title = firstWager.atStake,
-                    owner = currentUser,
+                    userPayout = firstWager.atStake,
+                    user = currentUser,
                     atStake = firstWager.atStake,
                     userBalance = userBalance,
-                    lucraBucks = lucraBucksBalance,
+                    lucraBucksBalance = lucraBucksBalance,
                     selectedBalance = selectedBalance,
                     updateSelectedBalance = updateSelectedBalance,
-                    onProceedClicked = {
+                    confirmContest = {
                         handler.requestPermissionsIfRequired { acceptContestClicked() }
                     },
-                    showNoFundsDialog = clearAlert,
-                    isLucra = lucraInstance.isLucra()
+                    dismiss = clearAlert,
+                    isConsumerProduct = lucraInstance.isLucra()
                 )
             }
             else -> {

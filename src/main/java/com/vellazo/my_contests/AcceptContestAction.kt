@@ -4,7 +4,7 @@ import android.app.Activity
 import com.vellazo.Balance
 import com.vellazo.matchup.MatchupType
 
-private class AcceptContestAction(
+internal class AcceptContestAction(
     private val checkDeviceSecurity: (activity: Activity) -> Boolean,
     private val activity: Activity?,
     private val checkAvailableFunds: (atStake: Double?) -> Boolean,

@@ -1,5 +1,6 @@
 package com.vellazo.my_contests
 
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import android.app.Activity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -171,6 +172,7 @@ fun MyContestsRoute(
  * Stateless body of the contests screen: five contest sections, or an empty state, plus share,
  * decline, accept and alert overlays driven by the flags passed in.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun MyContestsScreen(
     modifier: Modifier = Modifier,
@@ -443,15 +445,14 @@ fun MyContestsScreen(
                     )
                 }
                 ShareContestSheet(
-                    Modifier,
-                    { updateShareContestOverlay(false) },
-                    { selectedInvites -> selectedContest?.let { sendMoreInvites(selectedInvites, it) } },
-                    { selectedInvites -> shares = selectedInvites },
-                    showShareContestOverlay,
-                    selectedContest?.firstWagerAmount()?.toDouble(),
-                    shares,
-                    false,
-                    selectedContest?.retrieveReferralLink(),
+                    dismiss = { updateShareContestOverlay(false) },
+                    submitPressed = { selectedInvites -> selectedContest?.let { sendMoreInvites(selectedInvites, it) } },
+                    updateSelectedItems = { selectedInvites -> shares = selectedInvites },
+                    showOverlay = showShareContestOverlay,
+                    atStake = selectedContest?.firstWagerAmount()?.toDouble(),
+                    selectedShareToItems = shares,
+                    includePublic = false,
+                    referralLink = selectedContest?.retrieveReferralLink(),
                 )
             }
 
@@ -494,14 +495,14 @@ fun MyContestsScreen(
             // here.
             if (contest != null && wagerAmount != null && currentPayout != null) {
                 AcceptContestOverlay(
-                    wagerAmount = wagerAmount,
+                    atStake = wagerAmount,
                     user = currentUser,
-                    winnings = currentPayout,
+                    userPayout = currentPayout,
                     userBalance = userBalance,
                     lucraBucksBalance = lucraBucksBalance,
                     selectedBalance = selectedBalance,
                     updateSelectedBalance = updateSelectedBalance,
-                    acceptContest = {
+                    confirmContest = {
                         // Requires a secure device and enough funds before accepting
                         if (activity?.let { checkDeviceSecurity(it) } == true && checkAvailableFunds(wagerAmount)) {
                             // The overlay is hidden only after the accept request is issued.
@@ -509,10 +510,10 @@ fun MyContestsScreen(
                             updateShowAcceptContestOverlay(false)
                         }
                     },
-                    dismissOverlay = { updateShowAcceptContestOverlay(false) },
+                    dismiss = { updateShowAcceptContestOverlay(false) },
                     showOverlay = showAcceptContestOverlay,
-                    isBookyContest = selectedContest?.contest is SportsMatchupType,
-                    isLucraProduct = isLucraProduct,
+                    isSports = selectedContest?.contest is SportsMatchupType,
+                    isConsumerProduct = isLucraProduct,
                 )
             }
 
@@ -535,8 +536,8 @@ fun MyContestsScreen(
                 else -> {
                     SharedContestDialogs(
                         dialogState = dialogState,
-                        navigateToAddFundsMethod = navigateToAddFundsMethod,
-                        launchVerificationFlow = launchVerificationFlow,
+                        onLowFunds = navigateToAddFundsMethod,
+                        onIdVerification = launchVerificationFlow,
                         hideSecurityRequired = hideSecurityRequired,
                         clearAlert = clearAlert,
                     )
@@ -592,7 +593,7 @@ fun ContestRow(
         // LazyRow composes only the cards currently visible in the horizontal strip.
         LazyRow {
             items(contests) { contest ->
-                ContestListItem(
+                ContestRowItemContent(
                     item = contest,
                     createContest = createContest,
                     showContestDetails = showContestDetails,

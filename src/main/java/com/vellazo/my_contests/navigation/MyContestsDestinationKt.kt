@@ -7,7 +7,7 @@ import com.vellazo.my_contests.MyContestsRoute
 
 fun NavGraphBuilder.myContestsGraph(
     onBackClick: () -> Unit,
-    navigateToCreateSportsContestMethod: (sport: String) -> Unit,
+    navigateToCreateSportsContestMethod: (sport: String?) -> Unit,
     navigateToContestDetails: (contestId: String, matchIsOnWatchList: Boolean) -> Unit,
     navigateToAddFunds: () -> Unit,
     navigateToVerificationFlow: () -> Unit,
@@ -17,8 +17,8 @@ fun NavGraphBuilder.myContestsGraph(
         // The verification callback is passed in as buyToVerifyAction.
         MyContestsRoute(
             onBackClick = onBackClick,
-            navigateToAddFunds = navigateToAddFunds,
-            buyToVerifyAction = navigateToVerificationFlow,
+            navigateToAddFundsMethod = navigateToAddFunds,
+            launchVerificationFlow = navigateToVerificationFlow,
             navigateToCreateSportsContestMethod = navigateToCreateSportsContestMethod,
             navigateToContestDetails = navigateToContestDetails,
         )

@@ -338,14 +338,14 @@ internal fun HomeScreen(
                 // onTermsClick gets the same amount that is shown as the maximum. It also gets the
                 // remembered location handler, so the funds and device checks use these values.
                 AcceptContestOverlay(
-                    maxContestAmount = maxAmountUserCanWager,
-                    currentUser = currentUser,
-                    paidOutAmount = paidOut,
-                    balance = userBalance,
-                    bucksBalance = lucraBucksBalance,
+                    atStake = maxAmountUserCanWager,
+                    user = currentUser,
+                    userPayout = paidOut,
+                    userBalance = userBalance,
+                    lucraBucksBalance = lucraBucksBalance,
                     selectedBalance = selectedBalance,
                     updateSelectedBalance = updateSelectedBalance,
-                    onTermsClick = acceptContestConfirm(
+                    confirmContest = acceptContestConfirm(
                         checkAvailableFunds = checkAvailableFunds,
                         maxContestAmount = maxAmountUserCanWager,
                         onAcceptContest = onAcceptContest,
@@ -356,10 +356,10 @@ internal fun HomeScreen(
                         activity = activity,
                         permissionHandler = permissionsHandler
                     ),
-                    onDismiss = { updateShowAcceptContestOverlay(false) },
-                    visible = showAcceptContestOverlay,
+                    dismiss = { updateShowAcceptContestOverlay(false) },
+                    showOverlay = showAcceptContestOverlay,
                     isSports = isSports,
-                    isLucraApp = lucraInstance.isLucra(),
+                    isConsumerProduct = lucraInstance.isLucra(),
                 )
             }
         }
@@ -393,8 +393,8 @@ internal fun HomeScreen(
                 //region - SHARED CONTEST DIALOGS
                 SharedContestDialogs(
                     dialogState = dialogState,
-                    navigateToAddFunds = navigateToAddFundsMethod,
-                    launchVerificationFlow = launchVerificationFlow,
+                    onLowFunds = navigateToAddFundsMethod,
+                    onIdVerification = launchVerificationFlow,
                     hideSecurityRequired = hideSecurityRequired,
                     clearAlert = clearAlert,
                 )
