@@ -237,10 +237,6 @@ class MatchCellView : ConstraintLayout {
         )
     }
 
-    /** The card's shape, which ticker cells start from. */
-    val shapeAppearanceModel: ShapeAppearanceModel
-        get() = layout.cardView.shapeAppearanceModel
-
     // only use for ticker cells
     fun setAppearanceForTickerMatch(model: ShapeAppearanceModel) {
         val cardView = layout.cardView

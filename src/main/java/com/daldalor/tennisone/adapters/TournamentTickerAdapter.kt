@@ -120,7 +120,7 @@ class TournamentTickerAdapter(
 
             matchCellView.run {
                 // Square bottom corners so the match cell joins the ticker card.
-                val tickerShape = this.shapeAppearanceModel.toBuilder()
+                val tickerShape = this.getShapeAppearanceModel().toBuilder()
                     .setBottomRightCorner(CornerFamily.ROUNDED, 0f)
                     .setBottomLeftCorner(CornerFamily.ROUNDED, 0f)
                     .build()

@@ -105,8 +105,8 @@ class TennisOneService : BaseService() {
     }
 
     companion object {
-        private val instance: TennisOneService by lazy { TennisOneService() }
+        private val sharedInstance: TennisOneService by lazy { TennisOneService() }
 
-        fun getInstance(): TennisOneService = instance
+        fun getInstance(): TennisOneService = sharedInstance
     }
 }

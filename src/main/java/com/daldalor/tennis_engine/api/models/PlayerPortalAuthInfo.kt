@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName
 
 data class PlayerPortalAuthInfo
 constructor(
-        var token: String? = null,
+        @JvmField var token: String? = null,
 
-        var portalUserId: String? = null,
+        @JvmField var portalUserId: String? = null,
 
-        var name: String? = null,
+        @JvmField var name: String? = null,
 
         @SerializedName("source")
-        var status: String? = null
+        @JvmField var status: String? = null
 )
