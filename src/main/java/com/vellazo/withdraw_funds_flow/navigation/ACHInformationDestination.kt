@@ -59,13 +59,13 @@ fun NavGraphBuilder.achInformationGraph(
         // inclusive.
         ACHInformationRoute(
             onBackClick = onBackClick,
-            onSubmitSuccess = {
+            navigateToWithdrawFunds = {
                 navController.popBackStack(
                     route = WithdrawFundsDestination.route,
                     inclusive = false
                 )
             },
-            viewModel = viewModel
+            parentViewModel = viewModel
         )
     }
 }

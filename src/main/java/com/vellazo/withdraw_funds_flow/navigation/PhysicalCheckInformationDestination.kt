@@ -60,13 +60,13 @@ fun NavGraphBuilder.physicalCheckInformationGraph(
         // On success, pops back to the withdraw funds screen and keeps it on the stack.
         PhysicalCheckInformationRoute(
             onBackClick = onBackClick,
-            onSubmitSuccess = {
+            navigateToWithdrawFunds = {
                 navController.popBackStack(
                     route = WithdrawFundsDestination.route,
                     inclusive = false
                 )
             },
-            viewModel = viewModel
+            parentViewModel = viewModel
         )
     }
 }

@@ -80,12 +80,11 @@ fun NavGraphBuilder.withdrawFundsGraph(
         }
         WithdrawFundRoute(
             onBackClick = onBackClick,
-            navController = null,
-            goToPayoutMethodsList = goToPayoutMethodsList,
+            navigateToWithdrawPaymentMethod = goToPayoutMethodsList,
             showSSNFormScreen = showSSNFormScreen,
             navigateToIdVerification = navigateToIdVerification,
             navigateHome = navigateHome,
-            viewModel = viewModel,
+            parentViewModel = viewModel,
         )
     }
     // Nested graphs are added to this same builder, after the withdraw-funds composable.

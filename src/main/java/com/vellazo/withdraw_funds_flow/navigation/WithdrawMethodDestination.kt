@@ -40,19 +40,19 @@ fun NavGraphBuilder.withdrawMethodGraph(
         // destination's own route.
         WithdrawMethodRoute(
             onBackClick = onBackClick,
-            onAchClick = {
+            navigateToAchInformation = {
                 onNavigateToDestination(
                     ACHInformationDestination,
                     ACHInformationDestination.route
                 )
             },
-            onPhysicalCheckClick = {
+            navigateToPhysicalCheckInformation = {
                 onNavigateToDestination(
                     PhysicalCheckInformationDestination,
                     PhysicalCheckInformationDestination.route
                 )
             },
-            viewModel = withdrawFundsViewModel
+            parentViewModel = withdrawFundsViewModel
         )
     }
 }

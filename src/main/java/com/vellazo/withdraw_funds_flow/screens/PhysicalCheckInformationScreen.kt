@@ -79,10 +79,10 @@ fun PhysicalCheckInformation(
                 }
                 // Address is only displayed here, edits are ignored
                 AddressTextFields(
-                    onValueChange = { _, _ -> },
-                    address = withdrawInfoState.checkAddress,
+                    updateBillingAddress = { _, _ -> },
+                    billingAddress = withdrawInfoState.checkAddress,
                     isEditable = false,
-                    showSaveAddress = false
+                    isShowUseAccountAddressBox = false
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 // The box is driven by state. Ticking it changes nothing on screen until

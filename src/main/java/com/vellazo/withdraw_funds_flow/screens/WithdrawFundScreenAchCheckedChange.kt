@@ -9,6 +9,6 @@ internal class WithdrawFundScreenAchCheckedChange(
      * Copies each checkbox toggle into the shared ACH approval state.
      */
     override fun invoke(checked: Boolean) {
-        setIsACHApproved(isACHApprovedState, checked)
+        isACHApprovedState.value = checked
     }
 }

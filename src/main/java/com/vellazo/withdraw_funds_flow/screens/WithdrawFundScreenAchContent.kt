@@ -41,7 +41,7 @@ internal class WithdrawFundScreenAchContent(
             Spacer(modifier = Modifier.height(24.dp))
             LucraLabeledCheckBox(
                 modifier = Modifier.fillMaxWidth(),
-                value = isACHApproved(isACHApprovedState),
+                value = isACHApprovedState.value,
                 labelText = "I understand that bank transfers may take " +
                     "${config.achWithdrawalDelay} business days to complete and there is " +
                     "a \$${config.achWithdrawalFeeFixed.toInt()} processing fee.",
@@ -54,7 +54,7 @@ internal class WithdrawFundScreenAchContent(
             // terms are ticked.
             LucraTextButton(
                 modifier = Modifier.fillMaxWidth(),
-                enabled = isACHApproved(isACHApprovedState),
+                enabled = isACHApprovedState.value,
                 text = "Withdraw Funds",
                 onClick = WithdrawFundScreenWithdrawAction(withdrawFunds, context),
             )

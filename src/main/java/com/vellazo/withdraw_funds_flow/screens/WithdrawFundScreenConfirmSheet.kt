@@ -30,10 +30,10 @@ internal class WithdrawFundScreenConfirmSheet(
             remember(updateAddressConfirmation) {
                 { confirmed: Boolean -> updateAddressConfirmation(confirmed) }
             },
-            onConfirm = {
+            withdrawFunds = {
                 withdrawFunds(context)
             },
-            confirmAddress = confirmAddress,
+            isChecked = confirmAddress,
             privateInfo = privateInfo,
             config = config,
         )

@@ -9,6 +9,6 @@ internal class WithdrawFundScreenHideAchSheet(
      * Closes the ACH bottom sheet by writing false into its state.
      */
     override fun invoke() {
-        setShowACHBottomSheet(showACHBottomSheetState, false)
+        showACHBottomSheetState.value = false
     }
 }

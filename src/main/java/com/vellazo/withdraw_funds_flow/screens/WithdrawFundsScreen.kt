@@ -1,5 +1,6 @@
 package com.vellazo.withdraw_funds_flow.screens
 
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -143,6 +144,7 @@ fun WithdrawFundRoute(
  * success, SSN, available-funds and confirmation overlays. The caller supplies all state, and the
  * sheet flags are kept locally.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun WithdrawFundScreen(
     onBackClick: () -> Unit,
@@ -170,8 +172,8 @@ fun WithdrawFundScreen(
     // up again each time.
     val handler = remember { PermissionsHandler.LOCATION }
     HandlePermissionsRequest(
-        message = PermissionMessage.Location,
-        permission = handler
+        permissionMessage = PermissionMessage.Location,
+        permissionsHandler = handler
     )
 
     // The success dialog cannot be dismissed by back or outside taps, and its onDismiss does
@@ -240,10 +242,10 @@ fun WithdrawFundScreen(
                 ) {
                     PlusMinusToggle(
                         amount = withdrawInfoState.amount,
-                        onAmountChange = updateAmount,
-                        maxAmount = maxWithdrawAmount,
-                        minAmount = minWithdrawAmount,
-                        bottomText = "$$minWithdrawAmount minimum withdrawal",
+                        updateAmount = updateAmount,
+                        maxValue = maxWithdrawAmount,
+                        minValue = minWithdrawAmount,
+                        subtitleText = "$$minWithdrawAmount minimum withdrawal",
                     )
                     Spacer(modifier = Modifier.height(30.dp))
                     Text(
@@ -286,8 +288,8 @@ fun WithdrawFundScreen(
                     // four digits, so "1234" shows as "************1234".
                     if (withdrawInfoState.lastSelectWithdrawType == WithdrawMethod.ACHDeposit && withdrawInfoState.achInfo.isFilledOut()) {
                         LucraLeftImageTextButton(
-                            imageModifier = Modifier.fillMaxWidth(),
-                            imagePainter = painterResource(
+                            modifier = Modifier.fillMaxWidth(),
+                            mainImage = painterResource(
                                 id = LucraIcons.bank
                             ),
                             onClick = remember(navigateToWithdrawPaymentMethod) {
@@ -301,7 +303,7 @@ fun WithdrawFundScreen(
                                     it.getColor(ColorType.ON_SECONDARY)
                                 } ?: white
                             ),
-                            imageItem = painterResource(
+                            rightIcon = painterResource(
                                 id = LucraIcons.rightArrow
                             ),
                             text = "************${
@@ -312,8 +314,8 @@ fun WithdrawFundScreen(
                         )
                     } else if (withdrawInfoState.lastSelectWithdrawType == WithdrawMethod.PhysicalCheck) {
                         LucraLeftImageTextButton(
-                            imageModifier = Modifier.fillMaxWidth(),
-                            imagePainter = painterResource(
+                            modifier = Modifier.fillMaxWidth(),
+                            mainImage = painterResource(
                                 id = LucraIcons.mailCheck
                             ),
                             onClick = remember(navigateToWithdrawPaymentMethod) {
@@ -327,10 +329,10 @@ fun WithdrawFundScreen(
                                     it.getColor(ColorType.ON_SECONDARY)
                                 } ?: white
                             ),
-                            imageItem = painterResource(
+                            rightIcon = painterResource(
                                 id = LucraIcons.rightArrow
                             ),
-                            text = "SEND to ${withdrawInfoState.checkAddress.singleLineText}",
+                            text = "SEND to ${withdrawInfoState.checkAddress.getSingleLineText()}",
                         )
                     } else {
                         // When no method has been chosen, navigation gets an empty string in place
@@ -399,12 +401,12 @@ fun WithdrawFundScreen(
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             TerracedFundBalance(
-                                title = currentUser?.privateInfo?.let {
+                                twoDecimalDollarAmount = currentUser?.privateInfo?.let {
                                     it.balance.roundTwoDecimalString()
                                 } ?: "0.00",
-                                titleTextStyle = LucraFont.h16.textStyle(lucraStyleGuide),
-                                centsTextStyle = LucraFont.h13.textStyle(lucraStyleGuide),
-                                tint = lucraStyleGuide?.let { it.getColor(ColorType.ON_SURFACE) }
+                                bigFontStyle = LucraFont.h16.textStyle(lucraStyleGuide),
+                                littleFontStyle = LucraFont.h13.textStyle(lucraStyleGuide),
+                                textColor = lucraStyleGuide?.let { it.getColor(ColorType.ON_SURFACE) }
                                     ?: white,
                             )
                             Spacer(Modifier.width(8.dp))
@@ -567,7 +569,7 @@ private fun physicalCheckSheetContent(
     PhysicalCheckConfirmationBottomSheet(
         updateConfirmation = updateAddressConfirmation,
         withdrawFunds = { withdrawFunds(context) },
-        isChecked = withdrawInfoState.checkAddress.isConfirmed,
+        isChecked = withdrawInfoState.checkAddress.confirmAddress,
         privateInfo = privateInfo,
         config = config,
     )

@@ -85,10 +85,10 @@ fun WithdrawMethodScreen(
                 // shown as "$2 Flat Fee". The first "$" is a literal dollar sign in front of the
                 // template.
                 ListButton(
-                    description = "$${abs(config.achWithdrawalFeeFixed.toInt())} Flat Fee | ${config.achWithdrawalDelay} biz days",
-                    label = "ACH Deposit",
-                    icon = painterResource(LucraIcons.rightArrow),
-                    buttonIcon = painterResource(LucraIcons.bank),
+                    subTitle = "$${abs(config.achWithdrawalFeeFixed.toInt())} Flat Fee | ${config.achWithdrawalDelay} biz days",
+                    title = "ACH Deposit",
+                    rightIcon = painterResource(LucraIcons.rightArrow),
+                    mainIcon = painterResource(LucraIcons.bank),
                     onClick = {
                         setWithdrawMethod(WithdrawMethod.ACHDeposit)
                         withdrawInfoState.lastSelectWithdrawType = WithdrawMethod.ACHDeposit
@@ -100,10 +100,10 @@ fun WithdrawMethodScreen(
                 // onBackClick instead of a navigation callback, so both paths share one back
                 // handler.
                 ListButton(
-                    description = "$${abs(config.checkWithdrawalFeeFixed.toInt())} Flat Fee | ${config.checkWithdrawalDelay} biz days",
-                    label = "Physical Check",
-                    icon = painterResource(LucraIcons.rightArrow),
-                    buttonIcon = painterResource(LucraIcons.mailCheck),
+                    subTitle = "$${abs(config.checkWithdrawalFeeFixed.toInt())} Flat Fee | ${config.checkWithdrawalDelay} biz days",
+                    title = "Physical Check",
+                    rightIcon = painterResource(LucraIcons.rightArrow),
+                    mainIcon = painterResource(LucraIcons.mailCheck),
                     onClick = {
                         setWithdrawMethod(WithdrawMethod.PhysicalCheck)
                         withdrawInfoState.lastSelectWithdrawType = WithdrawMethod.PhysicalCheck

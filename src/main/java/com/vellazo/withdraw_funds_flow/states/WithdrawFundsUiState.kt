@@ -1,6 +1,6 @@
 package com.vellazo.withdraw_funds_flow.states
 
-internal sealed interface WithdrawFundsUiState {
+sealed interface WithdrawFundsUiState {
   object Initalized : WithdrawFundsUiState
 
   /**

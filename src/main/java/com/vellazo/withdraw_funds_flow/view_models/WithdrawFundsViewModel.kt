@@ -141,7 +141,7 @@ class WithdrawFundsViewModel @Inject constructor(
     fun validateACHInfo(): Boolean {
         // A null validation text means the ACH info is valid. On success, bankAccountError is not
         // reset here.
-        val validateText = withdrawInfoState.achInfo.validate
+        val validateText = withdrawInfoState.achInfo.getValidate()
         return if (validateText != null) {
             bankAccountError = validateText
             false
@@ -153,7 +153,7 @@ class WithdrawFundsViewModel @Inject constructor(
     fun validateCheckInfo(): Boolean {
         // A null validation text means the check address is valid. On success, checkAddressError
         // is not reset here.
-        val validateText = withdrawInfoState.checkAddress.validate
+        val validateText = withdrawInfoState.checkAddress.getValidate()
         return if (validateText != null) {
             checkAddressError = validateText
             false
@@ -170,7 +170,7 @@ class WithdrawFundsViewModel @Inject constructor(
     fun updateAuthorizationAgreement(isAgreed: Boolean) {
         withdrawInfoState = withdrawInfoState.copy(
             achInfo = withdrawInfoState.achInfo.copy(
-                isAgreed = isAgreed
+                approvesAuthorizationAgreement = isAgreed
             )
         )
     }
@@ -178,7 +178,7 @@ class WithdrawFundsViewModel @Inject constructor(
     fun updateAddressConfirmation(isAgreed: Boolean) {
         withdrawInfoState = withdrawInfoState.copy(
             checkAddress = withdrawInfoState.checkAddress.copy(
-                isAgreed = isAgreed
+                confirmAddress = isAgreed
             )
         )
     }
@@ -196,7 +196,7 @@ class WithdrawFundsViewModel @Inject constructor(
                         address = privateInfo.address,
                         city = privateInfo.city,
                         state = State.findByAbbrev(privateInfo.state),
-                        zip = privateInfo.zip,
+                        zipCode = privateInfo.zip,
                         phoneNumber = privateInfo.phoneNumber
                     )
                 )
