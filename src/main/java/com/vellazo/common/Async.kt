@@ -13,6 +13,11 @@ sealed class Async<out T>(
         return value
     }
 
+    /**
+     * True when there is a value to read, that is for a Success.
+     */
+    fun shouldInvoke(): Boolean = this is Success
+
     companion object {
         fun <T> Async<out T>.isSuccessful() = this is Success
         fun <T> Async<out T>.asSuccess() = this as? Success

@@ -59,8 +59,8 @@ fun NavGraphBuilder.addFundsGraph(
         AddFundRoute(
             onBackClick = onBackClick,
             navigateToAddPaymentMethod = navigateToAddPaymentMethod,
-            navigateToKycId = navigateToIdVerification,
-            viewModel = viewModel
+            navigateToIdVerification = navigateToIdVerification,
+            parentViewModel = viewModel
         )
     }
 

@@ -225,8 +225,8 @@ fun AddCardScreen(
                         .fillMaxWidth()
                 )
                 AddressTextFields(
-                    addressForm = depositInfoState.billingAddress,
-                    onUpdateAddress = updateBillingAddress
+                    billingAddress = depositInfoState.billingAddress,
+                    updateBillingAddress = { key, value -> value?.let { updateBillingAddress(key, it) } }
                 )
 
                 Spacer(modifier = modifier.height(Vertical_Text_Field_Spacing))

@@ -1,5 +1,6 @@
 package com.vellazo.add_funds_flow.screens
 
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -96,6 +97,7 @@ internal fun AddFundRoute(
     )
 }
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 internal fun AddFundScreen(
     onBackClick: () -> Unit,
@@ -182,9 +184,9 @@ internal fun AddFundScreen(
                 PlusMinusToggle(
                     maxValue = maxDepositAmount,
                     minValue = minDepositAmount,
-                    setValue = depositInfoState.amount,
-                    updateValue = updateAmount,
-                    label = "Deposit Amount(max $500)"
+                    amount = depositInfoState.amount,
+                    updateAmount = updateAmount,
+                    subtitleText = "Deposit Amount(max $500)"
                 )
                 Spacer(modifier = Modifier.height(30.dp))
 
@@ -218,7 +220,7 @@ internal fun AddFundScreen(
                     enabled = depositInfoState.approvesCreditCardAgreement,
                     text = "Deposit Funds",
                     onClick = {
-                        if (user?.isVerificationRequired == true) {
+                        if (user?.isVerificationRequired() == true) {
                             navigateToIdVerification()
                         } else {
                             // depositFunds runs only through the location handler, so a deposit
@@ -248,7 +250,7 @@ private fun DepositCompleteDialog(
     else "A $${info.amount} deposit has been made to your account."
     SimpleTextDialog(
         title = "Deposit Complete",
-        title = "Awesome, Let's Play!",
+        buttonText = "Awesome, Let's Play!",
         subtitle = text,
         onPrimaryButtonClicked = onPrimaryClicked,
         onDismissRequest =  onDismiss,
@@ -256,3 +258,4 @@ private fun DepositCompleteDialog(
         dialogProperties = props
     )
 }
+

@@ -117,7 +117,7 @@ fun AddPaymentMethodScreen(
             addFundsUiState = addFundsUiState,
             deleteLinkedDepositMethod = deleteLinkedDepositMethod,
             dismissLoadingDialog = dismissLoadingDialog,
-            guide = lucraStyleGuide,
+            lucraStyleGuide = lucraStyleGuide,
         )
     }
 
@@ -149,16 +149,16 @@ fun AddPaymentMethodScreen(
             // Both rows get the same defaultDepositMethod, and each callback tags the chosen item
             // with its own DepositMethod, so one shared handler can tell cards from bank accounts.
             CreditCradsRow(
-                cards = userCreditCards,
-                onCardSelected = { newDefaultSelected(it, DepositMethod.CreditDebit) },
-                onDeleteIconClicked = { launchDeleteDialog(it, DepositMethod.CreditDebit) },
-                selectedDepositMethod = defaultDepositMethod,
+                userCreditCards = userCreditCards,
+                newDefaultSelected = { newDefaultSelected(it, DepositMethod.CreditDebit) },
+                launchDeleteDialog = { launchDeleteDialog(it, DepositMethod.CreditDebit) },
+                method = defaultDepositMethod,
             )
             BankAccountsRow(
                 userBankAccounts,
-                onBankSelected = { newDefaultSelected(it, DepositMethod.BankAccount) },
-                onDeleteIconClicked = { launchDeleteDialog(it, DepositMethod.BankAccount) },
-                selectedDepositMethod = defaultDepositMethod,
+                newDefaultSelected = { newDefaultSelected(it, DepositMethod.BankAccount) },
+                launchDeleteDialog = { launchDeleteDialog(it, DepositMethod.BankAccount) },
+                method = defaultDepositMethod,
             )
 
             Column(
@@ -169,10 +169,10 @@ fun AddPaymentMethodScreen(
                 horizontalAlignment = Alignment.Start,
             ) {
                 ListButton(
-                    icon = painterResource(LucraIcons.creditCardIcon),
+                    mainIcon = painterResource(LucraIcons.creditCardIcon),
                     title = "Add Credit/Debit Card",
-                    description = "Visa, Discover, American Express",
-                    rightSideIcon = painterResource(LucraIcons.rightArrow),
+                    subTitle = "Visa, Discover, American Express",
+                    rightIcon = painterResource(LucraIcons.rightArrow),
                     onClick = {
                         setDepositMethod(DepositMethod.CreditDebit)
                         navigateToAddCardMethod()
@@ -181,10 +181,10 @@ fun AddPaymentMethodScreen(
 
                 ListButton(
                     modifier = Modifier.padding(top=16.dp),
-                    icon = painterResource(LucraIcons.bank),
+                    mainIcon = painterResource(LucraIcons.bank),
                     title = "Add Bank Account",
-                    description = "Link your bank account to deposit",
-                    rightSideIcon = painterResource(LucraIcons.rightArrow),
+                    subTitle = "Link your bank account to deposit",
+                    rightIcon = painterResource(LucraIcons.rightArrow),
                     onClick = {
                         withToken { aerosyncToken ->
                             activity?.let {
@@ -221,7 +221,7 @@ private fun launchAerosyncWidget(
         scope
     ).launch(
         environment = aerosyncEnvironment,
-        linkToken = aerosyncToken,
-        redirectUrl = "lucra://returntoaddfunds/${activity.packageName}"
+        token = aerosyncToken,
+        deeplink = "lucra://returntoaddfunds/${activity.packageName}"
     )
 }

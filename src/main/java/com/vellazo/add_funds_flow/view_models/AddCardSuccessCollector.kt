@@ -15,7 +15,7 @@ class AddCardSuccessCollector(
         // Mark any previous Credit Card as not default and add the newly added card
         // at the beginning of the list so it shows up at the top of the list
         viewModel.userCreditCards = viewModel.userCreditCards
-            .map { it.copy(isDefault = false) }
+            .map { it.copy(defaultCard = false) }
 
         // The new card is placed ahead of the cards already cleared of their default flag, so [A,
         // B] becomes [new, A, B].

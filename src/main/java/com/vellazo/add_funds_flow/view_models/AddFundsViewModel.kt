@@ -58,7 +58,7 @@ class AddFundsViewModel @Inject constructor(
     /**
      * The screen starts in Loading until an action or result replaces it.
      */
-    private val _uiState = MutableStateFlow<AddFundsUiState>(AddFundsUiState.Loading)
+    internal val _uiState = MutableStateFlow<AddFundsUiState>(AddFundsUiState.Loading)
     val uiState: StateFlow<AddFundsUiState> = _uiState
 
     /**
@@ -84,7 +84,7 @@ class AddFundsViewModel @Inject constructor(
     var deviceSecurityRequired by mutableStateOf(false)
 
     var currentUser by mutableStateOf<LucraUser?>(null)
-        private set
+        internal set
 
     var userCreditCards by mutableStateOf(emptyList<UserCreditCardInfo>())
 
@@ -157,20 +157,20 @@ class AddFundsViewModel @Inject constructor(
     ) {
         fundsRepository.userDepositBonus().onEach { async ->
             if (async is Fail) {
-                depositInfoState = depositInfoState.copy(depositBonusEnabled = false, depositMatch = 0.0)
+                depositInfoState = depositInfoState.copy(isDepositMatch = false, remainingDepositMatchAmount = 0.0)
             } else if (async is Success) {
                 val depositMatch = async.invoke()
 
                 depositInfoState =
                     if (depositMatch > 0.0) {
                         depositInfoState.copy(
-                            depositBonusEnabled = depositBonusEnabled,
-                            depositMatch = depositMatch,
-                            depositBonusMultiplier = depositBonusMultiplier,
-                            depositBonusMax = depositBonusMax,
+                            isDepositMatch = depositBonusEnabled,
+                            remainingDepositMatchAmount = depositMatch,
+                            percent = depositBonusMultiplier,
+                            maxAmount = depositBonusMax,
                         )
                     } else {
-                        depositInfoState.copy(depositBonusEnabled = false, depositMatch = 0.0)
+                        depositInfoState.copy(isDepositMatch = false, remainingDepositMatchAmount = 0.0)
                     }
             }
         }.launchIn(viewModelScope)
@@ -179,7 +179,7 @@ class AddFundsViewModel @Inject constructor(
     private fun calculateRemainingDepositMatch() {
         fundsRepository.userDepositBonus().onEach { async ->
             if (async is Fail) {
-                depositInfoState = depositInfoState.copy(depositBonusEnabled = false, depositMatch = 0.0)
+                depositInfoState = depositInfoState.copy(isDepositMatch = false, remainingDepositMatchAmount = 0.0)
                 // If this failure arrives after handleDepositAttemptResult has set DepositSuccess,
                 // this Error replaces it, which is why the message says the deposit went through.
                 _uiState.value =
@@ -189,7 +189,7 @@ class AddFundsViewModel @Inject constructor(
 
                 depositInfoState = if (depositMatchResult > 0.0) {
                     depositInfoState.copy(
-                        depositMatch =
+                        remainingDepositMatchAmount =
                             max(
                                 0.0,
                                 depositMatchResult - (
@@ -198,7 +198,7 @@ class AddFundsViewModel @Inject constructor(
                             ),
                     )
                 } else {
-                    depositInfoState.copy(depositBonusEnabled = false, depositMatch = 0.0)
+                    depositInfoState.copy(isDepositMatch = false, remainingDepositMatchAmount = 0.0)
                 }
             }
         }.launchIn(viewModelScope)
@@ -253,7 +253,7 @@ class AddFundsViewModel @Inject constructor(
                     // when the token is null.
                     if (async !is Loading) {
                         if (token != null) {
-                            block(token)
+                            block(token.token)
                         } else {
                             _uiState.value =
                                 AddFundsUiState.Error(
@@ -415,7 +415,7 @@ class AddFundsViewModel @Inject constructor(
     internal fun handleDeleteAttemptResult(
         result: Async<Boolean>,
         method: DepositMethod,
-        id: Any,
+        id: Any?,
         selectNewDefault: Boolean,
     ) {
         val destination =
@@ -463,7 +463,7 @@ class AddFundsViewModel @Inject constructor(
      * Cards are preferred over bank accounts when choosing a replacement default. With both lists
      * empty, the screen simply returns to Success.
      */
-    private fun replaceWithSecondaryOptionIfAvailable(deletedAccountId: Any) {
+    private fun replaceWithSecondaryOptionIfAvailable(deletedAccountId: Any?) {
         if (userCreditCards.isNotEmpty()) {
             newDefaultSelected(
                 userCreditCards.first { it.id != deletedAccountId }.id,
@@ -606,7 +606,7 @@ class AddFundsViewModel @Inject constructor(
                     depositInfoState.copy(
                         billingAddress =
                             depositInfoState.billingAddress.copy(
-                                zip = value.toString(),
+                                zipCode = value.toString(),
                             ),
                     )
                 }
@@ -658,7 +658,7 @@ class AddFundsViewModel @Inject constructor(
                                             address = privateInfo.address,
                                             city = privateInfo.city,
                                             state = State.findByAbbrev(privateInfo.state),
-                                            zip = privateInfo.zip,
+                                            zipCode = privateInfo.zip,
                                             phoneNumber = privateInfo.phoneNumber,
                                         ),
                                 )
@@ -685,10 +685,10 @@ class AddFundsViewModel @Inject constructor(
                 fundsRepository
                     .addCard(
                         depositInfoState,
-                        autoSet = true,
+                        isDefault = true,
                     ).collect { async ->
                         if (async.shouldInvoke()) {
-                            if (async()!!) {
+                            if (async() != null) {
                                 _uiState.value = AddFundsUiState.Success
                                 cardAddedSuccess()
                                 fetchDepositMethods()

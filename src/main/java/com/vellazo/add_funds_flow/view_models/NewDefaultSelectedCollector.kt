@@ -17,12 +17,12 @@ internal class NewDefaultSelectedCollector(
         if (method == DepositMethod.BankAccount) {
             // Clear every bank default first so at most one account ends up marked default.
             model.userBankAccounts =
-                model.userBankAccounts.map { it.copy(defaultAccount = false) }
-            model.userBankAccounts.forEach { if (it.id == id) it.defaultAccount = true }
+                model.userBankAccounts.map { it.copy(isDefaultAccount = false) }
+            model.userBankAccounts.forEach { if (it.id == id) it.isDefaultAccount = true }
             model.defaultDepositMethod = DepositMethod.BankAccount
         } else if (method == DepositMethod.CreditDebit) {
             model.userCreditCards =
-                model.userCreditCards.map { it.copy(defaultPaymentType = it.id == id) }
+                model.userCreditCards.map { it.copy(defaultCard = it.id == id) }
             model.defaultDepositMethod = DepositMethod.CreditDebit
         } else if (method == DepositMethod.Unknown) {
         }

@@ -13,6 +13,7 @@ class UserCreditInfoFilterFlow(
     private val upstream: Flow<Async<List<UserCreditCardInfo>>>
 ) : Flow<Async<List<UserCreditCardInfo>>> {
     override suspend fun collect(collector: FlowCollector<Async<List<UserCreditCardInfo>>>) {
-        upstream.collect(UserCreditInfoFilterCollector(collector))
+        @Suppress("UNCHECKED_CAST")
+        upstream.collect(FetchUserCreditInfoFilterCollector(collector as FlowCollector<Async<*>>))
     }
 }

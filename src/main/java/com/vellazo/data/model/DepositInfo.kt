@@ -29,13 +29,13 @@ data class DepositInfo(
     /**
      * percent is a fraction and is truncated: 0.125 gives "12%".
      */
-    fun getPercentString(): String {
+    val percentString: String get() {
         return "${(percent * 100).toInt()}%"
     }
 
     private val usLocale = Locale("en", "US")
 
-    fun getRemainingDepositMatchInUSD(): String {
+    val remainingDepositMatchInUSD: String get() {
         return NumberFormat.getCurrencyInstance(usLocale).apply {
             currency = Currency.getInstance("USD")
         }.format(remainingDepositMatchAmount)
@@ -44,7 +44,7 @@ data class DepositInfo(
     /**
      * Drops cents before formatting: 49.99 shows as "$49.00".
      */
-    fun getDepositMatchMaxInUSD(): String {
+    val depositMatchMaxInUSD: String get() {
         return NumberFormat.getCurrencyInstance(usLocale).apply {
             currency = Currency.getInstance("USD")
         }.format(maxAmount.toInt().toDouble())

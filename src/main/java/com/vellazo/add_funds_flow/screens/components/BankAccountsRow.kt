@@ -57,7 +57,7 @@ fun BankAccountsRow(
                 .padding(top = 8.dp)
                 .background(color)
                 .padding(horizontal = 16.dp)
-                .clickable { newDefaultSelected(info.id) },
+                .clickable { newDefaultSelected(info.id.toString()) },
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -92,7 +92,7 @@ fun BankAccountsRow(
                 color = guide?.getColor(
                     ColorType.ON_SECONDARY
                 ) ?: white,
-                onClick = { launchDeleteDialog(info.id) }
+                onClick = { launchDeleteDialog(info.id.toString()) }
             )
         }
     }

@@ -63,7 +63,7 @@ fun CreditCradsRow(
                 .padding(top = 8.dp)
                 .background(backgroundColor)
                 .padding(horizontal = 16.dp)
-                .clickable { newDefaultSelected(creditCardInfo.id) },
+                .clickable { newDefaultSelected(creditCardInfo.id.toString()) },
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -99,7 +99,7 @@ fun CreditCradsRow(
             LucraFlatButton(
                 text = "delete",
                 color = guide?.getColor(ColorType.ON_SECONDARY) ?: white
-            ) { launchDeleteDialog(creditCardInfo.id) }
+            ) { launchDeleteDialog(creditCardInfo.id.toString()) }
         }
     }
 }

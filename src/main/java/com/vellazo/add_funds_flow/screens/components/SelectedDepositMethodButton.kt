@@ -61,8 +61,8 @@ private fun DefaultDepositMethodExists(
             val item = defaultCard()
             LucraLeftImageTextButton(
                 modifier = Modifier.fillMaxWidth(),
-                imageLeadingIcon = painterResource(LucraIcons.findCardIconByName(item.issuer)),
-                image = painterResource(LucraIcons.rightArrow),
+                mainImage = painterResource(LucraIcons.findCardIconByName(item.issuer)),
+                rightIcon = painterResource(LucraIcons.rightArrow),
                 text = "${item.issuer} - ${item.last4}",
                 colors = LucraButtonDefaults.textButtonColors(
                     containerColor = guide?.getColor(ColorType.SECONDARY) ?: Medium_Purple,
@@ -76,8 +76,8 @@ private fun DefaultDepositMethodExists(
             val item = defaultBankAccount()
             LucraLeftImageTextButton(
                 modifier = Modifier.fillMaxWidth(),
-                imageLeadingIcon = painterResource(LucraIcons.findCardIconByName(item.displayName)),
-                image = painterResource(LucraIcons.rightArrow),
+                mainImage = painterResource(LucraIcons.findCardIconByName(item.displayName)),
+                rightIcon = painterResource(LucraIcons.rightArrow),
                 text = "${item.displayName} - ${item.lastFour}",
                 colors = LucraButtonDefaults.textButtonColors(
                     containerColor = guide?.getColor(ColorType.SECONDARY) ?: Medium_Purple,
