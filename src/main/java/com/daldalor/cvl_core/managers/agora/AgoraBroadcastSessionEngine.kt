@@ -55,8 +55,8 @@ class AgoraBroadcastSessionEngine : BroadcastSessionEngine() {
         // A non-null agoraAppId in videoConfig overrides the dev or prod resource id.
         val agoraAppId = if (isDevEnv) context.getString(R.string.agora_app_id_dev)
         else context.getString(R.string.agora_app_id_prod)
-        // Where Agora's native engine can't load (or the app id is refused), create throws: the
-        // session then runs without video, every rtcEngine call below being a no-op.
+        // Where Agora's native engine can't load (or the app id is refused), create gives null or
+        // throws: the session then runs without video, every rtcEngine call below being a no-op.
         rtcEngine = try {
             RtcEngine.create(
                 context,
