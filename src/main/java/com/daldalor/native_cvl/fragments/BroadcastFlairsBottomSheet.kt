@@ -28,7 +28,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Bottom sheet listing broadcast flairs in a three-column grid. The selected flair is sent to
  * streamerFanId when the balance covers its cost.
  */
-class BroadcastFlairsBottomSheet(private val streamerFanId: String) : BottomSheetDialogFragment() {
+class BroadcastFlairsBottomSheet() : BottomSheetDialogFragment() {
+    /**
+     * The fan id travels in the arguments, so a sheet the fragment manager recreates through the
+     * no-argument constructor still knows whom to send the flair to.
+     */
+    constructor(streamerFanId: String) : this() {
+        arguments = Bundle().apply { putString(ARG_STREAMER_FAN_ID, streamerFanId) }
+    }
+
+    private val streamerFanId: String get() = requireArguments().getString(ARG_STREAMER_FAN_ID, "")
     private val TAG = javaClass.simpleName
     private lateinit var layout: SendBuyFlairsBottomSheetBinding
     private val rewardsBalanceViewModel by activityViewModels<RewardsBalanceViewModel>()
@@ -178,5 +187,9 @@ class BroadcastFlairsBottomSheet(private val streamerFanId: String) : BottomShee
         accountBalance = balance.balance.toFloat()
         layout.balanceValue.text = accountBalance.toInt().toString()
         refreshPurchaseButton()
+    }
+
+    private companion object {
+        const val ARG_STREAMER_FAN_ID = "streamer_fan_id"
     }
 }
