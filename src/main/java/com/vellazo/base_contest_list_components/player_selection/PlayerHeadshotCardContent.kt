@@ -29,23 +29,15 @@ import com.vellazo.core.designsystem.theme.light_Blue
 import com.vellazo.core.designsystem.theme.white
 import com.vellazo.sports_contests.LucraPlayer
 
-internal class PlayerHeadshotCardContent(
-    private val scope: ConstraintLayoutScope,
-    private val onHelpersChanged: () -> Unit,
-    private val cardWidth: Float,
-    private val headshot: ConstrainedLayoutReference,
-    private val player: LucraPlayer,
-    private val scheduleTime: ConstrainedLayoutReference,
-    private val lucraStyleGuide: LucraStyleGuide?,
-    private val changed: Int
+@Composable
+internal fun ConstraintLayoutScope.PlayerHeadshotCardContent(
+    cardWidth: Float,
+    headshot: ConstrainedLayoutReference,
+    player: LucraPlayer,
+    scheduleTime: ConstrainedLayoutReference,
+    lucraStyleGuide: LucraStyleGuide?,
 ) {
-  @Composable
-  operator fun invoke() {
-    // Snapshot the helper hash before reset() so the check after the content can tell whether this
-    // pass changed helper constraints. Taking it after reset would miss the change.
-    val helpersHashCode = scope.helpersHashCode
-    scope.reset()
-    val modifier = with(scope) {
+    val modifier = run {
       Modifier
         .width(cardWidth.dp)
         .constrainAs(headshot) {
@@ -69,7 +61,7 @@ internal class PlayerHeadshotCardContent(
     // The three branches (out, live, scheduled) are exclusive, and each pins scheduleTime to the
     // parent's bottom.
     if (!player.isAvailable) {
-      val modifier0 = with(scope) {
+      val modifier0 = run {
         Modifier
           .padding(4.dp)
           .constrainAs(scheduleTime) {
@@ -88,7 +80,7 @@ internal class PlayerHeadshotCardContent(
       val it = schedule != null && schedule.inProgress
       if (it) {
         // Filling the width lets the live icon sit at the start and the game summary at the end.
-        val modifier0 = with(scope) {
+        val modifier0 = run {
           Modifier
             .fillMaxWidth()
             .constrainAs(scheduleTime) {
@@ -112,7 +104,7 @@ internal class PlayerHeadshotCardContent(
               LucraFont.h8.textStyle(lucraStyleGuide))
         }
       } else {
-        val modifier0 = with(scope) {
+        val modifier0 = run {
           Modifier
             .padding(4.dp)
             .constrainAs(scheduleTime) {
@@ -126,9 +118,4 @@ internal class PlayerHeadshotCardContent(
             LucraFont.h8.textStyle(lucraStyleGuide))
       }
     }
-    // Helper constraints changed during this pass, so the layout has to be rebuilt.
-    if (scope.helpersHashCode != helpersHashCode) {
-      onHelpersChanged()
-    }
-  }
 }

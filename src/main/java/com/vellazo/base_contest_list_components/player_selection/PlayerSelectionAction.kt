@@ -9,7 +9,7 @@ internal class PlayerSelectionAction(
     private val player: LucraPlayer,
     private val selectedPlayer: LucraPlayer?,
     private val updateSelectedPlayer: (LucraPlayer?) -> Unit,
-    private val activity: Context,
+    private val activity: Context?,
 ) : () -> Unit {
     override fun invoke() {
         // Taps on players with pending projections or unavailable players do nothing: no selection
@@ -23,7 +23,7 @@ internal class PlayerSelectionAction(
             updateSelectedPlayer(player)
         }
 
-        activity.logEvent(
+        activity?.logEvent(
             AnalyticEvent.CacRecommendedPlayerPressed(
                 player.analyticsProperties,
             )

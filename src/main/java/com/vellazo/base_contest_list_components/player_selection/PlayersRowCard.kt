@@ -90,13 +90,13 @@ internal fun RowScope.PlayersRowCard(
                     )
                     .width(cardWidth)
                     .height(IntrinsicSize.Min)
-                    .clickable(onClick = PlayersRowClick(item, selectedPlayer, updateSelectedPlayer, activity))
+                    .clickable(onClick = PlayerSelectionAction(item, selectedPlayer, updateSelectedPlayer, activity))
             ) {
-                PlayerCardContent(
+                PlayersRowConstraintContent(
                     lucraStyleGuide = lucraStyleGuide,
                     player = item,
                     showPlayerStat = showPlayerStat,
-                    selected = selected,
+                    isSelected = selected,
                     cardWidth = cardWidth,
                     playersStatsClicked = playersStatsClicked,
                     selectedMetric = selectedMetric,

@@ -23,6 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
@@ -45,29 +46,20 @@ import com.vellazo.sports_contests.LucraPlayer
 import com.vellazo.sports_contests.StatType
 
 /// Component that shows the contents of each tile when constraint layout is used.
-class PlayersRowConstraintContent(
-    private val scope: ConstraintLayoutScope,
-    private val onHelpersChanged: () -> Unit,
-    private val lucraStyleGuide: LucraStyleGuide?,
-    private val player: LucraPlayer,
-    private val showPlayerStat: Boolean,
-    private val isSelected: Boolean,
-    private val cardWidth: Float,
-    private val playersStatsClicked: (LucraPlayer) -> Unit,
-    private val selectedMetric: LucraMetric?,
-    private val sportsInterval: SportsInterval
-) : @Composable () -> Unit {
-
-    @Composable
-    override fun invoke() {
-        // The hash is read before reset so the check at the end can tell whether this pass changed
-        // the layout's helpers.
-        val helpersHashCode = scope.helpersHashCode
-        // References are recreated on every composition pass
-        scope.reset()
+@Composable
+internal fun ConstraintLayoutScope.PlayersRowConstraintContent(
+    lucraStyleGuide: LucraStyleGuide?,
+    player: LucraPlayer,
+    showPlayerStat: Boolean,
+    isSelected: Boolean,
+    cardWidth: Dp,
+    playersStatsClicked: (LucraPlayer) -> Unit,
+    selectedMetric: LucraMetric?,
+    sportsInterval: SportsInterval?
+) {
         // Refs are handed out in order through component1 to component7, so reordering these lines
         // reassigns which composable each constraint targets.
-        val names = scope.createRefs()
+        val names = createRefs()
         val name = names.component1()
         val headshot = names.component2()
         val nextImage = names.component3()
@@ -79,7 +71,7 @@ class PlayersRowConstraintContent(
         // two corners line up.
         val cornerRadius = 8
 
-        with(scope) {
+        run {
             ConstraintLayout(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -105,16 +97,16 @@ class PlayersRowConstraintContent(
                                 contentScale = ContentScale.FillBounds
                             )
                         }
-                    },
-                content = innerConstraintContent(
-                    cardWidth = cardWidth,
-                    headshotRef = headshot,
+                    }
+            ) {
+                PlayerHeadshotCardContent(
+                    cardWidth = cardWidth.value,
+                    headshot = headshot,
                     player = player,
-                    anchorRef = name,
+                    scheduleTime = name,
                     lucraStyleGuide = lucraStyleGuide
                 )
-
-            )
+            }
 
             // The logo is laid out only when the player has a team. The !! below relies on this
             // check.
@@ -203,7 +195,7 @@ class PlayersRowConstraintContent(
                     // The first part of the pair picks the label and the second part is the value.
                     // For example, a season average of 12.5 reads "Szn Avg 12.5", and any other
                     // stat type reads "Projected 12.5".
-                    val statInfo = player.projectionOrAvg(selectedMetric, sportsInterval)
+                    val statInfo = player.projectionOrAvg(selectedMetric, sportsInterval ?: SportsInterval.Beginning)
 
                     Text(
                         text = if (showPlayerStat && isSelected) "Player Stats" else "${if (statInfo.first == StatType.SeasonAverage) "Szn Avg" else "Projected"} ${statInfo.second}",
@@ -227,11 +219,4 @@ class PlayersRowConstraintContent(
                 Spacer(Modifier.height(4.dp))
             }
         }
-        // The callback fires only when the helpers changed, so a pass that leaves them as they
-        // were does not notify the caller again.
-        if (scope.helpersHashCode != helpersHashCode) {
-            onHelpersChanged()
-        }
-    }
-
 }

@@ -8,6 +8,6 @@ import com.vellazo.sports_contests.LucraSchedule
 class ScheduleRowItemsKey(
     private val key: (LucraSchedule) -> Any,
     private val items: List<LucraSchedule>
-) : Function1<Int, Any?> {
+) : Function1<Int, Any> {
     override fun invoke(index: Int): Any = key.invoke(items[index])
 }

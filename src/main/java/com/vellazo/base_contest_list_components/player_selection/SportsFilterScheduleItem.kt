@@ -39,7 +39,7 @@ class SportsFilterScheduleItem(
     private val items: List<LucraSchedule>,
     private val selectedSchedule: LucraSchedule?,
     private val lucraStyleGuide: LucraStyleGuide?,
-    private val updateSelectedSchedule: (LucraSchedule) -> Unit,
+    private val updateSelectedSchedule: (LucraSchedule?) -> Unit,
     private val activity: Context
 ) {
 
@@ -73,9 +73,9 @@ class SportsFilterScheduleItem(
                         color = backgroundColor,
                         shape = RoundedCornerShape(8.dp)
                     )
-                    .clickable(onClick = ScheduleRowClickAction(
-                        rowSchedule = schedule, currentSelectedSchedule = selectedSchedule,
-                        updateSelectedSchedule = updateSelectedSchedule, context = activity))
+                    .clickable(onClick = ScheduleRowClick(
+                        schedule = schedule, selectedSchedule = selectedSchedule,
+                        updateSelectedSchedule = updateSelectedSchedule, activity = activity))
                     .padding(horizontal = 4.dp, vertical = 12.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
                 verticalArrangement = Arrangement.Top

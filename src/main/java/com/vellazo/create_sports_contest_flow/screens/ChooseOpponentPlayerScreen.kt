@@ -242,7 +242,7 @@ fun ChooseOpponentPlayerLayout(
             )
             Spacer(modifier = Modifier.height(16.dp))
             Column(modifier = Modifier.padding(horizontal = 16.dp)) {
-                // A null interval falls back to SportsInterval.beginning here. isSearching is true
+                // A null interval falls back to SportsInterval.Beginning here. isSearching is true
                 // only when the search text contains something other than whitespace.
                 PlayersRow(
                     players = players,
@@ -251,7 +251,7 @@ fun ChooseOpponentPlayerLayout(
                         playerSelected(selected)
                     },
                     selectedMetric = metric,
-                    interval = interval ?: SportsInterval.beginning,
+                    interval = interval ?: SportsInterval.Beginning,
                     showDetailsOfPlayer = { playerWithStats = it },
                     isLoading = isLoadingPlayers,
                     isSearching = searchText.isNotBlank(),

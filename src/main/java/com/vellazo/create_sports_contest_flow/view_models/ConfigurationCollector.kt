@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ConfigurationCollector(val viewModel: PlayerSelectionViewModel) : FlowCollector<Async<Configuration>> {
     override suspend fun emit(value: Async<Configuration>) {
         if (value is Success) {
-            viewModel.setConfiguration(value())
+            viewModel.configuration = value()
         } else if (value is Fail) {
             // a failed load keeps the current configuration
         }

@@ -80,7 +80,7 @@ class CreateSportsContestViewModel @Inject constructor(
         MutableStateFlow(CreateContestUiState.Initialized)
     val uiState: StateFlow<CreateContestUiState> = _uiState
 
-    val networkAvailable: StateFlow<Boolean> = networkMonitor.isOnline()
+    val networkAvailable: StateFlow<Boolean> = networkMonitor.isOnline
 
     var metricPairError: MetricPairError? by mutableStateOf(null)
         private set
@@ -217,8 +217,8 @@ class CreateSportsContestViewModel @Inject constructor(
     }
 
     internal suspend fun setupContest(firstPlayerId: String, secondPlayerId: String, metricId: String) {
-        contestRepository.queryPlayerById(firstPlayerId).collect(SetupContestOwnerCollector(this))
-        contestRepository.queryPlayerById(secondPlayerId).collect(SetupContestOpponentCollector(this))
+        contestRepository.queryPlayerById(firstPlayerId).collect(OwnerPlayerSetupCollector(this))
+        contestRepository.queryPlayerById(secondPlayerId).collect(OpponentPlayerSetupCollector(this))
         // Both sides share one metric, looked up on the owner player. If it is not found, both
         // metrics become null, and setWagersForPlayers then throws on its '!!'.
         val sharedMetric = ownerPlayer.value?.positionMetrics?.firstOrNull { it.id == metricId }
@@ -228,18 +228,18 @@ class CreateSportsContestViewModel @Inject constructor(
     }
 
     internal suspend fun findSelectedRecommendedMatchup(recommendedMatchUpId: String) {
-        contestRepository.queryRecommendedMatchups().collect(RecommendedMatchupCollector(this, recommendedMatchUpId))
+        contestRepository.queryRecommendedMatchups().collect(RecommendedMatchupCollector(recommendedMatchUpId))
     }
 
     internal suspend fun queryFriend(userId: String, currentUserId: Any?) {
         if (currentUserId == null) {
             return
         }
-        socialRepository.queryFriend(currentUserId).collect(FriendCollector(this, userId))
+        socialRepository.queryFriend(currentUserId).collect(FriendQueryCollector(this, userId))
     }
 
     internal suspend fun queryContest(id: String) {
-        contestRepository.queryContest(id).collect(ContestCollector(this))
+        contestRepository.queryContest(id).collect(ContestCollector())
     }
 
     fun refreshUserAndConfig() {
@@ -275,7 +275,7 @@ class CreateSportsContestViewModel @Inject constructor(
                 else -> Unit
             }
         }
-        configurationRepository.queryConfiguration().collect(ConfigurationCollector(this))
+        configurationRepository.queryConfiguration().collect(ConfigCollector())
     }
 
     suspend fun subscribeToOwnerPlayer(id: String) {
@@ -287,7 +287,7 @@ class CreateSportsContestViewModel @Inject constructor(
         // new one starts.
         ownerPlayerJob?.cancel()
         ownerPlayerJob = viewModelScope.launch {
-            contestRepository.subscribeToPlayer(id).collect(OwnerPlayerCollector(this@CreateSportsContestViewModel))
+            contestRepository.subscribeToPlayer(id).collect(OwnerPlayerSubscriptionCollector(this@CreateSportsContestViewModel))
         }
     }
 
@@ -298,7 +298,7 @@ class CreateSportsContestViewModel @Inject constructor(
         // Only one subscription may write _opponentPlayer, so the previous one is cancelled first.
         opponentPlayerJob?.cancel()
         opponentPlayerJob = viewModelScope.launch {
-            contestRepository.subscribeToPlayer(id).collect(OpponentPlayerCollector(this@CreateSportsContestViewModel))
+            contestRepository.subscribeToPlayer(id).collect(OpponentPlayerSubscriptionCollector(this@CreateSportsContestViewModel))
         }
     }
 
@@ -375,7 +375,7 @@ class CreateSportsContestViewModel @Inject constructor(
     internal suspend fun subscribeSchedules() {
         viewModelScope.launch {
             contestRepository.queryActiveSchedules()
-                .collect(SchedulesCollector(this@CreateSportsContestViewModel))
+                .collect(ScheduleSubscriptionCollector(this@CreateSportsContestViewModel))
         }
     }
 
@@ -439,7 +439,7 @@ class CreateSportsContestViewModel @Inject constructor(
         viewModelScope.launch {
             // Allowed intervals depend only on the owner's schedule.
             if (ownerPlayer.value?.schedule == null) return@launch
-            contestRepository.queryAllowedBetIntervals(ownerPlayer.value!!.schedule!!.id).collect(IntervalsCollector(this@CreateSportsContestViewModel))
+            contestRepository.queryAllowedBetIntervals(ownerPlayer.value!!.schedule!!.id).collect(IntervalsCollector())
         }
     }
 
@@ -531,7 +531,7 @@ class CreateSportsContestViewModel @Inject constructor(
         val ownerWager = ownerWager
         if (opponentWager?.metric?.id == null || opponentWager.player?.id == null || opponentWager.schedule?.id == null ||
             ownerWager?.metric?.id == null || ownerWager.player?.id == null || ownerWager.schedule?.id == null ||
-            (ownerWager.isWagersValid() && opponentWager.isWagersValid()) == false) {
+            (ownerWager.isWagersValid && opponentWager.isWagersValid) == false) {
             dialogState = CreateContestDialog.Alert(
                 AlertData(
                     message = "No matchup info found. Please start over.",
@@ -547,19 +547,19 @@ class CreateSportsContestViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.value = CreateContestUiState.Loading("Creating matchup...")
             contestRepository.createContest(
-                isSDK = lucraInstance.isSDK(),
-                firstWager = ownerWager!!.atStake,
-                firstMetricId = opponentMetric!!.id,
-                firstPlayerId = opponentPlayer.value!!.id as String,
-                firstScheduleId = opponentWager.schedule!!.id,
-                secondWager = ownerWager.atStake,
-                secondMetricId = ownerMetric!!.id,
-                secondPlayerId = ownerPlayer.value!!.id as String,
-                secondScheduleId = ownerWager.schedule!!.id,
-                spread = ownerWager.spread,
-                isLucraBucks = selectedBalance is Balance.LucraBucks,
-                timeIntervalIndex = contestInterval().interval
-            ).collect(CreateContestCollector(this@CreateSportsContestViewModel))
+                isPublic = lucraInstance.isSDK(),
+                opponentAtStake = ownerWager!!.atStake,
+                opponentMetricId = opponentMetric!!.id,
+                opponentPlayerId = opponentPlayer.value!!.id as String,
+                opponentScheduleId = opponentWager.schedule!!.id,
+                ownerAtStake = ownerWager.atStake,
+                ownerMetricId = ownerMetric!!.id,
+                ownerPlayerId = ownerPlayer.value!!.id as String,
+                ownerScheduleId = ownerWager.schedule!!.id,
+                ownerSpread = ownerWager.spread,
+                lucraBucks = selectedBalance is Balance.LucraBucks,
+                startInterval = contestInterval().interval
+            ).collect(CreateContestCollector())
         }
     }
 
@@ -591,9 +591,9 @@ class CreateSportsContestViewModel @Inject constructor(
             return ""
         }
         // With no intervals, or a first interval with an empty display name, the statement falls
-        // back to SportsInterval.beginning.
+        // back to SportsInterval.Beginning.
         return if (allowedIntervals.isNullOrEmpty() || allowedIntervals!!.first().displayName.isNullOrEmpty()) {
-            TheStatement.statementText(currentUser!!, currentUser!!, ownerWager!!, opponentWager!!, SportsInterval.beginning)
+            TheStatement.statementText(currentUser!!, currentUser!!, ownerWager!!, opponentWager!!, SportsInterval.Beginning)
         } else {
             TheStatement.statementText(currentUser!!, currentUser!!, ownerWager!!, opponentWager!!,
                 allowedIntervals!!.first()
@@ -615,7 +615,7 @@ class CreateSportsContestViewModel @Inject constructor(
         val fundsCheckStatus = currentUser?.checkAvailableFunds(
             paymentType = paymentType,
             amount = ownerWager!!.atStake,
-            isBettingInFanDuel = lucraInstance.isSDK()
+            isSdk = lucraInstance.isSDK()
         )
         // A null status, when there is no current user, does nothing. Sufficient funds still pass
         // through the device-security check in createContest.
@@ -756,7 +756,7 @@ class CreateSportsContestViewModel @Inject constructor(
 
     fun updateWagerText(valueString: String, wagerInputType: WagerInputType) {
         if (wagerInputType is WagerInputType.AtStake) {
-            val wagerText = calculateDollarString(valueString, maxWagerAmount, minWagerAmount)
+            val wagerText = valueString.calculateDollarString(maxWagerAmount, minWagerAmount)
             // If no amount can be parsed, the stake is left unchanged but the text is still
             // replaced.
             val amount = wagerText.dollarStringToAmount()
@@ -863,7 +863,7 @@ class CreateSportsContestViewModel @Inject constructor(
         // This takes the first allowed interval, while intervalDisplayName takes the lowest
         // interval value. The two agree only if the list is ordered by interval.
         if (allowedIntervals.isNullOrEmpty()) {
-            return SportsInterval.beginning
+            return SportsInterval.Beginning
         } else {
             return allowedIntervals!!.first()
         }
@@ -890,10 +890,10 @@ class CreateSportsContestViewModel @Inject constructor(
                 schedule = ownerPlayer.value!!.schedule!!,
                 spread = ownerSpread,
                 atStake = config.createContestDefaultAmount,
-                potentialPrize = config.createContestDefaultAmount,
+                toWin = config.createContestDefaultAmount,
                 spreadString = "EVEN",
                 atStakeString = "$" + config.createContestDefaultAmount.toInt(),
-                potentialPrizeString = "$" + config.createContestDefaultAmount.toInt()
+                toWinString = "$" + config.createContestDefaultAmount.toInt()
             )
         }
     }
@@ -1023,8 +1023,8 @@ class CreateSportsContestViewModel @Inject constructor(
         }
     }
 
-    private inner class ContestCollector : FlowCollector<Async<LucraContest>> {
-        override suspend fun emit(createContestFromContest: Async<LucraContest>) {
+    private inner class ContestCollector : FlowCollector<Async<LucraContest?>> {
+        override suspend fun emit(createContestFromContest: Async<LucraContest?>) {
             when (createContestFromContest) {
                 is Success -> if (createContestFromContest() != null) {
                     setupCreateSimilar(createContestFromContest()!!)

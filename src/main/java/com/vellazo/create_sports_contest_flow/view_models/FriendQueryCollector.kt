@@ -7,7 +7,7 @@ import com.vellazo.common.Success
 import com.vellazo.sports_contests.ShareItem
 import kotlinx.coroutines.flow.FlowCollector
 
-private class FriendQueryCollector(
+internal class FriendQueryCollector(
     private val viewModel: CreateSportsContestViewModel,
     private val userId: String,
 ) : FlowCollector<Async<List<LucraUser>>> {

@@ -3,7 +3,7 @@ package com.vellazo.create_sports_contest_flow.view_models
 import com.vellazo.sports_contests.LucraPlayer
 import kotlinx.coroutines.flow.FlowCollector
 
-private class OpponentPlayerFlowCollector(
+internal class OpponentPlayerFlowCollector(
     private val viewModel: CreateSportsContestViewModel,
 ) : FlowCollector<LucraPlayer?> {
 

@@ -6,14 +6,14 @@ import com.vellazo.common.Success
 import com.vellazo.sports_contests.LucraPlayer
 import kotlinx.coroutines.flow.FlowCollector
 
-private class OpponentPlayerSetupCollector(
+internal class OpponentPlayerSetupCollector(
     private val viewModel: CreateSportsContestViewModel,
-) : FlowCollector<Async<LucraPlayer>> {
+) : FlowCollector<Async<LucraPlayer?>> {
     /**
      * Each loaded opponent player is written to the view model; failures and non-final states
      * leave the current opponent player unchanged.
      */
-    override suspend fun emit(value: Async<LucraPlayer>) {
+    override suspend fun emit(value: Async<LucraPlayer?>) {
         when (value) {
             is Success -> {
                 viewModel._opponentPlayer.value = value()

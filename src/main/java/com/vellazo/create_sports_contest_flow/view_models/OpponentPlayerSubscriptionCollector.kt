@@ -7,14 +7,14 @@ import com.vellazo.sports_contests.LucraPlayer
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
-private class OpponentPlayerSubscriptionCollector(
+internal class OpponentPlayerSubscriptionCollector(
     private val viewModel: CreateSportsContestViewModel,
-) : FlowCollector<Async<LucraPlayer>> {
+) : FlowCollector<Async<LucraPlayer?>> {
     /**
      * Each loaded player replaces the opponent; failures are only logged, so the previous opponent
      * stays set after a failed reload.
      */
-    override suspend fun emit(value: Async<LucraPlayer>) {
+    override suspend fun emit(value: Async<LucraPlayer?>) {
         when (value) {
             is Success -> {
                 viewModel._opponentPlayer.value = value()

@@ -139,7 +139,7 @@ class OpponentPlayerViewModel @Inject constructor(
                     // An empty allowed list falls back to the beginning interval; without a
                     // previous schedule, interval stays null.
                     interval =
-                            if (availableIntervals.isNotEmpty()) availableIntervals.first() else SportsInterval.beginning
+                            if (availableIntervals.isNotEmpty()) availableIntervals.first() else SportsInterval.Beginning
                 }
             }
         }
@@ -216,7 +216,7 @@ class OpponentPlayerViewModel @Inject constructor(
             players = sortRecommendedPlayers(players).filter {
                 (previouslySelectedPlayer?.schedule == null ||
                         (it.schedule?.hasStarted == previouslySelectedPlayer?.schedule?.hasStarted)) &&
-                        if (previouslySelectedPlayer?.sport?.isGolf() == true && !previouslySelectedPlayer?.schedule?.roundName.isNullOrEmpty() &&
+                        if (previouslySelectedPlayer?.sport?.isGolf == true && !previouslySelectedPlayer?.schedule?.roundName.isNullOrEmpty() &&
                                 !it.schedule?.roundName.isNullOrEmpty()) {
                             previouslySelectedPlayer?.schedule?.roundName == it.schedule?.roundName
                         } else {
@@ -249,7 +249,7 @@ class OpponentPlayerViewModel @Inject constructor(
 
         // sort by recommended ranking first (if it exists), then within sport / league. This will roughly correspond
         // to the usability (most important athletes for that sport will be first
-        val rankedPlayers = players.filter { !it.isAvailable() || it.availableLucra }.sortedBy { player ->
+        val rankedPlayers = players.filter { !it.isAvailable || it.availableLucra }.sortedBy { player ->
             player.ranking?.takeIf { it >= 0 } ?: 1000
         }.groupBy { it.sport.id }.values.flatMap { players ->
             players.onEachIndexed { index, it -> it.ranking = index }

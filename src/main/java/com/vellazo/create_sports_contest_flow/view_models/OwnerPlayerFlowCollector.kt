@@ -3,7 +3,7 @@ package com.vellazo.create_sports_contest_flow.view_models
 import com.vellazo.sports_contests.LucraPlayer
 import kotlinx.coroutines.flow.FlowCollector
 
-private class OwnerPlayerFlowCollector(
+internal class OwnerPlayerFlowCollector(
     private val viewModel: CreateSportsContestViewModel,
 ) : FlowCollector<LucraPlayer?> {
 
@@ -12,14 +12,14 @@ private class OwnerPlayerFlowCollector(
         viewModel.checkOpponentStillValid()
         value?.schedule?.let { schedule ->
             if (schedule.hasStarted) {
-                viewModel.setSelectedSportFilter(schedule.sport)
-                viewModel.setSelectedScheduleFilter(schedule)
-                viewModel.setShouldLockOpponentFilters(false)
+                viewModel.selectedSportFilter = schedule.sport
+                viewModel.selectedScheduleFilter = schedule
+                viewModel.shouldLockOpponentFilters = false
             } else {
-                viewModel.setShouldLockOpponentFilters(false)
+                viewModel.shouldLockOpponentFilters = false
             }
         } ?: run {
-            viewModel.setShouldLockOpponentFilters(false)
+            viewModel.shouldLockOpponentFilters = false
         }
         // Intervals are fetched on every emission, including null, before subscribing to the new
         // owner.

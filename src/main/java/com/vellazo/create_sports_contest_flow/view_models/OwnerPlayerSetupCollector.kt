@@ -6,14 +6,14 @@ import com.vellazo.common.Success
 import com.vellazo.sports_contests.LucraPlayer
 import kotlinx.coroutines.flow.FlowCollector
 
-private class OwnerPlayerSetupCollector(
+internal class OwnerPlayerSetupCollector(
     private val viewModel: CreateSportsContestViewModel,
-) : FlowCollector<Async<LucraPlayer>> {
+) : FlowCollector<Async<LucraPlayer?>> {
     /**
      * Each loaded owner player is written to the view model; failures and non-final states leave
      * the current owner player unchanged.
      */
-    override suspend fun emit(value: Async<LucraPlayer>) {
+    override suspend fun emit(value: Async<LucraPlayer?>) {
         when (value) {
             is Success -> {
                 viewModel._ownerPlayer.value = value()

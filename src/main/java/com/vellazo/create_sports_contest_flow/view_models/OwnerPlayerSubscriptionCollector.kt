@@ -10,10 +10,10 @@ import timber.log.Timber
 /**
  * Keeps the current owner player up to date with each loaded player value.
  */
-private class OwnerPlayerSubscriptionCollector(
+internal class OwnerPlayerSubscriptionCollector(
     private val viewModel: CreateSportsContestViewModel,
-) : FlowCollector<Async<LucraPlayer>> {
-    override suspend fun emit(value: Async<LucraPlayer>) {
+) : FlowCollector<Async<LucraPlayer?>> {
+    override suspend fun emit(value: Async<LucraPlayer?>) {
         when (value) {
             is Success -> {
                 viewModel._ownerPlayer.value = value()

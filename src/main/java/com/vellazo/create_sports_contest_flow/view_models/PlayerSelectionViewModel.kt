@@ -53,7 +53,7 @@ class PlayerSelectionViewModel @Inject constructor(
     val selectedSport: StateFlow<LucraSport?>
         get() = _selectedSport.asStateFlow()
 
-    private val _selectedSchedule = MutableStateFlow<LucraSchedule?>(null)
+    internal val _selectedSchedule = MutableStateFlow<LucraSchedule?>(null)
     val selectedSchedule: StateFlow<LucraSchedule?>
         get() = _selectedSchedule.asStateFlow()
 
@@ -98,7 +98,7 @@ class PlayerSelectionViewModel @Inject constructor(
         get() = _maxFilterAmount.asStateFlow()
 
     var configuration by mutableStateOf(Configuration())
-        protected set
+        internal set
 
     init {
         // Each collect suspends until its flow completes, so the steps below run only after the
@@ -171,7 +171,7 @@ class PlayerSelectionViewModel @Inject constructor(
         }
     }
 
-    private fun handlePlayersResponse(playersResponse: Async<List<LucraPlayer>>) {
+    internal fun handlePlayersResponse(playersResponse: Async<List<LucraPlayer>>) {
         isLoadingPlayers = false
         when (playersResponse) {
             is Fail -> {
@@ -186,7 +186,7 @@ class PlayerSelectionViewModel @Inject constructor(
                                 (playerToFilterOut?.schedule?.let { schedule ->
                                     player.schedule?.hasStarted == schedule.hasStarted
                                 } ?: true) &&
-                                        if (playerToFilterOut?.sport?.let { isGolf(it) } == true &&
+                                        if (playerToFilterOut?.sport?.isGolf == true &&
                                             !playerToFilterOut?.schedule?.roundName.isNullOrEmpty() &&
                                             !player.schedule?.roundName.isNullOrEmpty()
                                         ) playerToFilterOut?.schedule?.roundName == player.schedule?.roundName
@@ -214,13 +214,13 @@ class PlayerSelectionViewModel @Inject constructor(
     }
 
     // Api CALL
-    private fun queryAndSubSports() {
+    internal fun queryAndSubSports() {
         contestRepository.subForQueryActiveSports(viewModelScope) {
             handleSportResponse(sportListResponse = it)
         }
     }
 
-    private fun handleSportResponse(
+    internal fun handleSportResponse(
         sportListResponse: Async<List<LucraSport>>,
     ) {
         when (sportListResponse) {
@@ -239,13 +239,13 @@ class PlayerSelectionViewModel @Inject constructor(
         }
     }
 
-    private suspend fun loadPlayers(query: String) {
+    internal suspend fun loadPlayers(query: String) {
         loadPlayersFlow(query).collect {
             handlePlayersResponse(it)
         }
     }
 
-    private suspend fun loadPlayersFlow(query: String): Flow<Async<List<LucraPlayer>>> {
+    internal suspend fun loadPlayersFlow(query: String): Flow<Async<List<LucraPlayer>>> {
         isLoadingPlayers = true
         // The current list is narrowed locally while the request runs. The contains check is
         // case-sensitive, and an empty query keeps everyone.
@@ -261,20 +261,20 @@ class PlayerSelectionViewModel @Inject constructor(
             sports.add(selectedSport.value!!)
         }
         return contestRepository.searchPlayers(
-            query = query,
-            sports = sports,
+            searchText = query,
+            allowedSport = sports,
             schedule = selectedSchedule.value,
         )
     }
 
     // Api CALL
-    private fun queryAndSubSchedules() {
+    internal fun queryAndSubSchedules() {
         contestRepository.subForQueryActiveSchedules(viewModelScope) {
             handleScheduleResponse(scheduleListResponse = it)
         }
     }
 
-    private fun handleScheduleResponse(
+    internal fun handleScheduleResponse(
         scheduleListResponse: Async<List<LucraSchedule>>,
     ) {
         when (scheduleListResponse) {
@@ -368,7 +368,7 @@ class PlayerSelectionViewModel @Inject constructor(
         }
     }
 
-    private fun updatedFilteredSchedules() {
+    internal fun updatedFilteredSchedules() {
         // While filters are locked, schedules keeps its last value even when sport or source data
         // change.
         if (shouldLockFilters) return
@@ -409,8 +409,7 @@ class PlayerSelectionViewModel @Inject constructor(
     fun updateWagerText(valueString: String, isMinAmount: Boolean) {
 
         if (isMinAmount) {
-            minFilterString = calculateDollarString(
-                currentAmount = valueString,
+            minFilterString = valueString.calculateDollarString(
                 maxAmount = configuration.maxContestAmount,
                 minAmount = configuration.minContestAmount,
             )
@@ -418,8 +417,7 @@ class PlayerSelectionViewModel @Inject constructor(
             // minimum.
             _minFilterAmount.value = minFilterString.dollarStringToAmount()?.toInt() ?: configuration.minContestAmount.toInt()
         } else {
-            maxFilterString = calculateDollarString(
-                currentAmount = valueString,
+            maxFilterString = valueString.calculateDollarString(
                 maxAmount = configuration.maxContestAmount,
                 minAmount = configuration.minContestAmount,
             )

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Clears the owner or opponent player when their schedule is no longer in the emitted schedule list.
  */
-private class ScheduleSubscriptionCollector(
+internal class ScheduleSubscriptionCollector(
     private val viewModel: CreateSportsContestViewModel,
 ) : FlowCollector<Async<List<LucraSchedule>>> {
     override suspend fun emit(value: Async<List<LucraSchedule>>) {
@@ -25,12 +25,12 @@ private class ScheduleSubscriptionCollector(
                 ownerSchedule?.let { schedule ->
                     if (schedule.id !in upcomingSchedules.map { it.id }) {
                         val message = viewModel.ownerPlayer.value?.fullName.orEmpty() + " is no longer available"
-                        viewModel.setDialogState(CreateContestDialog.Alert(AlertData(message, null, "Ok")))
+                        viewModel.dialogState = CreateContestDialog.Alert(AlertData(message, null, "Ok"))
                         // Metric and wager are cleared together with the player, so neither
                         // outlives the player it was chosen for.
                         viewModel._ownerPlayer.value = null
-                        viewModel.setOwnerMetric(null)
-                        viewModel.setOwnerWager(null)
+                        viewModel.ownerMetric = null
+                        viewModel.ownerWager = null
                         // Returns early, so at most one player is cleared and one alert shown per
                         // emission; the opponent is checked on a later emission.
                         return
@@ -40,10 +40,10 @@ private class ScheduleSubscriptionCollector(
                 opponentSchedule?.let { schedule ->
                     if (schedule.id !in upcomingSchedules.map { it.id }) {
                         val message = viewModel.opponentPlayer.value?.fullName.orEmpty() + " is no longer available"
-                        viewModel.setDialogState(CreateContestDialog.Alert(AlertData(message, null, "Ok")))
+                        viewModel.dialogState = CreateContestDialog.Alert(AlertData(message, null, "Ok"))
                         viewModel._opponentPlayer.value = null
-                        viewModel.setOpponentMetric(null)
-                        viewModel.setOpponentWager(null)
+                        viewModel.opponentMetric = null
+                        viewModel.opponentWager = null
                     }
                 }
             }

@@ -9,7 +9,7 @@ import com.vellazo.sports_contests.ShareItem
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
-private class ShareContestCollector(
+internal class ShareContestCollector(
     private val viewModel: CreateSportsContestViewModel,
 ) : FlowCollector<Async<Boolean>> {
     override suspend fun emit(value: Async<Boolean>) {
@@ -23,9 +23,9 @@ private class ShareContestCollector(
                     // Set before handlePostCreateUIState; while true, the UI state is not reset to
                     // Initialized below.
                     viewModel.isSharingViaText = true
-                    referralLink = viewModel.getReferralLink()
+                    referralLink = viewModel.referralLink
                 }
-                viewModel.setDialogState(CreateContestDialog.ContestShared(referralLink))
+                viewModel.dialogState = CreateContestDialog.ContestShared(referralLink)
                 viewModel.handlePostCreateUIState()
                 if (!viewModel.isSharingViaText) {
                     viewModel._uiState.value = CreateContestUiState.Initialized
@@ -34,16 +34,14 @@ private class ShareContestCollector(
             is Fail -> {
                 // Failure still reports the contest as published, and the UI state is always reset
                 // to Initialized after post-create handling.
-                viewModel.setErrorMessage(value.error.message)
-                viewModel.setDialogState(
-                    CreateContestDialog.Alert(
+                viewModel.errorMessage = value.error.message
+                viewModel.dialogState = CreateContestDialog.Alert(
                         AlertData(
                             "Matchup published but failed to share",
                             "Please try again",
                             "Ok"
                         )
                     )
-                )
                 Timber.e(value.error, "error sharing contest")
                 viewModel.handlePostCreateUIState()
                 viewModel._uiState.value = CreateContestUiState.Initialized
@@ -51,15 +49,13 @@ private class ShareContestCollector(
             else -> {
                 // Non-final states show the same alert but skip post-create handling and leave the
                 // UI state unchanged.
-                viewModel.setDialogState(
-                    CreateContestDialog.Alert(
+                viewModel.dialogState = CreateContestDialog.Alert(
                         AlertData(
                             "Matchup published but failed to share",
                             "Please try again",
                             "Ok"
                         )
                     )
-                )
             }
         }
     }

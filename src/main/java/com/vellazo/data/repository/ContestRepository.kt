@@ -509,13 +509,13 @@ class ContestRepository @Inject constructor(
     suspend fun searchPlayers(
         searchText: String,
         allowedSport: List<LucraSport>,
-        schedule: LucraSchedule,
+        schedule: LucraSchedule?,
     ): Flow<Async<List<LucraPlayer>>> = flow {
         // Each result from the block is emitted in order.
         emitSearchPlayers(schedule, allowedSport, this@ContestRepository, searchText)
     }
 
-    suspend fun searchPlayersByMetric(searchText: String, metricId: String) : Flow<Async<List<LucraPlayer>>> = flow {
+    suspend fun searchPlayersByMetric(searchText: String, metricId: String?) : Flow<Async<List<LucraPlayer>>> = flow {
         emitSearchPlayersByMetric(metricId, this@ContestRepository, searchText)
     }
 

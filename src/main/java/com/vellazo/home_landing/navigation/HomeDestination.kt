@@ -26,7 +26,7 @@ object HomeDestination : LucraNavigationDestination {
 fun NavGraphBuilder.homeGraph(
     onBackClick: () -> Unit,
     navController: NavHostController,
-    onNavigateToPromo: (String) -> Unit = {},
+    onNavigateToPromo: (String?) -> Unit = {},
     onLaunchVerification: () -> Unit = {},
     navigateToAddFundsMethod: () -> Unit = {},
     navigateToLogin: () -> Unit = {},
@@ -81,15 +81,15 @@ fun NavGraphBuilder.homeGraph(
             navigateToAddFundsMethod = navigateToAddFundsMethod,
             navigateToCreateSportsContestMethod = navigateToCreateSportsContestMethod,
             navigateToCreateRecommendedContestMethod = navigateToCreateRecommendedContestMethod,
-            navigateToUserNavigationScreen = navigateToUserInfo,
+            navigateToUserInfo = navigateToUserInfo,
             navigateToLogin = navigateToLogin,
             navigateToPromo = {
                 viewModel.logPromoCode(it)
                 onNavigateToPromo(it)
             },
-            onLaunchNotifications = navigateToNotifications,
-            onLaunchDeeplink = navigateToDeeplink,
-            onLaunchVerification = onLaunchVerification,
+            navigateToNotifications = navigateToNotifications,
+            navigateToDeeplink = navigateToDeeplink,
+            launchVerificationFlow = onLaunchVerification,
             navigateToContestDetails = navigateToContestDetails,
             viewModel = viewModel
         )

@@ -73,13 +73,13 @@ fun NavGraphBuilder.userInfoGraph(
             } ?: hiltViewModel<UserInfoViewModel>(parentDestination)
         UserInfoRoute(
             onBackClick = onBackClick,
-            onAddFundOptionsClick = { onNavigateToDestination(AddFundsDestination, WithdrawFundsDestination.route) },
-            onAddFundShortcutClick = { onNavigateToDestination(AddFundsDestination, AddFundsDestination.route) },
-            onClaimAccountClick = onLaunchVerification,
-            onSettingsClick = navigateToSettings,
-            onPromoClick = navigateToPromo,
+            navigateToWithdraw = { onNavigateToDestination(WithdrawFundsDestination, WithdrawFundsDestination.route) },
+            navigateToDeposit = { onNavigateToDestination(AddFundsDestination, AddFundsDestination.route) },
+            onLaunchVerification = onLaunchVerification,
+            navigateToSettings = navigateToSettings,
+            navigateToPromo = navigateToPromo,
             navigateToCreateContestWithReferral = navigateToCreateContestWithReferral,
-            userInfoViewModel = viewModel,
+            viewModel = viewModel,
 
             )
     }

@@ -31,7 +31,7 @@ import com.vellazo.core.designsystem.logger.TrackScreen
 import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.LucraTheme
-import com.vellazo.core.designsystem.theme.between_Text_Field_Spacing
+import com.vellazo.core.designsystem.theme.Between_Text_Field_Spacing
 import com.vellazo.core.designsystem.theme.Dark_Blue
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.provideStyleGuide
@@ -164,7 +164,7 @@ fun ContactUsScreen(
                             showDialog = true
                         }
                         .padding(
-                            end = between_Text_Field_Spacing
+                            end = Between_Text_Field_Spacing
                         )
                 )
 

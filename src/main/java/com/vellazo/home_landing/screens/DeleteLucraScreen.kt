@@ -1,5 +1,6 @@
 package com.vellazo.home_landing.screens
 
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -69,6 +70,7 @@ fun DeleteLucraRoute(
     }
 }
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun DeleteLucraScreen(
     onBackClick: () -> Unit,

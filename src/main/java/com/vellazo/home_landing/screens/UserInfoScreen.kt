@@ -34,6 +34,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.PreviewDynamicColors
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.vellazo.LucraReferral
@@ -94,7 +95,7 @@ fun UserInfoRoute(
 
     val referralAwardMinimumDeposit = viewModel.referralAwardMinimumDeposit()
 
-    val userReferralBonusEligible = viewModel.isUserReferralBonusEligible
+    val userReferralBonusEligible = viewModel.isUserReferralBonusEligible()
 
     UserInfoScreen(
         navigateToWithdraw = navigateToWithdraw,
@@ -201,7 +202,7 @@ fun UserInfoScreen(
                         Spacer(modifier = Modifier.weight(1F))
                         Column(
                             modifier = Modifier
-                                .clickable { settingsClick(context, navigateToSettings) }
+                                .clickable(onClick = UserInfoSettingsClick(context, navigateToSettings))
                                 .padding(start = 24.dp, end = 24.dp),
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
@@ -232,7 +233,7 @@ fun UserInfoScreen(
                             LucraTextButton(
                                 text = "Add Funds",
                                 modifier = Modifier.width(150.dp),
-                                onClick = { addFundsClick(verificationRequired, onLaunchVerification, context, navigateToDeposit) }
+                                onClick = UserInfoDepositClick(verificationRequired, onLaunchVerification, context, navigateToDeposit)
                             )
                             // Shown only when a promo callback was supplied. The spacer sits
                             // inside the check so no gap remains when the button is hidden.
@@ -241,7 +242,7 @@ fun UserInfoScreen(
                                 LucraTextButton(
                                     text = "Enter Promo",
                                     modifier = Modifier.width(150.dp),
-                                    onClick = { enterPromoClick(context, navigateToPromo) },
+                                    onClick = UserInfoPromoClick(context, navigateToPromo),
                                     colors = LucraButtonDefaults.textButtonColors(contentColor = Medium_Purple),
                                 )
                             }
@@ -249,7 +250,7 @@ fun UserInfoScreen(
                             LucraFlatButton(
                                 text = "Withdraw funds",
                                 color = white,
-                                onClick = { withdrawFunds(verificationRequired, onLaunchVerification, navigateToWithdraw) },
+                                onClick = UserInfoWithdrawClick(verificationRequired, onLaunchVerification, navigateToWithdraw),
                             )
                         }
                     }
@@ -271,7 +272,7 @@ fun UserInfoScreen(
             // This sits outside the scrolling column, so Close stays reachable however long the
             // referral history gets.
             Box(modifier = Modifier
-                .clickable { onCloseClick(onBackClick) }
+                .clickable(onClick = UserInfoBackClick(onBackClick))
                 .fillMaxWidth()
                 .background(Dark_Purple)
                 .padding(16.dp)
@@ -535,7 +536,11 @@ fun ReferralStatusText(
                         containerColor = bright_Orange, contentColor = white,
                     ),
             ) {
-                sendContestLabel()
+                TextAllCaps(
+                    text = "Send next matchup",
+                    modifier = Modifier.padding(horizontal = 12.dp),
+                    style = LucraFont.h8.textStyle,
+                )
             }
         }
     }
@@ -545,7 +550,7 @@ fun ReferralStatusText(
  * Uses a null user and an empty referral list, so the preview shows the avatar without a user and
  * the referral totals with no history rows.
  */
-@PreviewDynamic
+@PreviewDynamicColors
 @Composable
 fun UserInfoScreenPreview() {
     UserInfoScreen(

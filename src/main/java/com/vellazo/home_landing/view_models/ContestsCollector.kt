@@ -20,7 +20,7 @@ class ContestsCollector(
 ) : FlowCollector<Async<Pair<String?, List<LucraContest>>>> {
     override suspend fun emit(value: Async<Pair<String?, List<LucraContest>>>) {
         // Cleared first, so pull-to-refresh stops on success, failure and every other result.
-        model.pullRefreshing = false
+        model.isPullRefreshing = false
 
         when (value) {
             is Success -> {
@@ -50,8 +50,8 @@ class ContestsCollector(
                                         contest = contest,
                                         currentUser = currentUser,
                                         winnerFeeRate = model.configuration.winnerFeeRate,
-                                        isReadyForVisibility = true,
-                                        contestStartEditWindowMins =
+                                        isInvite = false,
+                                        liveContestMaxAcceptMinutes =
                                             model.configuration.liveContestMaxAcceptMinutes,
                                         teamMaxCapacity = model.configuration.maxTeamSize,
                                         isSDK = model.lucraInstance.isSDK(),
@@ -62,12 +62,13 @@ class ContestsCollector(
                                         contest = contest,
                                         currentUser = currentUser,
                                         winnerFeeRate = model.configuration.winnerFeeRate,
-                                        isReadyForVisibility = true,
-                                        contestStartEditWindowMins =
+                                        isInvite = false,
+                                        liveContestMaxAcceptMinutes =
                                             model.configuration.liveContestMaxAcceptMinutes,
                                         teamMaxCapacity = model.configuration.maxTeamSize,
                                         isSDK = model.lucraInstance.isSDK(),
                                     )
+                                else -> throw IllegalArgumentException("No list item for ${contest::class.simpleName}")
                             }
                         }
                     // Replaces the whole list with the existing contests plus the new ones,
@@ -75,12 +76,12 @@ class ContestsCollector(
                     model.allPublicContests = items
 
                     // Live contest updates are subscribed only for a signed-in user.
-                    if (model.isUserAuthedIn()) {
+                    if (model.isUserAuthedIn) {
                         model.subscribeToContests()
                     }
 
-                    model.initializingPublic = false
-                    model.refreshingFeed.setValue(false)
+                    model.isInitializingPublic = false
+                    model.refreshingFeed.value = false
                 }
             }
 
@@ -89,7 +90,7 @@ class ContestsCollector(
                 // On failure only initializingPublic is reset. refreshingFeed and the cursor keep
                 // their values.
                 model._uiState.value = ContestListUiState.Error("Unable to load public feed")
-                model.initializingPublic = false
+                model.isInitializingPublic = false
             }
 
             else -> {}

@@ -10,7 +10,7 @@ class FetchNavigationIntentAction(
     suspend operator fun invoke() {
         // The navigation target is read from the intent and handed to
         // pendingNavigationIntentState.
-        val navigationIntent = intent.retrieveIntentNavigation()
+        val navigationIntent = retrieveIntentNavigation(intent)
         model.pendingNavigationIntentState.emit(navigationIntent)
     }
 }

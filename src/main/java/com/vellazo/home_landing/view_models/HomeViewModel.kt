@@ -81,9 +81,9 @@ class HomeViewModel @Inject constructor(
     var notificationCount: Int by mutableStateOf(0)
         internal set
     var allPublicContests: List<ContestListItem> by mutableStateOf(emptyList())
-        protected set
+        internal set
     var inProgressContests: List<MatchupType> by mutableStateOf(emptyList())
-        protected set
+        internal set
     var showBackToTopButton: Boolean by mutableStateOf(false)
         private set
     var isPullRefreshing: Boolean by mutableStateOf(false)
@@ -117,7 +117,7 @@ class HomeViewModel @Inject constructor(
 
     fun fetchNavigationIntent(intent: Intent): Job {
         return viewModelScope.launch {
-            intent.resolveNavigationIntent(this@HomeViewModel)
+            FetchNavigationIntentAction(intent, this@HomeViewModel)()
         }
     }
 
@@ -137,9 +137,7 @@ class HomeViewModel @Inject constructor(
 
     private fun monitorSignIn(): Job {
         return viewModelScope.launch {
-            authManager.isSignedIn.collect {
-                monitorSignInState(it)
-            }
+            authManager.isSignedIn.collect(SignInCollector(this@HomeViewModel))
        }
     }
 
@@ -164,7 +162,7 @@ class HomeViewModel @Inject constructor(
         configurationRepository.queryConfiguration().onEach {
             when (it) {
                 is Success -> {
-                    setConfiguration(it())
+                    configuration = it()
                     refreshFeedIfStale()
                     _uiState.value = ContestListUiState.Success
                 }
@@ -197,9 +195,7 @@ class HomeViewModel @Inject constructor(
             // collect suspends until this flow completes, so every step below waits for the link
             // to finish.
             referralRepository.generateNavigateLink(referralDeeplink)
-                .collect {
-                    handleNavigateLink(it)
-                }
+                .collect(HomeViewModelRefreshAuthedState21(this@HomeViewModel))
         }
         updateVerificationStatus()
         queryAndSubscribeToRecommndedMatchups()
@@ -221,7 +217,7 @@ class HomeViewModel @Inject constructor(
         // publicFeedBackgroundRefreshTime at 15, the limit is 900000 ms, so a 16 minute gap
         // refreshes and a 14 minute gap does not.
         val shouldRefresh = (Date().time - lastFetch) > TimeUnit.MINUTES.toMillis(
-            configuration.publicFeedBackgroundRefreshTime
+            configuration.publicFeedBackgroundRefreshTime.toLong()
         )
         // An empty feed is always fetched, however recent the last background time is.
         if (allPublicContests.isEmpty() || shouldRefresh || forceRefresh) {
@@ -236,12 +232,12 @@ class HomeViewModel @Inject constructor(
             // The inner launch lets queryActiveContests run on its own, so the outer job ends once
             // the user is found.
             viewModelScope.launch {
-                queryActiveContests(user)
+                subscribeAndQueryActiveContests11(user)
             }
         }
     }
 
-    private suspend fun queryContests(clearContests: Boolean = false) {
+    internal suspend fun queryContests(clearContests: Boolean = false) {
         if (clearContests) {
             // Clearing starts paging over from the first page with no cursor.
             allPublicContests = emptyList()
@@ -287,9 +283,7 @@ class HomeViewModel @Inject constructor(
             // subscription and takes the new list.
             val contestIds = allPublicContests.map { it.contest.id }
             contestRepository.subscribeContests(contestIds)
-                .collect {
-                    handleContestUpdate(it)
-                }
+                .collect(HomeViewModelSubscribeToContests222(this@HomeViewModel))
         }
     }
 
@@ -301,7 +295,7 @@ class HomeViewModel @Inject constructor(
                 .drop(1)
                 .debounce(500L)
                 .collect {
-                    handleFilterChange(it)
+                    CombinedFilterRefresh(this@HomeViewModel)(arrayOf(it.first, it.second))
                 }
         }
     }
@@ -362,7 +356,7 @@ class HomeViewModel @Inject constructor(
     fun logPromoCode(code: String?) {
         lucraLogger.traitKeys(
             mapOf(
-                "promoCode" to code
+                "promoCode" to code.orEmpty()
             )
         )
     }
@@ -390,9 +384,7 @@ class HomeViewModel @Inject constructor(
     private suspend fun getLucraBucksTransactionTotal() {
         // collect suspends here as well, so subscribeAndQueryActiveContests starts only after this
         // flow completes.
-        fundsRepository.getLucraBucksTransactionTotal().collect {
-            handleLucraBucksTotal(it)
-        }
+        fundsRepository.getLucraBucksTransactionTotal().collect(LucraBucksTotalCollector(this))
     }
 
     private fun handleReferralResponse(async: Async<List<LucraReferral>>) {
@@ -410,22 +402,19 @@ class HomeViewModel @Inject constructor(
                     it.irlContestId != null || it.contestId != null
                 }
             }
+            else -> {}
         }
     }
 
     private suspend fun queryAndSubscribeToNotifications() {
         viewModelScope.launch {
-            userRepository.subForNotifications(coroutineScope = 1, this).collect {
-                handleNotifications(it)
-            }
+            userRepository.subForNotifications(coroutineScope = this).collect(NotificationsCollector(this@HomeViewModel))
         }
     }
 
     private suspend fun queryAndSubscribeToRecommndedMatchups() {
         viewModelScope.launch {
-            contestRepository.findAndSubRecommendedMatchups(this).collect {
-                handleRecommendedMatchups(it)
-            }
+            contestRepository.findAndSubRecommendedMatchups(this).collect(MatchupsCollector(this@HomeViewModel))
         }
     }
 }

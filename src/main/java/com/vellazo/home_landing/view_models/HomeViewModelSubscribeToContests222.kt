@@ -40,7 +40,7 @@ class HomeViewModelSubscribeToContests222(private val viewModel: HomeViewModel) 
             replaceList[index] = feedItem
             viewModel.allPublicContests = replaceList.toList()
             // Stays unchanged when the update is empty or its first contest is unknown.
-            viewModel.pullRefreshing = false
+            viewModel.isPullRefreshing = false
         }
     }
 }

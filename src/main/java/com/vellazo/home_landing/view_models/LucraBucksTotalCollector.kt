@@ -8,12 +8,12 @@ import timber.log.Timber
 
 class LucraBucksTotalCollector(
     private val model: HomeViewModel,
-) : FlowCollector<Async<Int>> {
-    override suspend fun emit(value: Async<Int>) {
+) : FlowCollector<Async<Int?>> {
+    override suspend fun emit(value: Async<Int?>) {
         // Failed and loading results are ignored, so the previous total stays in place.
         when (value) {
             is Success -> {
-                model.lucraBucksEarned = value().toInt()
+                model.lucraBucksEarned = value() ?: 0
                 Timber.i("referralCount: ${model.lucraBucksEarned}")
             }
 

@@ -1,5 +1,6 @@
 package com.vellazo.home_landing.view_models
 
+import com.vellazo.BannerItem
 import com.vellazo.RecommendedMatchup
 import com.vellazo.ReferralBanner
 import com.vellazo.common.Async
@@ -14,7 +15,7 @@ class MatchupsCollector(
         when (value) {
             is Success -> {
                 val items =
-                    mutableListOf<Any>().apply {
+                    mutableListOf<BannerItem>().apply {
                         addAll(value())
 
                         if (model.lucraInstance.isLucra()) {

@@ -11,7 +11,7 @@ class SignInCollector(
         // A refresh happens only on a successful true result. False, failed and loading results
         // leave the state alone.
         if (value is Success && value()) {
-            model.refreshState(refresh = true)
+            model.refreshState(forcePublicRefresh = true)
         }
     }
 }

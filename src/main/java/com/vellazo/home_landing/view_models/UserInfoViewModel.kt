@@ -66,7 +66,7 @@ class UserInfoViewModel @Inject constructor(
   }
 
   fun username() = currentUser?.username.orEmpty()
-  fun userFullName() = currentUser?.privateInfo?.fullName.orEmpty()
+  fun userFullName() = currentUser?.privateInfo?.getFullName().orEmpty()
   fun isUserReferralBonusEligible(): Boolean {
     return currentUser?.privateInfo?.referralBonusEligible ?: false
   }
@@ -79,7 +79,7 @@ class UserInfoViewModel @Inject constructor(
   private suspend fun fetchUserProfileInfo() {
     userRepository.subForCurrentUser(
       viewModelScope,
-      updateSafeFunctionality = false
+      shouldBlockForQuery = false
     ) { response ->
       handleUserResponse(response)
     }
@@ -93,8 +93,8 @@ class UserInfoViewModel @Inject constructor(
         // Plain concatenation with no fixed decimals, so a balance of 12.5 shows as "$12.5". With
         // no private info it shows "$0.0", not the initial "$0.00".
         userBalance = "$" + (user.privateInfo?.totalBalance() ?: 0.0)
-        lucraBalance = "$" + (user.privateInfo?.lucraBucksBalance_2 ?: 0)
-        accountBalance = "$" + (user.privateInfo?.accountBalance ?: 0.0)
+        lucraBalance = "$" + (user.privateInfo?.getLucraBucksBalance_() ?: 0)
+        accountBalance = "$" + (user.privateInfo?.getAccountBalance() ?: 0.0)
         // These run again on every user update, so the referral query and the link always use the
         // latest id and username.
         queryAndSubscribeToReferrals(user)
@@ -108,7 +108,7 @@ class UserInfoViewModel @Inject constructor(
     fundsRepository.getLucraBucksTransactionTotal()
       .collect { result ->
         when (result) {
-          is Success -> lucraBucksEarned = result().toInt()
+          is Success -> lucraBucksEarned = result() ?: 0
           else -> {}
         }
       }

@@ -113,7 +113,7 @@ fun HomeRoute(
 
     // While initializing, the loading dialog is shown whatever the list state is. After that,
     // Error still renders the full home screen, and any state not matched below renders nothing.
-    if (viewModel.isInitializing) {
+    if (viewModel.isInitializing()) {
         showLoading(homeUiState)
     } else {
         when (homeUiState) {
@@ -192,7 +192,7 @@ private fun showHomeScreen(
     val lucraInstance = viewModel.lucraInstance
     HomeScreen(
         navigateToAddFundsMethod = navigateToAddFundsMethod,
-        userInfoClickMethod = {
+        navigateToUserInfo = {
             if (viewModel.lucraInstance.isLucra()) {
                 activity?.logEvent(AnalyticEvent.HamburgerMenuOpened)
             } else {
@@ -203,48 +203,48 @@ private fun showHomeScreen(
         navigateToCreateSportsContestMethod = navigateToCreateSportsContestMethod,
         navigateToNotifications = navigateToNotifications,
         launchVerificationFlow = launchVerificationFlow,
-        trackViewedMatchupMethod = viewModel::contestShown,
-        userItemsForUI = userName,
-        contests = matchups,
+        contestShown = viewModel::contestShown,
+        userFirstName = userName,
+        publicContests = matchups,
         bannerItems = bannerItems,
-        referralBonus = referralAmount,
+        referralAmount = referralAmount,
         showBackToTopButton = showBackToTopButton,
         isPullRefreshing = isPullRefreshing,
-        onRefresh = viewModel::toggleIsPullRefreshing,
+        toggleIsPullRefreshing = viewModel::toggleIsPullRefreshing,
         notificationCount = notificationCount,
-        searchTextMethod = viewModel::updateSearchText,
+        updateSearchText = viewModel::updateSearchText,
         searchText = searchText,
-        gypMaxTeamSize = gypFeatureEnabled,
-        hasInProgressContests = hasInProgressContests,
+        teamMaxCapacity = gypFeatureEnabled,
+        hasActiveContests = hasInProgressContests,
         showAcceptContestOverlay = showAcceptContestOverlay,
         playerFilter = playerFilter,
-        showAcceptContestOverlayCallback = {
+        updateShowAcceptContestOverlay = {
             if (!viewModel.updateShowAcceptContestOverlay(it)) {
                 // A false result from updateShowAcceptContestOverlay sends the user to login
                 // instead.
                 navigateToLogin()
             }
         },
-        backToTopPressed = viewModel::toggleBackToTopButton,
-        sortContestsByMethod = viewModel::updateSortItem,
+        toggleBackToTopButton = viewModel::toggleBackToTopButton,
+        updateSortItem = viewModel::updateSortItem,
         selectedSortItem = sortItem,
-        refreshMatchups = viewModel::refreshFeed,
-        createSimilarContestPressed = {
+        refreshFeed = viewModel::refreshFeed,
+        onCreateSimilarClicked = {
             activity?.logEvent(AnalyticEvent.CreateSimilarPressed(it.analyticsProperties))
             navigateToCreateSportsContestMethod(it.id)
         },
-        createMatchup = remember(navigateToCreateRecommendedContestMethod) {
+        onCreateRecommendedMatchup = remember(navigateToCreateRecommendedContestMethod) {
             { it: RecommendedMatchup -> navigateToCreateRecommendedContestMethod(it.id as String) }
         },
-        goToContestForInfo = navigateToContestDetails,
-        declineContest = { viewModel.declineContest(it) },
-        acceptContest = viewModel::acceptContest,
+        showContestDetails = navigateToContestDetails,
+        onPassContest = { viewModel.declineContest(it) },
+        onAcceptContest = viewModel::acceptContest,
         currentUser = user,
-        userAuthedIn = isAuthedIn,
-        showDeclineContestDialog = showDeclineContestDialog,
-        updateDeclineContestDialog = viewModel::updateDeclineContestDialog,
+        isAuthedIn = isAuthedIn,
+        showDeclineContest = showDeclineContestDialog,
+        updateShowDeclineContest = viewModel::updateDeclineContestDialog,
         clearAlert = viewModel::clearAlert,
-        onDeeplinkConsumed = remember(deeplinkUrl) {
+        dismissDeepLink = remember(deeplinkUrl) {
             {
                 // Clearing this stops HomeScreen from acting on the same link again on its next
                 // recomposition.
@@ -254,9 +254,9 @@ private fun showHomeScreen(
         dialogState = alertDialogState,
         deeplinkUrl = deeplinkUrl.value,
         refreshingFeed = refreshingFeed,
-        cashBalance = balance,
+        userBalance = balance,
         lucraBucksBalance = lucraBucksBalance,
-        balanceType = balanceType,
+        selectedBalance = balanceType,
         lucraInstance = lucraInstance,
         updateSelectedBalance = viewModel::updateSelectedBalance,
         checkAvailableFunds = viewModel::checkAvailableFunds,
@@ -288,7 +288,7 @@ private fun handleNotificationListIntent(
     navigateToDeeplink: (String) -> Unit,
     list: NavigationIntent.NotificationList,
 ) {
-    activity?.logEvent(AnalyticEvent.PushNotificationPressed(list.analyticsProperties))
+    activity?.logEvent(AnalyticEvent.PushNotificationPressed(list.getAnalyticsProperties()))
     val link = list.deepLink
     // A null or empty deep link falls back to the notification list.
     if (link.isNullOrEmpty()) {

@@ -1,5 +1,7 @@
 package com.vellazo.home_landing.screens.home
 
+import androidx.compose.material.ExperimentalMaterialApi
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import android.app.Activity
 import android.os.Build
 import androidx.compose.foundation.layout.Arrangement
@@ -15,6 +17,8 @@ import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -24,6 +28,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
@@ -49,7 +54,10 @@ import com.vellazo.core.designsystem.component.dialog.SimpleTextDialog
 import com.vellazo.core.designsystem.logger.logEvent
 import com.vellazo.core.designsystem.logger.TrackScreen
 import com.vellazo.core.designsystem.theme.ColorType
+import com.vellazo.core.designsystem.icon.LucraIcons
+import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.LucraTheme
+import com.vellazo.core.designsystem.theme.white
 import com.vellazo.core.designsystem.theme.Medium_Purple
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.provideStyleGuide
@@ -62,7 +70,9 @@ import com.vellazo.matchup.SportsMatchupType
 import com.vellazo.sports_contests.ContestSortItem
 import com.vellazo.sports_contests.PlayerFilter
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterialApi::class, ExperimentalPermissionsApi::class)
 @Composable
 internal fun HomeScreen(
     modifier: Modifier = Modifier,
@@ -71,7 +81,7 @@ internal fun HomeScreen(
     navigateToCreateSportsContestMethod: (String) -> Unit,
     navigateToNotifications: () -> Unit = { },
     launchVerificationFlow: () -> Unit = { },
-    contestShown: (Int) -> Unit = {},
+    contestShown: (Int?) -> Unit = {},
     userFirstName: String?,
     publicContests: List<ContestListItem>,
     bannerItems: List<BannerItem>,
@@ -115,7 +125,7 @@ internal fun HomeScreen(
     checkDeviceSecurity: (Activity) ->  Boolean,
     hideSecurityRequired: () -> Unit,
     filterDoneClicked: () -> Unit,
-    updatePlayerFilter: (PlayerFilter) -> Unit
+    updatePlayerFilter: (PlayerFilter?) -> Unit
 ) {
 
     val context = LocalContext.current
@@ -155,17 +165,17 @@ internal fun HomeScreen(
         // spinner stops only when the caller clears that flag.
         val pullRefreshState = rememberPullRefreshState(
             refreshing = isPullRefreshing,
-            onRefresh = pullRefreshHandler(refreshFeed)
+            onRefresh = RefreshFeedAction(refreshFeed)
         )
 
-        val onAcceptContestLocal = acceptContestLocalHandler(
+        val onAcceptContestLocal = SelectContestForAccept(
             updateShowAcceptContestOverlay = updateShowAcceptContestOverlay,
-            selectedMatchup = selectedMatchup
+            selectedContest = selectedMatchup
         )
 
-        val onDeclineContestLocal = declineContestLocalHandler(
+        val onDeclineContestLocal = SelectContestForDecline(
             updateShowDeclineContest = updateShowDeclineContest,
-            selectedMatchup = selectedMatchup
+            selectedContest = selectedMatchup
         )
 
         // The same list state goes to the lazy content and to the back-to-top handler, so that
@@ -206,35 +216,35 @@ internal fun HomeScreen(
                     modifier = Modifier
                         .pullRefresh(pullRefreshState)
                         .fillMaxWidth(),
-                    content = homeScreenLazyContent(
+                    content = HomeScreenLazyContent(
                         publicContests = publicContests,
-                        screenName = HOME_VIEW_TYPE,
-                        viewName = CONTENT_CARD_TYPE,
+                        homeViewType = HOME_VIEW_TYPE,
+                        contentCardType = CONTENT_CARD_TYPE,
                         lucraInstance = lucraInstance,
                         selectedSortItem = selectedSortItem,
                         notificationCount = notificationCount,
-                        navigateToCreateSportsContestMethod = navigateToCreateSportsContestMethod,
+                        navigateToCreateSportsContest = { navigateToCreateSportsContestMethod(it ?: "") },
                         updateSearchText = updateSearchText,
                         searchText = searchText,
-                        filter = playerFilter,
+                        playerFilter = playerFilter,
                         hasActiveContests = hasActiveContests,
                         currentUser = currentUser,
                         bannerItems = bannerItems,
                         showSortDialog = showSortDialog,
-                        filterCommitted = filterCommitted,
+                        isClearFilters = filterCommitted,
                         updatePlayerFilter = updatePlayerFilter,
                         refreshFeed = refreshFeed,
                         navigateToUserInfo = navigateToUserInfo,
                         refreshingFeed = refreshingFeed,
                         contestShown = contestShown,
-                        lazyListState = lazyListState,
+                        listState = lazyListState,
                         activity = activity,
                         showFilterDialog = showFilterDialog,
                         onCreateRecommendedMatchup = onCreateRecommendedMatchup,
                         onCreateSimilarClicked = onCreateSimilarClicked,
                         showContestDetails = showContestDetails,
-                        onAcceptContest = onAcceptContestLocal,
-                        onDeclineContest = onDeclineContestLocal
+                        onAcceptContestLocal = onAcceptContestLocal,
+                        onDeclineContestLocal = onDeclineContestLocal
                     )
                 )
             }
@@ -243,28 +253,35 @@ internal fun HomeScreen(
             // button can only appear when the build is not the SDK.
             if (lucraInstance.isSDK()) {
                 FloatingActionButton(
-                    onClick = { log(AnalyticEvent.CreateContest); navigateToCreateSportsContestMethod("") },
+                    onClick = { log(AnalyticEvent.CreateContestPlusButtonPressed); navigateToCreateSportsContestMethod("") },
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
                         .padding(16.dp),
                     containerColor = lucraStyleGuide?.let { it.getColor(ColorType.PRIMARY) } ?: Medium_Purple,
 
                     ) {
-                    fabContent(lucraStyleGuide)
+                    Icon(
+                        painter = painterResource(LucraIcons.plus),
+                        contentDescription = "Create Contest",
+                        tint = lucraStyleGuide?.getColor(ColorType.ON_PRIMARY) ?: white
+                    )
                 }
             } else if (showBackToTopButton) {
                 ExtendedFloatingActionButton(
-                    onClick = backToTopHandler(
-                        coroutineScope = coroutineScope,
-                        lazyListState = lazyListState,
-                        toggleBackToTopButton = toggleBackToTopButton
-                    ),
+                    onClick = {
+                        coroutineScope.launch { lazyListState.animateScrollToItem(0) }
+                        toggleBackToTopButton(false)
+                    },
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
                         .padding(16.dp),
                     containerColor = lucraStyleGuide?.let { it.getColor(ColorType.SECONDARY) } ?: Medium_Purple
                 ) {
-                    backToTopContent(lucraStyleGuide)
+                    Text(
+                        text = "Back to Top",
+                        color = lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: white,
+                        style = LucraFont.h8.textStyle(lucraStyleGuide)
+                    )
                 }
             }
             // Drawn last in the Box, so it sits above the list and the buttons at the top center.
@@ -283,10 +300,10 @@ internal fun HomeScreen(
                 title = "Select Sort Order",
                 optionsList = ContestSortItem.values().map { it.value },
                 onDismissRequest = { showSortDialog.value = false },
-                onItemSelected = sortOrderSelected(
-                    updateSortItem = updateSortItem,
-                    showSortDialog = showSortDialog
-                ),
+                onItemSelected = { index ->
+                    updateSortItem(ContestSortItem.values()[index])
+                    showSortDialog.value = false
+                },
                 selectedItem = selectedSortItem?.value,
                 showDialog = showSortDialog.value
             )
@@ -299,12 +316,12 @@ internal fun HomeScreen(
                     usePlatformDefaultWidth = false
                 )
             ) {
-                filterDialogContent(
-                    filterCommitted = filterCommitted,
+                HomeFilterOverlayContent(
+                    isClearFilters = filterCommitted,
                     updatePlayerFilter = updatePlayerFilter,
                     filterDoneClicked = filterDoneClicked,
                     showFilterDialog = showFilterDialog
-                )
+                )()
             }
         }
 
@@ -345,16 +362,16 @@ internal fun HomeScreen(
                     lucraBucksBalance = lucraBucksBalance,
                     selectedBalance = selectedBalance,
                     updateSelectedBalance = updateSelectedBalance,
-                    confirmContest = acceptContestConfirm(
-                        checkAvailableFunds = checkAvailableFunds,
-                        maxContestAmount = maxAmountUserCanWager,
+                    confirmContest = RequestPermissionsThenAccept(
+                        checkAvailableFunds = { checkAvailableFunds(it ?: 0.0) },
+                        atStake = maxAmountUserCanWager,
                         onAcceptContest = onAcceptContest,
                         selectedBalance = selectedBalance,
                         updateShowAcceptContestOverlay = updateShowAcceptContestOverlay,
-                        selectedMatchup = selectedMatchup,
+                        selectedContest = selectedMatchup,
                         checkDeviceSecurity = checkDeviceSecurity,
                         activity = activity,
-                        permissionHandler = permissionsHandler
+                        permissionsHandler = permissionsHandler
                     ),
                     dismiss = { updateShowAcceptContestOverlay(false) },
                     showOverlay = showAcceptContestOverlay,
@@ -370,12 +387,11 @@ internal fun HomeScreen(
             // Shown only while the decline flag is set and a matchup is selected. If either is
             // missing, nothing is composed.
             DeclineContestDialog(
-                onDismiss = { updateShowDeclineContest(false) },
-                onDecline = declineContestConfirm(
-                    onPassContest = onPassContest,
-                    selectedMatchup = selectedMatchup,
-                    updateShowDeclineContest = updateShowDeclineContest
-                )
+                dismiss = HideDeclineContestOverlay(updateShowDeclineContest),
+                declineContest = {
+                    selectedMatchup.value?.let(onPassContest)
+                    updateShowDeclineContest(false)
+                }
             )
         }
         //endregion
@@ -385,7 +401,7 @@ internal fun HomeScreen(
         when (dialogState) {
             is ContestListDialog.Alert -> SimpleTextDialog(
                 title = dialogState.alertData.message,
-                subtitle = dialogState.alertData.action,
+                buttonText = dialogState.alertData.action,
                 subtitle = dialogState.alertData.subtitle,
                 onPrimaryButtonClicked = { clearAlert() },
                 onDismissRequest = { clearAlert() },)
@@ -418,6 +434,12 @@ internal fun HomeScreen(
     }
 }
 
+/** Logs through the activity when there is one; a null activity logs nothing. */
+internal fun Activity?.homeScreenLog(event: AnalyticEvent) {
+    this?.logEvent(event)
+}
+
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 private fun RequestNotificationsPermission() {
     // The notification permission only has to be requested at runtime from API level 33 on, so
@@ -435,7 +457,7 @@ private fun RequestNotificationsPermission() {
         // not restarted by recomposition. The request is made 200 ms after that.
         LaunchedEffect(true) {
             delay(200L)
-            handler.requestPermissionsIfRequired()
+            handler.requestPermissionsIfRequired {}
         }
     }
 }

@@ -30,7 +30,7 @@ internal class HomeScreenLazyContent(
     private val navigateToCreateSportsContest: (String?) -> Unit,
     private val updateSearchText: (String) -> Unit,
     private val searchText: String,
-    private val playerFilter: PlayerFilter,
+    private val playerFilter: PlayerFilter?,
     private val hasActiveContests: Boolean,
     private val currentUser: LucraUser?,
     private val bannerItems: List<BannerItem>,
@@ -45,21 +45,21 @@ internal class HomeScreenLazyContent(
     private val activity: Activity?,
     private val showFilterDialog: MutableState<Boolean>,
     private val onCreateRecommendedMatchup: (RecommendedMatchup) -> Unit,
-    private val onCreateSimilarClicked: (MatchupType?) -> Unit,
+    private val onCreateSimilarClicked: (MatchupType) -> Unit,
     private val showContestDetails: (contestId: String, isOneSported: Boolean) -> Unit,
-    private val onAcceptContestLocal: (MatchupType?) -> Unit,
-    private val onDeclineContestLocal: (MatchupType?) -> Unit
+    private val onAcceptContestLocal: (MatchupType) -> Unit,
+    private val onDeclineContestLocal: (MatchupType) -> Unit
 ): (LazyListScope) -> Unit {
     override fun invoke(listScope: LazyListScope) = listScope.run {
         // The size + 1 count reserves index 0 for the header, so every card index is shifted by
         // one.
         items(
             count = publicContests.size + 1,
-            key = HomeViewKey(
+            key = HomeContestKeyFunction(
                 homeViewType = homeViewType,
-                contests = publicContests
+                publicContests = publicContests
             ),
-            contentType = HomeViewContentType(
+            contentType = HomeViewTypeKeyFunction(
                 homeViewType = homeViewType,
                 contentCardType = contentCardType
             ),
@@ -77,11 +77,11 @@ internal class HomeScreenLazyContent(
                 // Remembered per showSortDialog state, so the header gets the same lambda across
                 // recompositions.
                 val onShowSortDialog = remember(showSortDialog) { { showSortDialog.value = true } }
-                val onShowFilterDialog = activity.showFilterDialog(showFilterDialog)
+                val onShowFilterDialog = remember(showFilterDialog) { HomeShowFilterDialogAction(activity, showFilterDialog) }
                 // Rebuilt only when one of the three inputs changes, keeping the header's click
                 // handler stable.
                 val onClearFilters = remember(isClearFilters, updatePlayerFilter, refreshFeed) {
-                    ClearFiltersAction(
+                    HomeClearFiltersAction(
                         updatePlayerFilter = updatePlayerFilter,
                         refreshFeed = refreshFeed,
                         isClearFilters = isClearFilters
@@ -93,30 +93,28 @@ internal class HomeScreenLazyContent(
                     { navigateToCreateSportsContest(null) }
                 }
 
-                val onCreateMatchup = activity.onRecommendedCreateMatchup(
-                    matchupAction = onCreateRecommendedMatchup
-                )
+                val onCreateMatchup = HomeRecommendedMatchupAction(activity, onCreateRecommendedMatchup)
 
                 MainHomeView(
-                    navigateToCreateSportsContest = navigateToCreateSportsContest,
-                    selectedSoryByValue = selectedSortItemLabel,
+                    navigateToCreateSportsContestMethod = navigateToCreateSportsContest,
+                    selectedSortItem = selectedSortItemLabel,
                     searchText = searchText,
-                    playerFilter = playerFilter,
-                    isOneSportedConfiguration = isOneSported,
+                    filter = playerFilter,
+                    isSDK = isOneSported,
                     hasActiveContests = hasActiveContests,
-                    currentUser = currentUser,
-                    banners = bannerItems,
+                    user = currentUser,
+                    bannerItems = bannerItems,
                     publicContests = publicContests,
                     notificationCount = notifCount,
-                    isRefreshingFeed = refreshingFeed,
-                    onShowRecommendedDetailsClick = onCreateMatchup,
-                    onCreateContestClick = createContest,
-                    onSearchTextChange = updateSearchText,
-                    onShowSortDialogClick = onShowSortDialog,
-                    onShowFilterDialogClick = onShowFilterDialog,
-                    onClearFilterClicked = onClearFilters,
-                    onSearchTextClearClicked = navigateToUserInfo,
-                    onRefreshFeed = navigateToUserInfo
+                    refreshingFeed = refreshingFeed,
+                    onCreateRecommended = onCreateMatchup,
+                    onCreateMatchupClicked = createContest,
+                    updateSearchText = updateSearchText,
+                    onSortClicked = onShowSortDialog,
+                    onFilterClicked = onShowFilterDialog,
+                    clearFilters = onClearFilters,
+                    navigateToUserInfo = navigateToUserInfo,
+                    onProfile = navigateToUserInfo
                 )
 
             } else {
@@ -129,22 +127,14 @@ internal class HomeScreenLazyContent(
                 contestShown(lastIndex.value?.minus(1))
 
                 ContestCard(
-                    contestCardType = item,
-                    hasPopover = false,
-                    onSimilarClicked = activity.onCreateSimilar(
-                        similarAction = onCreateSimilarClicked
-                    ),
-                    onContestCardClicked = activity.onContestDetails(
-                        detailsAction = showContestDetails
-                    ),
-                    onAcceptContestClicked = activity.onAcceptContest(
-                        acceptAction = onAcceptContestLocal
-                    ),
-                    onDeclineContestClicked = activity.onDeclineContest(
-                        declineAction = onDeclineContestLocal
-                    ),
-                    onTapInfo = { },
-                    onView = { },
+                    contestItem = item,
+                    isHorizontalScroll = false,
+                    onCreateSimilarClicked = HomeSimilarMatchupAction(onCreateSimilarClicked, activity),
+                    showContestDetails = HomeShowContestDetailsAction(showContestDetails, activity),
+                    onAcceptContest = HomeAcceptContestAction(onAcceptContestLocal, activity),
+                    onPassContest = HomeDeclineContestAction(onDeclineContestLocal, activity),
+                    onRemindFriends = HomeMatchupNoOpAction,
+                    onSendMoreInvites = HomeMatchupNoOpAction2,
                 )
             }
         }

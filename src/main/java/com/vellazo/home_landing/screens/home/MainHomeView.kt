@@ -155,7 +155,7 @@ fun MainHomeView(
                                 "$" +
                                     (user
                                             ?.privateInfo
-                                            ?.combinedFunds ?: 0.0,).roundTwoDecimalString(),
+                                            ?.combinedFunds ?: 0.0).roundTwoDecimalString(),
                             color = lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: white,
                             style = LucraFont.h12.textStyle(lucraStyleGuide),
                         )
@@ -333,7 +333,7 @@ fun RecommendedMatchupPager(
 ) {
     // The pager state is remembered outside the emptiness check, so it stays in composition while
     // the list is empty.
-    val pagerState = rememberPagerState()
+    val pagerState = rememberPagerState { bannerItems.size }
     if (bannerItems.isNotEmpty()) {
         Box(
             modifier =
@@ -344,7 +344,6 @@ fun RecommendedMatchupPager(
         ) {
             HorizontalPager(
                 modifier = Modifier.fillMaxHeight().background(lucraStyleGuide?.getColor(ColorType.SECONDARY) ?: dark_Background_Gradient_Primary),
-                pageCount = bannerItems.size,
                 state = pagerState,
             ) {
                 // RecommendedMatchup is matched by type, while ReferralBanner is compared by

@@ -1,3 +1,6 @@
+// Measurer and designInfoProvider are published by constraintlayout-compose but declared internal
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package com.vellazo.sdk.ui.feature.profile
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
