@@ -5,7 +5,7 @@ import com.daldalor.tennis_engine.PlayerPortalMessagingHelper
 data class PlayerPortalConfig(
         var transportation: PlayerPortalConfigTransportation? = null,
 
-        var practice: PlayerPortalConfigPractice? = null,
+        @JvmField var practice: PlayerPortalConfigPractice? = null,
 
         var general: PlayerPortalConfigGeneral? = null
 
