@@ -24,13 +24,13 @@ fun NavGraphBuilder.profileLandingGraph(
     composable(ProfileLandingDestination.route) {
         ProfileLandingRoute(
             onBackClick = onBackClick,
-            onAddFundsClick = {
-                onNavigateToDestination(AddFundsDestination, WithdrawFundsDestination.route)
+            navigateToWithdraw = {
+                onNavigateToDestination(WithdrawFundsDestination, WithdrawFundsDestination.route)
             },
-            onWithdrawFundsClick = {
+            navigateToDeposit = {
                 onNavigateToDestination(AddFundsDestination, AddFundsDestination.route)
             },
-            onStatsSummaryClick = {
+            navigateToStatsSummary = {
                 onNavigateToDestination(StatsSummaryLandingDestination, StatsSummaryLandingDestination.route)
             },
             onLaunchVerification = onLaunchVerification,

@@ -23,10 +23,8 @@ fun NavGraphBuilder.statsSummaryLandingGraph(
         StatsSummaryRoute(
             onBackClick = onBackClick,
             viewModel = lucraViewModel<ProfileLandingViewModel>(
-                hiltNavGraphViewModelProvider = {
-                    hiltViewModel(profileNavBackStackEntry)
-                },
-                lucraNavGraphBackstackEntry = profileNavBackStackEntry
+                owner = profileNavBackStackEntry,
+                savedStateRegistryOwner = profileNavBackStackEntry
             )
         )
     }

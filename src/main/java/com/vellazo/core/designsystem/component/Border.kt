@@ -28,3 +28,6 @@ fun Modifier.border(
         bottom?.let { drawLine(it.color, Offset(0f, size.height), Offset(size.width, size.height), it.strokeWidth.toPx()) }
     }
 }
+
+/** The same line along all four sides. */
+fun Modifier.border(border: Border): Modifier = border(border, border, border, border)

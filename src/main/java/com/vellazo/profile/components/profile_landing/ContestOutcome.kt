@@ -3,7 +3,7 @@ package com.vellazo.profile.components.profile_landing
 /**
  * Each rawString equals its constant's name.
  */
-private enum class ContestOutcome(val rawString: String) {
+internal enum class ContestOutcome(val rawString: String) {
     LOSS("LOSS"),
     TIE("TIE"),
     WIN("WIN")

@@ -79,7 +79,7 @@ fun RecentContestStats(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(75.dp),
-                    borderColor = if (lucraStyleGuide != null) lucraStyleGuide.getColor(ColorType.ON_SURFACE) else null,
+                    gradientColor = if (lucraStyleGuide != null) lucraStyleGuide.getColor(ColorType.ON_SURFACE) else null,
                 )
                 Row(
                     modifier = Modifier

@@ -45,9 +45,9 @@ fun TopOpponentStats(
         horizontalAlignment = Alignment.Start
     ) {
         IntractableHeader(
-            headerText = "YOUR TOP OPPONENTS",
-            actionText = "VIEW ALL",
-            onClick = { goToTopOpponentStatsSummary() },
+            headerTitle = "YOUR TOP OPPONENTS",
+            interactionTitle = "VIEW ALL",
+            onTap = { goToTopOpponentStatsSummary() },
             modifier = Modifier
                 .padding(bottom = 12.dp)
                 .fillMaxWidth()
@@ -61,7 +61,7 @@ fun TopOpponentStats(
         ) {
             // When no guide is given, null is passed as the override.
             VerticalLinearGradientBorderedBox(
-                backgroundColorOverride = guide?.getColor(ColorType.ON_SURFACE),
+                gradientColor = guide?.getColor(ColorType.ON_SURFACE),
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(75.dp)
@@ -131,10 +131,10 @@ fun TopOpponentStats(
 private fun TopOpponentStatsPreview() = TopOpponentStats(
     topOpponents = listOf(
             TopOpponent(
-                url="https://duckduckgo.com/?q=ornatus", username = "Jordan Vale", rank = 1
+                avatarUrl="https://duckduckgo.com/?q=ornatus", username = "Jordan Vale", opponentId = 1
             ),
             TopOpponent(
-                url="https://duckduckgo.com/?q=ius", username = "Casey Moor", rank = 2
+                avatarUrl="https://duckduckgo.com/?q=ius", username = "Casey Moor", opponentId = 2
             )
         ),
     goToTopOpponentStatsSummary = {})

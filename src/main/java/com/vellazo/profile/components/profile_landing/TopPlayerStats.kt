@@ -49,9 +49,9 @@ fun TopPlayerStats(
             modifier = Modifier
                 .padding(bottom = 12.dp)
                 .fillMaxWidth(),
-            headerText = "YOUR TOP PLAYERS",
-            buttonText = "VIEW ALL",
-            onClick = { goToTopPlayerStatsSummary() }
+            headerTitle = "YOUR TOP PLAYERS",
+            interactionTitle = "VIEW ALL",
+            onTap = { goToTopPlayerStatsSummary() }
         )
 
         Box(
@@ -63,7 +63,7 @@ fun TopPlayerStats(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(75.dp),
-                dividerColor = guide?.let { it.getColor(ColorType.ON_SURFACE) }
+                gradientColor = guide?.let { it.getColor(ColorType.ON_SURFACE) }
             )
 
             //Stats

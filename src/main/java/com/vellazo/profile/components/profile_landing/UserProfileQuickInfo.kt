@@ -45,7 +45,7 @@ fun UserProfileQuickInfo(
             // A missing privateInfo or fullName shows an empty string rather than dropping the
             // Text, so the second line and its 6dp top gap still take up space.
             Text(
-                text = user.privateInfo?.fullName ?: "",
+                text = user.privateInfo?.getFullName() ?: "",
                 modifier = Modifier.padding(top = 6.dp),
                 style = LucraFont.h5.textStyle,
             )

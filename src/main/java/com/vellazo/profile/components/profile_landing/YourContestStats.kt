@@ -55,10 +55,10 @@ fun YourContestStats(
             Modifier
                 .fillMaxWidth()
                 .padding(bottom = 12.dp),
-            header = "YOUR MATCHUP STATS",
-            trailingText = timePeriod.value,
-            dropdownTextColor = lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: light_Blue,
-            onDropdownClick = { showTimePeriodDialog = true }
+            headerTitle = "YOUR MATCHUP STATS",
+            interactionTitle = timePeriod.value,
+            contentColor = lucraStyleGuide?.getColor(ColorType.ON_SURFACE) ?: light_Blue,
+            onTap = { showTimePeriodDialog = true }
         )
         // The Box stacks its children in order, so the gradient frame is drawn behind the Row. The
         // Row's 17dp top padding sets where the stats sit within the frame's 75dp height.
@@ -70,7 +70,7 @@ fun YourContestStats(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(75.dp),
-                baseColor = lucraStyleGuide?.getColor(ColorType.ON_SURFACE),
+                gradientColor = lucraStyleGuide?.getColor(ColorType.ON_SURFACE),
             )
 
             // Each stack takes weight 1f, so the three columns get equal thirds of the width.
@@ -162,10 +162,10 @@ fun YourContestStats(
     // feed the new period back through timePeriod for the header and the dialog's selection to
     // change.
     SelectTimePeriodDialog(
-        openDialog = showTimePeriodDialog,
-        selectedPeriod = timePeriod,
+        showTimePeriodDialog = showTimePeriodDialog,
+        timePeriod = timePeriod,
         selectNewTimePeriod,
-        onDismissRequest = { showTimePeriodDialog = false }
+        closeDialog = { showTimePeriodDialog = false }
         )
 }
 

@@ -118,7 +118,6 @@ fun IntractableHeaderWithLeadingIcon(
             iconContentDescription = "down arrow",
             text = interactionTitle,
             iconSize = 8.dp,
-            textColor = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: androidx.compose.ui.graphics.Color.White,
             textStyle = LucraFont.h8.textStyle(lucraStyleGuide),
             textColor = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: light_Blue,
             iconPosition = IconPosition.END,

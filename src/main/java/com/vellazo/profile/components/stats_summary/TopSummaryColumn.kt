@@ -51,9 +51,9 @@ fun TopSummaryColumn(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 12.dp),
-            firstLabel = "WIN / LOSS / TIE",
-            secondLabel = timePeriod.value,
-            onSecondLabelClicked = { showTimePeriodDialog = true }
+            headerTitle = "WIN / LOSS / TIE",
+            interactionTitle = timePeriod.value,
+            onTap = { showTimePeriodDialog = true }
         )
         // Falls back to Medium_Purple when no style guide is provided or it yields no
         // ON_BACKGROUND color.
@@ -67,9 +67,9 @@ fun TopSummaryColumn(
     // Sits outside the scrolling Column, so it never scrolls with the rows; the chosen period goes
     // straight to the caller, who owns timePeriod.
     SelectTimePeriodDialog(
-        showDialog = showTimePeriodDialog,
-        currentTimePeriod = timePeriod,
-        onSelectNewTimePeriod = selectNewTimePeriod,
-        onDismissRequest = { showTimePeriodDialog = false }
+        showTimePeriodDialog = showTimePeriodDialog,
+        timePeriod = timePeriod,
+        selectNewTimePeriod = selectNewTimePeriod,
+        closeDialog = { showTimePeriodDialog = false }
     )
 }

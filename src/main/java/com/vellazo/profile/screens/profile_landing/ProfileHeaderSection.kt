@@ -100,16 +100,16 @@ internal fun ProfileHeaderSection(
                         // A user without privateInfo still sees both figures, shown as "0.00" and
                         // "0", rather than empty fields.
                         UserFundQuickInfo(
-                            balance = user.privateInfo?.accountBalance ?: "0.00",
-                            bucks = user.privateInfo?.lucraBucksBalance ?: "0"
+                            balance = user.privateInfo?.getAccountBalance() ?: "0.00",
+                            bucks = user.privateInfo?.getLucraBucksBalance_() ?: "0"
                         )
                         // The fixed 170 dp width keeps the action buttons constant, leaving the
                         // fund info whatever width remains.
                         FundQuickActions(
-                            isVerificationRequired = verificationRequired,
-                            onCompleteVerification = onLaunchVerification,
-                            onDeposit = navigateToDeposit,
-                            onWithdraw = navigateToWithdraw,
+                            verificationRequired = verificationRequired,
+                            onLaunchVerification = onLaunchVerification,
+                            navigateToDeposit = navigateToDeposit,
+                            navigateToWithdraw = navigateToWithdraw,
                             modifier = Modifier.width(170.dp)
                         )
                     }

@@ -203,8 +203,8 @@ private fun ProfileLandingScreen(
         }
         is ProfileLandingUserInfoIUiState.Shown -> {
             MegaMenuScreen(
-                keyActionMenuItems = keyActionMenuItems,
-                informationActionMenuItems = informationActionMenuItems,
+                menuLarge = keyActionMenuItems,
+                menuSmall = informationActionMenuItems,
                 drawerState = drawerState,
                 closeDrawer = ::closeDrawer
             ) {
@@ -218,7 +218,7 @@ private fun ProfileLandingScreen(
                     ProfileHeaderSection(
                         modifier = Modifier.padding(bottom = 27.dp),
                         user = profileUiState.user,
-                        verificationRequired = profileUiState.user.isVerificationRequired,
+                        verificationRequired = profileUiState.user.isVerificationRequired(),
                         navigateToWithdraw = navigateToWithdraw,
                         navigateToDeposit = navigateToDeposit,
                         onLaunchVerification = onLaunchVerification,
@@ -229,10 +229,10 @@ private fun ProfileLandingScreen(
                     // of stats are handled inside the section, independently of the profile state.
                     UserStatsSection(
                         statsUiState = statsUiState,
-                        showTopOpponentsFor = { showStatSummaryFor(SelectedStatState.TopOpponents) },
-                        showTopPlayersFor = { showStatSummaryFor(SelectedStatState.TopPlayers) },
-                        showTopGamesFor = { showStatSummaryFor(SelectedStatState.TopGames) },
-                        selectTimePeriod = { selectNewTimePeriod(it) }
+                        goToTopOpponentStatsSummary = { showStatSummaryFor(SelectedStatState.TopOpponents) },
+                        goToTopPlayerStatsSummary = { showStatSummaryFor(SelectedStatState.TopPlayers) },
+                        goToTopGamesStatsSummary = { showStatSummaryFor(SelectedStatState.TopGames) },
+                        selectNewTimePeriod = { selectNewTimePeriod(it) }
                     )
                 }
             }

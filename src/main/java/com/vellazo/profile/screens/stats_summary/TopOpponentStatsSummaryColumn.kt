@@ -41,9 +41,9 @@ internal fun TopOpponentStatsSummaryColumn(
     selectNewTimePeriod: (UserStatTimePeriod) -> Unit,
 ) {
     TopSummaryColumn(
-        selectedTimePeriod = uiState.selectedTimePeriod,
+        timePeriod = uiState.selectedTimePeriod,
         selectNewTimePeriod = selectNewTimePeriod,
-        data = {
+        statRows = {
             uiState.data.forEachIndexed { index, stats ->
                 Row(
                     modifier = Modifier

@@ -49,8 +49,8 @@ fun TopPlayerStatsSummaryColumn(
     selectNewTimePeriod: (UserStatTimePeriod) -> Unit
 ) {
     TopSummaryColumn(
-        selectedTimePeriod = uiState.selectedTimePeriod,
-        selectPeriod = selectNewTimePeriod
+        timePeriod = uiState.selectedTimePeriod,
+        selectNewTimePeriod = selectNewTimePeriod
     ) {
         // The index matters because only the first entry gets the GOAT badge, so the order of
         // uiState.data decides who is shown as GOAT. With an empty list no rows or dividers are
