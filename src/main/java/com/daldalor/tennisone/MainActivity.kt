@@ -69,6 +69,7 @@ import com.daldalor.fan_engine.bracketbattle.ui.AvatarDialog
 import com.daldalor.fan_engine.databinding.AvatarSetupPopupLayoutBinding
 import com.daldalor.fan_engine.managers.UserManager
 import com.daldalor.fan_engine.services.NetworkManager
+import com.daldalor.fan_engine.utilities.PushMessageService
 import com.daldalor.fan_engine.utilities.UiUtils
 import com.daldalor.fan_engine.utilities.WebViewHelper
 import com.daldalor.fan_engine.utils.observe
@@ -531,6 +532,18 @@ class MainActivity : Hilt_MainActivity(), AppStringDownloadListener, BranchSessi
         // arrived.
         setIntent(intent)
         BranchSessionManager.sessionReInit(this, this)
+        // While the splash is up, its end follows the link (splashScreenDestroyed).
+        if (layout.navHostFragment.findNavController().currentDestination?.id != R.id.splashScreenFragment) {
+            followPushUrl()
+        }
+    }
+
+    /** Follows the link a tapped push notification put on the launching intent, once. */
+    internal fun followPushUrl() {
+        intent?.getStringExtra(PushMessageService.EXTRA_PUSH_URL)?.let { url ->
+            intent.removeExtra(PushMessageService.EXTRA_PUSH_URL)
+            handleNavigationUrl(url)
+        }
     }
 
     private fun promptForFeedback() {

@@ -15,6 +15,8 @@ internal suspend fun MainActivity.splashScreenDestroyed(isColdStart: Boolean) {
         // Clearing the link stops a later call from handling it twice.
         BranchSessionManager.appLink = null
     }
+    // A tapped push notification launches the app with its link on the intent.
+    followPushUrl()
 
     tickerViewModel.connect()
 

@@ -55,10 +55,11 @@ import timber.log.Timber
 
 /**
  * Hilt generates the application-level component from this annotation, so this class must stay the
- * Application named in the manifest.
+ * Application named in the manifest (open: the tests start it through a subclass that points it at
+ * the stand-in server first).
  */
 @HiltAndroidApp
-class TennisOneApp : Hilt_TennisOneApp(), LifecycleListener, AppStringDownloadListener {
+open class TennisOneApp : Hilt_TennisOneApp(), LifecycleListener, AppStringDownloadListener {
     override fun onCreate() {
         super.onCreate()
 
