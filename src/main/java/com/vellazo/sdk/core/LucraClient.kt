@@ -204,7 +204,7 @@ class LucraClient internal constructor(
           .findUserByIdNoAuth(
               id = userId
           )
-          .collect { async: Async<LucraUser> ->
+          .collect { async: Async<LucraUser?> ->
             when (async) {
               is Fail ->
                 lucraKYCStatusListener.onKYCStatusCheckFailed(
@@ -363,12 +363,12 @@ class LucraClient internal constructor(
    * @param context the context used to sign out
    */
   fun logout(context: Context) {
-    // Split.io state is destroyed on sign out, but Voltage state is kept. Only a completed result
-    // is logged.
+    // Tokens are revoked on sign out, but no web sign-out is made. Only a completed result is
+    // logged.
     requireComponent().authManager.signOut(
         context = context,
-        destroySplitIo = true,
-        destroyVoltage = false,
+        revokeTokens = true,
+        signOutOnWeb = false,
     ).onEach { voltageSignOutResult ->
       if (voltageSignOutResult.complete) {
         Timber.d("Successfully logged out of Lucra")
@@ -405,8 +405,8 @@ class LucraClient internal constructor(
     route: String?,
   ): Boolean =
       lucraUiProvider.onInterceptScreen(
-          lucraDestination = destination,
-          lucraRoute = route,
+          destination = destination,
+          route = route,
       )
 
   /**

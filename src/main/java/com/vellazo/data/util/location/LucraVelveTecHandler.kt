@@ -8,6 +8,10 @@ import com.velvetec.client.VelveTecClient
 import com.velvetec.client.VelveTecClientIpChangeListener
 import com.velvetec.client.VelveTecClientListener
 import com.velvetec.client.ReasonCode
+import com.velvetec.client.ErrorResult
+import com.velvetec.client.ErrorType
+import com.velvetec.client.SuccessResult
+import com.velvetec.client.VelveTecClientEvent
 import com.vellazo.auth.LucraAuthManager
 import com.vellazo.common.Async
 import com.vellazo.common.Fail
@@ -20,8 +24,12 @@ import com.vellazo.data.util.network.NetworkMonitor
 import com.vellazo.velvetec.ExpiredVelvetecTokenException
 import com.vellazo.velvetec.VelvetecContext
 import com.vellazo.velvetec.VelvetecRuleErrorException
+import com.vellazo.velvetec.VelvetecEmulatedLocation
+import com.vellazo.velvetec.VelvetecError
+import com.vellazo.velvetec.VelvetecLocationTimeout
+import com.vellazo.velvetec.VelvetecLocationTokenExpired
+import com.vellazo.velvetec.VelvetecServiceIpChange
 import com.vellazo.velvetec.toVelvetecKeyValue
-import com.vellazo.logger.LoggerGroup
 import com.vellazo.logger.LucraLogger
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -176,19 +184,17 @@ class LucraVelveTecHandler @Inject constructor(
                 try {
                     // Once retries have timed out, all saved tokens are dropped and
                     // TimeoutWithRetries is sent as a Fail, followed by close.
-                    if (retryInfo.isTimedOut) {
+                    if (retryInfo.cancelVelvetecFlow) {
                         this@LucraVelveTecHandler.velvetecTokenHolder.clearAllTokens()
                         throw VelveTecHandler.VelveTecError.TimeoutWithRetries()
                     }
                     withContext(Dispatchers.IO) {
                         lucraLogger.breadcrumb(
-                            message = "[requireNetworkAuthVelveTecLocation] Timeout Info",
-                            metadata = mapOf(
+                            "[requireNetworkAuthVelveTecLocation] Timeout Info " + mapOf(
                                 "last_retry_location_token" to velvetecTokenHolder.locationToken,
                                 "last_retry_consent_token" to velvetecTokenHolder.consentToken,
                                 "reason_code" to reasonCode,
                             ),
-                            group = LoggerGroup.VelveTec,
                         )
                         if (velveTecClient?.isMyIpServiceRunning() == true) {
                             requestVelvetecLocation(this@callbackFlow, shouldForceRefreshLicenseKey, reasonCode, velvetecContext, call, latLong = LatLong(0.0, 0.0), retryInfo = retryInfo)
@@ -284,16 +290,14 @@ class LucraVelveTecHandler @Inject constructor(
         velveTecClient?.setEventListener(
             object : VelveTecClientListener {
                 override fun onSuccess(result: SuccessResult) {
-                    lucraLogger.record(
-                        name = "[requireNetworkAuthVelveTecLocation] VelvetecEvent: success",
-                        metadata = mapOf(
+                    lucraLogger.breadcrumb(
+                        "[requireNetworkAuthVelveTecLocation] VelvetecEvent: success " + mapOf(
                             "location_token" to result.geolocationToken,
                             "consent_token" to (result.consentToken ?: "null consent token"),
                             "latitude" to result.geolocationResult!!.coordinates!!.latitude,
                             "longitude" to result.geolocationResult.coordinates!!.longitude,
                             "reason_code" to reasonCode,
                         ),
-                        group = LoggerGroup.VelveTec,
                     )
                     // The listener callbacks are not suspending, so the suspending call runs on
                     // the handler's Main scope.
@@ -312,9 +316,8 @@ class LucraVelveTecHandler @Inject constructor(
                             callResult = Success(
                                 call(
                                     LatLong(
-                                        latitude = result.geolocationResult!!.coordinates!!.latitude,
-                                        longitude = result.geolocationResult.coordinates!!.longitude,
-                                        accuracyMeters = result.geolocationResult.coordinates!!.horizontalAccuracy.toDouble(),
+                                        lat = result.geolocationResult!!.coordinates!!.latitude,
+                                        long = result.geolocationResult.coordinates!!.longitude,
                                     ),
                                     result.geolocationToken,
                                 ),
@@ -334,13 +337,11 @@ class LucraVelveTecHandler @Inject constructor(
                             errorResult.description
                         }
                     lucraLogger.breadcrumb(
-                        "[requireNetworkAuthVelveTecLocation] VelvetecEvent: onError",
-                        metadata = mapOf(
+                        "[requireNetworkAuthVelveTecLocation] VelvetecEvent: onError " + mapOf(
                             "error_code" to errorResult.errorCode,
                             "error_type" to errorResult.errorType.name,
                             "reason_code" to reasonCode,
                         ),
-                        group = LoggerGroup.VelveTec,
                     )
                     launch {
                         handleSuccessfulVelvetecLocation(
@@ -476,7 +477,7 @@ class LucraVelveTecHandler @Inject constructor(
     private suspend fun refreshLicenseKey() {
         configurationRepository.refreshLicenseKey().collect { async ->
             if (async is Success) {
-                setVelvetecLicense(async.invoke().velveTecLicense)
+                setVelvetecLicense(async.invoke()?.licenseKey)
             } else if (async is Fail) {
                 throw VelveTecHandler.VelveTecError.UnexpectedError()
             }

@@ -1,5 +1,6 @@
 package com.vellazo.data.util.location
 
+import com.velvetec.client.GeolocationResult
 import com.velvetec.client.ReasonCode
 import com.vellazo.common.Async
 import com.vellazo.velvetec.VelvetecContext
@@ -38,10 +39,16 @@ interface VelveTecHandler {
         class FailedToFindLocation : VelveTecError(
             "Error while retrieving location. Please try again.",
         )
+
+        class TokenInvalidated(message: String) : VelveTecError(message)
+
+        class TimeoutWithRetries : VelveTecError(
+            "Unable to verify your location after several tries. Please try again later.",
+        )
     }
 
     suspend fun <T> requireNetworkAuthVelveTecLocation(
-        reasonCode: ReasonCode,
+        reasonCode: ReasonCode?,
         velvetecContext: VelvetecContext,
         shouldForceRefreshLicenseKey: Boolean = false,
         retryInfo: VelvetecRetryInfo = VelvetecRetryInfo(),
@@ -49,10 +56,30 @@ interface VelveTecHandler {
     ): Flow<Async<T>>
 
 
-    data class VelvetecRetryInfo(val count: Int = 0, val errorMessage: String? = null) {
+    data class VelvetecRetryInfo(
+        val count: Int = 0,
+        val errorMessage: String? = null,
+        val geolocationToken: String? = null,
+        val consentToken: String? = null,
+        val locationResult: GeolocationResult? = null,
+        val reasonCodeWasSuccess: Boolean = false,
+    ) {
+        // The tokens and result of the last location check, kept for the retry.
+        fun withTokens(
+            geolocationToken: String?,
+            consentToken: String?,
+            locationResult: GeolocationResult?,
+            reasonCodeWasSuccess: Boolean,
+        ) = copy(
+            geolocationToken = geolocationToken,
+            consentToken = consentToken,
+            locationResult = locationResult,
+            reasonCodeWasSuccess = reasonCodeWasSuccess,
+        )
+
         // Returns a new copy with count plus one, replacing any earlier errorMessage with the
         // latest error.
-        fun incrementCountWithError(error: String): VelvetecRetryInfo {
+        fun incrementCountWithError(error: String?): VelvetecRetryInfo {
             return this.copy(
                 count = count.inc(),
                 errorMessage = error,
@@ -77,6 +104,9 @@ interface VelveTecHandler {
         var sportsToken: String? = null,
         var gamesToken: String? = null,
         var moneyToken: String? = null,
+        var locationToken: String? = null,
+        var consentToken: String? = null,
+        var resultWasSuccess: Boolean = false,
     ) {
 
         fun cacheToken(

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal class SegmentLoggerInitializer(
+class SegmentLoggerInitializer(
     val configurationRepository: ConfigurationRepository,
     val segmentAppsFlyerLogger: SegmentAppsFlyerLogger
 ) : CoroutineScope by CoroutineScope(Dispatchers.IO) {

@@ -33,6 +33,7 @@ internal class GamesMatchupImpl(
                 onResult(GamesMatchup.CreateGamesMatchupResult.Failure(verified.toUserStateError()))
                 return
             }
+            else -> {}
         }
 
         // validate sufficient funds
@@ -105,6 +106,7 @@ internal class GamesMatchupImpl(
                 onResult(GamesMatchup.MatchupActionResult.Failure(verified.toUserStateError()))
                 return
             }
+            else -> {}
         }
 
         launch {

@@ -106,7 +106,7 @@ interface LucraSdkComponent {
         /**
          * Added to LucraLogger last, after the Timber and Segment/AppsFlyer loggers.
          */
-        @BindsInstance fun customLogger(logger: LucraLogger.Logger): Builder
+        @BindsInstance fun customLogger(logger: LucraLogger.Logger?): Builder
 
         fun build(): LucraSdkComponent
     }

@@ -16,9 +16,7 @@ interface LucraUiProvider : LucraFlowInterceptor, LucraFlowDismisser {
     @Throws(IllegalStateException::class)
     fun getLucraDialogFragment(lucraFlow: LucraFlow): DialogFragment
 
-    fun getLucraFlowListener(): LucraFlowListener?
-
-    fun setLucraFlowListener(lucraFlowListener: LucraFlowListener)
+    var lucraFlowListener: LucraFlowListener
 
     fun release()
 

@@ -8,6 +8,9 @@ import com.vellazo.common.Fail
 import com.vellazo.common.Success
 import com.vellazo.common.environment.LucraInstance
 import com.vellazo.data.repository.UserRepository
+import com.vellazo.sdk.core.user.UserService.AccountError
+import com.vellazo.sdk.core.user.UserService.CurrentUserResponse
+import com.vellazo.sdk.core.user.UserService.UserVerificationStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -119,7 +122,7 @@ internal class UserServiceImpl(
                                 username = sdkUser.username,
                                 phoneNumber = sdkUser.phoneNumber,
                                 state = sdkUser.state,
-                                zipCode = sdkUser.zip
+                                zip = sdkUser.zip
                             ).map { result ->
                                 when (result) {
                                     is Success -> SDKUserResult.Success(sdkUser)

@@ -4,6 +4,7 @@ import androidx.fragment.app.DialogFragment
 import com.vellazo.LucraNavigationDestination
 import com.vellazo.sdk.core.ui.LucraFlowListener
 import com.vellazo.sdk.core.ui.LucraUiProvider
+import com.vellazo.sdk.core.ui.LucraUiProvider.LucraFlow
 
 /**
  * Every member throws IllegalStateException with the message below, except setLucraFlowListener.
@@ -24,16 +25,14 @@ object LucraUiNoOp : LucraUiProvider {
         throw IllegalStateException(ILLEGAL_STATE_MESSAGE)
     }
 
-    override fun getLucraFlowListener(): LucraFlowListener? {
-        throw IllegalStateException(ILLEGAL_STATE_MESSAGE)
-    }
-
     /**
-     * The listener is discarded, so getLucraFlowListener still throws afterwards.
+     * Reading throws; a set listener is discarded, so reading still throws afterwards.
      */
-    override fun setLucraFlowListener(value: LucraFlowListener) {
-        //NO OP
-    }
+    override var lucraFlowListener: LucraFlowListener
+        get() = throw IllegalStateException(ILLEGAL_STATE_MESSAGE)
+        set(value) {
+            //NO OP
+        }
 
     override fun copyReferencesFrom(lucraUiProvider: LucraUiProvider) {
         throw IllegalStateException(ILLEGAL_STATE_MESSAGE)
