@@ -78,11 +78,10 @@ object LucraEngine {
         lucraClient = LucraClient.initialize(
             application = application,
             apiKey = config.apiKey,
-            apiURL = config.apiURL,
-            ui = LucraUi(lucraFlowListener),
-            logger = lucraLogger,
+            apiUrl = config.apiURL,
+            lucraUiProvider = LucraUi(lucraFlowListener),
+            customLogger = lucraLogger,
             clientTheme = getClientTheme(application, config),
-            useGoogleSignIn = true,
             environment = config.environment,
         )
     }
@@ -93,16 +92,16 @@ object LucraEngine {
      */
     private fun getClientTheme(context:Context, config: LucraConfigurable): ClientTheme {
         val styleGuide = ColorStyle(
-            backgroundColor = getColorHex(context, config.colors.background),
-            surfaceColor = getColorHex(context, config.colors.surface),
-            primaryColor = getColorHex(context,config.colors.primary),
-            secondaryColor = getColorHex(context, config.colors.secondary),
-            tertiaryColor = getColorHex(context, config.colors.tertiary),
-            onBackgroundColor = getColorHex(context, config.colors.onBackground),
-            onSurfaceColor = getColorHex(context, config.colors.onSurface),
-            onPrimaryColor = getColorHex(context, config.colors.onPrimary),
-            onSecondaryColor = getColorHex(context, config.colors.onSecondary),
-            onTertiaryColor = getColorHex(context, config.colors.onTertiary),
+            background = context.getColorHex(config.colors.background),
+            surface = context.getColorHex(config.colors.surface),
+            primary = context.getColorHex(config.colors.primary),
+            secondary = context.getColorHex(config.colors.secondary),
+            tertiary = context.getColorHex(config.colors.tertiary),
+            onBackground = context.getColorHex(config.colors.onBackground),
+            onSurface = context.getColorHex(config.colors.onSurface),
+            onPrimary = context.getColorHex(config.colors.onPrimary),
+            onSecondary = context.getColorHex(config.colors.onSecondary),
+            onTertiary = context.getColorHex(config.colors.onTertiary),
         )
 
         // A null or empty font list yields a null fontFamily, so the theme carries no fonts.
@@ -155,6 +154,7 @@ object LucraEngine {
                     Timber.d("User not logged in")
                     null // Return null if the user is not logged in
                 }
+                is SDKUserResult.InvalidUsername -> null
             }
 
             lucraUser = user

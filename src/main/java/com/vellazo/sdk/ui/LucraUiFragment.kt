@@ -25,7 +25,7 @@ internal class LucraUiFragment : Fragment(R.layout.lucra_ui_sdk_fragment) {
         LucraClient().requireComponent().customerServiceRepository.initZendesk()
         networkMonitor.start()
         // The layout must contain injectedComposeView. The Compose UI is hosted there.
-        view.findViewById<ComposeView>(R.id.injectedComposeView)
+        view.findViewById<ComposeView>(R.id.injectedComposeView)!!
             .setContent {
                 LucraUiSdkApp(
                     networkMonitor = networkMonitor,
