@@ -22,7 +22,7 @@ class Balance {
     val formattedBalance: String?
         get() {
             if (localFormattedBalance == null) {
-                localFormattedBalance = Utils.getFormattedRewardsBalance(balance)
+                localFormattedBalance = Utils.getFormattedRewardsBalance(balance.toDouble())
             }
             return localFormattedBalance
         }
