@@ -32,9 +32,17 @@ final class Rest {
     static final class Reply extends RuntimeException {
         final int code;
 
+        /** What the error's "data" holds, when it is more than the message. */
+        final JsonElement data;
+
         Reply(int code, String message) {
+            this(code, message, null);
+        }
+
+        Reply(int code, String message, JsonElement data) {
             super(message, null, false, false);
             this.code = code;
+            this.data = data;
         }
     }
 
@@ -150,6 +158,27 @@ final class Rest {
         on("POST", "{event_id}/check_ins", c -> create(c, "check_ins"));
         on("POST", "{enhanced_article_id}/comments", c -> create(c, "comments"));
         on("DELETE", "{enhanced_article_id}/comments/{id}", c -> removed("comments", c.vars.get("id")));
+        // Live broadcasts: a private one is found by its access code; a paid one (it lists
+        // "products") answers 402 with those products until the fan has bought a pass.
+        on("GET", "broadcast_events_access_code", c -> {
+            List<JsonObject> found = store.select("broadcast_events", b -> Store.matches(b, "access_code", String.valueOf(c.q("access_code"))));
+            if (found.isEmpty()) throw new Reply(404, "not-found");
+            return found.get(0);
+        });
+        on("GET", "broadcast_events/{id}", this::broadcastEvent);
+    }
+
+    private JsonElement broadcastEvent(Call c) {
+        String id = c.vars.get("id");
+        JsonObject event = store.find("broadcast_events", id);
+        if (event == null) throw new Reply(404, "not-found");
+        JsonObject fan = fan(c);
+        String fanId = fan == null ? null : Store.text(fan.get("id"));
+        if (event.has("products") && store.select("purchases_broadcast_event",
+                p -> Store.matches(p, "broadcast_event_id", id) && fanId != null && Store.matches(p, "fan_id", fanId)).isEmpty()) {
+            throw new Reply(402, "payment-required", event.get("products"));
+        }
+        return event;
     }
 
     private void on(String method, String pattern, Handler handler) {
@@ -189,7 +218,7 @@ final class Rest {
             JsonObject error = new JsonObject();
             error.addProperty("error", r.getMessage());
             JsonObject out = new JsonObject();
-            out.add("data", error);
+            out.add("data", r.data != null ? r.data : error);
             out.addProperty("message", r.getMessage());
             return new Object[] {r.code, out};
         }

@@ -237,7 +237,23 @@ public final class StandInServer implements Closeable {
     }
 
     private static MockResponse json(int code, String body) {
-        return new MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json; charset=utf-8").setBody(body);
+        return new MockResponse().setStatus("HTTP/1.1 " + code + " " + reason(code)).setHeader("Content-Type", "application/json; charset=utf-8").setBody(body);
+    }
+
+    /** The status line's reason phrase, which clients may read (HttpException.message()). */
+    private static String reason(int code) {
+        switch (code) {
+            case 200: return "OK";
+            case 201: return "Created";
+            case 204: return "No Content";
+            case 400: return "Bad Request";
+            case 401: return "Unauthorized";
+            case 402: return "Payment Required";
+            case 403: return "Forbidden";
+            case 404: return "Not Found";
+            case 422: return "Unprocessable Entity";
+            default: return code < 400 ? "OK" : code < 500 ? "Client Error" : "Server Error";
+        }
     }
 
     @Override
