@@ -144,7 +144,7 @@ class ChooseGameViewModel @Inject constructor(
                     recentGames = result()
                     allRecentGames = result()
                 }
-                is Fail -> {}
+                is Fail<*> -> {}
                 else -> {}
             }
         }

@@ -14,7 +14,7 @@ import com.vellazo.sports_contests.LucraSport
  */
 fun NavGraphBuilder.addChoosePlayerGraph(
     onBackClick: () -> Unit,
-    onDoneClicked: (LucraPlayer, LucraSchedule, LucraSport) -> Unit,
+    onDoneClicked: (LucraPlayer?, LucraSchedule?, LucraSport?) -> Unit,
     navController: NavHostController
 ){
     composable(route = ChoosePlayerDestination.route) {
