@@ -95,6 +95,7 @@ final class Rest {
         on("POST", "chat_token", this::chatToken);
         on("POST", "rewards_code", this::redeem);
         on("POST", "app_version", this::appVersion);
+        on("POST", "reward_actions", this::rewardAction);
         // Tennis: follows, players and matches worked out from the matches.
         on("POST", "players/follow", c -> follow(c.body().get("tennis_player_id"), true));
         on("POST", "players/unfollow", c -> follow(c.body().get("tennis_player_id"), false));
@@ -166,6 +167,54 @@ final class Rest {
             return found.get(0);
         });
         on("GET", "broadcast_events/{id}", this::broadcastEvent);
+        on("GET", "enhanced_articles/likes/{id}", c -> {
+            List<JsonObject> likes = store.select("enhanced_article_likes", l -> Store.matches(l, "enhanced_article_id", c.vars.get("id")));
+            JsonObject fan = fan(c), out = new JsonObject();
+            out.addProperty("likes", likes.size());
+            out.addProperty("current_fan_liked", fan != null && likes.stream().anyMatch(l -> Store.matches(l, "fan_id", Store.text(fan.get("id")))));
+            return out;
+        });
+        // Fan stream: a like, comment or flag is stored and answers the updated entry, which is also pushed live.
+        on("POST", "entries/{entry_id}/likes", c -> entryChanged(c, "entry_likes", "likes_count"));
+        on("POST", "entries/{entry_id}/comments", c -> entryChanged(c, "entry_comments", "comments_count"));
+        on("POST", "entries/{entry_id}/flags", c -> entryChanged(c, "entry_flags", null));
+        alias("entries/{entry_id}/comments", "entry_comments");
+        on("POST", "redemption_links/{id}", c -> {
+            JsonObject link = store.find("redemption_links", c.vars.get("id"));
+            if (link == null) throw new Reply(404, "not-found");
+            if (Store.matches(link, "fan_already_redeemed", "true") || link.get("remaining_redemptions").getAsInt() <= 0) throw new Reply(422, "already-redeemed");
+            link.addProperty("remaining_redemptions", link.get("remaining_redemptions").getAsInt() - 1);
+            link.addProperty("fan_already_redeemed", true);
+            JsonObject mine = new JsonObject();
+            mine.add("redemption_link", link.deepCopy());
+            c.body = mine;
+            c.vars = new HashMap<>(Map.of("redemption_link_id", c.vars.get("id")));
+            create(c, "my_redemptions");
+            return link;
+        });
+        on("POST", "trivia/{trivia_id}/answer", c -> {
+            JsonObject question = store.find("trivia", c.vars.get("trivia_id"));
+            if (question == null) throw new Reply(404, "not-found");
+            create(c, "trivia_answers");
+            question.add("current_fan_answered", c.body().get("answer_id"));
+            question.addProperty("current_fan_entered", true);
+            question.addProperty("response_total", question.get("response_total").getAsInt() + 1);
+            return question;
+        });
+    }
+
+    private JsonElement entryChanged(Call c, String collection, String count) {
+        JsonObject entry = store.find("entries", c.vars.get("entry_id"));
+        if (entry == null) throw new Reply(404, "not-found");
+        create(c, collection);
+        if (!entry.has("post_details")) entry.add("post_details", new JsonObject());
+        JsonObject details = entry.getAsJsonObject("post_details");
+        if (count != null) details.addProperty(count, (details.has(count) ? details.get(count).getAsInt() : 0) + 1);
+        if ("likes_count".equals(count)) details.addProperty("current_fan_liked", true);
+        if (count == null) entry.addProperty("flagged", true);
+        entry.addProperty("updated_at", Store.now());
+        server.push("fan_stream:" + Store.text(entry.get("event_id")), "updated:entry", entry.toString());
+        return entry;
     }
 
     private JsonElement broadcastEvent(Call c) {
@@ -450,12 +499,33 @@ final class Rest {
         if (Store.matches(code, "redeemed", "true")) throw new Reply(422, "rewards-code-already-redeemed");
         code.addProperty("redeemed", true);
         int points = code.get("points").getAsInt();
+        JsonObject out = new JsonObject();
+        out.addProperty("points_earned", points);
+        out.add("balance", credit(points));
+        return out;
+    }
+
+    /** Adds earned points to the balance and pushes it on the fan's coin socket topic (update:coin). */
+    private JsonObject credit(int points) {
         JsonObject balance = store.get("balance").getAsJsonObject();
         balance.addProperty("balance", balance.get("balance").getAsFloat() + points);
         balance.addProperty("earned", balance.get("earned").getAsFloat() + points);
-        JsonObject out = new JsonObject();
-        out.addProperty("points_earned", points);
-        out.add("balance", balance);
+        JsonObject coin = new JsonObject(), update = new JsonObject();
+        coin.addProperty("activated", true);
+        coin.addProperty("balance", String.format(java.util.Locale.ROOT, "%.4f", balance.get("balance").getAsFloat()));
+        update.add("coin", coin);
+        server.push("coins:" + Store.text(balance.get("fan_id")), "update:coin", update.toString());
+        return balance;
+    }
+
+    /** A reward action earns the points the data's reward_action_values give its tx_type. */
+    private JsonElement rewardAction(Call c) {
+        JsonObject action = (JsonObject) create(c, "reward_actions");
+        JsonElement value = store.section("reward_action_values").get(String.valueOf(Store.text(action.get("tx_type"))));
+        int points = value == null ? 0 : value.getAsInt();
+        JsonObject out = action.deepCopy();
+        out.addProperty("amount_rewarded", points);
+        out.add("balance", credit(points));
         return out;
     }
 
