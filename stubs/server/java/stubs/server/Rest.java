@@ -25,7 +25,7 @@ import java.util.concurrent.ThreadLocalRandom;
  * A table of routes with small handlers, then generic routing over the data's collections:
  * "name" lists (query parameters that name a record field filter it; page/per_page page it),
  * "name/id" is one record, "name/id/sub" lists sub records that carry "<singular name>_id" or
- * whose ids the parent lists in "<singular sub>_ids". POST adds a record, PUT/PATCH merges, DELETE
+ * whose ids the parent lists in "<singular sub>_ids". POST adds a record (201), PUT/PATCH merges, DELETE
  * removes; a singleton (an object instead of an array) is read and merged. Anything else is 404.
  */
 final class Rest {
@@ -55,6 +55,8 @@ final class Rest {
         Map<String, String> headers;
         JsonElement body;
         JsonObject pagination;
+        /** 201 once the call has created a record. */
+        int status = 200;
 
         String q(String name) {
             return query.get(name);
@@ -255,14 +257,14 @@ final class Rest {
             synchronized (store) {
                 data = route(c);
             }
-            if (!c.api) return new Object[] {200, data};
+            if (!c.api) return new Object[] {c.status, data};
             JsonObject meta = new JsonObject();
             meta.addProperty("current_server_time", Store.now());
             if (c.pagination != null) meta.add("pagination", c.pagination);
             JsonObject envelope = new JsonObject();
             envelope.add("data", data);
             envelope.add("meta", meta);
-            return new Object[] {200, envelope};
+            return new Object[] {c.status, envelope};
         } catch (Reply r) {
             JsonObject error = new JsonObject();
             error.addProperty("error", r.getMessage());
@@ -381,6 +383,7 @@ final class Rest {
         else bodies.add(c.body());
         JsonArray out = new JsonArray();
         JsonObject fan = fan(c);
+        c.status = 201;
         for (JsonObject body : bodies) {
             JsonObject record = body.deepCopy();
             c.vars.forEach((k, v) -> { if (!record.has(k)) record.addProperty(k, v); });
