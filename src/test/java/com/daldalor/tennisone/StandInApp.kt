@@ -1,0 +1,30 @@
+package com.daldalor.tennisone
+
+import com.daldalor.coreutils.PreferenceUtils
+import com.daldalor.network_layer.PREF_SERVER_URL
+import com.daldalor.network_layer.server.Server
+import com.google.firebase.FirebaseApp
+import stubs.server.StandInServer
+
+/**
+ * The app as the tests start it: before TennisOneApp starts, its own server setting (the CUSTOM
+ * server url, as the debug options store it) points at the stand-in server, one per test run.
+ */
+class StandInApp : TennisOneApp() {
+    override fun onCreate() {
+        // On a device Firebase's init provider runs before the app; Robolectric starts no providers.
+        FirebaseApp.initializeApp(this)
+        PreferenceUtils.setApplicationContext(this)
+        PreferenceUtils.setPreference(Server.CUSTOM.url, server.url())
+        PreferenceUtils.setPreference(PREF_SERVER_URL, Server.CUSTOM.url)
+        // A device has a default handler for uncaught exceptions, which Crashlytics hands on to (with
+        // none it ends the process); here it reports them.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+        super.onCreate()
+    }
+
+    companion object {
+        @JvmStatic
+        val server: StandInServer by lazy { StandInServer.start() }
+    }
+}
