@@ -194,6 +194,14 @@ final class Rest {
             create(c, "my_redemptions");
             return link;
         });
+        // Game server: a fan's game stats, in the app's envelope.
+        on("GET", "/stats/{fan_id}", c -> {
+            JsonObject stats = store.find("game_stats", c.vars.get("fan_id"));
+            if (stats == null) throw new Reply(404, "not-found");
+            JsonObject out = new JsonObject();
+            out.add("data", stats);
+            return out;
+        });
         on("POST", "trivia/{trivia_id}/answer", c -> {
             JsonObject question = store.find("trivia", c.vars.get("trivia_id"));
             if (question == null) throw new Reply(404, "not-found");

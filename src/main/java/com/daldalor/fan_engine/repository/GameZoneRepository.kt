@@ -28,13 +28,16 @@ class GameZoneRepository {
         RetrofitFactory.getRetrofitFactoryForUrlInstance(gameUrl()).create(GameZoneEndpointsCoroutines::class.java)
 
     /**
-     * Only a stored value exactly equal to Server.DEV.url selects DEV. An empty, missing or any
-     * other value falls back to PRODUCTION.
+     * The custom server's address when CUSTOM is stored; only a stored value exactly equal to
+     * Server.DEV.url selects DEV. An empty, missing or any other value falls back to PRODUCTION.
      */
     fun gameUrl(): String {
         val preferenceStr = PreferenceUtils.getPreferenceStr(PREF_SERVER_URL)
         return if (StringUtils.isNotEmpty(preferenceStr)) {
-            if (StringUtils.equals(preferenceStr, Server.DEV.url))
+            // A custom server (the debug options' address) serves the games as well.
+            if (StringUtils.equals(preferenceStr, Server.CUSTOM.url))
+                PreferenceUtils.getPreferenceStr(Server.CUSTOM.url, "CUSTOM:")
+            else if (StringUtils.equals(preferenceStr, Server.DEV.url))
                 GameServerUrl.DEV.url
             else
                 GameServerUrl.PRODUCTION.url

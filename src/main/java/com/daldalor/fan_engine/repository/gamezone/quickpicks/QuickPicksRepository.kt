@@ -29,13 +29,17 @@ class QuickPicksRepository {
             .create(QuickPicksEndpoints::class.java)
 
     /**
-     * Only a stored value exactly equal to Server.DEV.url selects the dev game server. A missing,
-     * empty or any other value falls back to production.
+     * The custom server's address when CUSTOM is stored; only a stored value exactly equal to
+     * Server.DEV.url selects the dev game server. A missing, empty or any other value falls back
+     * to production.
      */
     private fun gameUrl(): String {
         val preferenceStr = PreferenceUtils.getPreferenceStr(PREF_SERVER_URL)
         return if (StringUtils.isNotEmpty(preferenceStr)) {
-            if (StringUtils.equals(preferenceStr, Server.DEV.url)) {
+            // A custom server (the debug options' address) serves the games as well.
+            if (StringUtils.equals(preferenceStr, Server.CUSTOM.url)) {
+                PreferenceUtils.getPreferenceStr(Server.CUSTOM.url, "CUSTOM:")
+            } else if (StringUtils.equals(preferenceStr, Server.DEV.url)) {
                 GameServerUrl.DEV.url
             } else {
                 GameServerUrl.PRODUCTION.url
