@@ -1,5 +1,6 @@
 package com.daldalor.tennisone
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -59,6 +61,16 @@ class AppStartTest {
             assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.bottomNavigation)!!.visibility)
         } else {
             idle(3000)
+            // The link opened other activities (started here as the system would) or a dialog.
+            var top: Activity = activity
+            generateSequence { shadowOf(top).nextStartedActivity }.take(3).forEach { next ->
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(next.component!!.className) as Class<Activity>
+                top = Robolectric.buildActivity(type, next).setup().get()
+                root = top.window.decorView
+                idle(3000)
+            }
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.let { root = it.decorView }
         }
         write(root)
     }
