@@ -35,18 +35,18 @@ fun SelectGameSheet(
             // shouldShowRecentGames() is called again on every recomposition of this branch.
             ChooseGameScreen(
                 onBackClick = onBackClick,
-                choseGameClicked = choseGameClicked,
+                gameChosen = choseGameClicked,
                 searchText = searchText,
-                onSearchTextChange = viewModel::updateSearchText,
+                updateSearchText = viewModel::updateSearchText,
                 categories = viewModel.categories,
                 selectedCategory = selectedCategory,
-                setSelectedCategoryId = viewModel::updateSelectedCategory,
-                gameList = viewModel.games,
+                updateSelectedCategory = viewModel::updateSelectedCategory,
+                games = viewModel.games,
                 selectedGame = viewModel.selectedGame,
-                recentGameList = viewModel.recentGames,
-                trendingGameList = viewModel.trendingGames,
+                recentGames = viewModel.recentGames,
+                trendingGames = viewModel.trendingGames,
                 shouldShowRecentGames = viewModel.shouldShowRecentGames(),
-                setSelectedGame = viewModel::updateSelectedGame
+                updateSelectedGame = viewModel::updateSelectedGame
             )
         }
     }

@@ -46,7 +46,7 @@ class CreateGamesContestViewModel @Inject constructor(
     private val networkMonitor: NetworkMonitor,
     private val deviceSecurity: DeviceSecurity,
     private val lucraLogger: LucraLogger,
-    private val lucraInstance: LucraInstance
+    val lucraInstance: LucraInstance
 ) : ViewModel() {
 
     private val _uiState: MutableStateFlow<CreateContestUiState> = MutableStateFlow(
@@ -57,7 +57,7 @@ class CreateGamesContestViewModel @Inject constructor(
     /**
      * Read once when the view model is built.
      */
-    val networkAvailable = networkMonitor.isOnline()
+    val networkAvailable = networkMonitor.isOnline
     var currentUser: LucraUser? by mutableStateOf(null)
         private set
     var wagerAmount: Double by mutableStateOf(10.0)
@@ -118,7 +118,7 @@ class CreateGamesContestViewModel @Inject constructor(
                 _uiState.value = CreateContestUiState.Loading("Loading...")
             }
 
-            userRepository.subForCurrentUser(this, showError = true) { user ->
+            userRepository.subForCurrentUser(this) { user ->
                 when (user) {
                     is Success -> user()?.let { currentUser = it }
                     is Fail -> { }
@@ -290,9 +290,9 @@ class CreateGamesContestViewModel @Inject constructor(
         // With no current user the status is null and the else branch does nothing. Only
         // SufficientFunds goes on to create the contest.
         val status = currentUser?.checkAvailableFunds(
-            method = PaymentType.CreditCard,
+            paymentType = PaymentType.CreditCard,
             amount = wagerAmount,
-            isOtherAppContest = lucraInstance.isSDK
+            isSdk = lucraInstance.isSDK()
         )
 
         when (status) {
@@ -344,8 +344,8 @@ class CreateGamesContestViewModel @Inject constructor(
         viewModelScope.launch {
             contestRepository.shareContestTeamUp(
                 contestId = createdContestId!!,
-                shareToInput = shareToInput,
-                includeMatchupDetails = false
+                shareItems = shareToInput,
+                isSportsContests = false
             ).collect { contestShare ->
                 when (contestShare) {
                     is Success -> {
@@ -416,8 +416,8 @@ class CreateGamesContestViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.value = CreateContestUiState.Loading("Creating matchup...")
             contestRepository.createIRLContest(
-                gameId = selectedGame!!.id,
-                wager = wagerAmount
+                irlGameId = selectedGame!!.id,
+                amount = wagerAmount
             ).collect { contest ->
                 when (contest) {
                     is Success -> {

@@ -86,7 +86,7 @@ class SdkProfileLandingViewModel @Inject constructor(
         // Only Success and Fail change the count. Any other state keeps the previous value.
         userRepository.queryNotifications(1).collect { async ->
             if (async is Success) {
-                notificationCount = async().size
+                notificationCount = async().orEmpty().size
             } else if (async is Fail) {
                 notificationCount = 0
             }

@@ -67,7 +67,7 @@ fun SdkProfileRoute(
     SdkProfileScreen(
         state = state,
         statsState = statsState,
-        notificationCount = viewModel.getNotificationCount(),
+        notificationCount = viewModel.notificationCount,
         myActiveContestCount = myActiveContestCount,
         reloadData = { viewModel.reloadData() },
         onBackClick = onBackClick,

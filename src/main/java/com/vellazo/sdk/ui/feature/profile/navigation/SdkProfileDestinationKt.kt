@@ -26,36 +26,35 @@ fun NavGraphBuilder.sdkProfileRoute(
     composable(
         route = SdkProfileDestination.route
     ) {
-        // Withdraw and add funds both pass AddFundsDestination and differ only in the requested
-        // route sent with it.
+        // Withdraw and add funds each pass their own destination and route.
         SdkProfileRoute(
             onBackClick = onBackClick,
-            onNavigateToWithdrawFunds = {
+            navigateToWithdraw = {
                 onNavigateToDestination(
-                    AddFundsDestination,
+                    WithdrawFundsDestination,
                     WithdrawFundsDestination.route,
                 )
             },
-            onNavigateToAddFunds = {
+            navigateToDeposit = {
                 onNavigateToDestination(
                     AddFundsDestination,
                     AddFundsDestination.route,
                 )
             },
             onLaunchVerification = onLaunchVerification,
-            onStatsSummaryClicked = {
+            navigateToStatsSummary = {
                 onNavigateToDestination(
                     StatsSummaryLandingDestination,
                     StatsSummaryLandingDestination.route,
                 )
             },
-            navigateToSignIn = {
+            onLogoutSuccessful = {
                 onNavigateToDestination(
                     SignInPhoneDestination,
                     SignInPhoneDestination.route,
                 )
             },
-            navigateToVerificationFlow = navigateToVerificationFlow,
+            launchVerificationFlow = navigateToVerificationFlow,
             navigateToCreateSportsContestMethod = navigateToCreateSportsContestMethod,
             navigateToContestDetails = navigateToContestDetails,
             onNavigateToDestination = onNavigateToDestination
