@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.daldalor.fan_engine.utilities.PushMessageService
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,22 +40,10 @@ class AppStartTest {
     @Test
     fun newUserGoesFromSplashThroughWelcomeToHomeTimeline() {
         val link = System.getProperty("start.link")?.takeIf { it.isNotBlank() }
-        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
-            .setAction(Intent.ACTION_MAIN)
-        // A link comes the way a tapped push notification brings it.
-        link?.let { intent.putExtra(PushMessageService.EXTRA_PUSH_URL, it) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        root = activity.window.decorView
-
-        // The host draws no frames here, so the splash video's surface is handed over as a display would.
-        val video = waitFor { root.find(TextureView::class.java)?.takeIf { it.surfaceTextureListener != null } }
-        video.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 1080, 1920)
-
-        // The account's theme lets a new user skip sign-in: the welcome screen's button then says so.
-        waitFor { root.findViewById<TextView>(R.id.acceptButton)?.takeIf { it.isShown && it.text.isNotEmpty() } }.performClick()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        waitFor { host.navController.currentDestination?.id?.takeIf { it == R.id.homescreen_dest } }
+        val activity = startToHome(link)
         if (link == null) {
+            val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            assertEquals(R.id.homescreen_dest, host.navController.currentDestination?.id)
             // The live-entries card of the stand-in server's home timeline lists its live tournament.
             waitFor { root.texts().firstOrNull { it == "Riviera Open" } }
             assertTrue(StandInApp.server.requests().any { it.path().startsWith("/api/v4/timeline/hub") })
@@ -73,6 +62,33 @@ class AppStartTest {
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.let { root = it.decorView }
         }
         write(root)
+    }
+
+    @Test
+    fun pushNotificationLinkIsFollowedOnceTheSplashIsGone() {
+        val activity = startToHome("tennisone://tab/1")
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
+        waitFor { tabs.selectedItemId.takeIf { it == tabs.menu.getItem(1).itemId } }
+        assertEquals(null, activity.intent.getStringExtra(PushMessageService.EXTRA_PUSH_URL))
+    }
+
+    /** Starts MainActivity (with a link as a tapped push notification brings it) and leaves the splash for Home. */
+    private fun startToHome(link: String?): MainActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            .setAction(Intent.ACTION_MAIN)
+        link?.let { intent.putExtra(PushMessageService.EXTRA_PUSH_URL, it) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        root = activity.window.decorView
+
+        // The host draws no frames here, so the splash video's surface is handed over as a display would.
+        val video = waitFor { root.find(TextureView::class.java)?.takeIf { it.surfaceTextureListener != null } }
+        video.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 1080, 1920)
+
+        // The account's theme lets a new user skip sign-in: the welcome screen's button then says so.
+        waitFor { root.findViewById<TextView>(R.id.acceptButton)?.takeIf { it.isShown && it.text.isNotEmpty() } }.performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        waitFor { host.navController.currentDestination?.id?.takeIf { it != R.id.splashScreenFragment } }
+        return activity
     }
 
     /** Lets 50 ms pass, on the app's clock (animations, delays) and for the server's replies. */

@@ -1,5 +1,6 @@
 package com.daldalor.tennisone
 
+import com.daldalor.appconfig.account.AccountManager
 import com.daldalor.coreutils.PreferenceUtils
 import com.daldalor.network_layer.PREF_SERVER_URL
 import com.daldalor.network_layer.server.Server
@@ -13,13 +14,17 @@ import stubs.server.StandInServer
 class StandInApp : TennisOneApp() {
     override fun onCreate() {
         // On a device Firebase's init provider runs before the app; Robolectric starts no providers.
-        FirebaseApp.initializeApp(this)
+        // (once per test run: Firebase keeps its apps across the tests' app instances).
+        if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this)
         PreferenceUtils.setApplicationContext(this)
         PreferenceUtils.setPreference(Server.CUSTOM.url, server.url())
         PreferenceUtils.setPreference(PREF_SERVER_URL, Server.CUSTOM.url)
         // A device has a default handler for uncaught exceptions, which Crashlytics hands on to (with
         // none it ends the process); here it reports them.
         Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+        // Each test starts the app as a new process would, with no account loaded yet (the JVM
+        // keeps the app's singletons from one test to the next).
+        AccountManager.clearCachedData()
         super.onCreate()
     }
 
