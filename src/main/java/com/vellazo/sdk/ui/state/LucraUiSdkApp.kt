@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
-import androidx.compose.foundation.layout.consumedWindowInsets
+import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.padding
@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
-import androidx.hilt.navigation.compose.createHiltViewModelFactory
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.onEach
 
 @OptIn(ExperimentalComposeUiApi::class, ExperimentalLayoutApi::class)
 @Composable
-fun LucraUiSdkApp(
+internal fun LucraUiSdkApp(
     networkMonitor: NetworkMonitor,
     appWarningMonitor: AppWarningMonitor,
     model: LucraUiSdkViewModel = lucraUiSdkViewModel(),
@@ -64,7 +64,7 @@ fun LucraUiSdkApp(
     // launchIn does not suspend, so both collectors run side by side. A plain collect on the first
     // flow would never reach the second.
     LaunchedEffect(Unit) {
-        networkMonitor.isOnline()
+        networkMonitor.isOnline
             .onEach { isOnline.value = it }
             .launchIn(this)
         appWarningMonitor.howNaughtyIsUserState
@@ -74,18 +74,16 @@ fun LucraUiSdkApp(
     // The blocking overlay takes priority over both the offline overlay and the navigation host,
     // so it shows whatever the network state is.
     if (naughtyState.value != HowNaughtyIsUser.Nice) {
-        NaughtyUserOverlaySDK(naughtyState = naughtyState.value, onExitRequested = { model.onExitRequested(context) })
+        NaughtyUserOverlaySDK(howNaughtyIsUser = naughtyState.value, onClose = { model.onExitRequested(context) })
     } else if (!isOnline.value && uiSdkAppState.isTopLevelDestination) {
         NoNetworkOverlay(
             networkMonitor = networkMonitor,
-            hasNetwork = true,
-            onRetry = { model.onExitRequested(context) },
+            isSDK = true,
+            onClose = { model.onExitRequested(context) },
         )
     } else {
         val startingDestinationAndRoute = model.startingDestinationAndRouteAsync
-        LucraTheme(
-            dynamicTheme = false,
-        ) {
+        LucraTheme {
             LucraGradientBackground {
                 Scaffold(
                     modifier = Modifier.semantics {
@@ -110,18 +108,18 @@ fun LucraUiSdkApp(
                                 val startingDestinationAndRouteValue = startingDestinationAndRoute.invoke()
                                 LucraUiSdkNavHost(
                                     navController = uiSdkAppState.navController,
-                                    onNavigationEvent = { destination, launchSingleTop ->
-                                        model.consumeNavigationEvent(uiSdkAppState, destination, launchSingleTop)
+                                    onNavigateToDestination = { destination, route ->
+                                        model.consumeNavigationEvent(uiSdkAppState, destination, route)
                                     },
-                                    onNavigateToDeeplink = uiSdkAppState::navigateToDeeplink,
+                                    navigateToDeeplink = uiSdkAppState::navigateToDeeplink,
                                     onBackClick = uiSdkAppState::onBackClick,
                                     modifier = Modifier
                                         .padding(padding)
-                                        .consumedWindowInsets(padding),
-                                    navigateToLeaderboard = { model.navigateAfterSignIn(it) },
-                                    onBoardingComplete = { model.onExitRequested(context) },
-                                    startDestinationRoute = startingDestinationAndRouteValue.destination.route,
-                                    startDestinationRouteArgs = startingDestinationAndRouteValue.route,
+                                        .consumeWindowInsets(padding),
+                                    signInPhoneCompletedNavigate = { model.navigateAfterSignIn(it) },
+                                    requestExitSDK = { model.onExitRequested(context) },
+                                    startDestination = startingDestinationAndRouteValue.destination.route,
+                                    startRoute = startingDestinationAndRouteValue.route,
                                 )
                             }
                             else -> {}
@@ -168,9 +166,5 @@ private fun lucraUiSdkViewModel(): LucraUiSdkViewModel {
     }
 
     // Without a global factory, fall back to the Hilt-provided view model
-    return viewModel(
-        modelClass = LucraUiSdkViewModel::class.java,
-        viewModelStoreOwner = viewModelStoreOwner,
-        factory = createHiltViewModelFactory(viewModelStoreOwner),
-    )
+    return hiltViewModel(viewModelStoreOwner)
 }

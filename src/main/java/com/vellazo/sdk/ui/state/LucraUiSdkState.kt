@@ -25,7 +25,7 @@ class LucraUiSdkState(
         navController.addOnDestinationChangedListener { _, _, _ ->
             Timber.d(
                 "[Sdk Nav Stack - nav controller id ${navController}] " +
-                        navController.backQueue.map { backstackEntry ->
+                        navController.currentBackStack.value.map { backstackEntry ->
                             backstackEntry.destination.route
                         }.joinToString(", ")
             )
