@@ -59,9 +59,9 @@ class AlertBoxSocketService(
         if (receivedEnvelope.status == "error") {
             return
         }
-        // Only the reply carrying the join ref counts as the join. Clearing the ref lets later
-        // messages get fresh refs.
-        if (receivedEnvelope.ref == joinChannelRef) {
+        // Only the reply carrying the join ref counts as the join (pushes carry no ref). Clearing
+        // the ref lets later messages get fresh refs.
+        if (joinChannelRef != null && receivedEnvelope.ref == joinChannelRef) {
             channelJoined(receivedEnvelope.topic, receivedEnvelope.toEnvelope())
             joinChannelRef = null
         } else {

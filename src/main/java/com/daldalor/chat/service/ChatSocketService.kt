@@ -62,8 +62,9 @@ class ChatSocketService(
       }
     }
 
-    when(liteEnvelope.ref){
-      joinChannelRef -> {
+    // Pushes carry no ref: only a reply to a pending join counts as the join.
+    when {
+      joinChannelRef != null && liteEnvelope.ref == joinChannelRef -> {
         // pass the join channel reply to channelJoined
         channelJoined.invoke(liteEnvelope.topic, liteEnvelope.toEnvelope())
         // After this, later replies reach the callback, and sends get fresh refs.
