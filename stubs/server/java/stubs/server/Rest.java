@@ -169,6 +169,12 @@ final class Rest {
             return found.get(0);
         });
         on("GET", "broadcast_events/{id}", this::broadcastEvent);
+        on("GET", "broadcast_flairs", c -> {
+            JsonObject out = new JsonObject();
+            out.add("broadcast_flair_config", new JsonObject());
+            out.add("broadcast_flairs", list(c, store.select("broadcast_flairs", f -> true)));
+            return out;
+        });
         on("GET", "enhanced_articles/likes/{id}", c -> {
             List<JsonObject> likes = store.select("enhanced_article_likes", l -> Store.matches(l, "enhanced_article_id", c.vars.get("id")));
             JsonObject fan = fan(c), out = new JsonObject();
