@@ -86,6 +86,7 @@ final class Rest {
         on("GET", "profile", c -> me(c));
         on("POST", "profile", c -> { JsonObject fan = me(c); Store.merge(fan, c.body()); return fan; });
         on("GET", "profile/balance", c -> store.get("balance"));
+        on("GET", "profile/transactions", this::transactions);
         on("GET", "profile/{id}", c -> { JsonObject f = store.find("fans", c.vars.get("id")); if (f == null) throw new Reply(404, "not-found"); return f; });
         on("POST", "signin/email", c -> sendCode(c, "email"));
         on("POST", "signin/email/new", c -> sendCode(c, "email"));
@@ -98,6 +99,7 @@ final class Rest {
         on("POST", "rewards_code", this::redeem);
         on("POST", "app_version", this::appVersion);
         on("POST", "reward_actions", this::rewardAction);
+        on("POST", "purchase_lootbox_items", this::buyLootbox);
         // Tennis: follows, players and matches worked out from the matches.
         on("POST", "players/follow", c -> follow(c.body().get("tennis_player_id"), true));
         on("POST", "players/unfollow", c -> follow(c.body().get("tennis_player_id"), false));
@@ -519,6 +521,7 @@ final class Rest {
         JsonObject out = new JsonObject();
         out.addProperty("points_earned", points);
         out.add("balance", credit(points));
+        transaction(Store.text(out.getAsJsonObject("balance").get("fan_id")), "reward_code_redemption", Store.text(code.get("code")), points);
         return out;
     }
 
@@ -526,7 +529,8 @@ final class Rest {
     private JsonObject credit(int points) {
         JsonObject balance = store.get("balance").getAsJsonObject();
         balance.addProperty("balance", balance.get("balance").getAsFloat() + points);
-        balance.addProperty("earned", balance.get("earned").getAsFloat() + points);
+        String column = points >= 0 ? "earned" : "spent";
+        balance.addProperty(column, balance.get(column).getAsFloat() + Math.abs(points));
         JsonObject coin = new JsonObject(), update = new JsonObject();
         coin.addProperty("activated", true);
         coin.addProperty("balance", String.format(java.util.Locale.ROOT, "%.4f", balance.get("balance").getAsFloat()));
@@ -543,7 +547,54 @@ final class Rest {
         JsonObject out = action.deepCopy();
         out.addProperty("amount_rewarded", points);
         out.add("balance", credit(points));
+        if (points > 0) transaction(Store.text(out.getAsJsonObject("balance").get("fan_id")), "coins_earned", Store.text(action.get("tx_type")), points);
         return out;
+    }
+
+    /** Buying a lootbox spends its price in coins (422 when the balance is short) and answers the coin transaction. */
+    private JsonElement buyLootbox(Call c) {
+        JsonObject box = store.find("lootboxes", String.valueOf(Store.text(c.body().get("lootbox_id"))));
+        if (box == null) throw new Reply(404, "not-found");
+        int price = (int) Double.parseDouble(Store.text(box.get("price")));
+        if (store.get("balance").getAsJsonObject().get("balance").getAsFloat() < price) throw new Reply(422, "insufficient-balance");
+        String fanId = Store.text(credit(-price).get("fan_id"));
+        transaction(fanId, "order", Store.text(box.get("name")), -price);
+        JsonObject tx = new JsonObject();
+        tx.addProperty("fan_id", fanId);
+        tx.addProperty("amount", -price);
+        tx.addProperty("notes", Store.text(box.get("name")));
+        return store.add("coin_transactions", tx);
+    }
+
+    /** Records one of the fan's transactions (orders, redeemed codes, earned coins) for the history. */
+    private void transaction(String fanId, String type, String name, double amount) {
+        JsonObject t = new JsonObject();
+        t.addProperty("fan_id", fanId);
+        t.addProperty("type", type);
+        t.addProperty("name", name);
+        t.addProperty("amount", (amount > 0 ? "+" : "") + amount);
+        t.addProperty("cancelled", false);
+        t.addProperty("date", Store.now());
+        store.add("transactions", t);
+    }
+
+    /** The fan's transactions, newest first, grouped by month as {year, month, txs}. */
+    private JsonElement transactions(Call c) {
+        String fanId = Store.text(me(c).get("id"));
+        List<JsonObject> txs = store.select("transactions", t -> Store.matches(t, "fan_id", fanId));
+        txs.sort(Comparator.comparing((JsonObject t) -> Store.text(t.get("date"))).reversed());
+        Map<String, JsonObject> months = new java.util.LinkedHashMap<>();
+        for (JsonObject t : txs) {
+            String date = Store.text(t.get("date"));
+            months.computeIfAbsent(date.substring(0, 7), k -> {
+                JsonObject m = new JsonObject();
+                m.addProperty("year", Integer.parseInt(k.substring(0, 4)));
+                m.addProperty("month", java.time.Month.of(Integer.parseInt(k.substring(5, 7))).getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH));
+                m.add("txs", new JsonArray());
+                return m;
+            }).getAsJsonArray("txs").add(t);
+        }
+        return Store.array(new ArrayList<>(months.values()));
     }
 
     private JsonElement appVersion(Call c) {
@@ -639,6 +690,7 @@ final class Rest {
         order.addProperty("total", total);
         JsonObject fan = fan(c);
         order.add("fan", fan == null ? JsonNull.INSTANCE : fan);
+        if (fan != null) transaction(Store.text(fan.get("id")), "order", Store.text(shop.get("name")), -total);
         return store.add("orders", order);
     }
 }

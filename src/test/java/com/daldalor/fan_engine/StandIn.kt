@@ -1,0 +1,39 @@
+package com.daldalor.fan_engine
+
+import android.os.Looper
+import com.daldalor.fan_engine.api.models.user.Session
+import com.daldalor.fan_engine.managers.UserManager
+import com.daldalor.fan_engine.services.NetworkManager
+import com.daldalor.network_layer.utilities.MainBus
+import com.daldalor.tennisone.StandInApp
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+
+/** Test helpers: the stand-in server the app talks to, and waiting for the app's answers. */
+object StandIn {
+    val server: StandInServer get() = StandInApp.server
+
+    /** Runs the main looper (where the app's network answers and bus events land) until the condition holds. */
+    fun await(what: String, millis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** "METHOD /path" of each request the app sent after the given count of requests. */
+    fun sentSince(mark: Int): List<String> = server.requests().drop(mark).map { "${it.method} ${it.path}" }
+
+    /** Signs in as fan f-100 the way a stored email sign-in does, and waits for the profile. */
+    fun signIn() {
+        val mark = server.requests().size
+        UserManager.getInstance().setSession(Session("demo-token"), true)
+        NetworkManager.userService.getProfile()
+        await("profile") { "GET /api/v4/profile" in sentSince(mark) && UserManager.getInstance().fanId == "f-100" }
+    }
+
+    /** Registers a subscriber (an object with @Subscribe methods) on the app's bus. */
+    fun <T : Any> onBus(subscriber: T): T = subscriber.also { MainBus.getBus().register(it) }
+}

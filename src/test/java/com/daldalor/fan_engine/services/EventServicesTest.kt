@@ -1,0 +1,73 @@
+package com.daldalor.fan_engine.services
+
+import org.robolectric.RobolectricTestRunner
+import com.daldalor.fan_engine.StandIn
+import com.daldalor.fan_engine.StandIn.await
+import com.daldalor.fan_engine.StandIn.server
+import com.daldalor.fan_engine.api.events.ChallengesEvent
+import com.daldalor.fan_engine.api.events.EventsEvent
+import com.daldalor.fan_engine.api.events.TriviaEvent
+import com.daldalor.fan_engine.api.models.entry.Comment
+import com.daldalor.fan_engine.api.models.entry.Entry
+import com.daldalor.fan_engine.api.models.entry.Flag
+import com.daldalor.fan_engine.api.models.entry.PostEntry
+import com.daldalor.fan_engine.api.models.entry.TriviaSubmission
+import com.daldalor.fan_engine.managers.EventManager
+import com.daldalor.fan_engine.viewmodels.FanStreamWebSocketViewModel
+import com.squareup.otto.Subscribe
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** In-stadium jobs of an event: check-in, the live fan stream, challenges, trivia and superfans. */
+@RunWith(RobolectricTestRunner::class)
+class EventServicesTest {
+    @Test
+    fun fanStreamPostLikeCommentAndFlagArriveLive() {
+        StandIn.signIn()
+        val stream = FanStreamWebSocketViewModel()
+        val posted = mutableListOf<Entry>()
+        val updated = mutableListOf<Entry>()
+        stream.onNewEntryReceived.observeForever { posted += it }
+        stream.onEntryUpdated.observeForever { updated += it }
+        stream.connect("ev-1")
+        assertTrue(server.awaitJoin("fan_stream:ev-1", 10_000))
+
+        val entries = NetworkManager.entryService
+        entries.postEntry(PostEntry().apply { eventId = "ev-1"; content = "Match point!" })
+        await("new entry") { posted.isNotEmpty() }
+        assertEquals("Match point!", posted.single().content)
+
+        entries.voteOnEntry("en-1")
+        entries.postComment("en-1", Comment().apply { content = "Great shot" })
+        entries.flagEntry("en-1", Flag("spam"))
+        await("updates") { updated.lastOrNull()?.let { it.flagged == true && it.commentCount == 1 && it.likeCount == 13 } == true }
+        assertTrue(updated.last().hasLiked())
+        stream.disconnect()
+    }
+
+    @Test
+    fun checkInChallengesTriviaAndSuperfansOfTheEvent() {
+        StandIn.signIn()
+        val seen = mutableListOf<Any>()
+        StandIn.onBus(object {
+            @Subscribe fun checkedIn(e: EventsEvent.CheckedIn) { seen += e }
+            @Subscribe fun superfans(e: EventsEvent.SuperfansFetched) { seen += e }
+            @Subscribe fun challenges(e: ChallengesEvent.ChallengesFetched) { seen += e }
+            @Subscribe fun trivia(e: TriviaEvent.TriviaSubmitted) { seen += e }
+        })
+        NetworkManager.eventService.checkInToEvent("ev-1")
+        NetworkManager.eventService.getSuperfans("ev-1")
+        NetworkManager.entryService.getChallenges("ev-1")
+        NetworkManager.triviaService.submitAnswer("tr-1", TriviaSubmission("ta-1"))
+        await("answers") { seen.size >= 4 }
+
+        assertTrue(EventManager.getInstance().isCheckedIntoEvent())
+        assertEquals("f-100", server.data("check_in")!!.asJsonArray.last().asJsonObject["fan_id"].asString)
+        assertEquals("sf-1", seen.filterIsInstance<EventsEvent.SuperfansFetched>().single().superfans[0].id)
+        assertEquals("ch-1", seen.filterIsInstance<ChallengesEvent.ChallengesFetched>().single().challenges[0].id)
+        val answered = seen.filterIsInstance<TriviaEvent.TriviaSubmitted>().single().triviaQuestion
+        assertEquals("ta-1", answered.currentFanAnswered)
+    }
+}
