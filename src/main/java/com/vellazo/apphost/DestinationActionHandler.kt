@@ -21,7 +21,7 @@ private class DestinationActionHandler(
                 when {
                     // The url is null-checked again here because the earlier null check does not
                     // narrow its type.
-                    deeplinkUrl.isRawDeeplink() && !deeplinkUrl.url.isNullOrEmpty() -> appState.navigateToDeeplink(deeplinkUrl.url!!)
+                    deeplinkUrl.isRawDeeplink && !deeplinkUrl.url.isNullOrEmpty() -> appState.navigateToDeeplink(deeplinkUrl.url!!)
                     else -> mutableDestinationAction.value = action
                 }
             }

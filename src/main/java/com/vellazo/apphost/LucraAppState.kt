@@ -25,7 +25,7 @@ class LucraAppState(
   init {
     // Logs the route of every back stack entry, in order, each time the destination changes.
     navController.addOnDestinationChangedListener { _, _, _ ->
-      Timber.d("[Nav Stack] ${navController.backQueue.map { it.destination.route }.joinToString(", ")}")
+      Timber.d("[Nav Stack] ${navController.currentBackStack.value.map { it.destination.route }.joinToString(", ")}")
     }
   }
 

@@ -50,9 +50,9 @@ fun WagerInputOverlay(
         // The overlay keeps no amount of its own; the bounds and current value pass to the toggle
         // unchanged, so the caller owns them.
         PlusMinusToggle(
-            maxPoints = maxAmount,
-            minPoints = minAmount,
-            currentPoints = currentAmount,
+            maxValue = maxAmount,
+            minValue = minAmount,
+            amount = currentAmount,
         )
         // A null message adds no row and no space.
         if (message != null) {
