@@ -5,6 +5,8 @@ import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
 
+// Retrofit rejects the wildcard Kotlin writes for List<out E> in the body's type (Map<String, ? extends List<...>>).
+@JvmSuppressWildcards
 interface AnalyticsEndpoints {
 
     /**
