@@ -6,6 +6,7 @@ import com.daldalor.fan_engine.StandIn.await
 import com.daldalor.fan_engine.StandIn.server
 import com.daldalor.fan_engine.api.events.ChallengesEvent
 import com.daldalor.fan_engine.api.events.EventsEvent
+import com.daldalor.fan_engine.api.events.TicketingEvent
 import com.daldalor.fan_engine.api.events.TriviaEvent
 import com.daldalor.fan_engine.api.models.entry.Comment
 import com.daldalor.fan_engine.api.models.entry.Entry
@@ -20,7 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** In-stadium jobs of an event: check-in, the live fan stream, challenges, trivia and superfans. */
+/** Jobs of an event: check-in, the live fan stream, challenges, trivia, superfans and its tickets. */
 @RunWith(RobolectricTestRunner::class)
 class EventServicesTest {
     @Test
@@ -70,4 +71,22 @@ class EventServicesTest {
         val answered = seen.filterIsInstance<TriviaEvent.TriviaSubmitted>().single().triviaQuestion
         assertEquals("ta-1", answered.currentFanAnswered)
     }
+
+    @Test
+    fun ticketFeedsListEventsAndTheirSeats() {
+        val seen = mutableListOf<Any>()
+        StandIn.onBus(object {
+            @Subscribe fun feeds(e: TicketingEvent.FeedsFetched) { seen += e }
+            @Subscribe fun groups(e: TicketingEvent.TicketGroupsFetched) { seen += e }
+        })
+        NetworkManager.ticketingService.getFeeds("trn-riviera")
+        await("feeds") { seen.isNotEmpty() }
+        val event = seen.filterIsInstance<TicketingEvent.FeedsFetched>().single().feeds.single().ticketEvents.single()
+        NetworkManager.ticketingService.getEventDetails(event.id)
+        await("seats") { seen.size == 2 }
+        val groups = seen.filterIsInstance<TicketingEvent.TicketGroupsFetched>().single()
+        assertEquals("te-final", groups.eventId)
+        assertEquals(listOf("A", "C"), groups.groups.map { it.section })
+    }
 }
+
