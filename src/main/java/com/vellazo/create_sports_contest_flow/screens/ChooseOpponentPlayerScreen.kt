@@ -137,16 +137,16 @@ fun ChooseOpponentPlayerLayout(
                 IconButton(
                     onClick = onBackClick,
                     modifier = Modifier.constrainAs(backButton) {
-                        backButtonConstraints()
+                        ConstrainTopStart(this)
                     }.padding(top = 8.dp),
                 ) {
-                    BackIcon(guide)
+                    GoBackIcon(guide)
                 }
                 // The team logo is drawn only when both the team and its logoUrl are present. A
                 // missing team name leaves the description as " logo".
                 previouslySelectedPlayer.team?.logoUrl?.let {
                     val contentDescription = previouslySelectedPlayer.team?.name ?: ""
-                    Box(modifier = Modifier.constrainAs(teamLogo) { teamLogoConstraints() }) {
+                    Box(modifier = Modifier.constrainAs(teamLogo) { ConstrainEndTop(this) }) {
                         AsyncImage(
                             model = it,
                             contentDescription = "$contentDescription logo",
@@ -164,7 +164,7 @@ fun ChooseOpponentPlayerLayout(
                     contentDescription = null,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .constrainAs(headshot) { headshotConstraints() }
+                        .constrainAs(headshot) { ConstrainBottomStartEndFill(this) }
                         .padding(horizontal = 56.dp),
                     placeholder = painterResource(LucraPlaceholder.playerImage),
                     error = painterResource(LucraPlaceholder.playerImage),
@@ -174,7 +174,7 @@ fun ChooseOpponentPlayerLayout(
                 Text(
                     text = previouslySelectedPlayer.firstInitialPlusLastName,
                     modifier = Modifier.constrainAs(name) {
-                        constrainNameBelow(position)
+                        ConstrainBelow(position)(this)
                     }.padding(bottom = 8.dp),
                     color = guide?.getColor(ColorType.ON_SECONDARY) ?: white,
                     textAlign = TextAlign.Center,
@@ -182,7 +182,7 @@ fun ChooseOpponentPlayerLayout(
                 )
                 Text(
                     text = previouslySelectedPlayer.position,
-                    modifier = Modifier.constrainAs(position) { positionConstraints() }.padding(bottom = 8.dp),
+                    modifier = Modifier.constrainAs(position) { ConstrainBottomStartEnd(this) }.padding(bottom = 8.dp),
                     color = guide?.getColor(ColorType.ON_SECONDARY) ?: white,
                     textAlign = TextAlign.Center,
                     style = LucraFont.h7.textStyle(guide),
@@ -215,15 +215,14 @@ fun ChooseOpponentPlayerLayout(
                 // its index, and the list falls back to empty in the same way so the index stays
                 // within range.
                 items(previouslySelectedPlayer.positionMetrics?.size ?: 0) { index ->
-                    MetricItem(
-                        positionMetrics = previouslySelectedPlayer.positionMetrics ?: listOf(),
+                    MetricPlayerItem(
+                        items = previouslySelectedPlayer.positionMetrics ?: listOf(),
                         selectedMetric = metric,
+                        lucraStyleGuide = guide,
                         updateMetric = updateMetric,
-                        index = index,
-                        guide = guide,
-                        player = previouslySelectedPlayer,
+                        previouslySelectedPlayer = previouslySelectedPlayer,
                         interval = interval,
-                    )
+                    ).invoke(this, index)
                 }
             }
             Spacer(modifier = Modifier.height(24.dp))
