@@ -59,8 +59,9 @@ class CVLWebSocketService(private val socketAddress: String,
         }
 
         //If we receive a response to a join channel message
-        //   we convert the response to a full object and pass it to the delegate
-        if (envelope.ref == joinChannelRef) {
+        //   we convert the response to a full object and pass it to the delegate.
+        // Server pushes carry no ref, so they only match while a join is pending.
+        if (joinChannelRef != null && envelope.ref == joinChannelRef) {
             // The topic comes from the reply, not from the topic field. Clearing the ref makes
             // later replies go through callback.
             channelJoined(envelope.topic, envelope.toEnvelope())
