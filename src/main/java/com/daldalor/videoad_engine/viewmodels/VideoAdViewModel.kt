@@ -120,14 +120,14 @@ class VideoAdViewModel(application: Application) : AndroidViewModel(application)
                 proceedOnFinished(url, true)
             } else {
                 updateVideoAdStatus(VideoAdStatus.IN_PROGRESS)
-                val dialogFragment = VideoAdDialogFragment.newInstance(url)
+                val dialogFragment = VideoAdDialogFragment.newInstance(urlNavigation = url)
                 dialogFragment.show(fragmentManager, dialogFragment.TAG)
             }
         } else if (playAd == true) {
             if (isWithinAdFreeSeconds()) {
                 proceedOnFinished(url, true)
             } else {
-                val dialogFragment = VideoAdDialogFragment.newInstance(url)
+                val dialogFragment = VideoAdDialogFragment.newInstance(urlNavigation = url)
                 dialogFragment.show(fragmentManager, dialogFragment.TAG)
             }
         } else if (!playAdWithID.isNullOrEmpty()) {
