@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.daldalor.fan_engine.activities.PurchaseActivity
@@ -117,5 +118,16 @@ class LiveBroadcastTest {
         choices.getChildAt(0).findViewById<View>(R.id.choiceCardView)!!.performClick()
         val vote = until { server.requests().firstOrNull { it.method() == "WS" && it.query()["event"] == "crowdview:answer_poll" } }
         assertEquals("o-1", vote.json().asJsonObject["id"].asString)
+    }
+
+    @Test
+    fun viewerCountFollowsTheBroadcastsPresence() {
+        val cvl = enter(linkIntent("be-1"))
+        assertTrue(server.awaitJoin("broadcast_event:be-1", 5000))
+        server.push("broadcast_event:be-1", "presence_state", """{"f-100":{"metas":[]},"f-101":{"metas":[]}}""")
+        server.push("broadcast_event:be-1", "presence_diff", """{"joins":{"f-102":{"metas":[]}},"leaves":{}}""")
+        until { cvl.findViewById<TextView>(R.id.viewerCounterText)?.takeIf { it.text.toString() == "3" } }
+        server.push("broadcast_event:be-1", "presence_diff", """{"joins":{},"leaves":{"f-101":{"metas":[]}}}""")
+        until { cvl.findViewById<TextView>(R.id.viewerCounterText)?.takeIf { it.text.toString() == "2" } }
     }
 }
