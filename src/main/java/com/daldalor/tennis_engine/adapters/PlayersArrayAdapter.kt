@@ -36,6 +36,7 @@ class PlayersArrayAdapter(private val context: Context) : RecyclerView.Adapter<P
 
     fun setPlayers(players: List<TennisPlayer>?) {
         this.players = players ?: emptyList()
+        notifyDataSetChanged()
     }
 
     fun setClickHandler(clickHandler: PlayerClickHandler?) {

@@ -39,7 +39,7 @@ interface TennisEndpointsCoroutines {
 
     @GET("/api/v3/tennis/players/followed_players")
     suspend fun getFollowedPlayersForPushToken(
-        @Query("push_token") pushToken: String
+        @Query("push_token") pushToken: String?
     ): ApiResponse<Set<String>>
 
     @POST("/api/v3/tennis/players/follow")

@@ -1,0 +1,123 @@
+package com.daldalor.tennis_engine
+
+import android.content.Intent
+import android.graphics.SurfaceTexture
+import android.os.Looper
+import android.view.TextureView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.daldalor.fan_engine.utilities.PushMessageService
+import com.daldalor.tennisone.MainActivity
+import com.daldalor.tennisone.R
+import com.daldalor.tennisone.StandInApp
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The tennis screens, each reached as the app reaches it (a bottom tab, a tap, or a link a tapped
+ * notification brings), on the stand-in server's tennis data.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TennisJobsTest {
+    private lateinit var activity: MainActivity
+    private val server get() = StandInApp.server
+
+    @Test
+    fun scoresLinkOpensTheTournamentWithItsTabs() {
+        start("tennisOne://scores/tse-riviera")
+        listOf("Scores", "Draws", "Players").forEach { waitForText(it) }
+        assertTrue(server.requests().any { it.path() == "/api/v4/tennis_schedule_entries/tse-riviera" })
+    }
+
+    @Test
+    fun tournamentMatchesTakeLiveScoresFromTheTournamentSocket() {
+        start("tennisOne://scores/tse-riviera")
+        waitForText("Velasquez")
+        assertTrue(server.awaitJoin("tennis_tournament:trn-riviera", 10_000))
+        val match = server.data("matches")!!.asJsonArray.map { it.asJsonObject }.first { it["id"].asString == "m-101" }
+        match.getAsJsonObject("team1").addProperty("points", "AD")
+        server.push("tennis_tournament:trn-riviera", "live_update", match.toString())
+        waitForText("AD")
+    }
+
+    @Test
+    fun matchDetailsLinkOpensTheMatch() {
+        start("tennisOne://match_details/m-101")
+        waitForText("Marchand")
+        assertTrue(server.requests().any { it.path().endsWith("/tennis/matches/m-101") })
+    }
+
+    @Test
+    fun drawsTabShowsTheTournamentDraw() {
+        start("tennisOne://scores/tse-riviera")
+        tap("Draws")
+        waitForText("Semifinal")
+    }
+
+    @Test
+    fun rankingsSearchFindsAPlayer() {
+        start("tennisOne://rankings")
+        waitForText("Velasquez")
+        waitFor { view { it is EditText && it.isShown } as? EditText }.setText("Tanabe")
+        waitFor { server.requests().firstOrNull { it.path() == "/api/v4/tennis/players/search" && it.query().values.contains("Tanabe") } }
+        waitFor { texts().takeIf { t -> t.any { "Tanabe" in it } && t.none { "Velasquez" in it } } }
+    }
+
+    /** Starts MainActivity past the splash (a new user skips sign-in); a link comes as a tapped notification brings it. */
+    private fun start(link: String? = null) {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            .setAction(Intent.ACTION_MAIN)
+        link?.let { intent.putExtra(PushMessageService.EXTRA_PUSH_URL, it) }
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        waitFor { view { it is TextureView && it.surfaceTextureListener != null } as? TextureView }
+            .let { it.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 1080, 1920) }
+        // A new user skips sign-in on the welcome screen; a signed-in fan goes straight on.
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        waitFor {
+            view { it.id == R.id.acceptButton && it.isShown && (it as TextView).text.isNotEmpty() }?.performClick()
+            host.navController.currentDestination?.id?.takeIf { it != R.id.splashScreenFragment }
+        }
+    }
+
+    /** The activity's window and those of the dialogs shown over it. */
+    private fun roots(): List<View> {
+        fun dialogs(fragments: List<Fragment>): List<View> = fragments.flatMap { f ->
+            listOfNotNull((f as? DialogFragment)?.dialog?.window?.decorView) + dialogs(f.childFragmentManager.fragments)
+        }
+        return listOf(activity.window.decorView) + dialogs(activity.supportFragmentManager.fragments)
+    }
+
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    /** The first matching view, dialogs over the activity first. */
+    private fun view(match: (View) -> Boolean): View? = roots().reversed().flatMap { it.all() }.firstOrNull(match)
+
+    private fun texts(): List<String> = roots().flatMap { it.all() }.filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    private fun waitForText(text: String): String = waitFor { texts().firstOrNull { text in it } }
+
+    private fun tap(text: String) = waitFor { view { it is TextView && it.isShown && it.text.toString() == text } }
+        .let { (it.parent as? View)?.takeIf { p -> p.isClickable } ?: it }.performClick()
+
+    private fun <T> waitFor(seconds: Int = 20, probe: () -> T?): T {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+            probe()?.let { return it }
+        }
+        throw AssertionError("not shown within ${seconds}s; on screen: ${texts()}; asked: ${server.requests().map { it.path() }.filter { "socket" !in it }.takeLast(12)}")
+    }
+}
