@@ -234,6 +234,7 @@ class VideoAdViewModel(application: Application) : AndroidViewModel(application)
         // both cases there is nothing new to play.
         if (previousAdId == nextAdId || nextAdId == null){
             dismissVideoAdScreen()
+            return
         }
         getCurrentVideoAd()
     }
