@@ -1,0 +1,34 @@
+package com.daldalor.ace_ai.ui
+
+import android.view.View
+import android.webkit.WebView
+import com.daldalor.ace_ai.R
+import com.daldalor.fan_engine.managers.UserManager
+import com.daldalor.features.AppScreen.start
+import com.daldalor.features.AppScreen.texts
+import com.daldalor.features.AppScreen.waitFor
+import com.daldalor.tennisone.StandInApp
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AceAiDialogFragmentTest {
+    @Test
+    fun aiLinkAsksAQuestionForItsPriceInCoins() {
+        val activity = start()
+        waitFor { UserManager.getInstance().balance }
+        activity.handleNavigationUrl("daldalor://ai")
+        val dialog = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<AceAiDialogFragment>().firstOrNull()?.view }
+        waitFor { dialog.texts().takeIf { "10" in it && "Ask" in it } }
+
+        dialog.requireViewById<View>(R.id.askButton).performClick()
+        val purchase = waitFor { StandInApp.server.requests().firstOrNull { it.path() == "/api/v4/purchases_ai" } }
+        assertEquals("tennis_fan_question", purchase.json().asJsonObject["type"].asString)
+        val page = shadowOf(dialog.requireViewById<WebView>(R.id.webview))
+        waitFor { page.lastLoadedUrl?.takeIf { it.startsWith("https://ace.example/ask?") && it.endsWith("enabled=true") } }
+        waitFor { dialog.requireViewById<View>(R.id.askText).takeIf { it.visibility == View.VISIBLE } }
+    }
+}
