@@ -24,7 +24,8 @@ import okhttp3.WebSocketListener;
  * stands for every topic it begins); heartbeats and leaves are answered ok. Other client events
  * follow the data's "sockets" rules for the topic: {"store": collection, "key": field,
  * "broadcast": event, "with": {...}} stores the payload (the topic's id under key) and pushes it to
- * every socket on the topic; {"list": collection, "key": field, "as": name} answers the stored
+ * every socket on the topic (answering the sender with the stored list when the rule also has "list");
+ * {"list": collection, "key": field, "as": name} answers the stored
  * records of the topic, paged by payload.pagination; {"reply": {...}} answers the given payload.
  * Templates may use {id} (the topic after ':'), {topic}, {fan_id} and {fan_name}.
  */
@@ -117,35 +118,44 @@ final class Phoenix extends WebSocketListener {
             record.addProperty(rule.get("key").getAsString(), id);
             store.add(rule.get("store").getAsString(), record);
             String broadcast = rule.has("broadcast") ? rule.get("broadcast").getAsString() : null;
-            return new Object[] {record, broadcast == null ? null : (Runnable) () -> server.push(topic, broadcast, record.toString())};
+            Runnable push = broadcast == null ? null : () -> server.push(topic, broadcast, record.toString());
+            // With "list" too, the sender is answered with the topic's stored records instead.
+            return new Object[] {rule.has("list") ? list(topic, rule, new JsonObject()) : record, push};
         }
         if (rule.has("list")) {
-            JsonArray all = Store.array(store.select(rule.get("list").getAsString(),
-                    r -> Store.matches(r, rule.get("key").getAsString(), id)));
-            JsonElement pagination = body.get("pagination");
-            int page = 1, per = Math.max(1, all.size());
-            if (pagination != null && pagination.isJsonObject()) {
-                JsonObject p = pagination.getAsJsonObject();
-                if (p.has("page")) page = Math.max(1, p.get("page").getAsInt());
-                if (p.has("per_page")) per = Math.max(1, p.get("per_page").getAsInt());
-            }
-            // Newest last, as a chat shows them; page 1 holds the newest.
-            JsonArray slice = new JsonArray();
-            int end = Math.max(0, all.size() - (page - 1) * per);
-            for (int i = Math.max(0, end - per); i < end; i++) slice.add(all.get(i));
-            JsonObject meta = new JsonObject();
-            JsonObject pages = new JsonObject();
-            pages.addProperty("page", page);
-            pages.addProperty("per_page", per);
-            pages.addProperty("total", all.size());
-            pages.addProperty("total_pages", (all.size() + per - 1) / per);
-            meta.add("pagination", pages);
-            JsonObject out = new JsonObject();
-            out.add(rule.has("as") ? rule.get("as").getAsString() : "entries", slice);
-            out.add("meta", meta);
-            return new Object[] {out, null};
+            return new Object[] {list(topic, rule, body), null};
         }
         return new Object[] {server.store.fill(rule.get("reply"), values(topic)), null};
+    }
+
+    /** The stored records of the topic under rule "list"/"key", paged by payload.pagination, as "as". */
+    private JsonObject list(String topic, JsonObject rule, JsonObject body) {
+        Store store = server.store;
+        String id = topic.substring(topic.indexOf(':') + 1);
+        JsonArray all = Store.array(store.select(rule.get("list").getAsString(),
+                r -> Store.matches(r, rule.get("key").getAsString(), id)));
+        JsonElement pagination = body.get("pagination");
+        int page = 1, per = Math.max(1, all.size());
+        if (pagination != null && pagination.isJsonObject()) {
+            JsonObject p = pagination.getAsJsonObject();
+            if (p.has("page")) page = Math.max(1, p.get("page").getAsInt());
+            if (p.has("per_page")) per = Math.max(1, p.get("per_page").getAsInt());
+        }
+        // Newest last, as a chat shows them; page 1 holds the newest.
+        JsonArray slice = new JsonArray();
+        int end = Math.max(0, all.size() - (page - 1) * per);
+        for (int i = Math.max(0, end - per); i < end; i++) slice.add(all.get(i));
+        JsonObject meta = new JsonObject();
+        JsonObject pages = new JsonObject();
+        pages.addProperty("page", page);
+        pages.addProperty("per_page", per);
+        pages.addProperty("total", all.size());
+        pages.addProperty("total_pages", (all.size() + per - 1) / per);
+        meta.add("pagination", pages);
+        JsonObject out = new JsonObject();
+        out.add(rule.has("as") ? rule.get("as").getAsString() : "entries", slice);
+        out.add("meta", meta);
+        return out;
     }
 
     /** The entry for a topic: its own key, else the longest key ending in ':' that it begins with. */
