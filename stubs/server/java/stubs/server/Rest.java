@@ -31,7 +31,6 @@ import java.util.concurrent.ThreadLocalRandom;
 final class Rest {
     static final class Reply extends RuntimeException {
         final int code;
-
         /** What the error's "data" holds, when it is more than the message. */
         final JsonElement data;
 
@@ -83,6 +82,7 @@ final class Rest {
         this.store = server.store;
         // Account, strings and sessions.
         on("GET", "accounts", this::account);
+        on("GET", "strings", this::strings);
         on("GET", "profile", c -> me(c));
         on("POST", "profile", c -> { JsonObject fan = me(c); Store.merge(fan, c.body()); return fan; });
         on("GET", "profile/balance", c -> store.get("balance"));
@@ -359,6 +359,17 @@ final class Rest {
             return list(c, out);
         }
         return list(c, store.select(sub, r -> Store.matches(r, fk, id)));
+    }
+
+    /** The strings in the app's language (Accept-Language): a string given for it replaces the default (no locale). */
+    private JsonArray strings(Call c) {
+        String language = c.headers.getOrDefault("Accept-Language", "en");
+        Set<String> translated = new LinkedHashSet<>();
+        store.select("strings", r -> r.has("locale") && language.equals(r.get("locale").getAsString()))
+                .forEach(r -> translated.add(r.get("key").getAsString()));
+        return list(c, store.select("strings", r -> r.has("locale")
+                ? language.equals(r.get("locale").getAsString())
+                : !translated.contains(r.get("key").getAsString())));
     }
 
     /** Filters by the query parameters that name a field of the records, then pages. */

@@ -38,13 +38,10 @@ object NetworkConfig {
     }
 
     /**
-     * Only fills an empty or blank token. A token that is already set is replaced only through
-     * init.
+     * The session token every request sends from now on (UserManager.setSession hands each new one).
      */
     fun setAuthToken(authToken: String){
-        if (this.authToken.isNullOrBlank()){
-            this.authToken = authToken
-        }
+        this.authToken = authToken
     }
 
     @JvmName("authToken")

@@ -16,6 +16,12 @@ class StandInApp : TennisOneApp() {
         // On a device Firebase's init provider runs before the app; Robolectric starts no providers.
         // (once per test run: Firebase keeps its apps across the tests' app instances).
         if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this)
+        // On a device (java.vm.name "Dalvik") Retrofit hands its callbacks to the main thread; on the
+        // JVM it would call them on OkHttp's threads, where the app's LiveData setters throw.
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        Class.forName("retrofit2.Platform")
+        System.setProperty("java.vm.name", vm)
         PreferenceUtils.setApplicationContext(this)
         PreferenceUtils.setPreference(Server.CUSTOM.url, server.url())
         PreferenceUtils.setPreference(PREF_SERVER_URL, Server.CUSTOM.url)
