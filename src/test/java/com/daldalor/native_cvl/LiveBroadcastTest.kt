@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,8 @@ import com.daldalor.fan_engine.managers.UserManager
 import com.daldalor.fan_engine.services.NetworkManager
 import com.daldalor.native_cvl.activities.CVLActivity
 import com.daldalor.native_cvl.activities.CVLSplashActivity
+import com.daldalor.native_cvl.fragments.MainActionMenuBottomSheet
+import com.daldalor.native_cvl.views.ReportBroadcastView
 import com.daldalor.tennisone.StandInApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -129,5 +132,21 @@ class LiveBroadcastTest {
         until { cvl.findViewById<TextView>(R.id.viewerCounterText)?.takeIf { it.text.toString() == "3" } }
         server.push("broadcast_event:be-1", "presence_diff", """{"joins":{},"leaves":{"f-101":{"metas":[]}}}""")
         until { cvl.findViewById<TextView>(R.id.viewerCounterText)?.takeIf { it.text.toString() == "2" } }
+    }
+
+    @Test
+    fun fanReportsTheBroadcastFromItsMenu() {
+        val cvl = enter(linkIntent("be-1"))
+        until { cvl.findViewById<View>(R.id.settingsBtn)?.takeIf { it.isShown } }.performClick()
+        val menu = until { cvl.supportFragmentManager.fragments.filterIsInstance<MainActionMenuBottomSheet>().firstOrNull()?.dialog }
+        // Without the main screen's string download the menu labels show their keys.
+        until { menu.findViewById<RecyclerView>(R.id.menuActionList)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.itemName)!!.text.toString() == "crowdview.menu.report" } } }.performClick()
+        val sheet = until { cvl.supportFragmentManager.fragments.filterIsInstance<ReportBroadcastView>().firstOrNull()?.dialog }
+        sheet.findViewById<EditText>(R.id.editText)!!.setText("Abusive language in the chat")
+        sheet.findViewById<View>(R.id.submitBtn)!!.performClick()
+        val report = until { server.data("broadcast_content_warnings")?.asJsonArray?.firstOrNull()?.asJsonObject }
+        assertEquals("be-1", report["broadcast_event_id"].asString)
+        until { sheet.isShowing.takeIf { !it } }
     }
 }

@@ -16,7 +16,7 @@ import com.daldalor.network_layer.LoadingState
 fun <T, L : LiveData<LoadingState<T>>> LifecycleOwner.observe(liveData: L, updateHandler: (LoadingState<out T>) -> Unit) {
     liveData.observe(
             this,
-            Observer<LoadingState<T>> { it -> it?.let { updateHandler(it) } }
+            Observer<LoadingState<T>?> { it -> it?.let { updateHandler(it) } }
     )
 }
 
