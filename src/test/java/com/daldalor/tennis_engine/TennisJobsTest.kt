@@ -3,6 +3,7 @@ package com.daldalor.tennis_engine
 import android.content.Intent
 import android.graphics.SurfaceTexture
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
@@ -13,16 +14,20 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.daldalor.fan_engine.api.models.user.Session
+import com.daldalor.fan_engine.managers.UserManager
 import com.daldalor.fan_engine.utilities.PushMessageService
 import com.daldalor.tennisone.MainActivity
 import com.daldalor.tennisone.R
 import com.daldalor.tennisone.StandInApp
+import com.daldalor.tennisone.fragments.TournamentSearchFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
@@ -33,6 +38,27 @@ import java.time.Duration
 class TennisJobsTest {
     private lateinit var activity: MainActivity
     private val server get() = StandInApp.server
+
+    @Test
+    fun scoresTabListsTournamentsFiltersThemByTypeAndSearches() {
+        start()
+        activity.findViewById<View>(R.id.tournament_dest)!!.performClick()
+        waitForText("Lakeside Qualifiers")
+        waitFor { view { it.tag == "doubles" } }.performClick()
+        waitFor { texts().takeIf { "Lakeside Qualifiers" !in it && "Riviera Open" in it } }
+        val timeline = view { it.id == R.id.recyclerView } as RecyclerView
+        timeline.scrollToPosition(2)
+        waitForText("Harbor City Championships")
+        timeline.scrollToPosition(3)
+        waitForText("Northfield Grass Cup")
+        timeline.scrollToPosition(0)
+        // The search card's field opens the search screen on a touch.
+        waitFor { view { it.id == R.id.searchTournament && it.isShown } }.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        waitFor { host.childFragmentManager.primaryNavigationFragment?.takeIf { it is TournamentSearchFragment }?.view?.findViewById<EditText>(R.id.searchTournament) }.setText("harbor")
+        waitForText("Harbor City Championships")
+        waitFor { texts().takeIf { "Northfield Grass Cup" !in it } }
+    }
 
     @Test
     fun scoresLinkOpensTheTournamentWithItsTabs() {
@@ -67,12 +93,38 @@ class TennisJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun playersTabListsTheTournamentsPlayersAndPlayerLinkOpensAProfile() {
+        start("tennisOne://scores/tse-riviera")
+        tap("Players")
+        waitForText("Lindqvist")
+        activity.handleNavigationUrl("daldalor://player/p-2")
+        waitFor { server.requests().firstOrNull { it.path() == "/api/v4/tennis/players/p-2" } }
+        waitForText("Jonas")
+    }
+
+    @Test
     fun rankingsSearchFindsAPlayer() {
         start("tennisOne://rankings")
         waitForText("Velasquez")
         waitFor { view { it is EditText && it.isShown } as? EditText }.setText("Tanabe")
         waitFor { server.requests().firstOrNull { it.path() == "/api/v4/tennis/players/search" && it.query().values.contains("Tanabe") } }
         waitFor { texts().takeIf { t -> t.any { "Tanabe" in it } && t.none { "Velasquez" in it } } }
+    }
+
+    @Test
+    fun unfollowingAPlayerTakesHerOffTheFollowedList() {
+        UserManager.getInstance().setSession(Session("demo-token"), true)
+        try {
+            start("tennisOne://rankings/followed_players")
+            waitForText("Velasquez")
+            val row = waitFor { view { (it.parent as? View)?.id == R.id.playersRecyclerView && "Kowalska" in it.all().joinToString { v -> (v as? TextView)?.text ?: "" } } }
+            row.all().first { it.id == R.id.followPlayerMicroTransactionView }.performClick()
+            waitFor { server.requests().firstOrNull { it.path() == "/api/v3/tennis/players/unfollow" } }
+            waitFor { texts().takeIf { t -> t.none { "Kowalska" in it } } }
+        } finally {
+            UserManager.getInstance().setSession(null, false) // the other tests start signed out
+        }
     }
 
     /** Starts MainActivity past the splash (a new user skips sign-in); a link comes as a tapped notification brings it. */

@@ -4,7 +4,7 @@ import androidx.annotation.StringDef
 
 data class TennisPlayerFollow(
     val tennisPlayerId: String,
-    val pushToken: String
+    val pushToken: String?
 ) {
     /**
      * Runtime retention keeps the constraint visible to reflection. The allowed values are only
