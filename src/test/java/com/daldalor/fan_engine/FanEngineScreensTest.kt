@@ -8,9 +8,13 @@ import com.daldalor.fan_engine.activities.profile.SettingsFragment
 import com.daldalor.fan_engine.fragments.RedemptionLinkDialogFragment
 import com.daldalor.fan_engine.fragments.VerticalContributorArticlesDialogFragment
 import com.daldalor.fan_engine.fragments.account.CoinBalanceFragment
+import com.daldalor.fan_engine.activities.ordering.InSeatOrderActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 // The fan engine's screens, each opened from Home by the link the app routes to it, against the
 // stand-in server. One class per screen: each class starts the app in its own JVM, as a new process.
@@ -78,5 +82,20 @@ class ContributorLinkTest {
         run.open("daldalor://contributor/ctr-1")
         val articles = run.shown<VerticalContributorArticlesDialogFragment>()
         run.waitFor { articles.requireView().texts().firstOrNull { it.startsWith("Velasquez storms") } }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class StoreLinkTest {
+    @Test
+    fun storeLinkOpensTheInSeatMenuWithTheStoresProducts() {
+        val run = AppRun().toHome()
+        StandIn.signIn()
+        run.open("daldalor://store/st-inseat")
+        // The store's type decides its screen, which the app starts once the store is fetched.
+        val next = run.waitFor { shadowOf(run.activity).nextStartedActivity }
+        assertEquals(InSeatOrderActivity::class.java.name, next.component!!.className)
+        val store = Robolectric.buildActivity(InSeatOrderActivity::class.java, next).setup().get()
+        run.waitFor { store.window.decorView.texts().firstOrNull { it == "Strawberries and cream" } }
     }
 }
