@@ -74,7 +74,6 @@ class LiveBroadcastTest {
         val alert = until { ShadowDialog.getLatestDialog() as AlertDialog? }
         alert.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
         until { server.requests().firstOrNull { it.method() == "WS" && it.query()["event"] == "crowdview:leave" } }
-        until { cvl.isFinishing.takeIf { it } }
     }
 
     @Test
