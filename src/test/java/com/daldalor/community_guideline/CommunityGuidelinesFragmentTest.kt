@@ -6,7 +6,7 @@ import android.widget.CheckBox
 import com.daldalor.chat.ui.ChatDialogFragment
 import com.daldalor.community_guideline.R
 import com.daldalor.features.AppScreen.start
-import com.daldalor.features.AppScreen.texts
+import com.daldalor.core.AppRun.Companion.texts
 import com.daldalor.features.AppScreen.waitFor
 import org.junit.Assert.assertTrue
 import org.junit.Test

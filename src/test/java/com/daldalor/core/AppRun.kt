@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.daldalor.fan_engine.utilities.PushMessageService
 import com.daldalor.tennisone.MainActivity
 import com.daldalor.tennisone.R
 import com.daldalor.tennisone.StandInApp
@@ -21,21 +22,26 @@ import java.time.Duration
  * Test helper: starts MainActivity from the launcher intent against the stand-in server, in
  * AppStartTest's way (paused looper, the app's clock advanced while the server's replies arrive).
  */
-class AppRun {
+class AppRun(link: String? = null) {
     val server: StandInServer = StandInApp.server
     val activity: MainActivity = Robolectric.buildActivity(
         MainActivity::class.java,
         Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).setAction(Intent.ACTION_MAIN)
+            // A link comes the way a tapped push notification brings it.
+            .apply { link?.let { putExtra(PushMessageService.EXTRA_PUSH_URL, it) } }
     ).setup().get()
     val root: View get() = activity.window.decorView
 
-    /** From the splash (its video surface handed over as a display would) through the welcome screen's skip to Home. */
+    /**
+     * From the splash (its video surface handed over as a display would) through the welcome screen's
+     * skip to Home (or on to where a push link leads).
+     */
     fun toHome(): AppRun {
         val video = waitFor { root.find(TextureView::class.java)?.takeIf { it.surfaceTextureListener != null } }
         video.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 1080, 1920)
         waitFor { root.findViewById<TextView>(R.id.acceptButton)?.takeIf { it.isShown && it.text.isNotEmpty() } }.performClick()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        waitFor { host.navController.currentDestination?.id?.takeIf { it == R.id.homescreen_dest } }
+        waitFor { host.navController.currentDestination?.id?.takeIf { it != R.id.splashScreenFragment } }
         return this
     }
 

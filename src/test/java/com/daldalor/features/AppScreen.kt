@@ -1,9 +1,6 @@
 package com.daldalor.features
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.daldalor.community_guideline.CommunityGuidelineManager
 import com.daldalor.fan_engine.api.models.user.Session
 import com.daldalor.fan_engine.managers.UserManager
@@ -43,9 +40,4 @@ object AppScreen {
         }
         throw AssertionError("not reached within ${seconds}s")
     }
-
-    /** The texts shown under a view. */
-    fun View.texts(): List<String> =
-        (if (this is TextView && isShown) listOf(text.toString()) else emptyList()) +
-            ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList())
 }

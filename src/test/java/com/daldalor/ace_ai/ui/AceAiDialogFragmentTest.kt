@@ -5,7 +5,7 @@ import android.webkit.WebView
 import com.daldalor.ace_ai.R
 import com.daldalor.fan_engine.managers.UserManager
 import com.daldalor.features.AppScreen.start
-import com.daldalor.features.AppScreen.texts
+import com.daldalor.core.AppRun.Companion.texts
 import com.daldalor.features.AppScreen.waitFor
 import com.daldalor.tennisone.StandInApp
 import org.junit.Assert.assertEquals

@@ -1,7 +1,7 @@
 package com.daldalor.alert_box.fragments
 
 import com.daldalor.features.AppScreen.start
-import com.daldalor.features.AppScreen.texts
+import com.daldalor.core.AppRun.Companion.texts
 import com.daldalor.features.AppScreen.waitFor
 import com.daldalor.tennisone.StandInApp
 import org.junit.Assert.assertTrue

@@ -4,7 +4,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.daldalor.chat.R
 import com.daldalor.features.AppScreen.start
-import com.daldalor.features.AppScreen.texts
+import com.daldalor.core.AppRun.Companion.texts
 import com.daldalor.features.AppScreen.waitFor
 import com.daldalor.tennisone.StandInApp
 import org.junit.Assert.assertEquals

@@ -3,7 +3,7 @@ package com.daldalor.gambling_engine.fragments
 import android.view.View
 import com.daldalor.fan_engine.activities.profile.SettingsFragment
 import com.daldalor.features.AppScreen.start
-import com.daldalor.features.AppScreen.texts
+import com.daldalor.core.AppRun.Companion.texts
 import com.daldalor.features.AppScreen.waitFor
 import com.daldalor.tennisone.R
 import com.daldalor.tennisone.StandInApp
