@@ -210,6 +210,19 @@ final class Rest {
             out.add("data", stats);
             return out;
         });
+        // Game server: daily picks (bracket) and rally streaks of the fan whose token the request carries.
+        on("POST", "/bracket", this::bracketGuess);
+        on("GET", "/bracket/{team_id}", c -> {
+            String fanId = Store.text(me(c).get("id"));
+            JsonArray out = new JsonArray();
+            for (JsonObject e : store.select("/bracket", x -> Store.matches(x, "team_id", c.vars.get("team_id")) && Store.matches(x, "fan_id", fanId))) {
+                JsonObject row = new JsonObject();
+                e.entrySet().forEach(f -> row.add("BracketEntry_" + f.getKey(), f.getValue()));
+                out.add(row);
+            }
+            return out;
+        });
+        on("GET", "/leaderboard/streak/{match_id}", this::streakScore);
         on("POST", "trivia/{trivia_id}/answer", c -> {
             JsonObject question = store.find("trivia", c.vars.get("trivia_id"));
             if (question == null) throw new Reply(404, "not-found");
@@ -219,6 +232,53 @@ final class Rest {
             question.addProperty("response_total", question.get("response_total").getAsInt() + 1);
             return question;
         });
+    }
+
+    /**
+     * Daily picks: each guess is stored for the fan and answered as the game server's insert result,
+     * bare and again under "data" (the tennis and the fan engine clients of this path read one each).
+     */
+    private JsonElement bracketGuess(Call c) {
+        JsonElement made = create(c, "/bracket");
+        JsonArray ids = new JsonArray(), maps = new JsonArray();
+        for (JsonElement r : made.isJsonArray() ? made.getAsJsonArray() : Store.array(List.of(made.getAsJsonObject()))) {
+            JsonObject id = new JsonObject(), map = new JsonObject();
+            id.add("id", r.getAsJsonObject().get("id"));
+            ids.add(id);
+            map.add("id", id.get("id"));
+            map.add("created_at", r.getAsJsonObject().get("created_at"));
+            map.add("updated_at", r.getAsJsonObject().get("created_at"));
+            maps.add(map);
+        }
+        JsonObject out = new JsonObject();
+        out.add("identifiers", ids);
+        out.add("generated_maps", maps);
+        out.add("raw", maps.deepCopy());
+        out.add("data", out.deepCopy());
+        return out;
+    }
+
+    /** The fan's rally streak in a match, worked out from the fan's resolved guesses there, oldest first. */
+    private JsonElement streakScore(Call c) {
+        String fanId = Store.text(me(c).get("id")), matchId = c.vars.get("match_id");
+        List<JsonObject> guesses = store.select("/entries", e -> Store.matches(e, "match_id", matchId) && Store.matches(e, "fan_id", fanId)
+                && e.has("correct") && !e.get("correct").isJsonNull());
+        guesses.sort(Comparator.comparing((JsonObject e) -> String.valueOf(Store.text(e.get("created_at")))));
+        int score = 0, run = 0, longest = 0;
+        for (JsonObject g : guesses) {
+            boolean right = g.get("correct").getAsBoolean();
+            run = right ? run + 1 : 0;
+            longest = Math.max(longest, run);
+            if (right) score++;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("id", fanId + ":" + matchId);
+        out.addProperty("fan_id", fanId);
+        out.addProperty("match_id", matchId);
+        out.addProperty("score", score);
+        out.addProperty("current_streak", String.valueOf(run));
+        out.addProperty("longest_streak", String.valueOf(longest));
+        return out;
     }
 
     private JsonElement entryChanged(Call c, String collection, String count) {
@@ -414,7 +474,7 @@ final class Rest {
         for (JsonObject body : bodies) {
             JsonObject record = body.deepCopy();
             c.vars.forEach((k, v) -> { if (!record.has(k)) record.addProperty(k, v); });
-            if (fan != null && !record.has("fan_id")) record.add("fan_id", fan.get("id"));
+            if (fan != null && (!record.has("fan_id") || record.get("fan_id").isJsonNull())) record.add("fan_id", fan.get("id"));
             store.add(name, record);
             JsonElement rule = store.section("post_events").get(name);
             if (rule != null) {

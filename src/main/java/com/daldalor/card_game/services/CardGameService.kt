@@ -12,6 +12,7 @@ import com.daldalor.card_game.models.GameCard
 import com.daldalor.card_game.models.GameCardStatus
 import com.daldalor.card_game.models.GameCollection
 import com.daldalor.card_game.models.GamePackCard
+import com.daldalor.coreutils.PreferenceUtils
 import com.daldalor.coreutils.gson.GsonFactory
 import com.daldalor.fan_engine.api.core.RetrofitCallback
 import com.daldalor.fan_engine.repository.GameServerUrl
@@ -38,10 +39,13 @@ class CardGameService : BaseService() {
             CardGameEndpoints::class.java)
 
         /**
-         * Only Server.DEV maps to the dev URL; every other server value uses production.
+         * Server.CUSTOM uses the custom server's address and Server.DEV the dev URL; every other
+         * server value uses production.
          */
         private fun gameUrl(): String {
-            return if (ServerManager.server == Server.DEV) GameServerUrl.DEV.url
+            // A custom server (the debug options' address) serves the games as well.
+            return if (ServerManager.server == Server.CUSTOM) PreferenceUtils.getPreferenceStr(Server.CUSTOM.url, "CUSTOM:")
+            else if (ServerManager.server == Server.DEV) GameServerUrl.DEV.url
             else GameServerUrl.PRODUCTION.url
         }
 

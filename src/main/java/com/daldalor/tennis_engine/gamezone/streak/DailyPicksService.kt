@@ -30,13 +30,16 @@ class DailyPicksService {
             StreakEndpoints::class.java)
 
         /**
-         * The DEV game server is used only when the saved URL equals Server.DEV.url exactly. An
-         * empty value or any other URL goes to production.
+         * The custom server's address when CUSTOM is saved; the DEV game server only when the
+         * saved URL equals Server.DEV.url exactly. An empty value or any other URL goes to production.
          */
         private fun gameUrl(): String {
             val server = PreferenceUtils.getPreferenceStr(PREF_SERVER_URL)
             return if (StringUtils.isNotEmpty(server)) {
-                if (StringUtils.equals(server, Server.DEV.url)) {
+                // A custom server (the debug options' address) serves the games as well.
+                if (StringUtils.equals(server, Server.CUSTOM.url)) {
+                    PreferenceUtils.getPreferenceStr(Server.CUSTOM.url, "CUSTOM:")
+                } else if (StringUtils.equals(server, Server.DEV.url)) {
                     GameServerUrl.DEV.url
                 } else GameServerUrl.PRODUCTION.url
             } else GameServerUrl.PRODUCTION.url

@@ -1,5 +1,6 @@
 package com.daldalor.tennis_engine.gamezone.streak
 
+import com.daldalor.coreutils.PreferenceUtils
 import com.daldalor.coreutils.gson.GsonFactory
 import com.daldalor.fan_engine.api.core.RetrofitCallback
 import com.daldalor.fan_engine.repository.GameServerUrl
@@ -104,12 +105,15 @@ class StreakService {
         }
 
         /**
-         * Any server other than Server.DEV uses production. Unlike DailyPicksService, this reads
-         * ServerManager.server instead of the saved preference, so the two services can target
-         * different game servers.
+         * The custom server's address for Server.CUSTOM, the dev game server for Server.DEV, else
+         * production. Unlike DailyPicksService, this reads ServerManager.server instead of the
+         * saved preference, so the two services can target different game servers.
          */
         private fun gameUrl(): String {
-            val url = if (ServerManager.server == Server.DEV) {
+            // A custom server (the debug options' address) serves the games as well.
+            val url = if (ServerManager.server == Server.CUSTOM) {
+                PreferenceUtils.getPreferenceStr(Server.CUSTOM.url, "CUSTOM:")
+            } else if (ServerManager.server == Server.DEV) {
                 GameServerUrl.DEV.url
             } else {
                 GameServerUrl.PRODUCTION.url

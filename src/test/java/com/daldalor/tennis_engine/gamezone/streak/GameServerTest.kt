@@ -1,0 +1,49 @@
+package com.daldalor.tennis_engine.gamezone.streak
+
+import com.daldalor.card_game.events.CardGameEvents
+import com.daldalor.card_game.services.CardGameService
+import com.daldalor.fan_engine.StandIn
+import com.daldalor.fan_engine.StandIn.await
+import com.daldalor.tennis_engine.gamezone.events.DailyPicksEvents
+import com.daldalor.tennis_engine.gamezone.events.RallyStreakGameEvents
+import com.daldalor.tennis_engine.models.DailyPickEntry
+import com.daldalor.tennis_engine.models.RallyStreakEntry
+import com.squareup.otto.Subscribe
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The games on the game server, which the app's CUSTOM server setting names: daily picks, rally streaks, the card game. */
+@RunWith(RobolectricTestRunner::class)
+class GameServerTest {
+    @Test
+    fun dailyPicksStreaksAndCardsReachTheGameServer() {
+        StandIn.signIn()
+        val seen = mutableListOf<Any>()
+        StandIn.onBus(object {
+            @Subscribe fun posted(e: DailyPicksEvents.DailyPicksEntryPosted) { seen += e }
+            @Subscribe fun picks(e: DailyPicksEvents.DailyPicksEntryFetched) { seen += e }
+            @Subscribe fun guessed(e: RallyStreakGameEvents.RallyStreakEntryFetched) { seen += e }
+            @Subscribe fun score(e: RallyStreakGameEvents.RallyFanScoreByMatchFetched) { seen += e }
+            @Subscribe fun cards(e: CardGameEvents.FullCollectionFetched) { seen += e }
+        })
+        DailyPicksService.postGuess(listOf(DailyPickEntry("m-103", "trn-riviera", "trn-riviera", "team2")))
+        await("picks posted") { seen.any { it is DailyPicksEvents.DailyPicksEntryPosted } }
+        DailyPicksService.getPicks("trn-riviera")
+        StreakService.postGuess(RallyStreakEntry(null, null, "m-101", "trn-riviera", "team1", null, "trn-riviera", null, null, null, null))
+        StreakService.getCurrentStreak("m-101")
+        CardGameService.getCollections()
+        await("game answers") { seen.size == 5 }
+
+        val posted = seen.filterIsInstance<DailyPicksEvents.DailyPicksEntryPosted>().single().postResponse.identifiers.single().id
+        val pick = seen.filterIsInstance<DailyPicksEvents.DailyPicksEntryFetched>().single().getResponse.single()
+        assertEquals(posted, pick.id)
+        assertEquals("team2", pick.guess)
+        assertEquals("f-100", seen.filterIsInstance<RallyStreakGameEvents.RallyStreakEntryFetched>().single().streakEntry.fanId)
+        // The data's resolved guesses: right, right, wrong, right, right (the new guess is not resolved yet).
+        val streak = seen.filterIsInstance<RallyStreakGameEvents.RallyFanScoreByMatchFetched>().single().rallyStreakScore
+        assertEquals(listOf(4, "2", "2"), listOf(streak.score, streak.currentStreak, streak.longestStreak))
+        assertEquals("gc-1", seen.filterIsInstance<CardGameEvents.FullCollectionFetched>().single().getResponse.single().id)
+    }
+}
