@@ -64,11 +64,11 @@ public class PrivacyTermsActivity extends BaseActivity {
 
         if (title.equalsIgnoreCase(AppStringManager.INSTANCE.getString(R.string.privacy_policy_link))) {
             // A configured app string overrides the built-in URL suffix. The suffix is used only
-            // when the lookup returns null.
-            String privacyUrl = AppStringManager.INSTANCE.getString("terms.daldalor.privacy.url") != null ? AppStringManager.INSTANCE.getString("terms.daldalor.privacy.url") : FanEngine.getFanEngineStrings().getPrivacyURLSuffix();
+            // when there is no such string (the lookup then answers the key itself, never null).
+            String privacyUrl = !AppStringManager.INSTANCE.getString("terms.daldalor.privacy.url").equals("terms.daldalor.privacy.url") ? AppStringManager.INSTANCE.getString("terms.daldalor.privacy.url") : FanEngine.getFanEngineStrings().getPrivacyURLSuffix();
             NetworkManager.accountService.getPrivacyPolicy(privacyUrl);
         } else {
-            String termsUrl = AppStringManager.INSTANCE.getString("terms.daldalor.terms.url") != null ? AppStringManager.INSTANCE.getString("terms.daldalor.terms.url") : FanEngine.getFanEngineStrings().getTermsURLSuffix();
+            String termsUrl = !AppStringManager.INSTANCE.getString("terms.daldalor.terms.url").equals("terms.daldalor.terms.url") ? AppStringManager.INSTANCE.getString("terms.daldalor.terms.url") : FanEngine.getFanEngineStrings().getTermsURLSuffix();
             NetworkManager.accountService.getTermsAndConditions(termsUrl);
         }
     }
