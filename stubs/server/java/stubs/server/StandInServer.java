@@ -232,8 +232,19 @@ public final class StandInServer implements Closeable {
         if (path.endsWith("/graphql") && request.getMethod().equals("POST")) {
             return json(200, graphQl.answer(Store.parse(body)).toString());
         }
+        if (request.getMethod().equals("GET") && path.startsWith("/files/")) return file(path.substring("/files/".length()));
         Object[] reply = rest.handle(request.getMethod(), path, query, headers, body);
-        return json((Integer) reply[0], Store.GSON.toJson((JsonElement) reply[1]));
+        return json((Integer) reply[0], Store.GSON.toJson((JsonElement) reply[1]).replace("${server}/", url()));
+    }
+
+    /** A file the data holds ("files": [{id, content_type, body}]), such as a store's seating chart. */
+    private MockResponse file(String id) {
+        JsonObject file;
+        synchronized (store) {
+            file = store.find("files", id);
+        }
+        if (file == null) return json(404, "{\"message\":\"not-found\"}");
+        return new MockResponse().setHeader("Content-Type", Store.text(file.get("content_type"))).setBody(Store.text(file.get("body")));
     }
 
     private static MockResponse json(int code, String body) {

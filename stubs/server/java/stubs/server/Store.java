@@ -26,7 +26,8 @@ import java.util.regex.Pattern;
  * The data: {"collections": {name: [records] or {singleton}}, "channels": {topic: join payload},
  * "sockets": {topic prefix: {event: rule}}, "post_events": {collection: {topic, event}},
  * "graphql": {operation name: answer}}. Dates may be written "${now}", "${now+2d}", "${now-90m}",
- * which are read as ISO timestamps relative to the server's start. Callers lock on this object.
+ * which are read as ISO timestamps relative to the server's start; "${server}/" in a URL is answered
+ * as the server's own address. Callers lock on this object.
  */
 final class Store {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
