@@ -23,7 +23,8 @@ class BettingPreferencesFragmentTest {
         val prefs = waitFor { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<BettingPreferencesFragment>().firstOrNull()?.view }
         val yes = prefs.requireViewById<View>(R.id.age_yes)
-        waitFor { prefs.requireViewById<View>(R.id.age_no).requireViewById<View>(R.id.checkmark).takeIf { it.isShown } }
+        // The fan has not answered yet.
+        waitFor { StandInApp.server.requests().firstOrNull { it.method() == "GET" && it.path() == "/api/v4/gambling_preferences" } }
 
         yes.requireViewById<View>(R.id.option).performClick()
         waitFor { prefs.requireViewById<View>(R.id.odds_type_group).takeIf { it.isShown } }
