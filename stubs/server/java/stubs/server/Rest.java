@@ -143,6 +143,45 @@ final class Rest {
             store.select("push_tags", t -> true).forEach(t -> t.addProperty("subscribed", ids.contains(Store.text(t.get("id")))));
             return new JsonPrimitive("ok");
         });
+        // A coin purchase the store's billing answered paid credits the product's coins (live on the coin socket).
+        on("POST", "in_app_purchases/google", c -> {
+            JsonObject product = store.find("in_app_products", String.valueOf(Store.text(c.body().get("id"))));
+            if (product == null || !product.has("coins")) throw new Reply(422, "invalid-product");
+            JsonElement purchase = create(c, "in_app_purchases/google");
+            credit(product.get("coins").getAsInt());
+            return purchase;
+        });
+        // The Play Store's API, which the app's CUSTOM server setting also names (a plain stand-in of the
+        // store): an access token, and the app's in-app products as the store lists them, from in_app_products
+        // (store_price is the store's price; the app's own product records carry none).
+        on("POST", "/token", c -> {
+            JsonObject token = new JsonObject();
+            token.addProperty("access_token", "play-" + Long.toHexString(ThreadLocalRandom.current().nextLong()));
+            token.addProperty("token_type", "Bearer");
+            return token;
+        });
+        on("GET", "/androidpublisher/v3/applications/{package}/inappproducts", c -> {
+            JsonArray products = new JsonArray();
+            for (JsonObject p : store.select("in_app_products", x -> x.has("sku"))) {
+                JsonObject price = new JsonObject(), listing = new JsonObject(), listings = new JsonObject(), prices = new JsonObject(), out = new JsonObject();
+                price.addProperty("priceMicros", String.valueOf(Math.round(Double.parseDouble(Store.text(p.get("store_price"))) * 1_000_000)));
+                price.addProperty("currency", "USD");
+                listing.add("title", p.get("name"));
+                listing.add("description", p.get("name"));
+                listings.add("en-US", listing);
+                prices.add("US", price);
+                out.addProperty("packageName", c.vars.get("package"));
+                out.add("sku", p.get("sku"));
+                out.addProperty("status", "active");
+                out.add("defaultPrice", price.deepCopy());
+                out.add("listings", listings);
+                out.add("prices", prices);
+                products.add(out);
+            }
+            JsonObject out = new JsonObject();
+            out.add("inappproduct", products);
+            return out;
+        });
         on("POST", "orders", this::order);
         on("GET", "orders/open", c -> list(c, store.select("orders", o -> !"closed".equals(Store.text(o.get("status"))))));
         on("GET", "orders/recent", c -> list(c, store.select("orders", o -> true)));

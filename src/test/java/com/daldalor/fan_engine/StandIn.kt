@@ -1,9 +1,11 @@
 package com.daldalor.fan_engine
 
 import android.os.Looper
+import com.daldalor.fan_engine.api.models.user.Balance
 import com.daldalor.fan_engine.api.models.user.Session
 import com.daldalor.fan_engine.managers.UserManager
 import com.daldalor.fan_engine.services.NetworkManager
+import com.daldalor.fan_engine.viewmodels.RewardsBalanceViewModel
 import com.daldalor.network_layer.utilities.MainBus
 import com.daldalor.tennisone.StandInApp
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +34,13 @@ object StandIn {
         UserManager.getInstance().setSession(Session("demo-token"), true)
         NetworkManager.userService.getProfile()
         await("profile") { "GET /api/v4/profile" in sentSince(mark) && UserManager.getInstance().fanId == "f-100" }
+    }
+
+    /** Connects the fan's coin socket as the coin screens do; the balances it pushes land in the list. */
+    fun liveBalances(balances: MutableList<Balance>): RewardsBalanceViewModel = RewardsBalanceViewModel().also { coins ->
+        coins.balance.observeForever { balances += it }
+        coins.startSocketConnection()
+        check(server.awaitJoin("coins:" + UserManager.getInstance().fanId, 10_000)) { "coin socket not joined" }
     }
 
     /** Registers a subscriber (an object with @Subscribe methods) on the app's bus. */

@@ -30,7 +30,10 @@ import com.daldalor.fan_engine.models.iApPriceFromJson
 import com.daldalor.fan_engine.repository.CoinBalanceRepository
 import com.daldalor.fan_engine.repository.PaymentRepository
 import com.daldalor.fan_engine.services.NetworkManager
+import com.daldalor.coreutils.PreferenceUtils
 import com.daldalor.network_layer.LoadingState
+import com.daldalor.network_layer.ServerManager
+import com.daldalor.network_layer.server.Server
 import com.daldalor.network_layer.utilities.MainBus
 import com.natpryce.Failure
 import com.natpryce.Success
@@ -263,7 +266,7 @@ class IAPPurchaseViewModel(application: Application) : AndroidViewModel(applicat
 
             val builder = Request.Builder()
                 .addHeader("Authorization", "Bearer $accessToken")
-                .url("https://www.googleapis.com/androidpublisher/v3/applications/${getApplication<Application>().packageName}/inappproducts")
+                .url(playApiUrl("https://www.googleapis.com/androidpublisher/v3/applications/${getApplication<Application>().packageName}/inappproducts"))
             val client = OkHttpClient.Builder().build()
             val response = client.newCall(builder.build()).execute()
             val data = response.body?.string()
@@ -327,8 +330,14 @@ class IAPPurchaseViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     private fun getGoogleAccessTokenUrl(): String {
-        return "https://oauth2.googleapis.com/token"
+        return playApiUrl("https://oauth2.googleapis.com/token")
     }
+
+    /** A custom server (the debug options' address) stands for the Play Store's API as well: the same path on its host. */
+    private fun playApiUrl(url: String): String =
+        if (ServerManager.server == Server.CUSTOM)
+            PreferenceUtils.getPreferenceStr(Server.CUSTOM.url, "CUSTOM:").trimEnd('/') + URL(url).path
+        else url
 
     private fun urlData(): String {
         return "grant_type=refresh_token&client_id=" + getApplication<Application>().getString(R.string.google_client_id) +

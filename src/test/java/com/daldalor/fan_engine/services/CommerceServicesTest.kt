@@ -18,7 +18,6 @@ import com.daldalor.fan_engine.managers.InSeatStoreDataManager
 import com.daldalor.fan_engine.managers.RewardActionManager
 import com.daldalor.fan_engine.viewmodels.AvatarViewModel
 import com.daldalor.fan_engine.viewmodels.RedemptionLinkViewModel
-import com.daldalor.fan_engine.viewmodels.RewardsBalanceViewModel
 import com.daldalor.network_layer.LoadingState
 import com.squareup.otto.Subscribe
 import org.junit.Assert.assertEquals
@@ -56,10 +55,7 @@ class CommerceServicesTest {
     fun rewardsCodeAndRewardActionCreditTheLiveBalance() {
         StandIn.signIn()
         val balances = mutableListOf<Balance>()
-        val coins = RewardsBalanceViewModel()
-        coins.balance.observeForever { balances += it }
-        coins.startSocketConnection()
-        assertTrue(server.awaitJoin("coins:f-100", 10_000))
+        val coins = StandIn.liveBalances(balances)
         var redeemed: RewardsCodeEvent.RewardsCodeRedeemed? = null
         StandIn.onBus(object { @Subscribe fun on(e: RewardsCodeEvent.RewardsCodeRedeemed) { redeemed = e } })
 
