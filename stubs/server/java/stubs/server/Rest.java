@@ -182,6 +182,50 @@ final class Rest {
             out.add("inappproduct", products);
             return out;
         });
+        // Tickets: seats of a ticket group are held, then ordered with the fan's payment token (the payment
+        // provider's nonce, which no run here has unless a test gives one).
+        on("POST", "tickets/purchase/initiate", c -> {
+            JsonObject group = ticketGroup(Store.text(c.body().get("ticket_group_id")));
+            int qty = c.body().get("qty").getAsInt();
+            if (group == null || qty > group.get("available_qty").getAsInt()) throw new Reply(422, "tickets-not-available");
+            JsonObject hold = c.body().deepCopy();
+            hold.add("ticket_group", group.deepCopy());
+            hold.addProperty("charge_amount", qty * group.get("price").getAsDouble());
+            c.status = 201;
+            return store.add("ticket_holds", hold);
+        });
+        on("POST", "tickets/purchase/complete", c -> {
+            JsonObject hold = store.find("ticket_holds", String.valueOf(Store.text(c.body().get("ticket_order_id"))));
+            if (hold == null) throw new Reply(422, "hold-not-found");
+            if (Store.text(c.body().get("payment_token")) == null) throw new Reply(422, "payment-required");
+            JsonObject group = ticketGroup(Store.text(hold.get("ticket_group_id"))), fan = me(c), order = new JsonObject(), owner = new JsonObject();
+            int qty = hold.get("qty").getAsInt();
+            group.addProperty("available_qty", group.get("available_qty").getAsInt() - qty);
+            JsonArray tickets = new JsonArray();
+            for (int i = 1; i <= qty; i++) {
+                JsonObject t = new JsonObject();
+                t.addProperty("id", store.newId());
+                t.addProperty("seat", String.valueOf(i));
+                t.addProperty("barcode", "TK" + hold.get("id").getAsString() + i);
+                tickets.add(t);
+            }
+            owner.add("id", fan.get("id"));
+            owner.add("name", fan.has("display_name") ? fan.get("display_name") : fan.get("name"));
+            order.addProperty("qty", qty);
+            order.add("ticket_group", group.deepCopy());
+            for (JsonObject feed : store.select("tickets/feeds", f -> true)) {
+                for (JsonElement e : feed.getAsJsonArray("ticket_events")) {
+                    if (Store.text(e.getAsJsonObject().get("id")).equals(Store.text(group.get("event_id")))) order.add("ticket_event", e);
+                }
+            }
+            order.add("ticket_owner", owner);
+            order.add("tickets", tickets);
+            order.addProperty("status", "completed");
+            order.add("email", c.body().get("email"));
+            order.add("charge_amount", hold.get("charge_amount"));
+            c.status = 201;
+            return store.add("tickets/my_orders", order);
+        });
         on("POST", "orders", this::order);
         on("GET", "orders/open", c -> list(c, store.select("orders", o -> !"closed".equals(Store.text(o.get("status"))))));
         on("GET", "orders/recent", c -> list(c, store.select("orders", o -> true)));
@@ -674,6 +718,19 @@ final class Rest {
         tx.addProperty("amount", -price);
         tx.addProperty("notes", Store.text(box.get("name")));
         return store.add("coin_transactions", tx);
+    }
+
+    /** A ticket group of the ticketed events (its event's id added as event_id), or null. */
+    private JsonObject ticketGroup(String id) {
+        for (JsonObject event : store.select("tickets/events", e -> true)) {
+            for (JsonElement g : event.getAsJsonArray("ticket_groups")) {
+                if (Store.text(g.getAsJsonObject().get("id")).equals(id)) {
+                    g.getAsJsonObject().add("event_id", event.get("id"));
+                    return g.getAsJsonObject();
+                }
+            }
+        }
+        return null;
     }
 
     /** Records one of the fan's transactions (orders, redeemed codes, earned coins) for the history. */
