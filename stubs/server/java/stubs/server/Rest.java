@@ -226,6 +226,20 @@ final class Rest {
             c.status = 201;
             return store.add("tickets/my_orders", order);
         });
+        // The avatar builder: a selection (an item's slot or the skin tone; null clears it) changes the fan's
+        // draft avatar; saving (PUT, with any slots it names) makes the draft the fan's avatar.
+        on("GET", "my_avatar", c -> avatar(myAvatar(c), "saved"));
+        on("POST", "my_avatar", c -> {
+            JsonObject a = myAvatar(c);
+            Store.merge(a.getAsJsonObject("draft"), slots(c.body()));
+            return avatar(a, "draft");
+        });
+        on("PUT", "my_avatar", c -> {
+            JsonObject a = myAvatar(c);
+            Store.merge(a.getAsJsonObject("draft"), slots(c.body()));
+            a.add("saved", a.get("draft").deepCopy());
+            return avatar(a, "saved");
+        });
         on("POST", "orders", this::order);
         on("GET", "orders/open", c -> list(c, store.select("orders", o -> !"closed".equals(Store.text(o.get("status"))))));
         on("GET", "orders/recent", c -> list(c, store.select("orders", o -> true)));
@@ -718,6 +732,42 @@ final class Rest {
         tx.addProperty("amount", -price);
         tx.addProperty("notes", Store.text(box.get("name")));
         return store.add("coin_transactions", tx);
+    }
+
+    /** The fan's avatar record (saved and draft slots), made on first use. */
+    private JsonObject myAvatar(Call c) {
+        String fanId = Store.text(me(c).get("id"));
+        JsonObject a = store.find("avatars", fanId);
+        if (a == null) {
+            a = new JsonObject();
+            a.addProperty("id", fanId);
+            a.addProperty("fan_id", fanId);
+            a.add("saved", new JsonObject());
+            a.add("draft", new JsonObject());
+            store.add("avatars", a);
+        }
+        return a;
+    }
+
+    /** The slot fields of a body (*_item_id, skin_tone_color), null ones included. */
+    private static JsonObject slots(JsonObject body) {
+        JsonObject out = new JsonObject();
+        body.entrySet().forEach(e -> { if (e.getKey().endsWith("_item_id") || e.getKey().equals("skin_tone_color")) out.add(e.getKey(), e.getValue()); });
+        return out;
+    }
+
+    /** The avatar as the app reads it: its skin tone and the items in its saved or draft slots. */
+    private JsonObject avatar(JsonObject a, String which) {
+        JsonObject out = new JsonObject();
+        JsonArray items = new JsonArray();
+        out.add("id", a.get("id"));
+        out.add("fan_id", a.get("fan_id"));
+        a.getAsJsonObject(which).entrySet().forEach(e -> {
+            if (e.getKey().equals("skin_tone_color")) out.add("skin_tone_color", e.getValue());
+            else if (!e.getValue().isJsonNull() && store.find("avatar_items", Store.text(e.getValue())) != null) items.add(store.find("avatar_items", Store.text(e.getValue())));
+        });
+        out.add("items", items);
+        return out;
     }
 
     /** A ticket group of the ticketed events (its event's id added as event_id), or null. */
