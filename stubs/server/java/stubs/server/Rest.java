@@ -320,6 +320,8 @@ final class Rest {
             return out;
         });
         on("GET", "/leaderboard/streak/{match_id}", this::streakScore);
+        // Starting a trivia question is recorded (its countdown runs from then); the answer is the start time.
+        on("POST", "trivia/{trivia_id}/started", c -> Store.at((JsonObject) create(c, "trivia_starts"), "created_at"));
         on("POST", "trivia/{trivia_id}/answer", c -> {
             JsonObject question = store.find("trivia", c.vars.get("trivia_id"));
             if (question == null) throw new Reply(404, "not-found");
