@@ -26,8 +26,11 @@ import okhttp3.WebSocketListener;
  * "broadcast": event, "with": {...}} stores the payload (the topic's id under key) and pushes it to
  * every socket on the topic (answering the sender with the stored list when the rule also has "list");
  * {"list": collection, "key": field, "as": name} answers the stored
- * records of the topic, paged by payload.pagination; {"reply": {...}} answers the given payload.
- * Templates may use {id} (the topic after ':'), {topic}, {fan_id} and {fan_name}.
+ * records of the topic, paged by payload.pagination; {"reply": {...}} answers the given payload;
+ * {"update": collection, "id": ..., "set": {...}, "broadcast": event} changes the record the payload
+ * names and pushes it to the topic (inside "wrap" under "wrap_as" when given).
+ * A "store" rule's "with_ref" ("fans/{external_id}") adds the fields of the record it names.
+ * Templates may use {id} (the topic after ':'), {topic}, {fan_id}, {fan_name}, {now} and the payload's fields.
  */
 final class Phoenix extends WebSocketListener {
     private final StandInServer server;
@@ -112,9 +115,33 @@ final class Phoenix extends WebSocketListener {
         Store store = server.store;
         String id = topic.substring(topic.indexOf(':') + 1);
         JsonObject body = payload != null && payload.isJsonObject() ? payload.getAsJsonObject() : new JsonObject();
+        // Templates may also name the payload's own fields ({message_id}) and {now}.
+        Map<String, String> values = new HashMap<>();
+        body.entrySet().forEach(e -> { if (e.getValue().isJsonPrimitive()) values.put(e.getKey(), e.getValue().getAsString()); });
+        values.putAll(values(topic));
+        values.put("now", Store.now());
+        if (rule.has("update")) {
+            JsonObject record = store.find(rule.get("update").getAsString(), store.fill(rule.get("id"), values).getAsString());
+            if (record == null) return new Object[] {new JsonObject(), null};
+            Store.merge(record, store.fill(rule.get("set"), values).getAsJsonObject());
+            JsonObject out = record.deepCopy();
+            if (rule.has("wrap")) {
+                out = store.fill(rule.get("wrap"), values).getAsJsonObject();
+                out.add(rule.get("wrap_as").getAsString(), record.deepCopy());
+            }
+            String sent = out.toString();
+            return new Object[] {out, (Runnable) () -> server.push(topic, rule.get("broadcast").getAsString(), sent)};
+        }
         if (rule.has("store")) {
             JsonObject record = body.deepCopy();
-            if (rule.has("with")) Store.merge(record, server.store.fill(rule.get("with"), values(topic)).getAsJsonObject());
+            if (rule.has("with")) Store.merge(record, server.store.fill(rule.get("with"), values).getAsJsonObject());
+            // "with_ref" names a record ("fans/{external_id}") whose fields the stored one takes.
+            if (rule.has("with_ref")) {
+                JsonObject ref = new JsonObject();
+                ref.add("$ref", rule.get("with_ref"));
+                JsonElement found = store.fill(ref, values);
+                if (found.isJsonObject()) Store.merge(record, found.getAsJsonObject());
+            }
             record.addProperty(rule.get("key").getAsString(), id);
             store.add(rule.get("store").getAsString(), record);
             String broadcast = rule.has("broadcast") ? rule.get("broadcast").getAsString() : null;

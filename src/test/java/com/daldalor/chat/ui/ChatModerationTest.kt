@@ -1,0 +1,68 @@
+package com.daldalor.chat.ui
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.daldalor.chat.R
+import com.daldalor.core.AppRun.Companion.texts
+import com.daldalor.features.AppScreen.start
+import com.daldalor.features.AppScreen.waitFor
+import com.daldalor.tennisone.MainActivity
+import com.daldalor.tennisone.StandInApp
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+
+/** What a fan can do to others' messages in a chat room: a moderator's tools, a chatter's flag and ignore. */
+@RunWith(RobolectricTestRunner::class)
+class ChatModerationTest {
+    private val server get() = StandInApp.server
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    private fun MainActivity.openChat(matchId: String): View {
+        handleNavigationUrl("daldalor://chat?subject_type=tennis_match&subject_id=$matchId&subject_name=Semifinal")
+        return waitFor { supportFragmentManager.fragments.filterIsInstance<ChatDialogFragment>().firstOrNull()?.view }
+    }
+
+    /** The options a long press on the message ending in [message] offers (their titles, shown ones only). */
+    private fun View.optionsOf(message: String): Map<String, () -> Unit> {
+        val list = requireViewById<RecyclerView>(R.id.chatRecyclerView)
+        waitFor { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> row.texts().any { it.endsWith(message) } } }.performLongClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        return (0 until popup.menu.size()).map { popup.menu.getItem(it) }.filter { it.isVisible }
+            .associate { item -> item.title.toString() to { shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item); Unit } }
+    }
+
+    @Test
+    fun moderatorDeletesAndHidesMessagesAndBlocksTheirAuthor() {
+        val chat = start().openChat("m-102")
+        chat.optionsOf("Cheap tickets at my link").getValue("Delete")()
+        waitFor { chat.texts().takeIf { "Priya: Message deleted" in it } }
+        chat.optionsOf("Still selling tickets").getValue("Hide message")()
+        waitFor { chat.texts().takeIf { t -> t.none { it.endsWith("Still selling tickets") } } }
+
+        chat.optionsOf("Message deleted").getValue("Block user")()
+        waitFor { chat.optionsOf("Message deleted").takeIf { "Unblock user" in it } }
+        assertEquals("f-101", server.data("chat_blocked_users")!!.asJsonArray.single().asJsonObject["id"].asString)
+    }
+
+    @Test
+    fun chatterFlagsAMessageThenIgnoresItsAuthorWhoJoinsTheIgnoredList() {
+        val activity = start()
+        val chat = activity.openChat("m-101")
+        chat.optionsOf("Vamos Marco!").getValue("Flag message")()
+        waitFor { chat.optionsOf("Vamos Marco!").takeIf { "Unflag message" in it } }!!.getValue("Ignore user")()
+        waitFor { chat.texts().takeIf { t -> t.none { it.endsWith("Vamos Marco!") } } }
+
+        chat.requireViewById<View>(R.id.optionsButton).performClick()
+        val options = waitFor { activity.supportFragmentManager.all().filterIsInstance<ChatMenuOptions>().firstOrNull()?.view }
+        options.requireViewById<View>(R.id.option_ignored_users).performClick()
+        val ignored = waitFor { activity.supportFragmentManager.all().filterIsInstance<IgnoredUsersBottomFragment>().firstOrNull()?.view }
+        waitFor { ignored.texts().takeIf { "Priya Nair" in it } }
+    }
+}
