@@ -818,8 +818,8 @@ class LoginActivity : BaseActivity() {
             intent.putExtra(EXTRA_PARCELABLE_DATA, parcelableData)
         }
 
-        Timber.d("onProfileFetched: " + event.fan?.id + ", destinationUrl:" + destinationUrl + ", extras: %s",
-            GsonFactory.getInstance().toJson(intent.extras))
+        // The extras are logged as the Bundle prints them: Gson would walk into the Bundle's class loader.
+        Timber.d("onProfileFetched: " + event.fan?.id + ", destinationUrl:" + destinationUrl + ", extras: %s", intent.extras)
         // The listener is removed before the sheet closes, so finish() runs only from the call
         // below.
         dismissDialog(false)
