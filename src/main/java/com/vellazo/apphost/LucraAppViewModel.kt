@@ -84,7 +84,7 @@ class LucraAppViewModel @Inject constructor(
                                 )
                             )
                             lucraLogger.traitKeys(
-                                mapOf("promoCode" to navIntent.deeplinkUrl?.promoInputCode)
+                                mapOf("promoCode" to navIntent.deeplinkUrl?.promoInputCode.orEmpty())
                             )
                         } else if (navIntent.deeplinkUrl?.isReferral == true) {
                             // The lookup suspends this collector until the user flow completes, so
@@ -95,18 +95,18 @@ class LucraAppViewModel @Inject constructor(
                             }
                             newDestinationFromIntent.value = Success(
                                 NewDestinationAction(
-                                    destination = HomeDestination,
+                                    navDestination = HomeDestination,
                                     route = null,
                                     deeplinkUrl = navIntent.deeplinkUrl,
-                                    user = currentUser,
+                                    currentUser = currentUser,
                                 )
                             )
-                            lucraLogger.traitKeys(mapOf("referralLink" to navIntent.deeplinkUrl?.url))
+                            lucraLogger.traitKeys(mapOf("referralLink" to navIntent.deeplinkUrl?.url.orEmpty()))
                         }
                     }
 
                     is NavigationIntent.NotificationList -> {
-                        lucraLogger.log(AnalyticEvent.PushNotificationPressed(navIntent.analyticsProperties))
+                        lucraLogger.log(AnalyticEvent.PushNotificationPressed(navIntent.getAnalyticsProperties()))
                         if (navIntent.deepLink.isNullOrEmpty()) {
                             newDestinationFromIntent.value = Success(
                                 NewDestinationAction(navDestination = NotificationDestination, route = null)
@@ -118,7 +118,7 @@ class LucraAppViewModel @Inject constructor(
                                     route = null,
                                     deeplinkUrl = DeeplinkUrl(
                                         url = navIntent.deepLink,
-                                        isPromotion = true,
+                                        isRawDeeplink = true,
                                     )
                                 )
                             )

@@ -1,6 +1,7 @@
 package com.vellazo.contest_details
 
 import androidx.activity.compose.BackHandler
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -213,6 +214,7 @@ internal fun ContestDetailsRoute(
     }
 }
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 internal fun ContestDetailsScreen(
     onBackClick: () -> Unit,
@@ -289,11 +291,10 @@ internal fun ContestDetailsScreen(
                 ) {
                     PlayersTopSection(
                         onBackClick = onBackClick,
-                        firstPlayer = firstWager.player,
-                        secondPlayer = secondWager.player,
+                        ownerPlayer = firstWager.player,
+                        opponentPlayer = secondWager.player,
                         lucraInstance = lucraInstance,
-                        isShowingBackButton = true,
-                        secondUserName = secondUser?.username
+                        opponentUsername = secondUser?.username
                     )
                     Column(
                         modifier = Modifier
@@ -306,10 +307,10 @@ internal fun ContestDetailsScreen(
                         // user, and are null otherwise. Both are computed from the current user's
                         // side.
                         PlayerStatRowDetails(
-                            firstUsername = firstWager.player,
-                            firstWager = firstWager,
-                            secondUsername = secondWager.player,
-                            secondWager = secondWager,
+                            ownerPlayer = firstWager.player,
+                            ownerWager = firstWager,
+                            opponentPlayer = secondWager.player,
+                            opponentWager = secondWager,
                             startInterval = contest.startInterval,
                             firstUserWinState = if (contest.isCompletedContest() && currentUser != null) contest.firstUserWinState(
                                 currentUser
@@ -341,10 +342,9 @@ internal fun ContestDetailsScreen(
                                     // The amount is truncated, not rounded. For example, atStake
                                     // 12.75 is shown as "$12".
                                     MyFundsButton(
-                                        name = "$" + firstWager.atStake.toInt(),
-                                        subtitle = "PAYOUT\nDETAILS",
-                                        onClick = togglePayoutDetails,
-                                        isSelected = false
+                                        amountText = "$" + firstWager.atStake.toInt(),
+                                        buttonText = "PAYOUT\nDETAILS",
+                                        updateShowOverlay = togglePayoutDetails
                                     )
                                 }
                                 if (currentUser != null) {
@@ -373,10 +373,9 @@ internal fun ContestDetailsScreen(
                                 if (contest.isCurrentUserInvolvedOrCanJoin(currentUser)) {
                                     Spacer(modifier = Modifier.height(24.dp))
                                     MyFundsButton(
-                                        name = "$" + firstWager.atStake.toInt(),
-                                        subtitle = "PAYOUT\nDETAILS",
-                                        onClick = togglePayoutDetails,
-                                        isSelected = false
+                                        amountText = "$" + firstWager.atStake.toInt(),
+                                        buttonText = "PAYOUT\nDETAILS",
+                                        updateShowOverlay = togglePayoutDetails
                                     )
                                 }
                             }
@@ -496,24 +495,24 @@ internal fun ContestDetailsScreen(
         // closed, so the two never show together.
         if (showShareContest) {
             ShareContestOverlay(
-                title = firstWager.atStake,
-                shareToItems = shareItems,
-                referralLink = referralLink,
-                selectedItems = selectedShareToItems,
+                atStake = firstWager.atStake,
+                shareItemOptions = shareItems,
+                qrCodeUrl = referralLink,
+                selectedShareToItems = selectedShareToItems,
                 updateSelectedShareItem = updateSelectedShareItem,
-                share = {
+                submitPressed = {
                     handler.requestPermissionsIfRequired { shareContest() }
                 },
-                toggleShowOverlay = toggleShowShareContestDialog,
+                onDismiss = toggleShowShareContestDialog,
             )
         } else if (showPayoutDetails) {
             PayoutDetailsOverlay(
                 atStake = firstWager.atStake,
                 toWin = firstWager.toWin,
-                feePercentage = (winnerFeeRate * 100).toInt(),
-                netWinnings = (firstWager.atStake + firstWager.toWin) * winnerFeeRate * -1,
-                isWinner = lucraInstance.isSDK(),
-                togglePayoutDetails = togglePayoutDetails
+                lucraFeePercent = (winnerFeeRate * 100).toInt(),
+                winnerFeeRate = (firstWager.atStake + firstWager.toWin) * winnerFeeRate * -1,
+                isSDK = lucraInstance.isSDK(),
+                onDoneClicked = togglePayoutDetails
             )
         }
         // The user and config are refreshed on every ON_RESUME, so balances are reloaded whenever
@@ -683,7 +682,7 @@ private fun ContestUserLayout(
                     style = LucraFont.h4.textStyle(lucraStyleGuide)
                 )
                 // Public contests get the logo avatar ahead of any individual share avatars.
-                if (contest.isPublic()) {
+                if (contest.isPublic) {
                     Spacer(modifier = Modifier.width(4.dp))
                     LucraLogoAvatar(
                         modifier = Modifier.size(iconSize)

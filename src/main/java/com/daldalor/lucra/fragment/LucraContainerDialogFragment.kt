@@ -9,11 +9,13 @@ import com.daldalor.coreui.R
 import com.daldalor.coreui.fragments.BaseDialogFragment
 import com.daldalor.coreutils.extensions.addChildFragment
 import com.daldalor.lucra.LucraEngine
+import com.daldalor.lucra.config.TennisOneLucraConfig
+import com.daldalor.lucra.interfaces.LucraEventListener
 import com.daldalor.lucra.constants.Constants
 import com.daldalor.lucra.databinding.FragmentLucraContainerBinding
 import com.vellazo.sdk.core.ui.LucraUiProvider
 
-class LucraContainerDialogFragment : BaseDialogFragment() {
+class LucraContainerDialogFragment : BaseDialogFragment(), LucraEventListener {
 
     private lateinit var layout: FragmentLucraContainerBinding
 
@@ -50,6 +52,8 @@ class LucraContainerDialogFragment : BaseDialogFragment() {
 
         // The engine may return no fragment, so the user sees the error and close button rather
         // than an empty container.
+        LucraEngine.initialize(requireActivity().application, TennisOneLucraConfig)
+        LucraEngine.setListener(this)
         val fragment = LucraEngine.getLucraFragment(flow)
         if (fragment == null) {
             displayError()
@@ -57,6 +61,21 @@ class LucraContainerDialogFragment : BaseDialogFragment() {
         }
 
         addChildFragment(fragment, layout.fragmentContainer.id)
+    }
+
+    /**
+     * The SDK's exit closes this dialog.
+     */
+    override fun onLucraFlowDismissRequested(lucraFlow: LucraUiProvider.LucraFlow) {
+        if (isAdded) dismissAllowingStateLoss()
+    }
+
+    /**
+     * A screen the SDK opens as a new flow (contest details, profile, contest creation) is shown
+     * in the SDK's own dialog above this one.
+     */
+    override fun onLucraDialogFragmentRequested(lucraFlow: LucraUiProvider.LucraFlow) {
+        if (isAdded) LucraEngine.getLucraDialogFragment(lucraFlow)?.show(childFragmentManager, lucraFlow.toString())
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import com.daldalor.appstring_engine.AppStringManager
 import com.daldalor.coreutils.extensions.addChildFragment
 import com.daldalor.lucra.LucraEngine
+import com.daldalor.lucra.config.TennisOneLucraConfig
 import com.daldalor.lucra.databinding.FragmentLucraContainerBinding
 import com.vellazo.sdk.core.ui.LucraUiProvider
 import timber.log.Timber
@@ -44,6 +45,7 @@ class LucraContainerFragment : Fragment() {
             LUCRA_PROFILE_FLOW -> LucraUiProvider.LucraFlow.Profile
             else -> LucraUiProvider.LucraFlow.Profile
         }
+        LucraEngine.initialize(requireActivity().application, TennisOneLucraConfig)
         val fragment = LucraEngine.getLucraFragment(flow)
 
         // Unlike the dialog variant, there is no close button; only the message is made visible.

@@ -64,6 +64,7 @@ import com.daldalor.network_layer.WebClientManager
 import com.daldalor.network_layer.models.ApiResponse
 import com.daldalor.tennis_engine.fragments.playerdetails.PlayerDetailsFragment
 import com.daldalor.tennis_engine.fragments.ticketing.TicketmasterFragment
+import com.daldalor.lucra.fragment.LucraContainerDialogFragment
 import com.daldalor.tennisone.MainActivity
 import com.daldalor.tennisone.R
 import com.daldalor.tennisone.activities.LivestreamChatActivity
@@ -485,6 +486,9 @@ object TennisOneUtils {
             val webURL =  destinationUrl.replace("daldalor://web?url=", "")
             val url = WebViewDialogFromUrl.newInstance(webURL, "")
             return DialogFragmentData(url)
+        } else if (StringUtils.startsWithIgnoreCase(destinationUrl, "daldalor://lucra/")) {
+            // The contest SDK's container: it maps its own links (public contests, profile, create).
+            return DialogFragmentData(LucraContainerDialogFragment.newInstance(destinationUrl))
         }
 
         return null

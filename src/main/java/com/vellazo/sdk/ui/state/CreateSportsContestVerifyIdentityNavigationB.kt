@@ -10,7 +10,7 @@ internal class CreateSportsContestVerifyIdentityNavigationB(
     override fun invoke() {
         // The create-contest screen is recorded as the pop-up target before verification opens;
         // the landing route is null.
-        setPopUpToAfterVerification(CreateSportsContestDestination)
+        popUpToAfterVerification = CreateSportsContestDestination
         onNavigateToDestination(
             VerifyIdentityLandingDestination,
             null

@@ -37,18 +37,18 @@ internal class HomeNavGraph(
         homeGraph.sdkProfileRoute(
             onBackClick,
             onNavigateToDestination,
-            ProfileNavigationCallback(onNavigateToDestination),
+            NavigateToVerifyIdentityLanding(onNavigateToDestination),
             { contestId: String? ->
                 onNavigateToDestination(
                     CreateSportsContestDestination,
                     CreateSportsContestDestination.createCreateSimilarRoute(contestId)
                 )
             },
-            ContestDetailsNavigation(onNavigateToDestination),
+            NavigateToContestDetails(onNavigateToDestination),
             {
                 // Passes the destination to return to via setPopUpToAfterVerification before
                 // navigating to verification. The landing is reached with a null route string.
-                setPopUpToAfterVerification(MyContestsDestination)
+                popUpToAfterVerification = MyContestsDestination
                 onNavigateToDestination(VerifyIdentityLandingDestination, null)
             }
         )
@@ -58,7 +58,7 @@ internal class HomeNavGraph(
             onBackClick,
             navController,
             {
-                setPopUpToAfterVerification(AddFundsDestination)
+                popUpToAfterVerification = AddFundsDestination
                 onNavigateToDestination(VerifyIdentityLandingDestination, null)
             },
             {
@@ -78,12 +78,12 @@ internal class HomeNavGraph(
             {
                 // Same verification pattern as the profile, with WithdrawFundsDestination as the
                 // return target.
-                setPopUpToAfterVerification(WithdrawFundsDestination)
+                popUpToAfterVerification = WithdrawFundsDestination
                 onNavigateToDestination(VerifyIdentityLandingDestination, null)
             },
             onNavigateToDestination,
             { onBackClick() },
-            WithdrawNavigationCallback(onNavigateToDestination),
+            NavigateToSsnForm(onNavigateToDestination),
             {
                 // Nested withdraw-method screens, registered through the receiver that
                 // withdrawFundsGraph supplies.

@@ -13,17 +13,14 @@ import com.vellazo.add_funds_flow.navigation.AddFundsDestination
 import com.vellazo.contest_details.navigation.ContestDetailsDestination
 import com.vellazo.contest_details.navigation.contestDetailsRoute
 import com.vellazo.create_games_contest_flow.navigation.CreateGamesContestDestination
-import com.vellazo.create_games_contest_flow.navigation.chooseGameGraph
-import com.vellazo.create_games_contest_flow.navigation.addCreateGamesContestGraph
 import com.vellazo.create_sports_contest_flow.navigation.ChoosePlayerDestination
 import com.vellazo.create_sports_contest_flow.navigation.addChoosePlayerGraph
 import com.vellazo.create_sports_contest_flow.navigation.CreateSportsContestDestination
-import com.vellazo.create_sports_contest_flow.navigation.addCreateSportsContestGraph
 import com.vellazo.home_landing.navigation.ContactUsDestination
 import com.vellazo.home_landing.navigation.contactUsGraph
+import com.vellazo.home_landing.navigation.HomeDestination
 import com.vellazo.home_landing.navigation.homeGraph
 import com.vellazo.irl_contest_details.navigation.IRLContestDetailsDestination
-import com.vellazo.irl_contest_details.navigation.irlContestDetailsRoute
 import com.vellazo.login_flow.signin_phone.code_entry.navigation.SignInPhoneCodeDestination
 import com.vellazo.login_flow.signin_phone.code_entry.navigation.signInPhoneCodeGraph
 import com.vellazo.login_flow.signin_phone.phone_entry.navigation.SignInPhoneDestination
@@ -37,7 +34,6 @@ import com.vellazo.my_contests.navigation.MyContestsDestination
 import com.vellazo.my_contests.navigation.myContestsGraph
 import com.vellazo.profile.navigation.profileLandingGraph
 import com.vellazo.sdk.ui.feature.profile.navigation.SdkProfileDestination
-import com.vellazo.sdk.ui.feature.profile.navigation.sdkProfileRoute
 import com.vellazo.social_module.navigation.myFriendsGraph
 import com.vellazo.transaction_history.navigation.TransactionHistoryDestination
 import com.vellazo.transaction_history.navigation.transactionHistoryGraph
@@ -86,32 +82,16 @@ fun LucraUiSdkNavHost(
         startDestination = startDestination,
         modifier = modifier
     ) {
-        fullCreateContestsNavGraph(
-            onBackClick = onBackClick,
-            onNavigateToDestination = onNavigateToDestination,
-            navController = navController
-        )
-
         signInPhoneGraph(
             onBackClick = onBackClick,
-            onContinueClicked = {
-                navController.navigate(SignInPhoneCodeDestination.route) {
-                    // Phone entry is removed from the stack, so back from code entry does not
-                    // return to it.
-                    popUpTo(SignInPhoneDestination.route) {
-                        inclusive = true
-                    }
-                }
-            }
+            onContinueClicked = NavigateToSignInPhoneCode(navController),
         )
 
         // What follows a successful code entry is decided by the caller through
         // signInPhoneCompletedNavigate.
         signInPhoneCodeGraph(
             onBackClick = onBackClick,
-            onCodeSubmitted = {
-                signInPhoneCompletedNavigate(navController)
-            }
+            onCodeSubmitted = SignInPhoneCompleted(signInPhoneCompletedNavigate, navController),
         )
 
         // Each verification graph (landing, form and scan) finishes through
@@ -119,286 +99,71 @@ fun LucraUiSdkNavHost(
         // completed.
         verifyIdentityLandingGraph(
             onBackClick = onBackClick,
-            onVerifyIdentityComplete = {
-                popUpToAfterVerification(navController = navController, requestExitSDK = requestExitSDK)
-            },
-            onDismiss = {},
+            onGoHome = PopUpToAfterVerification(navController, requestExitSDK),
+            onContactUs = { navController.navigate(ContactUsDestination.route) },
             onNavigateToDestination = onNavigateToDestination
         )
 
         verifyIdentityGraph(
             onBackClick = onBackClick,
-            onVerifyComplete = {
-                popUpToAfterVerification(navController = navController, requestExitSDK = requestExitSDK)
-            },
-            onScanClick = {
-                onNavigateToDestination(
-                    VerifyIdentityScanIdDestination,
-                    VerifyIdentityScanIdDestination.route
-                )
-            }
+            continuePressed = PopUpToAfterVerificationOne(navController, requestExitSDK),
+            scanIdRequired = NavigateToVerifyIdentityScanId(onNavigateToDestination),
         )
 
         verifyIdentityScanIdGraph(
             onBackClick = onBackClick,
-            continuePressed = {
-                popUpToAfterVerification(navController = navController, requestExitSDK = requestExitSDK)
-            }
+            continuePressed = PopUpAfterVerificationAction(navController, requestExitSDK),
         )
 
-        sdkProfileRoute(
-            onBackClick = onBackClick,
-            onNavigateToDestination = onNavigateToDestination,
-            onNavigateToEditUsername = {
-                onNavigateToDestination(
-                    EditUsernameDestination,
-                    EditUsernameDestination.route
-                )
-            },
-            onNavigateToEditProfileImage = { image ->
-                onNavigateToDestination(
-                    EditProfileImageDestination,
-                    EditProfileImageDestination.createRoute(image)
-                )
-            },
-            onNavigateToWebPage = { url, title ->
-                onNavigateToDestination(
-                    WebPageDestination,
-                    WebPageDestination.createRoute(url, title)
-                )
-            },
-            onNavigateToPaymentMethods = {
-                onNavigateToDestination(
-                    PaymentMethodsDestination,
-                    PaymentMethodsDestination.route
-                )
-            }
-        )
-
-        chooseGameGraph(
-            onBackClick = onBackClick,
-        )
-
-        // The finished games-contest creation is popped inclusively before the public contest's
-        // details are shown, so back skips the creation screens.
-        addCreateGamesContestGraph(
-            onExit = onBackClick,
-            onContactUs = {
-                navController.navigate(
-                    ContactUsDestination.route
-                )
-            },
-            onViewPublicContest = { id ->
-                navController.popBackStack(CreateGamesContestDestination.route, inclusive = true)
-                onNavigateToDestination(
-                    ContestDetailsDestination,
-                    ContestDetailsDestination.createRoute(id),
-                )
-            },
-            onCompleteVerificationStep = {
-                onNavigateToDestination(VerifyIdentityLandingDestination, null)
-            },
-            onAddFunds = {
-                onNavigateToDestination(
-                    AddFundsDestination,
-                    AddFundsDestination.route
-                )
-            },
-            onExitWithErrorNavigation = {},
-        )
-
+        // The public feed; its nested graphs (HomeNavGraph) hold contest creation's choosers, the
+        // SDK profile, promo, SSN form, add funds and withdraw.
         homeGraph(
-            onExit = onBackClick,
-            homeNavController = navController,
-            onSportParlayContestDetailsClick = { id ->
-                onNavigateToDestination(
-                    ContestDetailsDestination,
-                    ContestDetailsDestination.createRoute(id)
-                )
-            },
-            onGamesClick = {
-                onNavigateToDestination(
-                    CreateGamesContestDestination,
-                    null
-                )
-            },
-            onSportWeekOnePreviewClick = {
-                onNavigateToDestination(
-                    ComingSoonDestination,
-                    ComingSoonDestination.route
-                )
-            },
-            onJoinSportWeekOnePreviewClick = {
-                onNavigateToDestination(
-                    ComingSoonDestination,
-                    ComingSoonDestination.createRoute(null)
-                )
-            },
-            onPlayGameClick = {
-                onNavigateToDestination(
-                    CreateGamesContestDestination,
-                    CreateGamesContestDestination.createChooseGameRoute(null)
-                )
-            },
-            onViewIrlLandingClick = {
-                onNavigateToDestination(
-                    IrlLandingDestination,
-                    IrlLandingDestination.route
-                )
-            },
-            onNavigateToDeeplink = navigateToDeeplink,
-            onPrivateSportParlayContestDetailsClick = { contestId ->
-                onNavigateToDestination(
-                    ContestDetailsDestination,
-                    ContestDetailsDestination.createRoute(contestId)
-                )
-            },
-            onIrlContestDetailsClick = { contestId ->
-                if (!navController.popBackStack(IRLContestDetailsDestination.route, inclusive = false)) {
-                    // Reached when popping to IRL details popped nothing, for example when it is
-                    // not on the stack. One step back is taken before details are opened for
-                    // contestId.
-                    onBackClick()
-                    onNavigateToDestination(
-                        IRLContestDetailsDestination,
-                        IRLContestDetailsDestination.createRoute(contestId)
-                    )
-                }
-            },
-            onGameViewerClick = { contestId, gameId ->
-                onNavigateToDestination(
-                    GameViewScreenDestination,
-                    GameViewScreenDestination.createRoute(contestId, gameId)
-                )
-            },
-            onSeeAllPopularContestsClick = { contestId ->
-                onNavigateToDestination(
-                    CreateGamesContestDestination,
-                    CreateGamesContestDestination.createChooseGameRoute(contestId)
-                )
-            },
+            onBackClick = onBackClick,
+            navController = navController,
+            onNavigateToPromo = NavigateToPromoWithCode(onNavigateToDestination),
+            onLaunchVerification = NavigateToVerifyIdentityAfterHome(onNavigateToDestination),
+            navigateToAddFundsMethod = OpenAddFunds(onNavigateToDestination),
+            navigateToLogin = NavigateToSignInPhone(onNavigateToDestination),
+            navigateToUserInfo = NavigateToSdkProfile(onNavigateToDestination),
+            navigateToNotifications = NavigateToNotifications(onNavigateToDestination),
+            navigateToDeeplink = navigateToDeeplink,
+            navigateToCreateSportsContestMethod = NavigateToCreateSimilarOrChoosePlayer(onNavigateToDestination),
+            nestedGraphs = HomeNavGraph(onBackClick, onNavigateToDestination, navController),
+            navigateToContestDetails = NavigateToContestDetails(onNavigateToDestination),
+            navigateToCreateRecommendedContestMethod = CreateRecommendedContestHandler(onNavigateToDestination),
         )
 
-        // The current screen is stepped off with onBackClick before transaction history is pushed
-        // directly on the NavController.
         profileLandingGraph(
             onBackClick = onBackClick,
             onNavigateToDestination = onNavigateToDestination,
-            onNavigateToProfile = {
-                onNavigateToDestination(
-                    SdkProfileDestination,
-                    SdkProfileDestination.route
-                )
-            },
-            onNavigateToTransactionHistory = {
-                onBackClick()
-                navController.navigate(TransactionHistoryDestination.route)
-            }
+            onLaunchVerification = NavigateToSdkProfileAfterVerification(onNavigateToDestination),
+            nestedGraphs = ProfileLandingGraph(onBackClick, navController),
         )
 
         myContestsGraph(
             onBackClick = onBackClick,
-            onContestDetailsClick = { id ->
-                onNavigateToDestination(
-                    ContestDetailsDestination,
-                    ContestDetailsDestination.createRoute(id)
-                )
-            },
-            onShareableContestClick = { id, name ->
-                onNavigateToDestination(
-                    ShareableContestDestination,
-                    ShareableContestDestination.createRoute(id, name),
-                )
-            },
-            onCreateContestClick = {
-                onNavigateToDestination(
-                    CreateGamesContestDestination,
-                    CreateGamesContestDestination.createChooseGameRoute(null)
-                )
-            },
-            onAddFundsClick = {
-                onNavigateToDestination(
-                    AddFundsDestination,
-                    AddFundsDestination.route
-                )
-            }
+            navigateToCreateSportsContestMethod = NavigateToCreateSimilarOrChoosePlayer(onNavigateToDestination),
+            navigateToContestDetails = NavigateToContestDetails(onNavigateToDestination),
+            navigateToAddFunds = OpenAddFundsFlow(onNavigateToDestination),
+            navigateToVerificationFlow = VerifyIdentityFromMyContestsNavigation(onNavigateToDestination),
         )
 
         myFriendsGraph(
             onBackClick = onBackClick,
-            onNavigateToProfile = {
-                onNavigateToDestination(
-                    SdkProfileDestination,
-                    SdkProfileDestination.route
-                )
-            },
-            onFriendClick = {},
-            onBackClickStateBased = { onBackClick() }
-        )
-
-        // Every action that leaves IRL details first pops back to it, keeping it on the stack, so
-        // screens above it are cleared before the next destination is opened.
-        irlContestDetailsRoute(
-            onBackClick = onBackClick,
-            onShareIrlContest = { id, name ->
-                navController.popBackStack(IRLContestDetailsDestination.route, inclusive = false)
-                onNavigateToDestination(
-                    ShareableContestDestination,
-                    ShareableContestDestination.createRoute(id, name)
-                )
-            },
-            onViewGameClick = { userScore, opponentScore, username, gameViewType ->
-                navController.popBackStack(IRLContestDetailsDestination.route, inclusive = false)
-                onNavigateToDestination(
-                    GameViewScreenDestination,
-                    GameViewScreenDestination.createRoute(
-                        userScore,
-                        opponentScore,
-                        username,
-                        gameViewType
-                    )
-                )
-            },
-            onCreateIrlContest = {
-                onNavigateToDestination(
-                    CreateGamesContestDestination,
-                    CreateGamesContestDestination.createChooseGameRoute(
-                        gameId = null,
-                        isIrlContest = true,
-                        irlLocale = null
-                    )
-                )
-            },
-            onViewIrlLanding = {
-                onNavigateToDestination(
-                    IrlLandingDestination,
-                    IrlLandingDestination.route
-                )
-            },
-            onExit = onBackClick,
+            navigateToAddFriends = AddFriendsNavigation(onNavigateToDestination),
+            navigateToCreateContest = CreateSimilarContestNavigation(onNavigateToDestination),
+            nestedGraphs = AddFriendsGraphBuilder(onBackClick),
         )
 
         contestDetailsRoute(
             onBackClick = onBackClick,
-            onShareShareableContestClick = { id ->
-                onNavigateToDestination(
-                    ShareableContestDestination,
-                    ShareableContestDestination.createRoute(id),
-                )
+            navigateToCreateSportsContestMethod = CreateSimilarContestNavigation(onNavigateToDestination),
+            navigateToAddFunds = AddFundsNavigation(onNavigateToDestination),
+            navigateToVerifyId = {
+                popUpToAfterVerification = ContestDetailsDestination
+                onNavigateToDestination(VerifyIdentityLandingDestination, null)
             },
-            onCreateContest = {
-                onNavigateToDestination(
-                    CreateGamesContestDestination,
-                    CreateGamesContestDestination.createChooseGameRoute(null)
-                )
-            },
-            onAddFunds = {
-                onNavigateToDestination(
-                    AddFundsDestination,
-                    AddFundsDestination.route
-                )
-            },
-            onExit = onBackClick,
+            navigateHome = { onNavigateToDestination(HomeDestination, HomeDestination.route) },
         )
 
         contactUsGraph(
@@ -427,7 +192,7 @@ var popUpToAfterVerification: LucraNavigationDestination? = null
  * its route is not on the back stack, the SDK is asked to exit. Otherwise the stack is popped back
  * to that destination, which stays on top.
  */
-private fun popUpToAfterVerification(navController: NavHostController, requestExitSDK: () -> Unit) {
+internal fun popUpToAfterVerification(navController: NavHostController, requestExitSDK: () -> Unit) {
     popUpToAfterVerification
         ?.let {
             // popBackStack returns false when nothing was popped, for example when the route is
@@ -443,118 +208,22 @@ private fun popUpToAfterVerification(navController: NavHostController, requestEx
 /**
  * Defines the navigation graph structure used for managing the full contest creation flow.
  */
-private fun NavGraphBuilder.fullCreateContestsNavGraph(
+internal fun NavGraphBuilder.fullCreateContestsNavGraph(
     onBackClick: () -> Unit,
     onNavigateToDestination: (destination: LucraNavigationDestination, route: String?) -> Unit,
     navController: NavHostController
 ) {
-    // In the choose-player graph below, the create route is built by cutting the template at "/{"
-    // and appending larpId. For example, "create/{larpId}" with larpId 42 becomes "create/42".
-    addCreateSportsContestGraph(
-        onExit = onBackClick,
-        exitIndividualGame = onBackClick,
-        onChoosePlayer = {
-            onBackClick()
-            onNavigateToDestination(
-                ChoosePlayerDestination,
-                ChoosePlayerDestination.route
-            )
-        },
-        onNavigateToMyContests = {
-            navController.popBackStack(
-                route = CreateSportsContestDestination.route,
-                inclusive = true,
-            )
-            onNavigateToDestination(
-                MyContestsDestination,
-                MyContestsDestination.route
-            )
-        },
-        onViewContestDetails = { id ->
-            // If contest details are on the nav stack, pop back up to them. If not, pop off
-            // create contest, then navigate to contest details.
-            if (!navController.popBackStack(
-                    route = ContestDetailsDestination.route,
-                    inclusive = false
-                )
-            ) {
-                // Reached only when contest details were not already on the stack. The create flow
-                // is removed inclusively so that back from the details screen does not reopen a
-                // finished contest.
-                val didPopOffCreate = navController.popBackStack(
-                    route = CreateSportsContestDestination.route,
-                    inclusive = true,
-                )
-                // With a null id nothing is navigated to, and the screen may already have been
-                // popped.
-                id?.let {
-                    // If the create route could not be popped, onBackClick is used to step off the
-                    // current screen before details are opened.
-                    if (!didPopOffCreate) {
-                        onBackClick()
-                    }
-                    // The route is built from the non-null id, so details always open for the
-                    // contest just viewed.
-                    onNavigateToDestination(
-                        ContestDetailsDestination,
-                        ContestDetailsDestination.createRoute(it)
-                    )
-                }
-            }
-        },
-        onCompleteVerificationStep = {
-            popUpToAfterVerification = CreateSportsContestDestination
-            onNavigateToDestination(VerifyIdentityLandingDestination, null)
-        },
-        onAddFunds = {
-            onNavigateToDestination(AddFundsDestination, AddFundsDestination.route)
-        },
-        onNavigateToPlayerSelection = { isAgainstPlayer, currentVendorPlayerId ->
-            if (isAgainstPlayer || currentVendorPlayerId == null) {
-                // Opponent selection needs a known player. So "against player" mode, or a null
-                // currentVendorPlayerId, falls back to the plain player chooser.
-                onNavigateToDestination(
-                    ChoosePlayerDestination,
-                    ChoosePlayerDestination.route
-                )
-            } else {
-                // currentVendorPlayerId is non-null here, because of the null check above, and it
-                // is passed as the opponent route's playerId.
-                onNavigateToDestination(
-                    ChooseOpponentPlayerDestination,
-                    ChooseOpponentPlayerDestination.createChooseOpponentRoute(
-                        playerId = currentVendorPlayerId
-                    )
-                )
-            }
-        },
-        navGraphBuilder = {
-            addChoosePlayerGraph(
-                onBackClick = onBackClick,
-                onDoneClicked = { larpId, _, _ ->
-                    onNavigateToDestination(
-                        CreateSportsContestDestination,
-                        CreateSportsContestDestination.route.substringBefore("/{") + "/$larpId"
-                    )
-                },
-                navController = navController,
-            )
+    // The create-sports-contest screen is not in the build; its player choosers are.
+    addChoosePlayerGraph(
+        onBackClick = onBackClick,
+        onDoneClicked = ChooseOpponentFromPlayer(onNavigateToDestination),
+        navController = navController,
+    )
 
-            addChooseOpponentPlayerGraph(
-                onBackClick = onBackClick,
-                navigateToCreateSingleContest = { larpId, vendorPlayerId, contestId ->
-                    onNavigateToDestination(
-                        CreateSportsContestDestination,
-                        CreateSportsContestDestination.createRouteFromOpponentPlayer(
-                            larpId,
-                            vendorPlayerId,
-                            contestId,
-                        )
-                    )
-                    navController.popBackStack()
-                },
-                navController = navController
-            )
-        }
+    addChooseOpponentPlayerGraph(
+        onBackClick = onBackClick,
+        navigateToCreateSingleContest = PopToMainContestRoute(navController, onNavigateToDestination),
+        navController = navController
     )
 }
+

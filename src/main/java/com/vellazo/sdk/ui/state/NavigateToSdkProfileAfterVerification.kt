@@ -10,7 +10,7 @@ internal class NavigateToSdkProfileAfterVerification(
 
     override fun invoke() {
         // The profile is set as the post-verification target before the landing screen opens.
-        setPopUpToAfterVerification(SdkProfileDestination)
+        popUpToAfterVerification = SdkProfileDestination
         onNavigateToDestination(VerifyIdentityLandingDestination, null)
     }
 }

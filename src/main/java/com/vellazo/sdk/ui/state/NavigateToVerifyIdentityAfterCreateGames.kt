@@ -10,7 +10,7 @@ internal class NavigateToVerifyIdentityAfterCreateGames(
     override fun invoke() {
         // The create-games contest is set as the post-verification target before navigating to the
         // verification landing screen.
-        setPopUpToAfterVerification(CreateGamesContestDestination)
+        popUpToAfterVerification = CreateGamesContestDestination
         onNavigateToDestination(
             VerifyIdentityLandingDestination,
             null

@@ -9,7 +9,7 @@ internal class NavigateToVerifyIdentityAfterHome(
 ) : () -> Unit {
     override fun invoke() {
         // Home is set as the post-verification target before navigating to the landing screen.
-        setPopUpToAfterVerification(HomeDestination)
+        popUpToAfterVerification = HomeDestination
         onNavigateToDestination(
             VerifyIdentityLandingDestination,
             null

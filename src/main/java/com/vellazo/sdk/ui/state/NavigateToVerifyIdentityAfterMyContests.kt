@@ -10,7 +10,7 @@ internal class NavigateToVerifyIdentityAfterMyContests(
     override fun invoke() {
         // The pop-up target is set before navigating, so it is already in place when verification
         // opens.
-        setPopUpToAfterVerification(MyContestsDestination)
+        popUpToAfterVerification = MyContestsDestination
         onNavigateToDestination(
             VerifyIdentityLandingDestination,
             null

@@ -13,7 +13,7 @@ internal class NavigateToVerifyIdentityLanding(
     override fun invoke() {
         // Set before navigating, so the pop-up target is already in place when the landing screen
         // opens.
-        setPopUpToAfterVerification(SdkProfileDestination)
+        popUpToAfterVerification = SdkProfileDestination
         onNavigateToDestination(
             VerifyIdentityLandingDestination,
             null

@@ -11,7 +11,7 @@ internal class UserInfoVerificationAction(
      * landing with a null route.
      */
     override fun invoke() {
-        setPopUpToAfterVerification(UserInfoDestination)
+        popUpToAfterVerification = UserInfoDestination
         onNavigateToDestination(VerifyIdentityLandingDestination, null)
     }
 }

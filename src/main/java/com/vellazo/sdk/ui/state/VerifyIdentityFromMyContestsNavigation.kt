@@ -10,7 +10,7 @@ internal class VerifyIdentityFromMyContestsNavigation(
     override fun invoke() {
         // The pop-up target is recorded before navigating, so it is already set when the
         // verification landing screen opens with a null route.
-        setPopUpToAfterVerification(MyContestsDestination)
+        popUpToAfterVerification = MyContestsDestination
         onNavigateToDestination(
             VerifyIdentityLandingDestination,
             null

@@ -22,6 +22,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
+import com.notification.navigation.NotificationDestination
+import com.vellazo.LucraNavigationDestination
 import com.vellazo.common.style_guide.LucraStyleGuide
 import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.Medium_Blue
@@ -29,6 +31,9 @@ import com.vellazo.core.designsystem.theme.Medium_Purple
 import com.vellazo.core.designsystem.theme.white
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.my_contests.MyContestsRoute
+import com.vellazo.my_contests.navigation.MyContestsDestination
+import com.vellazo.profile.screens.ui_states.SelectedStatState
+import com.vellazo.stats.UserStatTimePeriod
 import com.vellazo.profile.screens.ui_states.ProfileLandingUserInfoIUiState
 import com.vellazo.profile.screens.ui_states.ProfileLandingUserStatsUiState
 
@@ -43,37 +48,34 @@ internal fun ConstraintLayoutScope.ProfileLayoutContent(
     onLaunchVerification: () -> Unit,
     navigateToDeposit: () -> Unit,
     navigateToWithdraw: () -> Unit,
-    onNavigateToDestination: (LucraDestination, String?) -> Unit,
+    onNavigateToDestination: (LucraNavigationDestination, String) -> Unit,
     onBackClick: () -> Unit,
     myActiveContestUiCountState: SdkProfileLandingViewModel.MyActiveContestCount,
     notificationCount: Int,
     lucraStyleGuide: LucraStyleGuide?,
-    coroutineScope: CoroutineScope,
-    drawerState: DrawerState,
+    openMegaMenu: () -> Unit,
     tabIndex: Int,
-    navigateToCreateSportsContestMethod: (CreateContestDestination) -> Unit,
-    navigateToContestDetails: (String, String?) -> Unit,
+    navigateToCreateSportsContestMethod: (String) -> Unit,
+    navigateToContestDetails: (String, Boolean) -> Unit,
     statsUiState: ProfileLandingUserStatsUiState,
-    showStatSummaryFor: (StatSummaryType) -> Unit,
-    selectNewTimePeriod: (StatPeriod) -> Unit,
+    showStatSummaryFor: (SelectedStatState) -> Unit,
+    selectNewTimePeriod: (UserStatTimePeriod) -> Unit,
     updateSelectedTabIndex: (Int) -> Unit,
 ) {
     // The header is pinned to the parent's top and the container is linked to the header's bottom,
     // so the container moves down as the header grows.
     val (headerRef, mainContainerRef) = createRefs()
     // Header Section
-    val verificationRequired = profileUiState.user.isVerificationRequired
-    // Drawer closing is a suspend call, so the close callback launches it in the passed-in
-    // coroutineScope rather than calling it directly.
+    val verificationRequired = profileUiState.user.isVerificationRequired()
     ProfileHeaderScreen(
         profileUiState.user,
         verificationRequired,
         onLaunchVerification,
         navigateToDeposit,
         navigateToWithdraw,
-        { onNavigateToDestination(MyContestsDestination, null) },
-        { onNavigateToDestination(SettingsDestination, null) },
-        { coroutineScope.launch { drawerState.close() } },
+        { onNavigateToDestination(MyContestsDestination, MyContestsDestination.route) },
+        { onNavigateToDestination(NotificationDestination, NotificationDestination.route) },
+        openMegaMenu,
         onBackClick,
         myActiveContestUiCountState.inviteCount,
         myActiveContestUiCountState.inProgressCount,
@@ -193,21 +195,21 @@ internal fun ConstraintLayoutScope.ProfileLayoutContent(
         // Content (tab content)
         if (tabIndex == 0) {
             MyContestsRoute(
-                navigateBack = onBackClick,
-                navigateToDeposit = navigateToDeposit,
-                navigateToCreateContest = navigateToCreateSportsContestMethod,
+                onBackClick = onBackClick,
+                navigateToAddFundsMethod = navigateToDeposit,
+                navigateToCreateSportsContestMethod = { navigateToCreateSportsContestMethod(it ?: "") },
                 navigateToContestDetails = navigateToContestDetails,
-                hideActivityActions = true,
+                isSdkProfile = true,
             )
         } else {
             // Any tabIndex other than 0 lands here, including values outside the two labels, so
             // stats is the fallback content.
             UserStatsScreen(
-                state = statsUiState,
-                onSeeLongestActiveStreak = { showStatSummaryFor(StatSummaryType.LongestStreak) },
-                onSeeGreatestBets = { showStatSummaryFor(StatSummaryType.BiggestBets) },
-                onSeeGreatestWins = { showStatSummaryFor(StatSummaryType.BiggestWins) },
-                onSelectTimePeriod = { selectNewTimePeriod(it) },
+                statsUiState = statsUiState,
+                goToTopOpponentStatsSummary = TopOpponentsStatSelected(showStatSummaryFor),
+                goToTopPlayerStatsSummary = TopPlayersStatSelected(showStatSummaryFor),
+                goToTopGamesStatsSummary = TopGamesStatSelected(showStatSummaryFor),
+                selectNewTimePeriod = UserStatTimePeriodSelected(selectNewTimePeriod),
             )
         }
     }

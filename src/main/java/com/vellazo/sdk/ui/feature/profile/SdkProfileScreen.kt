@@ -21,7 +21,7 @@ import com.vellazo.common.style_guide.LucraStyleGuide
 import com.vellazo.core.designsystem.component.LucraTopAppBar
 import com.vellazo.core.designsystem.component.OnLifecycleEvent
 import com.vellazo.core.designsystem.component.dialog.LoadingDialog
-import com.vellazo.core.designsystem.component.fakes.FakeLucraUserWithPrivateInfo
+import com.vellazo.core.designsystem.component.fakes.fakeLucraUserWithPrivateInfo
 import com.vellazo.core.designsystem.component.megamenu.MegaMenuScreen
 import com.vellazo.core.designsystem.component.megamenu.MenuItemSmall
 import com.vellazo.core.designsystem.icon.LucraIcons
@@ -204,15 +204,13 @@ private fun SdkProfileScreen(
                 ProfileLandingUserInfoIUiState.Loading -> LoadingDialog(cancelable = false)
                 is ProfileLandingUserInfoIUiState.Shown -> {
                     MegaMenuScreen(
-                        menuItems = megaMenuItems,
-                        menuHeader = {},
-                        sheetState = megaMenuState,
-                        onCloseClick = { closeDrawer() }
+                        menuSmall = megaMenuItems,
+                        drawerState = megaMenuState,
+                        closeDrawer = { closeDrawer() }
                     ) {
                         // The same scroll state drives the modifier and is also passed in, so
-                        // Content can read the scroll position. The verify button needs both an
-                        // incomplete KYC and the feature flag. Launching verification also closes
-                        // the drawer.
+                        // Content can read the scroll position. Launching verification also
+                        // closes the drawer.
                         Content(
                             modifier = Modifier.verticalScroll(
                                 state = scrollState
@@ -221,7 +219,6 @@ private fun SdkProfileScreen(
                             style = style,
                             userInfoState = state,
                             navigateToDeposit = navigateToDeposit,
-                            showVerifyAccountButton = state.user.hasNotCompletedKyc && state.isKycFeatureFlagEnabled,
                             onLaunchVerification = {
                                 onLaunchVerification()
                                 closeDrawer()
@@ -231,8 +228,6 @@ private fun SdkProfileScreen(
                             showMegaMenu = {
                                 openMegaMenu()
                             },
-                            coroutineScope = megaMenuCoroutineScope,
-                            megaMenuState = megaMenuState,
                             tabIndex = tabIndex,
                             navigateToCreateSportsContestMethod = {
                                 navigateToCreateSportsContestMethod(it)
@@ -259,12 +254,12 @@ private fun SdkProfileScreen(
 private fun PreviewSdkProfileScreen(){
     // Stats stay in Loading, so the preview shows only the user info part populated.
     SdkProfileScreen(
-        state = ProfileLandingUserInfoIUiState.Shown(FakeLucraUserWithPrivateInfo),
+        state = ProfileLandingUserInfoIUiState.Shown(fakeLucraUserWithPrivateInfo),
         statsState = ProfileLandingUserStatsUiState.Loading,
         notificationCount = 0,
         myActiveContestCount = SdkProfileLandingViewModel.MyActiveContestCount(
-            totalActiveContests = 9,
-            activeLiveEventContests = 21
+            inviteCount = 9,
+            inProgressCount = 21
         ),
         reloadData = {},
         onBackClick = {},

@@ -20,11 +20,11 @@ fun SdkStatsSummaryRoute(
     // A selection only triggers a fetch; new results reach the screen through the four flows
     // collected above.
     StatsSummaryScreen(
-        selectedStatState = selectedStatState,
-        topGamesStatSummaryState = topGamesStatSummaryState,
-        topPlayersStatSummaryState = topPlayerStatSummaryState,
-        topOpponentsStatSummaryState = topOpponentStatSummaryState,
-        onStatSelected = { stat, timePeriod ->
+        selectedStatUiState = selectedStatState,
+        topGameStatsSummaryUiState = topGamesStatSummaryState,
+        topPlayerStatSummaryUiState = topPlayerStatSummaryState,
+        topOpponentStatSummaryUiState = topOpponentStatSummaryState,
+        selectNewTimePeriod = { stat, timePeriod ->
             viewModel.fetchStatsSummaryFor(stat, timePeriod)
         },
         onBackClick = onBackClick,

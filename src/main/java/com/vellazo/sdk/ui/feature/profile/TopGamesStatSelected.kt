@@ -5,7 +5,7 @@ import com.vellazo.profile.screens.ui_states.SelectedStatState
 /**
  * Binds the TopGames summary so the click handler takes no argument.
  */
-private class TopGamesStatSelected(
+internal class TopGamesStatSelected(
     val showStatSummaryFor: (SelectedStatState) -> Unit,
 ) : Function0<Unit> {
 

@@ -5,7 +5,7 @@ import com.vellazo.profile.screens.ui_states.SelectedStatState
 /**
  * Binds the TopOpponents summary so the click handler takes no argument.
  */
-private class TopOpponentsStatSelected(
+internal class TopOpponentsStatSelected(
     val showStatSummaryFor: (SelectedStatState) -> Unit,
 ) : Function0<Unit> {
 

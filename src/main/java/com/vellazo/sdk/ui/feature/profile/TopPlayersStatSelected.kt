@@ -5,7 +5,7 @@ import com.vellazo.profile.screens.ui_states.SelectedStatState
 /**
  * Binds the TopPlayers summary so the click handler takes no argument.
  */
-private class TopPlayersStatSelected(
+internal class TopPlayersStatSelected(
     val showStatSummaryFor: (SelectedStatState) -> Unit,
 ) : Function0<Unit> {
 

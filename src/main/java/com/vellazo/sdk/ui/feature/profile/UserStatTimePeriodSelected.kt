@@ -5,7 +5,7 @@ import com.vellazo.stats.UserStatTimePeriod
 /**
  * Passes the chosen time period unchanged to selectNewTimePeriod.
  */
-private class UserStatTimePeriodSelected(
+internal class UserStatTimePeriodSelected(
     val selectNewTimePeriod: (UserStatTimePeriod) -> Unit,
 ) : Function1<UserStatTimePeriod, Unit> {
 

@@ -18,7 +18,7 @@ fun NavGraphBuilder.sdkProfileRoute(
     onNavigateToDestination: (dest: LucraNavigationDestination, requestedRoute: String?) -> Unit,
     onLaunchVerification: () -> Unit,
     navigateToCreateSportsContestMethod: (playerId: String?) -> Unit,
-    navigateToContestDetails: (encodedContestId: String, friendsContest: Boolean?) -> Unit,
+    navigateToContestDetails: (encodedContestId: String, friendsContest: Boolean) -> Unit,
     navigateToVerificationFlow: () -> Unit,
 ) {
     // Stats summary passes this route to getBackStackEntry, so the profile entry must stay
