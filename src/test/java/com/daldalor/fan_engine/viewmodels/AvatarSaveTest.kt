@@ -27,10 +27,11 @@ class AvatarSaveTest {
         CoroutineScope(Dispatchers.Main).launch { avatar.updateFlow.collect { updates += it } }
         val shirt = AvatarItem(id = "ai-shirt-blue", position = AvatarItemPosition.BODY, type = AvatarItemType.SHIRT)
         avatar.postFanSelection(AvatarItemPosition.BODY.getSelectionBody("ai-shirt-blue"), MyAvatarUpdate(newItem = shirt))
-        avatar.postFanSelection(mapOf("skin_tone_color" to "#8D5524"), MyAvatarUpdate())
-        await("selections") { updates.size == 2 }
+        await("item picked") { updates.size == 1 }
         val drafted = (updates[0] as AvatarViewModel.ChannelMessage.UpdateAvatar).myAvatarUpdate.myAvatar!!
         assertEquals(listOf("ai-shirt-blue"), drafted.items!!.map { it.id })
+        avatar.postFanSelection(mapOf("skin_tone_color" to "#8D5524"), MyAvatarUpdate())
+        await("skin tone picked") { updates.size == 2 }
 
         avatar.confirmMyAvatarSetup()
         await("saved") { avatar.myAvatarSetup.value is LoadingState.Loaded }
