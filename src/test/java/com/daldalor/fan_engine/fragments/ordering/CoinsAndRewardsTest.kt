@@ -1,0 +1,49 @@
+package com.daldalor.fan_engine.fragments.ordering
+
+import android.view.View
+import android.widget.EditText
+import android.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.daldalor.appconfig.navigation.NavigationSource
+import com.daldalor.core.AppRun
+import com.daldalor.core.AppRun.Companion.find
+import com.daldalor.core.AppRun.Companion.texts
+import com.daldalor.fan_engine.StandIn
+import com.daldalor.fan_engine.fragments.account.BalanceFragment
+import com.daldalor.fan_engine.fragments.account.ManuallyEnterRewardsCodeDialog
+import com.daldalor.fan_engine.fragments.account.SelectRewardsCodeInputMethodDialog
+import com.daldalor.tennisone.R
+import com.google.android.material.tabs.TabLayout
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The fan's coins: the rewards store with its balance and codes. */
+@RunWith(RobolectricTestRunner::class)
+class CoinsAndRewardsTest {
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+    private inline fun <reified T : Fragment> AppRun.shown(): T =
+        waitFor { all(activity.supportFragmentManager).filterIsInstance<T>().firstOrNull()?.takeIf { it.view != null || (it as? androidx.fragment.app.DialogFragment)?.dialog?.isShowing == true } }
+
+    @Test
+    fun rewardsStoreListsItsProductsAndARedeemedCodeRaisesTheBalance() {
+        val run = AppRun().toHome()
+        StandIn.signIn()
+        run.activity.handleNavigationUrl(NavigationSource(destinationUrl = "daldalor://rewardsStore"))
+        val store = run.shown<RewardsOrderFragment>()
+        run.waitFor { store.requireView().texts().firstOrNull { it == "Signed match ball" } }
+
+        // The fan turns to the balance tab.
+        val tabs = run.shown<RewardsDialogFragment>().requireView().find(TabLayout::class.java)!!
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Balance" }.select()
+        val balance = run.waitFor { all(run.activity.supportFragmentManager).filterIsInstance<BalanceFragment>().firstOrNull()?.takeIf { it.isResumed } }.requireView()
+        run.waitFor { balance.texts().firstOrNull { it == "340" } }
+        balance.findViewById<View>(R.id.rewardsCodeButton)!!.performClick()
+        (run.shown<SelectRewardsCodeInputMethodDialog>().dialog as AlertDialog).listView.performItemClick(null, 0, 0)
+        val entry = run.shown<ManuallyEnterRewardsCodeDialog>().dialog as AlertDialog
+        entry.window!!.decorView.find(EditText::class.java)!!.setText("RIVIERA25")
+        entry.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        run.waitFor { balance.texts().firstOrNull { it == "365" } }
+    }
+}
