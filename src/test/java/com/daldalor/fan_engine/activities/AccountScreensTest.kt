@@ -18,11 +18,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The account's own screens: About with its hidden debug options, and the fan's profile with its editor. */
-@RunWith(RobolectricTestRunner::class)
-class AccountScreensTest {
-    private fun AppRun.open(url: String) = activity.handleNavigationUrl(NavigationSource(destinationUrl = url))
+// The account's own screens: About with its hidden debug options, and the fan's profile with its
+// editor. Each class starts the app in its own JVM (the profile signs the fan in).
 
+private fun AppRun.open(url: String) = activity.handleNavigationUrl(NavigationSource(destinationUrl = url))
+
+@RunWith(RobolectricTestRunner::class)
+class AboutDebugOptionsTest {
     @Test
     fun fiveTapsOnAboutsVersionOpenTheDebugOptions() {
         val run = AppRun().toHome()
@@ -39,6 +41,10 @@ class AccountScreensTest {
         assertEquals(listOf("Server: CUSTOM"), debug.window.decorView.texts().filter { it.startsWith("Server:") })
     }
 
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileEditTest {
     @Test
     fun myProfileEditsTheDisplayName() {
         val run = AppRun().toHome()

@@ -2,7 +2,10 @@ package com.daldalor.fan_engine.fragments.ordering
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import android.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.daldalor.appconfig.navigation.NavigationSource
@@ -10,21 +13,31 @@ import com.daldalor.core.AppRun
 import com.daldalor.core.AppRun.Companion.find
 import com.daldalor.core.AppRun.Companion.texts
 import com.daldalor.fan_engine.StandIn
+import com.daldalor.fan_engine.activities.ordering.TransactionActivity
+import com.daldalor.fan_engine.activities.ordering.TransactionCoinsDetailActivity
+import com.daldalor.fan_engine.fragments.profile.ProfileDialogFragment
 import com.daldalor.fan_engine.fragments.account.BalanceFragment
 import com.daldalor.fan_engine.fragments.account.ManuallyEnterRewardsCodeDialog
 import com.daldalor.fan_engine.fragments.account.SelectRewardsCodeInputMethodDialog
 import com.daldalor.tennisone.R
 import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The fan's coins: the rewards store with its balance and codes. */
+// The fan's coins: the rewards store with its balance and codes, and the transaction history. Each
+// class signs the fan in on its own app start (its own JVM).
+
+private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+private inline fun <reified T : Fragment> AppRun.shown(): T =
+    waitFor { all(activity.supportFragmentManager).filterIsInstance<T>().firstOrNull()?.takeIf { it.view != null || (it as? DialogFragment)?.dialog?.isShowing == true } }
+
 @RunWith(RobolectricTestRunner::class)
-class CoinsAndRewardsTest {
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-    private inline fun <reified T : Fragment> AppRun.shown(): T =
-        waitFor { all(activity.supportFragmentManager).filterIsInstance<T>().firstOrNull()?.takeIf { it.view != null || (it as? androidx.fragment.app.DialogFragment)?.dialog?.isShowing == true } }
+class RewardsStoreTest {
 
     @Test
     fun rewardsStoreListsItsProductsAndARedeemedCodeRaisesTheBalance() {
@@ -45,5 +58,23 @@ class CoinsAndRewardsTest {
         entry.window!!.decorView.find(EditText::class.java)!!.setText("RIVIERA25")
         entry.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         run.waitFor { balance.texts().firstOrNull { it == "365" } }
+    }
+
+}
+
+@RunWith(RobolectricTestRunner::class)
+class TransactionHistoryTest {
+    @Test
+    fun transactionHistoryFromTheProfileOpensATransactionsDetail() {
+        val run = AppRun().toHome()
+        StandIn.signIn()
+        run.activity.handleNavigationUrl(NavigationSource(destinationUrl = "daldalor://myprofile"))
+        run.shown<ProfileDialogFragment>().requireView().findViewById<View>(R.id.transactionsCard)!!.performClick()
+        val history = Robolectric.buildActivity(TransactionActivity::class.java, run.waitFor { shadowOf(run.activity).nextStartedActivity }).setup().get()
+        val list = history.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val row = run.waitFor { (0 until list.childCount).map(list::getChildAt).firstOrNull { "Trivia: second set" in it.texts() } }
+        row.findViewById<View>(R.id.cardView)!!.performClick()
+        val detail = Robolectric.buildActivity(TransactionCoinsDetailActivity::class.java, run.waitFor { shadowOf(history).nextStartedActivity }).setup().get()
+        assertEquals("15", detail.findViewById<TextView>(R.id.totalTextView)!!.text.toString())
     }
 }
