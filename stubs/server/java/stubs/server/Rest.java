@@ -255,6 +255,28 @@ final class Rest {
         alias("broadcast_emotes/{team_id}", "broadcast_emotes");
         alias("broadcast_profiles/fan/{fan_id}", "broadcast_profiles");
         alias("broadcast_profiles/team/{team_id}", "broadcast_profiles");
+        alias("broadcast_profiles/live_broadcasts/{broadcast_profile_id}", "broadcast_events");
+        // A hashtag a fan gives their broadcast profile: found by its text or made, then listed on the profile.
+        on("POST", "broadcast_hashtag_assignment", c -> {
+            JsonObject profile = store.find("broadcast_profiles", String.valueOf(Store.text(c.body().get("profile_id"))));
+            String text = Store.text(c.body().get("hashtag_body"));
+            if (profile == null || text == null) throw new Reply(422, "invalid-hashtag");
+            List<JsonObject> known = store.select("broadcast_hashtags", h -> Store.matches(h, "body", text));
+            JsonObject tag = known.isEmpty() ? new JsonObject() : known.get(0);
+            if (known.isEmpty()) {
+                tag.add("account_id", profile.get("account_id"));
+                tag.addProperty("body", text);
+                tag.addProperty("blocked", false);
+                store.add("broadcast_hashtags", tag);
+            }
+            if (!profile.has("hashtags") || !profile.get("hashtags").isJsonArray()) profile.add("hashtags", new JsonArray());
+            profile.getAsJsonArray("hashtags").add(tag.deepCopy());
+            JsonObject assignment = new JsonObject();
+            assignment.add("broadcast_hashtag_id", tag.get("id"));
+            assignment.add("broadcast_profile_id", profile.get("id"));
+            c.status = 201;
+            return store.add("broadcast_hashtag_assignments", assignment);
+        });
         alias("{event_id}/challenges", "challenges");
         alias("{event_id}/trivia", "trivia");
         on("POST", "{event_id}/check_ins", c -> create(c, "check_ins"));
