@@ -1,6 +1,11 @@
 package com.daldalor.features
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.daldalor.community_guideline.CommunityGuidelineManager
 import com.daldalor.fan_engine.api.models.user.Session
 import com.daldalor.fan_engine.managers.UserManager
@@ -40,4 +45,12 @@ object AppScreen {
         }
         throw AssertionError("not reached within ${seconds}s")
     }
+
+    /** The fragments of this manager and of their children, depth first. */
+    fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    /** The first TextView under this view whose text is [text]. */
+    fun View.withText(text: String): View? =
+        if (this is TextView && this.text.toString() == text) this
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(text) } }
 }

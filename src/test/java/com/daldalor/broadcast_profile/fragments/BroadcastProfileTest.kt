@@ -1,17 +1,15 @@
 package com.daldalor.broadcast_profile.fragments
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.daldalor.broadcast_profile.R
 import com.daldalor.core.AppRun.Companion.texts
 import com.daldalor.fan_engine.api.models.user.Session
 import com.daldalor.fan_engine.managers.UserManager
 import com.daldalor.fan_engine.services.NetworkManager
+import com.daldalor.features.AppScreen.all
+import com.daldalor.features.AppScreen.waitFor
+import com.daldalor.features.AppScreen.withText
 import com.daldalor.native_cvl.activities.CVLActivity
 import com.daldalor.native_cvl.activities.CVLSplashActivity
 import com.daldalor.tennisone.StandInApp
@@ -29,29 +27,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.util.concurrent.TimeUnit
 import com.daldalor.native_cvl.R as CvlR
 
 /** Broadcast profiles as a live broadcast's leaderboard opens them (a fan's, and the signed-in fan's own). */
 @RunWith(RobolectricTestRunner::class)
 class BroadcastProfileTest {
     private val server get() = StandInApp.server
-
-    private fun <T> until(found: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-            found()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
-
-    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
-
-    private fun View.withText(text: String): View? =
-        if (this is TextView && this.text.toString() == text) this
-        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(text) } }
 
     /** Sam (who has a broadcast profile) in the live broadcast be-1, on an account whose broadcasts show the score. */
     private fun leaderboard(): Pair<CVLActivity, View> {
@@ -62,17 +43,17 @@ class BroadcastProfileTest {
 
         UserManager.getInstance().setSession(Session("sam-token"), true)
         NetworkManager.userService.getProfile()
-        until { UserManager.getInstance().fanId?.takeIf { it == "f-102" } }
+        waitFor { UserManager.getInstance().fanId?.takeIf { it == "f-102" } }
         val splash = Robolectric.buildActivity(CVLSplashActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), CVLSplashActivity::class.java).putExtra("extra_broadcast_id", "be-1")).setup().get()
-        val cvl = Robolectric.buildActivity(CVLActivity::class.java, until { shadowOf(splash).nextStartedActivity }).setup().get()
-        until { cvl.findViewById<View>(CvlR.id.broadcastScoreView)?.takeIf { it.isShown } }!!.performClick()
-        return cvl to until { cvl.supportFragmentManager.all().filterIsInstance<com.daldalor.native_cvl.fragments.BroadcastLeaderboardBottomSheetDialog>().firstOrNull()?.view }
+        val cvl = Robolectric.buildActivity(CVLActivity::class.java, waitFor { shadowOf(splash).nextStartedActivity }).setup().get()
+        waitFor { cvl.findViewById<View>(CvlR.id.broadcastScoreView)?.takeIf { it.isShown } }!!.performClick()
+        return cvl to waitFor { cvl.supportFragmentManager.all().filterIsInstance<com.daldalor.native_cvl.fragments.BroadcastLeaderboardBottomSheetDialog>().firstOrNull()?.view }
     }
 
     /** Taps the leaderboard entry showing [name]. */
     private fun View.tapFan(name: String) {
-        var row: View = until { withText(name) }
+        var row: View = waitFor { withText(name) }
         while (!row.isClickable) row = row.parent as View
         row.performClick()
     }
@@ -81,23 +62,23 @@ class BroadcastProfileTest {
     fun leaderboardOpensAFansBroadcastProfile() {
         val (cvl, board) = leaderboard()
         board.tapFan("Priya")
-        val profile = until { cvl.supportFragmentManager.all().filterIsInstance<BroadcastProfileFragment>().firstOrNull()?.view }
-        until { profile.texts().takeIf { "Baseline Weekly" in it && "#claycourt" in it } }
+        val profile = waitFor { cvl.supportFragmentManager.all().filterIsInstance<BroadcastProfileFragment>().firstOrNull()?.view }
+        waitFor { profile.texts().takeIf { "Baseline Weekly" in it && "#claycourt" in it } }
     }
 
     @Test
     fun myBroadcastProfileTakesANewHashtag() {
         val (cvl, board) = leaderboard()
         board.tapFan("Sam")
-        val profile = until { cvl.supportFragmentManager.all().filterIsInstance<BroadcastProfileFragment>().firstOrNull()?.view }
-        until { profile.texts().takeIf { "Sam on Court" in it } }
+        val profile = waitFor { cvl.supportFragmentManager.all().filterIsInstance<BroadcastProfileFragment>().firstOrNull()?.view }
+        waitFor { profile.texts().takeIf { "Sam on Court" in it } }
         profile.requireViewById<View>(R.id.hashTagsEditButton).performClick()
         // With no hashtags yet, the editor asks for one at once.
-        val ask = until { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<TextInputLayout>(R.id.editText) }
+        val ask = waitFor { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<TextInputLayout>(R.id.editText) }
         ask.editText!!.setText("grasscourt")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_positive_btn)!!.performClick()
-        val editor = until { cvl.supportFragmentManager.all().filterIsInstance<EditHashtagsFragment>().firstOrNull()?.view }
-        until { editor.texts().takeIf { "#grasscourt" in it } }
+        val editor = waitFor { cvl.supportFragmentManager.all().filterIsInstance<EditHashtagsFragment>().firstOrNull()?.view }
+        waitFor { editor.texts().takeIf { "#grasscourt" in it } }
         val mine = server.data("broadcast_profiles")!!.asJsonArray.map { it.asJsonObject }.first { it["id"].asString == "bp-102" }
         assertEquals("grasscourt", mine["hashtags"].asJsonArray.single().asJsonObject["body"].asString)
     }

@@ -1,11 +1,10 @@
 package com.daldalor.chat.ui
 
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.daldalor.chat.R
 import com.daldalor.core.AppRun.Companion.texts
+import com.daldalor.features.AppScreen.all
 import com.daldalor.features.AppScreen.start
 import com.daldalor.features.AppScreen.waitFor
 import com.daldalor.tennisone.MainActivity
@@ -21,8 +20,6 @@ import org.robolectric.shadows.ShadowPopupMenu
 @RunWith(RobolectricTestRunner::class)
 class ChatModerationTest {
     private val server get() = StandInApp.server
-
-    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
     private fun MainActivity.openChat(matchId: String): View {
         handleNavigationUrl("daldalor://chat?subject_type=tennis_match&subject_id=$matchId&subject_name=Semifinal")

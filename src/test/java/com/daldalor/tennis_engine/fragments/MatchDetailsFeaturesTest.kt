@@ -3,12 +3,10 @@ package com.daldalor.tennis_engine.fragments
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.daldalor.core.AppRun
 import com.daldalor.core.AppRun.Companion.texts
+import com.daldalor.features.AppScreen.all
+import com.daldalor.features.AppScreen.withText
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,12 +17,6 @@ import org.robolectric.shadows.ShadowDialog
 /** The features inside a match's details (tennisOne://match_details/<id>): Ace AI insights and the odds tab. */
 @RunWith(RobolectricTestRunner::class)
 class MatchDetailsFeaturesTest {
-    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
-
-    private fun View.withText(text: String): View? =
-        if (this is TextView && this.text.toString() == text) this
-        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(text) } }
-
     private fun AppRun.details(): View =
         waitFor { activity.supportFragmentManager.all().filterIsInstance<MatchDetailsDialog>().firstOrNull()?.view }
 
