@@ -77,8 +77,8 @@ class LeaderboardFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Brackets passed in through newInstance take priority; otherwise the current event
-        // theme's brackets are used, and either may be null or empty.
-        val brackets = this.brackets ?: EventManager.getInstance().currentEvent.theme?.brackets
+        // theme's brackets are used (none without a current event), and either may be null or empty.
+        val brackets = this.brackets ?: EventManager.getInstance().currentEvent?.theme?.brackets
 
         with (layout) {
             if (brackets.isNullOrEmpty()) {
@@ -137,7 +137,7 @@ class LeaderboardFragment : BaseFragment() {
 
         // The same fallback as onViewCreated; the top sponsor is set up only when there is at
         // least one bracket.
-        val brackets = this.brackets ?: EventManager.getInstance().currentEvent.theme?.brackets
+        val brackets = this.brackets ?: EventManager.getInstance().currentEvent?.theme?.brackets
 
         if (brackets.isNullOrEmpty()) return
 

@@ -102,3 +102,22 @@ class EventTabsTest {
         run.waitFor { run.shown<RankingFragment>().requireView().texts().firstOrNull { it.contains("Priya") } }
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class CreatePostTest {
+    @Test
+    fun aPostWrittenInTheFanStreamIsPostedAndShowsThere() {
+        val run = AppRun().toHome()
+        StandIn.signIn()
+        run.open("daldalor://event/ev-1")
+        val stream = run.shown<FanStreamFragment>()
+        run.waitFor { stream.requireView().texts().firstOrNull { it == "Sunset over Centre Court" } }
+        stream.requireView().findViewById<View>(R.id.addPostFab)!!.performClick()
+        val post = run.shown<CreatePostFragment>().requireView()
+        post.findViewById<EditText>(R.id.post_edit_text)!!.setText("Match point!")
+        post.findViewById<View>(R.id.post_button)!!.performClick()
+        assertEquals("Match point!", run.request("POST", "/api/v4/entries").json().asJsonObject["content"].asString)
+        // The server announces the new post on the event's fan stream topic.
+        run.waitFor { stream.requireView().texts().firstOrNull { it == "Match point!" } }
+    }
+}
