@@ -82,4 +82,22 @@ class BroadcastProfileTest {
         val mine = server.data("broadcast_profiles")!!.asJsonArray.map { it.asJsonObject }.first { it["id"].asString == "bp-102" }
         assertEquals("grasscourt", mine["hashtags"].asJsonArray.single().asJsonObject["body"].asString)
     }
+
+    @Test
+    fun myBroadcastProfileEditsItsBioAndOffersThePhotoCropper() {
+        val (cvl, board) = leaderboard()
+        board.tapFan("Sam")
+        val profile = waitFor { cvl.supportFragmentManager.all().filterIsInstance<BroadcastProfileFragment>().firstOrNull()?.view }
+        waitFor { profile.withText("Club player, weekend streams.") }
+        profile.requireViewById<View>(R.id.editProfileBtn).performClick()
+        val form = waitFor { cvl.supportFragmentManager.all().filterIsInstance<BroadcastProfileWelcomeFragment>().firstOrNull()?.view }
+        // The photo goes through the cropper first (its upload service can't be had here).
+        form.requireViewById<View>(R.id.profileImageView).performClick()
+        assertEquals("com.canhub.cropper.CropImageActivity", waitFor { shadowOf(cvl).nextStartedActivity }.component!!.className)
+
+        form.requireViewById<TextInputLayout>(R.id.bioEditText).editText!!.setText("Streams every match day.")
+        form.requireViewById<View>(R.id.continueButton).performClick()
+        waitFor { profile.withText("Streams every match day.") }
+        assertEquals("Streams every match day.", server.requests().last { it.method() == "PUT" && it.path() == "/api/v4/broadcast_profiles/bp-102" }.json().asJsonObject["bio"].asString)
+    }
 }
