@@ -28,7 +28,9 @@ import okhttp3.WebSocketListener;
  * {"list": collection, "key": field, "as": name} answers the stored
  * records of the topic, paged by payload.pagination; {"reply": {...}} answers the given payload;
  * {"update": collection, "id": ..., "set": {...}, "broadcast": event} changes the record the payload
- * names and pushes it to the topic (inside "wrap" under "wrap_as" when given).
+ * names (at the dotted path "at" in it when given) and pushes it to the topic (inside "wrap" under
+ * "wrap_as" when given), or with "add": field appends the payload to that list there and pushes the payload; a "store" rule with "as" and no "list" sends its record as {as: [record]};
+ * "noreply": true answers the sender nothing (the pushes still reach it).
  * A "store" rule's "with_ref" ("fans/{external_id}") adds the fields of the record it names.
  * Templates may use {id} (the topic after ':'), {topic}, {fan_id}, {fan_name}, {now} and the payload's fields.
  */
@@ -96,12 +98,12 @@ final class Phoenix extends WebSocketListener {
                         response = new JsonObject();
                     } else {
                         Object[] handled = clientEvent(topic, rule.getAsJsonObject(), payload);
-                        response = (JsonElement) handled[0];
+                        response = rule.getAsJsonObject().has("noreply") ? null : (JsonElement) handled[0];
                         after = (Runnable) handled[1];
                     }
             }
         }
-        reply(joinRef, ref, topic, response);
+        if (response != null) reply(joinRef, ref, topic, response);
         if (event.equals("phx_join")) {
             topics.put(topic, joinRef == null ? String.valueOf(ref) : joinRef);
             server.joined();
@@ -123,7 +125,13 @@ final class Phoenix extends WebSocketListener {
         if (rule.has("update")) {
             JsonObject record = store.find(rule.get("update").getAsString(), store.fill(rule.get("id"), values).getAsString());
             if (record == null) return new Object[] {new JsonObject(), null};
-            Store.merge(record, store.fill(rule.get("set"), values).getAsJsonObject());
+            JsonObject into = rule.has("at") ? Store.at(record, rule.get("at").getAsString()).getAsJsonObject() : record;
+            if (rule.has("add")) {
+                into.getAsJsonArray(rule.get("add").getAsString()).add(body.deepCopy());
+                String added = body.toString();
+                return new Object[] {body, (Runnable) () -> server.push(topic, rule.get("broadcast").getAsString(), added)};
+            }
+            Store.merge(into, store.fill(rule.get("set"), values).getAsJsonObject());
             JsonObject out = record.deepCopy();
             if (rule.has("wrap")) {
                 out = store.fill(rule.get("wrap"), values).getAsJsonObject();
@@ -145,9 +153,15 @@ final class Phoenix extends WebSocketListener {
             record.addProperty(rule.get("key").getAsString(), id);
             store.add(rule.get("store").getAsString(), record);
             String broadcast = rule.has("broadcast") ? rule.get("broadcast").getAsString() : null;
-            Runnable push = broadcast == null ? null : () -> server.push(topic, broadcast, record.toString());
+            JsonObject out = record;
+            if (rule.has("as") && !rule.has("list")) {
+                out = new JsonObject();
+                out.add(rule.get("as").getAsString(), Store.array(java.util.List.of(record)));
+            }
+            String sent = out.toString();
+            Runnable push = broadcast == null ? null : () -> server.push(topic, broadcast, sent);
             // With "list" too, the sender is answered with the topic's stored records instead.
-            return new Object[] {rule.has("list") ? list(topic, rule, new JsonObject()) : record, push};
+            return new Object[] {rule.has("list") ? list(topic, rule, new JsonObject()) : out, push};
         }
         if (rule.has("list")) {
             return new Object[] {list(topic, rule, body), null};

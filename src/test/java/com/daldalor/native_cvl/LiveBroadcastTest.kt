@@ -4,8 +4,15 @@ import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.graphics.drawable.BitmapDrawable
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -15,8 +22,13 @@ import com.daldalor.fan_engine.managers.UserManager
 import com.daldalor.fan_engine.services.NetworkManager
 import com.daldalor.native_cvl.activities.CVLActivity
 import com.daldalor.native_cvl.activities.CVLSplashActivity
-import com.daldalor.native_cvl.fragments.MainActionMenuBottomSheet
+import com.daldalor.native_cvl.fragments.CVLInfoSessionBottomSheetDialog
+import com.daldalor.native_cvl.fragments.QuestionListView
+import com.daldalor.native_cvl.fragments.RecordScreenDialogFragment
+import com.daldalor.native_cvl.fragments.StageConfigBottomSheet
+import com.daldalor.native_cvl.fragments.StageFragment
 import com.daldalor.native_cvl.views.ReportBroadcastView
+import com.daldalor.native_cvl.views.TipsBottomView
 import com.daldalor.tennisone.StandInApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.concurrent.TimeUnit
 
 /** Live broadcasts as the app opens them from their links, against the stand-in server. */
@@ -46,8 +59,42 @@ class LiveBroadcastTest {
         fail("timed out"); throw AssertionError()
     }
 
+    /** Taps what shows [label] on an open dialog or the broadcast screen (the view that takes the tap: it or a parent). */
+    private fun CVLActivity.tap(label: String) {
+        var view = until { (ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }.reversed() + window.decorView)
+            .firstNotNullOfOrNull { it.showing(label) } }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
+    private fun View.showing(label: String): View? = if (this is TextView && isShown && text.toString() == label) this
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).showing(label) } }
+
+    /** Opens the broadcast's menu and picks [label] (without the main screen's string download, labels show their keys). */
+    private fun CVLActivity.menu(label: String) {
+        until { findViewById<View>(R.id.settingsBtn)?.takeIf { it.isShown } }.performClick()
+        tap(label)
+    }
+
+    /** The shown dialog of the app's [type] of sheet. */
+    private inline fun <reified T : DialogFragment> CVLActivity.sheet() =
+        until { supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.dialog?.takeIf { it.isShowing } }
+
+    /** Presses a button of the alert the app shows last. */
+    private fun pressAlert(which: Int) = when (val d = until { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && (it is AlertDialog || it is android.app.AlertDialog) } }) {
+        is AlertDialog -> d.getButton(which).performClick()
+        else -> (d as android.app.AlertDialog).getButton(which).performClick()
+    }
+
+    /** Requests the server had before this test's broadcast opened (the server serves the whole class). */
+    private var earlier = 0
+
+    /** The first message this test's app sent on a broadcast socket with [event], waiting for it. */
+    private fun sent(event: String) = until { server.requests().drop(earlier).firstOrNull { it.method() == "WS" && it.query()["event"] == event } }
+
     /** What daldalor://broadcast/<id> opens for a signed-in fan (a session an earlier sign-in stored). */
     private fun linkIntent(id: String?): Intent {
+        earlier = server.requests().size
         UserManager.getInstance().setSession(Session("demo-token"), true)
         NetworkManager.userService.getProfile()
         until { UserManager.getInstance().fanId }
@@ -73,7 +120,7 @@ class LiveBroadcastTest {
         server.push("broadcast_event:be-1", "crowdview:end_for_all", "{}")
         val alert = until { ShadowDialog.getLatestDialog() as AlertDialog? }
         alert.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
-        until { server.requests().firstOrNull { it.method() == "WS" && it.query()["event"] == "crowdview:leave" } }
+        sent("crowdview:leave")
     }
 
     @Test
@@ -118,8 +165,7 @@ class LiveBroadcastTest {
         val sheet = until { cvl.supportFragmentManager.findFragmentByTag("POLL_DISPLAY:poll-1") as DialogFragment? }
         val choices = until { sheet.dialog?.findViewById<RecyclerView>(R.id.choicesRecyclerView)?.takeIf { it.childCount == 2 } }
         choices.getChildAt(0).findViewById<View>(R.id.choiceCardView)!!.performClick()
-        val vote = until { server.requests().firstOrNull { it.method() == "WS" && it.query()["event"] == "crowdview:answer_poll" } }
-        assertEquals("o-1", vote.json().asJsonObject["id"].asString)
+        assertEquals("o-1", sent("crowdview:answer_poll").json().asJsonObject["id"].asString)
     }
 
     @Test
@@ -136,16 +182,168 @@ class LiveBroadcastTest {
     @Test
     fun fanReportsTheBroadcastFromItsMenu() {
         val cvl = enter(linkIntent("be-1"))
-        until { cvl.findViewById<View>(R.id.settingsBtn)?.takeIf { it.isShown } }.performClick()
-        val menu = until { cvl.supportFragmentManager.fragments.filterIsInstance<MainActionMenuBottomSheet>().firstOrNull()?.dialog }
-        // Without the main screen's string download the menu labels show their keys.
-        until { menu.findViewById<RecyclerView>(R.id.menuActionList)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }
-            .firstOrNull { it.findViewById<TextView>(R.id.itemName)!!.text.toString() == "crowdview.menu.report" } } }.performClick()
-        val sheet = until { cvl.supportFragmentManager.fragments.filterIsInstance<ReportBroadcastView>().firstOrNull()?.dialog }
+        cvl.menu("crowdview.menu.report")
+        val sheet = cvl.sheet<ReportBroadcastView>()
         sheet.findViewById<EditText>(R.id.editText)!!.setText("Abusive language in the chat")
         sheet.findViewById<View>(R.id.submitBtn)!!.performClick()
         val report = until { server.data("broadcast_content_warnings")?.asJsonArray?.firstOrNull()?.asJsonObject }
         assertEquals("be-1", report["broadcast_event_id"].asString)
         until { sheet.isShowing.takeIf { !it } }
+    }
+
+    @Test
+    fun kickedFanIsToldAndLeaves() {
+        enter(linkIntent("be-1"))
+        assertTrue(server.awaitJoin("broadcast_event:be-1", 5000))
+        server.push("broadcast_event:be-1", "crowdview:kick", "{}")
+        pressAlert(DialogInterface.BUTTON_NEUTRAL)
+        sent("crowdview:leave")
+    }
+
+    @Test
+    fun organizerModeratesTheFanOnStage() {
+        // The signed-in fan organizes be-4, whose stage presents a guest from the front row.
+        val cvl = enter(linkIntent("be-4"))
+        until { cvl.cvlViewModel.fullScreenEvent.value?.streamer?.fanId?.takeIf { it == "f-102" } }
+        val guest = cvl.layout.fullscreenOrganizerView
+        guest.performClick()
+        cvl.tap("crowdview.crowd.sheet.action.ban")
+        pressAlert(DialogInterface.BUTTON_POSITIVE)
+        assertEquals("f-102", sent("crowdview:ban").json().asJsonObject["fan_id"].asString)
+        for (action in listOf("promote", "demote", "interview_mode.on")) {
+            guest.performClick()
+            cvl.tap("crowdview.crowd.sheet.action.$action")
+        }
+        // The server moves the guest (promote: front row, demote: crowd) and tells everyone; interview mode reaches the app.
+        val moves = until { server.data("broadcast_audience")?.asJsonArray?.takeIf { it.size() == 2 } }.map { it.asJsonObject }
+        assertEquals(listOf("f-102" to "frontrow", "f-102" to "crowd"), moves.map { it["fan_id"].asString to it["section"].asString })
+        until { cvl.cvlConfigViewModel.interviewModeEvent.value?.takeIf { it } }
+    }
+
+    @Test
+    fun organizerCreatesAStageAndSwitchesToIt() {
+        val cvl = enter(linkIntent("be-5"))
+        until { cvl.findViewById<View>(R.id.stageFlipBtn)?.takeIf { it.isShown } }.performClick()
+        cvl.tap("createbroadcast.add.new.stage")
+        val sheet = until { cvl.supportFragmentManager.fragments.filterIsInstance<StageConfigBottomSheet>().firstOrNull()?.dialog }
+        sheet.findViewById<EditText>(R.id.nameEditText)!!.setText("Order of play")
+        sheet.findViewById<EditText>(R.id.urlEditText)!!.setText("web.example/riviera/order")
+        sheet.findViewById<View>(R.id.saveButton)!!.performClick()
+        // The server announces the new stage; the organizer is asked to show it, does, and the stage shows it.
+        pressAlert(DialogInterface.BUTTON_POSITIVE)
+        assertEquals(sent("crowdview:new_stage").json().asJsonObject["id"].asString, sent("crowdview:content:stage").json().asJsonObject["current_stage"].asString)
+        val web = cvl.supportFragmentManager.fragments.filterIsInstance<StageFragment>().single().requireView().findViewById<WebView>(R.id.stageWebView)!!
+        until { shadowOf(web).lastLoadedUrl?.takeIf { it == "https://web.example/riviera/order" } }
+    }
+
+    /** be-1's config with [stage] current (at [seconds] into its media), as the server pushes it on the organizer's switch or playback. */
+    private fun be1On(stage: String, seconds: Int = 0): String {
+        val config = server.data("broadcast_events")!!.asJsonArray.map { it.asJsonObject }.first { it["id"].asString == "be-1" }["crowdview_config"].asJsonObject
+        config["stage"].asJsonObject.addProperty("current_stage", stage)
+        config["stage"].asJsonObject["stages"].asJsonArray.map { it.asJsonObject }.first { it["id"].asString == stage }
+            .add("media_state", com.google.gson.JsonParser.parseString("""{"muted":false,"timestamp":$seconds,"status":"playing","volume":1.0}"""))
+        return """{"crowdview_config":$config}"""
+    }
+
+    @Test
+    fun stageFollowsTheOrganizersSwitchesAndPlayback() {
+        val cvl = enter(linkIntent("be-1"))
+        assertTrue(server.awaitJoin("broadcast_event:be-1", 5000))
+        val stage = cvl.supportFragmentManager.fragments.filterIsInstance<StageFragment>().single().requireView()
+        until { stage.findViewById<View>(R.id.youtubePlayer)!!.takeIf { it.isShown } }
+        server.push("broadcast_event:be-1", "crowdview:content:stage", be1On("st-be-1-draw"))
+        val web = until { stage.findViewById<WebView>(R.id.stageWebView)!!.takeIf { it.isShown } }
+        assertEquals("https://web.example/riviera/draw", shadowOf(web).lastLoadedUrl)
+        server.push("broadcast_event:be-1", "crowdview:content:stage", be1On("st-be-1-replay"))
+        until { stage.findViewById<View>(R.id.exoPlayerView)!!.takeIf { it.isShown } }
+        // The organizer plays from 0:30, then scrubs to 1:10: the fan's player follows.
+        server.push("broadcast_event:be-1", "crowdview:play", be1On("st-be-1-replay", 30))
+        until { cvl.playerViewModel.player?.currentPosition()?.takeIf { it == 30_000L } }
+        server.push("broadcast_event:be-1", "crowdview:scrub", be1On("st-be-1-replay", 70))
+        until { cvl.playerViewModel.player?.currentPosition()?.takeIf { it == 70_000L } }
+    }
+
+    @Test
+    fun fanAsksTheOrganizerAQuestion() {
+        val cvl = enter(linkIntent("be-1"))
+        cvl.menu("crowdview.menu.question")
+        until { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.findViewById<EditText>(R.id.edit_text) }.setText("Will you play doubles too?")
+        cvl.tap("broadcast.question.ask.alert.action.ok")
+        val asked = until { server.data("broadcast_questions")!!.asJsonArray.map { it.asJsonObject }.firstOrNull { it["broadcast_event_id"].asString == "be-1" } }
+        assertEquals("Will you play doubles too?" to "unanswered", asked["body"].asString to asked["status"].asString)
+    }
+
+    @Test
+    fun organizerAnswersAQuestionAndItIsShownToAll() {
+        val cvl = enter(linkIntent("be-4"))
+        cvl.menu("crowdview.menu.question")
+        val list = cvl.sheet<QuestionListView>()
+        until { list.findViewById<View>(R.id.acceptBtn)?.takeIf { it.isShown } }.performClick()
+        assertEquals("q-1", sent("question:answer").json().asJsonObject["question_id"].asString)
+        // The server marks it answered and shows it on every screen of the broadcast.
+        val shown = until { cvl.layout.currentQuestionLayout.findViewById<TextView>(R.id.questionTextView) }
+        assertEquals("Who is your pick for the final?", shown.text.toString())
+    }
+
+    @Test
+    fun fanTipsTheOrganizer() {
+        val cvl = enter(linkIntent("be-1"))
+        // Tips float up over the broadcast (views added to its emote layer, gone as their animation ends).
+        val floated = mutableListOf<String>()
+        cvl.layout.emoteContainer.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) { child.findViewById<TextView>(R.id.fan_name)?.let { floated += it.text.toString() } }
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
+        cvl.menu("crowdview.menu.tip.give")
+        val tips = cvl.sheet<TipsBottomView>().findViewById<ViewGroup>(R.id.tips)!!
+        until { tips.getChildAt(0)?.takeIf { it.isEnabled } }.performClick()
+        cvl.tap("broadcast.tips.give.note.alert.action.ok")
+        assertEquals(10, sent("tip:give").json().asJsonObject["amount"].asInt)
+        // The server hands the tip on to the broadcast: it shows with the fan's name.
+        until { floated.takeIf { "Alex R." in it } }
+    }
+
+    @Test
+    fun organizerSharesTheBroadcastsLinkAndQrCode() {
+        val cvl = enter(linkIntent("be-4"))
+        cvl.menu("crowdview.menu.share")
+        val sheet = cvl.sheet<CVLInfoSessionBottomSheetDialog>()
+        assertTrue(sheet.findViewById<ImageView>(R.id.qrCode)!!.drawable is BitmapDrawable)
+        // The server's moderator code makes the moderator link shareable.
+        until { sheet.findViewById<View>(R.id.modLinkShare)!!.takeIf { it.isEnabled } }
+        sheet.findViewById<View>(R.id.sessionShare)!!.performClick()
+        val share = until { shadowOf(cvl).nextStartedActivity }
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://link.example/broadcast/be-4"))
+    }
+
+    @Test
+    fun organizerStartsRecordingTheScreen() {
+        val cvl = enter(linkIntent("be-4"))
+        // The device is on Wi-Fi, as the system reports it to the app's network callbacks.
+        val connectivity = cvl.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = connectivity.activeNetwork!!
+        shadowOf(connectivity).setNetworkCapabilities(wifi, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(wifi) }
+        cvl.menu("crowdview.menu.record")
+        cvl.sheet<RecordScreenDialogFragment>().findViewById<View>(R.id.continueButton)!!.performClick()
+        // The system is asked for the screen capture grant; its answer comes back to the broadcast screen.
+        val ask = until { shadowOf(cvl).nextStartedActivityForResult?.takeIf { it.requestCode != -1 } }
+        assertEquals(CVLActivity.SCREEN_RECORD_REQUEST_CODE, ask.requestCode)
+    }
+
+    @Test
+    fun feedItemAndSponsorOpenTheirLinks() {
+        val cvl = enter(linkIntent("be-1"))
+        assertTrue(server.awaitJoin("feed:fd-be-1", 5000))
+        server.push("feed:fd-be-1", "new_item", """{"id":"it-1","feed_id":"fd-be-1","user_full_name":"Riviera Open","has_image":false,
+            "description":"Order of play is out","link":"https://social.example/rivieraopen/1","media_content":null,"user_image":null,"user_screen_name":"rivieraopen"}""")
+        val item = until { cvl.layout.draggableCardView.getChildAt(0)?.takeIf { it.showing("Order of play is out") != null } }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) item.onTouchEvent(MotionEvent.obtain(0, 0, action, 5f, 5f, 0))
+        val detail = until { cvl.layout.feedItemDetailWebView.takeIf { it.isShown } }
+        assertEquals("https://social.example/rivieraopen/1", shadowOf(detail).lastLoadedUrl)
+        // The broadcast's sponsor banner opens the sponsor's page.
+        until { cvl.layout.sponsorView.sponsorView.takeIf { it.isShown } }.performClick()
+        until { shadowOf(cvl).nextStartedActivity?.takeIf { it.dataString == "https://sponsor.example/s-broadcast" } }
     }
 }

@@ -2496,6 +2496,7 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
     }
 
     internal fun handleFeedItemDetail(link: String) {
+        allVisible(layout.feedItemDetailWebView, layout.closeFeedItemDetail)
         layout.closeFeedItemDetail.setOnClickListener {
             allGone(
                 layout.feedItemDetailWebView,

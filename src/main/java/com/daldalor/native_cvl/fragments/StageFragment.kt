@@ -408,14 +408,16 @@ class StageFragment : Fragment() {
                     topControlPanelViewModel.setOrganizerNameVisibility(false)
 
                     playerViewModel.apply {
-                        VideoView(requireContext()).initialize(
+                        // The stage's player is the one that play, pause, seek and volume act on.
+                        player?.release()
+                        player = VideoView(requireContext()).apply { initialize(
                             videoUrl = stageState.crowdViewConfig.extractUrl(),
                             playerView = layout.exoPlayerView,
                             mediaItem = null,
                             playWhenReady = true,
                             0,
                             true
-                        )
+                        ) }
 
                         // The VIDEO stage always starts playing, then seeks to the config
                         // position, or 0 when there is none. The MEDIA stage instead follows the
@@ -498,7 +500,8 @@ class StageFragment : Fragment() {
                         fullScreenEnterButton?.visibility = View.GONE
                     }
                     playerViewModel.apply {
-                        VideoView(requireContext()).initialize(
+                        player?.release()
+                        player = VideoView(requireContext()).apply { initialize(
                             videoUrl = stageState.crowdViewConfig.extractUrl(),
                             playerView = layout.exoPlayerView,
                             mediaItem = null,
@@ -506,7 +509,7 @@ class StageFragment : Fragment() {
                             0,
                             true,
                             1
-                        )
+                        ) }
                         seekTo(
                             stageState.crowdViewConfig.getCurrentMediaPositionOrNull() ?: 0,
                             programmaticallyScrubbed = true,
