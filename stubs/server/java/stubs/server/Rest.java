@@ -100,6 +100,14 @@ final class Rest {
         on("POST", "app_version", this::appVersion);
         on("POST", "reward_actions", this::rewardAction);
         on("POST", "purchase_lootbox_items", this::buyLootbox);
+        // A broadcast pass bought with coins spends its price (422 when the balance is short); the
+        // purchase then lets the fan into the paid broadcast.
+        on("POST", "purchases_broadcast_event", c -> {
+            int price = c.body().get("amount").getAsInt();
+            if (store.get("balance").getAsJsonObject().get("balance").getAsFloat() < price) throw new Reply(422, "insufficient-balance");
+            credit(-price);
+            return create(c, "purchases_broadcast_event");
+        });
         // Tennis: follows, players and matches worked out from the matches.
         on("POST", "players/follow", c -> follow(c.body().get("tennis_player_id"), true));
         on("POST", "players/unfollow", c -> follow(c.body().get("tennis_player_id"), false));

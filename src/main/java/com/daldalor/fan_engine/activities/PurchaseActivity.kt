@@ -314,9 +314,9 @@ class PurchaseActivity : BaseActivity(),
                             setupBroadcastPassUI(view, type.productTypeEnum, null, type.coinPrice)
                         }
                         is IAPProduct -> {
-                            // coinPrice is null here, so this row offers only a cash purchase, and
-                            // only when the product has a price.
-                            setupBroadcastPassUI(view, type.productTypeEnum, type, null)
+                            // The coin price the view model matched to this pass (null without
+                            // one: a cash purchase only, and only when the product has a price).
+                            setupBroadcastPassUI(view, type.productTypeEnum, type, type.coinPrice)
                         }
                     }
                     return view.root

@@ -2,6 +2,7 @@ package com.daldalor.fan_engine.fragments.ordering
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import android.app.AlertDialog
@@ -12,7 +13,10 @@ import com.daldalor.appconfig.navigation.NavigationSource
 import com.daldalor.core.AppRun
 import com.daldalor.core.AppRun.Companion.find
 import com.daldalor.core.AppRun.Companion.texts
+import com.daldalor.community_guideline.CommunityGuidelineManager
 import com.daldalor.fan_engine.StandIn
+import com.daldalor.fan_engine.activities.PurchaseActivity
+import com.daldalor.native_cvl.activities.CVLSplashActivity
 import com.daldalor.fan_engine.activities.ordering.TransactionActivity
 import com.daldalor.fan_engine.activities.ordering.TransactionCoinsDetailActivity
 import com.daldalor.fan_engine.fragments.profile.ProfileDialogFragment
@@ -28,8 +32,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// The fan's coins: the rewards store with its balance and codes, and the transaction history. Each
-// class signs the fan in on its own app start (its own JVM).
+// The fan's coins: the rewards store with its balance and codes, the transaction history, and a
+// broadcast pass bought with coins. Each class signs the fan in on its own app start (its own JVM).
 
 private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
@@ -76,5 +80,28 @@ class TransactionHistoryTest {
         row.findViewById<View>(R.id.cardView)!!.performClick()
         val detail = Robolectric.buildActivity(TransactionCoinsDetailActivity::class.java, run.waitFor { shadowOf(history).nextStartedActivity }).setup().get()
         assertEquals("15", detail.findViewById<TextView>(R.id.totalTextView)!!.text.toString())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class BroadcastPassTest {
+    @Test
+    fun aPaidBroadcastsPassIsBoughtWithCoins() {
+        val run = AppRun().toHome()
+        StandIn.signIn()
+        CommunityGuidelineManager.onAccepted(run.activity)
+        run.activity.handleNavigationUrl(NavigationSource(destinationUrl = "daldalor://broadcast/be-3"))
+        val splash = Robolectric.buildActivity(CVLSplashActivity::class.java, run.waitFor { shadowOf(run.activity).nextStartedActivity }).setup().get()
+        // The broadcast asks for a pass: the pass list offers it for 50 coins (billing here never answers paid).
+        val purchase = Robolectric.buildActivity(PurchaseActivity::class.java, run.waitFor { shadowOf(splash).nextStartedActivity }).setup().get()
+        val passes = purchase.findViewById<ListView>(R.id.products)!!
+        run.waitFor { passes.adapter?.count?.takeIf { it > 0 } }
+        shadowOf(passes).populateItems()
+        val pass = passes.getChildAt(0)
+        assertEquals("50", pass.findViewById<TextView>(R.id.amount)!!.text.toString())
+        pass.findViewById<View>(R.id.purchaseButton)!!.performClick()
+        run.waitFor { purchase.takeIf { it.isFinishing } }
+        assertEquals(290f, run.server.data("balance")!!.asJsonObject["balance"].asFloat, 0f)
+        assertEquals("be-3", run.server.data("purchases_broadcast_event")!!.asJsonArray[0].asJsonObject["broadcast_event_id"].asString)
     }
 }
