@@ -352,6 +352,28 @@ final class Rest {
         on("GET", "/leaderboard/streak/{match_id}", this::streakScore);
         // Starting a trivia question is recorded (its countdown runs from then); the answer is the start time.
         on("POST", "trivia/{trivia_id}/started", c -> Store.at((JsonObject) create(c, "trivia_starts"), "created_at"));
+        // Shared tickets: a share (tickets/shares) is read by the id its link carries; accepting a pending one
+        // gives the signed-in fan its tickets, an order of the sharer's whose tickets carry the share, listed in
+        // tickets/my_orders; get_update reads such an order.
+        on("GET", "tickets/share", c -> ticketShare(c.q("id")));
+        on("POST", "tickets/share/accept", c -> {
+            JsonObject share = ticketShare(Store.text(c.body().get("id"))), fan = me(c), shared = new JsonObject();
+            if (!Store.matches(share, "sharing_status", "pending")) throw new Reply(422, "share-not-pending");
+            share.addProperty("sharing_status", "accepted");
+            shared.add("id", share.get("id"));
+            shared.add("fan_id", fan.get("id"));
+            shared.addProperty("status", "accepted");
+            JsonObject order = share.getAsJsonObject("order").deepCopy(), out = new JsonObject();
+            order.getAsJsonArray("tickets").forEach(t -> t.getAsJsonObject().add("shared", shared.deepCopy()));
+            store.add("tickets/my_orders", order);
+            out.add("ticket_order_id", order.get("id"));
+            return out;
+        });
+        on("GET", "tickets/get_update", c -> {
+            JsonObject order = store.find("tickets/my_orders", String.valueOf(c.q("order_id")));
+            if (order == null) throw new Reply(404, "not-found");
+            return order;
+        });
         on("POST", "trivia/{trivia_id}/answer", c -> {
             JsonObject question = store.find("trivia", c.vars.get("trivia_id"));
             if (question == null) throw new Reply(404, "not-found");
@@ -408,6 +430,12 @@ final class Rest {
         out.addProperty("current_streak", String.valueOf(run));
         out.addProperty("longest_streak", String.valueOf(longest));
         return out;
+    }
+
+    private JsonObject ticketShare(String id) {
+        JsonObject share = id == null ? null : store.find("tickets/shares", id);
+        if (share == null) throw new Reply(404, "not-found");
+        return share;
     }
 
     private JsonElement entryChanged(Call c, String collection, String count) {

@@ -81,7 +81,7 @@ class MyRedemptionLinkListFragment : BaseDialogFragment() {
             isCancelable = false
             // The child manager ties the link dialog to this fragment, so it goes away when this
             // list is destroyed.
-            show(childFragmentManager, TAG)
+            show(this@MyRedemptionLinkListFragment.childFragmentManager, TAG)
         }
     }
 

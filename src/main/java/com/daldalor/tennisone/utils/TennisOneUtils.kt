@@ -166,6 +166,9 @@ object TennisOneUtils {
                 }
             } else if(StringUtils.startsWithIgnoreCase(url, "daldalor://dukelogin")){
             return null
+        } else if(StringUtils.startsWithIgnoreCase(url, "daldalor://tickets/")){
+            val qrId = url.replace("daldalor://tickets/", "")
+            return TicketingReceiveSharedTicketsActivity.getIntent(activity, qrId, TicketType.REGULAR)
         }
         } else if(StringUtils.startsWithIgnoreCase(url, "tennisONE://")){
             if(StringUtils.startsWithIgnoreCase(url, "tennisOne://gamezone/pong")){
@@ -177,9 +180,6 @@ object TennisOneUtils {
                     activity.showOKAlert("Check back soon", "")
                 }
             }
-        } else if(StringUtils.startsWithIgnoreCase(url, "daldalor://tickets/")){
-            val qrId = url.replace("daldalor://tickets/", "")
-            return TicketingReceiveSharedTicketsActivity.getIntent(activity, qrId, TicketType.REGULAR)
         }
         return null;
     }

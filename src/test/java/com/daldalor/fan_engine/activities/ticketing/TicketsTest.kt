@@ -1,0 +1,68 @@
+package com.daldalor.fan_engine.activities.ticketing
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.daldalor.appconfig.navigation.NavigationSource
+import com.daldalor.core.AppRun
+import com.daldalor.core.AppRun.Companion.find
+import com.daldalor.core.AppRun.Companion.texts
+import com.daldalor.fan_engine.StandIn
+import com.daldalor.fan_engine.fragments.MyRedemptionLinkListFragment
+import com.daldalor.fan_engine.fragments.RedemptionLinkRedeemedDialogFragment
+import com.daldalor.fan_engine.viewmodels.RedemptionLinkViewModel
+import com.daldalor.network_layer.LoadingState
+import com.daldalor.tennisone.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+// Ticketing links: tickets another fan shared, and the fan's redeemed ticket links.
+
+private fun AppRun.open(url: String) = activity.handleNavigationUrl(NavigationSource(destinationUrl = url))
+
+@RunWith(RobolectricTestRunner::class)
+class SharedTicketsLinkTest {
+    @Test
+    fun acceptingSharedTicketsOpensThemAmongTheFansTickets() {
+        val run = AppRun().toHome()
+        StandIn.signIn()
+        run.open("daldalor://tickets/qr-77")
+        val intent = run.waitFor { shadowOf(run.activity).nextStartedActivity }
+        assertEquals(TicketingReceiveSharedTicketsActivity::class.java.name, intent.component!!.className)
+        val share = Robolectric.buildActivity(TicketingReceiveSharedTicketsActivity::class.java, intent).setup().get()
+        run.waitFor { share.window.decorView.texts().firstOrNull { it == "Riviera Open final" } }
+
+        share.findViewById<View>(R.id.acceptButton)!!.findViewById<View>(R.id.buttonView)!!.performClick()
+        assertEquals("qr-77", run.request("POST", "/api/v3/tickets/share/accept").json().asJsonObject["id"].asString)
+        val tickets = run.waitFor { shadowOf(share).nextStartedActivity }
+        assertEquals(TicketingMyTicketDetailsActivity::class.java.name, tickets.component!!.className)
+        val details = Robolectric.buildActivity(TicketingMyTicketDetailsActivity::class.java, tickets).setup().get()
+        run.waitFor { details.window.decorView.texts().firstOrNull { it == "Riviera Open final" } }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class TicketRedemptionsLinkTest {
+    @Test
+    fun redeemedLinksAreListedAndOpen() {
+        val run = AppRun().toHome()
+        StandIn.signIn()
+        // The fan has redeemed a ticket link, as its dialog does.
+        val links = RedemptionLinkViewModel()
+        links.redeemLink("rl-1")
+        run.waitFor { links.linkRedeemed.value as? LoadingState.Loaded }
+
+        run.open("daldalor://ticket_redemptions")
+        val list = run.waitFor { run.activity.supportFragmentManager.fragments.filterIsInstance<MyRedemptionLinkListFragment>().firstOrNull()?.view }
+        val rows = run.waitFor { list.find(RecyclerView::class.java)?.takeIf { it.childCount > 0 } }
+        assertEquals(listOf("Riviera Open final: 2 courtside seats"), rows.texts())
+        rows.getChildAt(0).performClick()
+        // The link is fetched; as the fan has redeemed it, what it gave them is shown.
+        run.request("GET", "/api/v4/redemption_links/rl-1")
+        run.waitFor { run.activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<RedemptionLinkRedeemedDialogFragment>().firstOrNull() }
+    }
+}
