@@ -19,6 +19,7 @@ import com.daldalor.fan_engine.activities.PurchaseActivity
 import com.daldalor.native_cvl.activities.CVLSplashActivity
 import com.daldalor.fan_engine.activities.ordering.TransactionActivity
 import com.daldalor.fan_engine.activities.ordering.TransactionCoinsDetailActivity
+import com.daldalor.fan_engine.fragments.in_stadium.VideosFragment
 import com.daldalor.fan_engine.fragments.profile.ProfileDialogFragment
 import com.daldalor.fan_engine.fragments.account.BalanceFragment
 import com.daldalor.fan_engine.fragments.account.ManuallyEnterRewardsCodeDialog
@@ -31,9 +32,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-// The fan's coins: the rewards store with its balance and codes, the transaction history, and a
-// broadcast pass bought with coins. Each class signs the fan in on its own app start (its own JVM).
+// The fan's coins: the rewards store with its balance and codes, the transaction history, a broadcast
+// pass bought with coins, and rewarded videos. Each class signs the fan in on its own app start (its
+// own JVM).
 
 private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
@@ -103,5 +106,22 @@ class BroadcastPassTest {
         run.waitFor { purchase.takeIf { it.isFinishing } }
         assertEquals(290f, run.server.data("balance")!!.asJsonObject["balance"].asFloat, 0f)
         assertEquals("be-3", run.server.data("purchases_broadcast_event")!!.asJsonArray[0].asJsonObject["broadcast_event_id"].asString)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class RewardedVideosTest {
+    @Test
+    fun aVideoAsksForARewardedAdAndTheFanHearsThereIsNone() {
+        val run = AppRun().toHome()
+        StandIn.signIn()
+        // The final day's hub has only its videos tab: two videos worth 5 coins each.
+        run.activity.handleNavigationUrl(NavigationSource(destinationUrl = "daldalor://event/ev-2"))
+        val list = run.shown<VideosFragment>().requireView().findViewById<RecyclerView>(R.id.videos)!!
+        val video = run.waitFor { list.getChildAt(0)?.takeIf { list.childCount == 2 && "Earn 5 coins" in it.texts() } }
+        video.findViewById<View>(R.id.buttonWatch)!!.performClick()
+        // The ad stand-in has no ad to give: the fan is told, and no reward is posted.
+        run.waitFor { ShadowDialog.getLatestDialog()?.window?.decorView?.texts()?.firstOrNull { it == "No ad to show." } }
+        assertEquals(0, run.server.requests().count { it.method() == "POST" && it.path().contains("reward") })
     }
 }
