@@ -62,3 +62,21 @@ class LoginFlowTest {
         run.waitFor { profile.texts().firstOrNull { it == "Sam L." } }
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class SocialSignInTest {
+    @Test
+    fun googleAndFacebookButtonsOpenTheirSignIn() {
+        val run = AppRun().toHome()
+        run.activity.handleNavigationUrl(NavigationSource(destinationUrl = "daldalor://myprofile"))
+        val login = Robolectric.buildActivity(LoginActivity::class.java, run.waitFor { shadowOf(run.activity).nextStartedActivityForResult }.intent).setup().get()
+        run.step()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        sheet.findViewById<CheckBox>(R.id.loginCheck)!!.isChecked = true
+        // Each opens its library's own sign-in screen; no Google or Facebook account answers here.
+        for ((button, screen) in listOf(R.id.googleButton to "SignInHubActivity", R.id.facebookButton to "FacebookActivity")) {
+            sheet.findViewById<View>(button)!!.findViewById<View>(R.id.loginButtonView)!!.performClick()
+            assertEquals(screen, shadowOf(login).nextStartedActivityForResult.intent.component!!.shortClassName.substringAfterLast('.'))
+        }
+    }
+}
