@@ -286,7 +286,8 @@ final class Rest {
             return store.add("broadcast_hashtag_assignments", assignment);
         });
         alias("{event_id}/challenges", "challenges");
-        alias("{event_id}/trivia", "trivia");
+        on("GET", "{event_id}/trivia", c -> list(c, store.select("trivia", r -> Store.matches(r, "event_id", c.vars.get("event_id"))
+                && (c.q("poll_type") == null || Store.matches(r, "poll_type", c.q("poll_type"))))));
         on("POST", "{event_id}/check_ins", c -> create(c, "check_ins"));
         on("POST", "{enhanced_article_id}/comments", c -> create(c, "comments"));
         on("DELETE", "{enhanced_article_id}/comments/{id}", c -> removed("comments", c.vars.get("id")));
