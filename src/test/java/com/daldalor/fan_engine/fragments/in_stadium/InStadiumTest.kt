@@ -1,5 +1,7 @@
 package com.daldalor.fan_engine.fragments.in_stadium
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,6 +13,7 @@ import com.daldalor.core.AppRun.Companion.texts
 import com.daldalor.fan_engine.StandIn
 import com.daldalor.fan_engine.activities.in_stadium.EntryDetailActivity
 import com.daldalor.fan_engine.fragments.EventFragment
+import com.daldalor.fan_engine.fragments.gamezone.quickpicks.QuickPicksPagerFragment
 import com.daldalor.tennisone.R
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -119,5 +122,26 @@ class CreatePostTest {
         assertEquals("Match point!", run.request("POST", "/api/v4/entries").json().asJsonObject["content"].asString)
         // The server announces the new post on the event's fan stream topic.
         run.waitFor { stream.requireView().texts().firstOrNull { it == "Match point!" } }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class QuickPicksTabTest {
+    @Test
+    fun quickPicksTabShowsTheEventsLiveQuickPickAndASwipeAnswersIt() {
+        val run = AppRun().toHome()
+        StandIn.signIn()
+        run.open("daldalor://event/ev-3")
+        val picks = run.shown<QuickPicksPagerFragment>()
+        run.waitFor { picks.requireView().texts().firstOrNull { it == "Who serves first in the doubles final?" } }
+        assertEquals("quick_picks_question", run.request("GET", "/api/v4/ev-3/trivia").query()["poll_type"])
+
+        // Swiping the card to the right picks the first answer.
+        val card = picks.requireView().findViewById<View>(R.id.matchupCard)!!
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 380f).forEachIndexed { i, (action, x) ->
+            card.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 40L, action, x, 40f, 0))
+        }
+        assertEquals("qa-1", run.request("POST", "/api/v4/trivia/tr-qp-1/answer").json().asJsonObject["answer_id"].asString)
     }
 }
