@@ -40,6 +40,13 @@ import org.robolectric.shadows.ShadowDialog
 
 private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
+/** Home with fan f-100 signed in, then the link followed as the app follows it. */
+private fun signedInAt(url: String, before: (AppRun) -> Unit = {}): AppRun = AppRun().toHome().also {
+    StandIn.signIn()
+    before(it)
+    it.activity.handleNavigationUrl(NavigationSource(destinationUrl = url))
+}
+
 private inline fun <reified T : Fragment> AppRun.shown(): T =
     waitFor { all(activity.supportFragmentManager).filterIsInstance<T>().firstOrNull()?.takeIf { it.view != null || (it as? DialogFragment)?.dialog?.isShowing == true } }
 
@@ -48,9 +55,7 @@ class RewardsStoreTest {
 
     @Test
     fun rewardsStoreListsItsProductsAndARedeemedCodeRaisesTheBalance() {
-        val run = AppRun().toHome()
-        StandIn.signIn()
-        run.activity.handleNavigationUrl(NavigationSource(destinationUrl = "daldalor://rewardsStore"))
+        val run = signedInAt("daldalor://rewardsStore")
         val store = run.shown<RewardsOrderFragment>()
         run.waitFor { store.requireView().texts().firstOrNull { it == "Signed match ball" } }
 
@@ -73,9 +78,7 @@ class RewardsStoreTest {
 class TransactionHistoryTest {
     @Test
     fun transactionHistoryFromTheProfileOpensATransactionsDetail() {
-        val run = AppRun().toHome()
-        StandIn.signIn()
-        run.activity.handleNavigationUrl(NavigationSource(destinationUrl = "daldalor://myprofile"))
+        val run = signedInAt("daldalor://myprofile")
         run.shown<ProfileDialogFragment>().requireView().findViewById<View>(R.id.transactionsCard)!!.performClick()
         val history = Robolectric.buildActivity(TransactionActivity::class.java, run.waitFor { shadowOf(run.activity).nextStartedActivity }).setup().get()
         val list = history.findViewById<RecyclerView>(R.id.recyclerView)!!
@@ -90,10 +93,7 @@ class TransactionHistoryTest {
 class BroadcastPassTest {
     @Test
     fun aPaidBroadcastsPassIsBoughtWithCoins() {
-        val run = AppRun().toHome()
-        StandIn.signIn()
-        CommunityGuidelineManager.onAccepted(run.activity)
-        run.activity.handleNavigationUrl(NavigationSource(destinationUrl = "daldalor://broadcast/be-3"))
+        val run = signedInAt("daldalor://broadcast/be-3") { CommunityGuidelineManager.onAccepted(it.activity) }
         val splash = Robolectric.buildActivity(CVLSplashActivity::class.java, run.waitFor { shadowOf(run.activity).nextStartedActivity }).setup().get()
         // The broadcast asks for a pass: the pass list offers it for 50 coins (billing here never answers paid).
         val purchase = Robolectric.buildActivity(PurchaseActivity::class.java, run.waitFor { shadowOf(splash).nextStartedActivity }).setup().get()
@@ -113,10 +113,8 @@ class BroadcastPassTest {
 class RewardedVideosTest {
     @Test
     fun aVideoAsksForARewardedAdAndTheFanHearsThereIsNone() {
-        val run = AppRun().toHome()
-        StandIn.signIn()
         // The final day's hub has only its videos tab: two videos worth 5 coins each.
-        run.activity.handleNavigationUrl(NavigationSource(destinationUrl = "daldalor://event/ev-2"))
+        val run = signedInAt("daldalor://event/ev-2")
         val list = run.shown<VideosFragment>().requireView().findViewById<RecyclerView>(R.id.videos)!!
         val video = run.waitFor { list.getChildAt(0)?.takeIf { list.childCount == 2 && "Earn 5 coins" in it.texts() } }
         video.findViewById<View>(R.id.buttonWatch)!!.performClick()
