@@ -370,6 +370,14 @@ final class Rest {
             out.add("ticket_order_id", order.get("id"));
             return out;
         });
+        // Declining a share (or its sharer taking it back) refuses it; the answer names the share's order.
+        on("POST", "tickets/share/refuse", c -> {
+            JsonObject share = ticketShare(Store.text(c.body().get("id"))), out = new JsonObject();
+            if (Store.matches(share, "sharing_status", "refused")) throw new Reply(422, "share-refused");
+            share.addProperty("sharing_status", "refused");
+            out.add("ticket_order_id", share.getAsJsonObject("order").get("id"));
+            return out;
+        });
         on("GET", "tickets/get_update", c -> {
             JsonObject order = store.find("tickets/my_orders", String.valueOf(c.q("order_id")));
             if (order == null) throw new Reply(404, "not-found");

@@ -2,6 +2,7 @@ package com.daldalor.tennisone
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.provider.Settings
 
 import androidx.fragment.app.FragmentActivity
@@ -25,6 +26,8 @@ import com.daldalor.coreutils.gson.GsonFactory
 import com.daldalor.coreutils.gson.RuntimeTypeAdapterFactory
 import com.daldalor.fan_engine.Constants
 import com.daldalor.fan_engine.FanEngine
+import com.daldalor.fan_engine.FanEngineConstants
+import com.daldalor.fan_engine.activities.ticketing.TicketingReceiveSharedTicketsActivity
 import com.daldalor.fan_engine.api.events.TeamsEvent
 import com.daldalor.fan_engine.api.events.UserEvent
 import com.daldalor.fan_engine.config.FanEngineConfig
@@ -37,6 +40,7 @@ import com.daldalor.fan_engine.models.BroadcastEventConfig
 import com.daldalor.fan_engine.models.loadConfigurations
 import com.daldalor.fan_engine.services.NetworkManager
 import com.daldalor.fan_engine.utilities.FacebookHelper
+import com.daldalor.fan_engine.utilities.PushMessageService
 import com.daldalor.fan_engine.utilities.Utils
 import com.daldalor.fan_engine.utils.DeviceDetails
 import com.daldalor.fan_engine.utils.TimberRemoteTree
@@ -172,6 +176,13 @@ open class TennisOneApp : Hilt_TennisOneApp(), LifecycleListener, AppStringDownl
             override fun onLogout() {
                 Timber.d("onLogout: ")
             }
+        }
+
+        // Home is the launcher; the app's tickets (My Tickets and Browse tabs) are its daldalor://ticketmaster dialog.
+        TicketingReceiveSharedTicketsActivity.receiveTicketsListener = object: TicketingReceiveSharedTicketsActivity.ReceiveTicketsListener {
+            override fun getHomeScreenIntent(context: Context) = Intent(context, MainActivity::class.java)
+            override fun getMyTicketsIntent(context: Context) = getHomeScreenIntent(context).putExtra(PushMessageService.EXTRA_PUSH_URL, FanEngineConstants.URL_TICKETMASTER)
+            override fun getTicketBrowseIntent(context: Context) = getMyTicketsIntent(context)
         }
 
         FanEngine.getInstance().init(fanEngineConfig)

@@ -11,6 +11,7 @@ import com.daldalor.fan_engine.fragments.MyRedemptionLinkListFragment
 import com.daldalor.fan_engine.fragments.RedemptionLinkRedeemedDialogFragment
 import com.daldalor.fan_engine.viewmodels.RedemptionLinkViewModel
 import com.daldalor.network_layer.LoadingState
+import com.daldalor.tennisone.MainActivity
 import com.daldalor.tennisone.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -41,6 +42,23 @@ class SharedTicketsLinkTest {
         assertEquals(TicketingMyTicketDetailsActivity::class.java.name, tickets.component!!.className)
         val details = Robolectric.buildActivity(TicketingMyTicketDetailsActivity::class.java, tickets).setup().get()
         run.waitFor { details.window.decorView.texts().firstOrNull { it == "Riviera Open final" } }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SharedTicketsDeclineTest {
+    @Test
+    fun decliningSharedTicketsRefusesThemAndGoesHome() {
+        val run = AppRun().toHome()
+        run.open("daldalor://tickets/qr-77")
+        val share = Robolectric.buildActivity(TicketingReceiveSharedTicketsActivity::class.java, run.waitFor { shadowOf(run.activity).nextStartedActivity }).setup().get()
+        run.waitFor { share.window.decorView.texts().firstOrNull { it == "Riviera Open final" } }
+
+        share.findViewById<View>(R.id.declineButton)!!.findViewById<View>(R.id.buttonView)!!.performClick()
+        assertEquals("qr-77", run.request("POST", "/api/v3/tickets/share/refuse").json().asJsonObject["id"].asString)
+        // The app's listener sends the fan home once the server has refused the share.
+        assertEquals(MainActivity::class.java.name, run.waitFor { shadowOf(share).nextStartedActivity }.component!!.className)
+        assertEquals("refused", run.server.data("tickets/shares").asJsonArray[0].asJsonObject["sharing_status"].asString)
     }
 }
 
