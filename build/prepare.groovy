@@ -50,6 +50,7 @@ handler.addedToClasspath = true
 handler.extension = 'jar'
 handler.language = 'java'
 def aars = []   // [name, package, resDir, rTxt]
+def aarFiles = []   // the AARs themselves (for their assets)
 project.artifacts.findAll { it.type == 'aar' }.sort { it.artifactId }.each { a ->
     def dir = new File(aarRoot, "${a.groupId}_${a.artifactId}_${a.version}")
     def jar = new File(dir, 'classes-all.jar')
@@ -90,6 +91,7 @@ project.artifacts.findAll { it.type == 'aar' }.sort { it.artifactId }.each { a -
             }
         }
     }
+    aarFiles << a.file
     a.file = jar
     a.artifactHandler = handler
     def manifest = new File(dir, 'AndroidManifest.xml')
@@ -155,8 +157,29 @@ def newest = { File f ->
     if (f.directory) f.eachFileRecurse { t = Math.max(t, it.lastModified()) }
     t
 }
+// The AARs' assets (e.g. the phone number library's country data) go under the app's own, as a
+// normal build merges them; the app's win on a clash.
+def mergedAssets = new File(out, 'merged-assets')
 def inputsTime = [newest(appRes), newest(assets), manifest.lastModified(), new File(base, 'build/prepare.groovy').lastModified()].max()
-if (!apk.exists() || apk.lastModified() < inputsTime) {
+if (!apk.exists() || apk.lastModified() < inputsTime || !mergedAssets.exists()) {
+    mergedAssets.deleteDir()
+    aarFiles.each { File aar ->
+        def zip = new ZipFile(aar)
+        zip.entries().findAll { !it.directory && it.name.startsWith('assets/') }.each { ZipEntry e ->
+            def f = new File(mergedAssets, e.name.substring('assets/'.length()))
+            f.parentFile.mkdirs()
+            zip.getInputStream(e).withStream { s -> f.withOutputStream { it << s } }
+        }
+        zip.close()
+    }
+    if (assets.exists()) assets.eachFileRecurse { f ->
+        if (f.file) {
+            def t = new File(mergedAssets, assets.toPath().relativize(f.toPath()).toString())
+            t.parentFile.mkdirs()
+            Files.copy(f.toPath(), t.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING)
+        }
+    }
+    mergedAssets.mkdirs()
     gen.deleteDir()
     gen.mkdirs()
     def cmd = [project.properties['aapt'] ?: 'aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors',
@@ -164,7 +187,7 @@ if (!apk.exists() || apk.lastModified() < inputsTime) {
                '-F', apk.path, '-J', gen.path, '-m', '--output-text-symbols', gen.path]
     if (appRes.exists()) cmd += ['-S', appRes.path]
     resDirs.each { cmd += ['-S', it.path] }
-    if (assets.exists()) cmd += ['-A', assets.path]
+    cmd += ['-A', mergedAssets.path]
     def p = new ProcessBuilder(cmd).redirectErrorStream(true).start()
     def text = p.inputStream.text
     if (p.waitFor() != 0) {
@@ -297,7 +320,7 @@ def cfg = new File(out, 'test-classes/com/android/tools/test_config.properties')
 cfg.parentFile.mkdirs()
 cfg.text = """android_merged_manifest=${manifest.path}
 android_merged_resources=${appRes.path}
-android_merged_assets=${assets.path}
+android_merged_assets=${mergedAssets.path}
 android_resource_apk=${apk.path}
 android_custom_package=${appPackage}
 """
