@@ -283,10 +283,8 @@ class UserRepositoryImpl @Inject constructor(
     } ?: flowOf(Fail(AuthException.NotSignedIn()))
 
     override suspend fun waitForLoggedInStateAndGetId(): String {
-        // Suspends until auth reports Success. Throws NullPointerException if that Success carries
-        // no id.
-        val currentUserId = (authManager.userId.first { it is Success }).asSuccess()?.invoke()
-        return currentUserId!!
+        // Suspends until auth reports a signed-in user's id (signed out reports Success(null)).
+        return checkNotNull(authManager.userId.first { it is Success && it.invoke() != null }.asSuccess()?.invoke())
     }
 
     override suspend fun subForCurrentUser(
