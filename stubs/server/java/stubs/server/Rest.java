@@ -100,6 +100,7 @@ final class Rest {
         on("POST", "app_version", this::appVersion);
         on("POST", "reward_actions", this::rewardAction);
         on("POST", "purchase_lootbox_items", this::buyLootbox);
+        on("POST", "broadcast_flair_purchases", this::giftFlair);
         // A broadcast pass bought with coins spends its price (422 when the balance is short); the
         // purchase then lets the fan into the paid broadcast.
         on("POST", "purchases_broadcast_event", c -> {
@@ -786,6 +787,46 @@ final class Rest {
         out.add("balance", credit(points));
         if (points > 0) transaction(Store.text(out.getAsJsonObject("balance").get("fan_id")), "coins_earned", Store.text(action.get("tx_type")), points);
         return out;
+    }
+
+    /**
+     * A flair bought for a fan of a broadcast (ids in the query) spends its cost in coins (422 when
+     * the balance is short), counts on the recipient's flairs there and is shown to the broadcast.
+     */
+    private JsonElement giftFlair(Call c) {
+        JsonObject flair = store.find("broadcast_flairs", String.valueOf(c.q("broadcast_flair_id")));
+        if (flair == null) throw new Reply(404, "not-found");
+        int price = Integer.parseInt(Store.text(flair.get("cost_in_coins")));
+        if (store.get("balance").getAsJsonObject().get("balance").getAsFloat() < price) throw new Reply(422, "insufficient-balance");
+        credit(-price);
+        String event = c.q("broadcast_event_id"), recipient = c.q("recipient_fan_id");
+        JsonObject gift = new JsonObject();
+        gift.addProperty("broadcast_event_id", event);
+        gift.add("sender_fan", fan(c));
+        gift.add("recipient_fan", store.find("fans", String.valueOf(recipient)));
+        gift.add("broadcast_flair", flair.deepCopy());
+        store.add("broadcast_flair_purchases", gift);
+        JsonObject owned = store.select("fans_flair", f -> Store.matches(f, "broadcast_event_id", event) && Store.matches(f, "fan_id", recipient))
+            .stream().findFirst().orElseGet(() -> {
+                JsonObject f = new JsonObject();
+                f.addProperty("broadcast_event_id", event);
+                f.addProperty("fan_id", recipient);
+                f.add("broadcast_flairs", new JsonArray());
+                return store.add("fans_flair", f);
+            });
+        JsonObject counted = null;
+        for (JsonElement f : owned.getAsJsonArray("broadcast_flairs")) {
+            if (Store.matches(f.getAsJsonObject(), "id", Store.text(flair.get("id")))) counted = f.getAsJsonObject();
+        }
+        if (counted == null) {
+            counted = flair.deepCopy();
+            counted.addProperty("count", 0);
+            owned.getAsJsonArray("broadcast_flairs").add(counted);
+        }
+        counted.addProperty("count", counted.get("count").getAsInt() + 1);
+        server.push("broadcast_event:" + event, "flair:new_gift", gift.toString());
+        c.status = 201;
+        return gift;
     }
 
     /** Buying a lootbox spends its price in coins (422 when the balance is short) and answers the coin transaction. */

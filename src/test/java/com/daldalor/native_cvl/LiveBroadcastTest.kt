@@ -22,14 +22,17 @@ import com.daldalor.fan_engine.managers.UserManager
 import com.daldalor.fan_engine.services.NetworkManager
 import com.daldalor.native_cvl.activities.CVLActivity
 import com.daldalor.native_cvl.activities.CVLSplashActivity
+import com.daldalor.native_cvl.fragments.BroadcastFlairsBottomSheet
 import com.daldalor.native_cvl.fragments.CVLInfoSessionBottomSheetDialog
 import com.daldalor.native_cvl.fragments.QuestionListView
 import com.daldalor.native_cvl.fragments.RecordScreenDialogFragment
 import com.daldalor.native_cvl.fragments.StageConfigBottomSheet
 import com.daldalor.native_cvl.fragments.StageFragment
+import com.daldalor.native_cvl.fragments.UserListBottomSheetDialog
 import com.daldalor.native_cvl.views.ReportBroadcastView
 import com.daldalor.native_cvl.views.TipsBottomView
 import com.daldalor.tennisone.StandInApp
+import com.daldalor.tennisone.R as AppR
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -63,7 +66,7 @@ class LiveBroadcastTest {
     private fun CVLActivity.tap(label: String) {
         var view = until { (ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }.reversed() + window.decorView)
             .firstNotNullOfOrNull { it.showing(label) } }
-        while (!view.hasOnClickListeners()) view = view.parent as View
+        while (!view.hasOnClickListeners() && !view.isClickable) view = view.parent as View
         view.performClick()
     }
 
@@ -345,5 +348,35 @@ class LiveBroadcastTest {
         // The broadcast's sponsor banner opens the sponsor's page.
         until { cvl.layout.sponsorView.sponsorView.takeIf { it.isShown } }.performClick()
         until { shadowOf(cvl).nextStartedActivity?.takeIf { it.dataString == "https://sponsor.example/s-broadcast" } }
+    }
+
+    @Test
+    fun fanSendsTheGuestOnStageAFlair() {
+        // be-2's stage presents Sam; the fan taps him and sends him a flair.
+        val cvl = enter(linkIntent("be-2"))
+        val shown = mutableListOf<String>()
+        cvl.layout.flairContainer.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) {
+                shown += listOf(AppR.id.senderDisplayName, AppR.id.giftMessage, AppR.id.receiverDisplayName).map { child.findViewById<TextView>(it)!!.text.toString() }
+            }
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
+        until { cvl.cvlViewModel.fullScreenEvent.value?.streamer?.fanId?.takeIf { it == "f-102" } }
+        cvl.layout.fullscreenOrganizerView.performClick()
+        cvl.tap("crowdview.crowd.sheet.action.video.flair")
+        cvl.tap("50")
+        cvl.sheet<BroadcastFlairsBottomSheet>().findViewById<View>(R.id.purchase_coin_button)!!.performClick()
+        // The server takes the coins and shows the gift to everyone on the broadcast.
+        until { shown.takeIf { it == listOf("Alex R.", "served an ace", "Sam") } }
+        assertEquals(290f, server.data("balance")!!.asJsonObject["balance"].asFloat)
+    }
+
+    @Test
+    fun audienceListShowsTheFlairLeaderboard() {
+        val cvl = enter(linkIntent("be-2"))
+        cvl.menu("crowdview.menu.audience")
+        cvl.tap("bb.leaderboard.title")
+        val board = cvl.sheet<UserListBottomSheetDialog>().window!!.decorView
+        until { board.showing("Priya")?.takeIf { board.showing("x3") != null } }
     }
 }
