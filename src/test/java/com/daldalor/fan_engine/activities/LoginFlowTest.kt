@@ -8,6 +8,7 @@ import com.daldalor.core.AppRun
 import com.daldalor.core.AppRun.Companion.find
 import com.daldalor.core.AppRun.Companion.texts
 import com.daldalor.fan_engine.fragments.profile.ProfileDialogFragment
+import com.daldalor.fan_engine.managers.UserManager
 import com.daldalor.tennisone.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,34 +18,49 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Signing up on screen; it signs a fan in, so it has its own class (its own app start). */
-@RunWith(RobolectricTestRunner::class)
-class LoginFlowTest {
-    private fun View.tap(id: Int) = findViewById<View>(id)!!.findViewById<View>(R.id.buttonView)!!.performClick()
+private fun View.tap(id: Int) = findViewById<View>(id)!!.findViewById<View>(R.id.buttonView)!!.performClick()
 
-    @Test
-    fun emailCodeSignUpCompletesTheProfileAndOpensTheLink() {
-        val run = AppRun().toHome()
-        // A link that needs a fan asks for a sign-in first.
-        run.activity.handleNavigationUrl(NavigationSource(destinationUrl = "daldalor://myprofile"))
-        val request = run.waitFor { shadowOf(run.activity).nextStartedActivityForResult }
-        val login = Robolectric.buildActivity(LoginActivity::class.java, request.intent).setup().get()
+/** From Home, a link that needs a fan asks for a sign-in first: LoginActivity's sheet, its terms box ticked. */
+private class SignIn {
+    val run = AppRun().toHome()
+    val request = run.activity.let { home ->
+        home.handleNavigationUrl(NavigationSource(destinationUrl = "daldalor://myprofile"))
+        run.waitFor { shadowOf(home).nextStartedActivityForResult }
+    }
+    val login: LoginActivity = Robolectric.buildActivity(LoginActivity::class.java, request.intent).setup().get()
+    val sheet: View = run.step().let { ShadowDialog.getLatestDialog().window!!.decorView }.apply { findViewById<CheckBox>(R.id.loginCheck)!!.isChecked = true }
+
+    /** Picks email or SMS on the sheet, types the address into the next sheet's field and sends it. */
+    fun send(option: Int, field: Int, address: String) {
+        sheet.tap(option)
         run.step()
         ShadowDialog.getLatestDialog().window!!.decorView.apply {
-            findViewById<CheckBox>(R.id.loginCheck)!!.isChecked = true
-            tap(R.id.emailButton)
-        }
-        run.step()
-        ShadowDialog.getLatestDialog().window!!.decorView.apply {
-            find(EditText::class.java)!!.setText("sam.lee@example.com")
+            findViewById<View>(field)!!.find(EditText::class.java)!!.setText(address)
             tap(R.id.signInButton)
         }
-        // The server mails a code; the fan types it on the verify screen.
-        val verifyIntent = run.waitFor { shadowOf(login).nextStartedActivity?.takeIf { it.component!!.className == VerifyAccountActivity::class.java.name } }
-        val verify = Robolectric.buildActivity(VerifyAccountActivity::class.java, verifyIntent).setup().get()
+    }
+
+    /** The server sent a code; the fan types it on the verify screen. */
+    fun enterCode(): VerifyAccountActivity {
+        val intent = run.waitFor { shadowOf(login).nextStartedActivity?.takeIf { it.component!!.className == VerifyAccountActivity::class.java.name } }
+        val verify = Robolectric.buildActivity(VerifyAccountActivity::class.java, intent).setup().get()
         val code = run.server.data("confirmation_codes")!!.asJsonArray.last().asJsonObject["code"].asString
         verify.findViewById<EditText>(R.id.confirmationEditText)!!.setText(code)
         verify.window.decorView.tap(R.id.submitConfirmationButton)
+        run.request("GET", "/api/v4/signin/confirm/$code")
+        return verify
+    }
+}
+
+/** Signing up on screen; it signs a fan in, so it has its own class (its own app start). */
+@RunWith(RobolectricTestRunner::class)
+class LoginFlowTest {
+    @Test
+    fun emailCodeSignUpCompletesTheProfileAndOpensTheLink() {
+        val signIn = SignIn()
+        val run = signIn.run
+        signIn.send(R.id.emailButton, R.id.emailAddressField, "sam.lee@example.com")
+        val verify = signIn.enterCode()
         // A new fan has no name yet: the welcome screen asks for it.
         val welcomeIntent = run.waitFor { shadowOf(verify).nextStartedActivity?.takeIf { it.component!!.className == WelcomeActivity::class.java.name } }
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, welcomeIntent).setup().get()
@@ -56,8 +72,9 @@ class LoginFlowTest {
         val fan = run.server.data("fans")!!.asJsonArray.map { it.asJsonObject }.first { it["email"]?.asString == "sam.lee@example.com" }
         assertEquals("Sam L.", fan["display_name"].asString)
         // Signed in, the app follows the link it was asked for.
+        val login = signIn.login
         assertEquals(true, login.isFinishing)
-        shadowOf(run.activity).receiveResult(request.intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        shadowOf(run.activity).receiveResult(signIn.request.intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
         val profile = run.waitFor { run.activity.supportFragmentManager.fragments.filterIsInstance<ProfileDialogFragment>().firstOrNull()?.view }
         run.waitFor { profile.texts().firstOrNull { it == "Sam L." } }
     }
@@ -67,16 +84,29 @@ class LoginFlowTest {
 class SocialSignInTest {
     @Test
     fun googleAndFacebookButtonsOpenTheirSignIn() {
-        val run = AppRun().toHome()
-        run.activity.handleNavigationUrl(NavigationSource(destinationUrl = "daldalor://myprofile"))
-        val login = Robolectric.buildActivity(LoginActivity::class.java, run.waitFor { shadowOf(run.activity).nextStartedActivityForResult }.intent).setup().get()
-        run.step()
-        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
-        sheet.findViewById<CheckBox>(R.id.loginCheck)!!.isChecked = true
+        val signIn = SignIn()
+        val (login, sheet) = signIn.login to signIn.sheet
         // Each opens its library's own sign-in screen; no Google or Facebook account answers here.
         for ((button, screen) in listOf(R.id.googleButton to "SignInHubActivity", R.id.facebookButton to "FacebookActivity")) {
             sheet.findViewById<View>(button)!!.findViewById<View>(R.id.loginButtonView)!!.performClick()
             assertEquals(screen, shadowOf(login).nextStartedActivityForResult.intent.component!!.shortClassName.substringAfterLast('.'))
         }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SmsSignInTest {
+    @Test
+    fun smsCodeSignsInAndReachesTheWelcomeScreen() {
+        val signIn = SignIn()
+        val run = signIn.run
+        // The device's country (US) gives the dialling code put before the national number.
+        signIn.send(R.id.phoneButton, R.id.phoneNumberField, "2015550123")
+        assertEquals("12015550123", run.request("POST", "/api/v4/signin/sms").json().asJsonObject["phone_number"].asString)
+        val verify = signIn.enterCode()
+        // Signed in as the new fan with that number: from here the email path's welcome screen follows.
+        run.waitFor { shadowOf(verify).nextStartedActivity?.takeIf { it.component!!.className == WelcomeActivity::class.java.name } }
+        val fan = run.server.data("fans")!!.asJsonArray.map { it.asJsonObject }.first { it["phone_number"]?.asString == "12015550123" }
+        assertEquals(fan["id"].asString, UserManager.getInstance().fanId)
     }
 }
