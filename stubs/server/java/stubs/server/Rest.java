@@ -300,6 +300,13 @@ final class Rest {
             return found.get(0);
         });
         on("GET", "broadcast_events/{id}", this::broadcastEvent);
+        // Whether the fan follows a host: a follow is a record POSTed to broadcast_profile_follower.
+        on("GET", "broadcast_profile_follower/am_i_following", c -> {
+            String fanId = Store.text(me(c).get("id")), host = String.valueOf(c.q("host_fan_id"));
+            JsonObject out = new JsonObject();
+            out.addProperty("msg", !store.select("broadcast_profile_follower", f -> Store.matches(f, "fan_id", fanId) && Store.matches(f, "host_fan_id", host)).isEmpty());
+            return out;
+        });
         on("GET", "broadcast_flairs", c -> {
             JsonObject out = new JsonObject();
             out.add("broadcast_flair_config", new JsonObject());

@@ -2,6 +2,7 @@ package com.daldalor.native_cvl
 
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.graphics.drawable.BitmapDrawable
@@ -16,6 +17,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.daldalor.appconfig.account.AccountManager
+import com.daldalor.data.crowdlive.BroadcastEngineType
 import com.daldalor.fan_engine.activities.PurchaseActivity
 import com.daldalor.fan_engine.api.models.user.Session
 import com.daldalor.fan_engine.managers.UserManager
@@ -33,6 +36,13 @@ import com.daldalor.native_cvl.views.ReportBroadcastView
 import com.daldalor.native_cvl.views.TipsBottomView
 import com.daldalor.tennisone.StandInApp
 import com.daldalor.tennisone.R as AppR
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.talsavex.androidsdk.internal.AcquirePermissionActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -41,6 +51,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -109,7 +120,19 @@ class LiveBroadcastTest {
         val splash = Robolectric.buildActivity(CVLSplashActivity::class.java, splashIntent).setup().get()
         val next = until { shadowOf(splash).nextStartedActivity }
         assertEquals(CVLActivity::class.java.name, next.component!!.className)
-        return Robolectric.buildActivity(CVLActivity::class.java, next).setup().get()
+        screen = Robolectric.buildActivity(CVLActivity::class.java, next).setup()
+        return screen.get()
+    }
+
+    private lateinit var screen: ActivityController<CVLActivity>
+
+    /** Runs [block] with [edit] made to the stand-in's [collection] record [id] through its HTTP API (PATCH), then puts the record back. */
+    private fun patched(collection: String, id: String, edit: (JsonObject) -> Unit, block: () -> Any?) {
+        val old = server.data(collection)!!.asJsonArray.map { it.asJsonObject }.first { it["id"].asString == id }.deepCopy()
+        fun patch(record: JsonObject) = OkHttpClient().newCall(Request.Builder().url(server.url() + "api/v4/$collection/$id")
+            .patch(record.toString().toRequestBody("application/json".toMediaType())).build()).execute().close()
+        patch(old.deepCopy().also(edit))
+        try { block() } finally { patch(old) }
     }
 
     @Test
@@ -378,5 +401,48 @@ class LiveBroadcastTest {
         cvl.tap("bb.leaderboard.title")
         val board = cvl.sheet<UserListBottomSheetDialog>().window!!.decorView
         until { board.showing("Priya")?.takeIf { board.showing("x3") != null } }
+    }
+
+    @Test
+    fun fanFollowsTheOrganizerOnAWebexBroadcast() = patched("accounts", "acc-tennisone", { it.addProperty("cl_host", "webex") }) {
+        patched("broadcast_events", "be-1", {
+            it["video_config"].asJsonObject.run { addProperty("webex_sip_url", "be-1@meet.example.invalid"); addProperty("webex_meeting_password", "4321") }
+            it["crowdview_config"].asJsonObject["stage"].asJsonObject.run {
+                addProperty("current_stage", "st-speaker"); getAsJsonArray("stages").add(JsonParser.parseString("""{"id":"st-speaker","name":"Priya","type":"active_speaker"}"""))
+            }
+        }) {
+            // The account's broadcasts run on Webex: the join reply's guest token dials the meeting once the fan
+            // accepts the video codec licence and grants camera and microphone on the SDK's screen. The stage shows the organizer speaking.
+            NetworkManager.accountService.getAccount()
+            until { AccountManager.account?.takeIf { it.clHost == BroadcastEngineType.WEBEX } }
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE)
+            val cvl = enter(linkIntent("be-1"))
+            pressAlert(DialogInterface.BUTTON_POSITIVE)
+            Robolectric.buildActivity(AcquirePermissionActivity::class.java, until { shadowOf(app).nextStartedActivity }).create()
+            // Connected, the broadcast offers to follow its organizer; the follow reaches the server and the offer goes.
+            val follow = until { cvl.findViewById<View>(R.id.followOrgButton)?.takeIf { it.isShown } }
+            follow.performClick()
+            until { server.data("broadcast_profile_follower")!!.asJsonArray.firstOrNull()?.asJsonObject?.takeIf { it["host_fan_id"].asString == "f-101" } }
+            until { follow.takeIf { !it.isShown } }
+        }
+    }
+
+    @Test
+    fun interstitialAdIsAskedForAndTheBroadcastGoesOn() = patched("accounts", "acc-tennisone", { it.addProperty("enable_broadcast_ads", true) }) {
+        patched("broadcast_events", "be-1", { it.add("team", JsonParser.parseString("""{"id":"trn-riviera","name":"Riviera Open",
+            "broadcast_ad_config":{"number_of_ads_per_ad_break":0,"number_of_minutes_between_ad_breaks":0,"show_ad_on_connect":true}}""")) }) {
+            NetworkManager.accountService.getAccount()
+            until { AccountManager.account?.takeIf { it.enableBroadcastAds } }
+            val cvl = enter(linkIntent("be-1"))
+            until { cvl.cvlConfigViewModel.previousCrowdViewConfig }
+            // The app asks for an interstitial as the fan connects and counts the screen as covered by it: leaving
+            // the screen for the ad keeps the broadcast's state (the stand-in has no ad to show).
+            screen.pause()
+            assertTrue(cvl.cvlConfigViewModel.previousCrowdViewConfig != null)
+            screen.resume()
+            val stage = cvl.supportFragmentManager.fragments.filterIsInstance<StageFragment>().single().requireView()
+            until { stage.findViewById<View>(R.id.youtubePlayer)!!.takeIf { it.isShown && !cvl.isFinishing } }
+        }
     }
 }
