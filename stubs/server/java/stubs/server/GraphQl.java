@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
@@ -33,6 +34,7 @@ import okhttp3.WebSocketListener;
 final class GraphQl {
     /** The service's tables are the data's collections under this prefix ("graphql/users", ...). */
     static final String TABLES = "graphql/";
+    private static final Pattern STAMP = Pattern.compile("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d\\.000000Z");
     private final StandInServer server;
 
     GraphQl(StandInServer server) {
@@ -263,7 +265,7 @@ final class GraphQl {
     private JsonElement project(JsonElement value, Node field, JsonObject vars, Document doc, String type) {
         value = deref(value);
         if (value == null || value.isJsonNull()) return JsonNull.INSTANCE;
-        if (field.selections == null) return value.deepCopy();
+        if (field.selections == null) return value.isJsonPrimitive() ? timestamp(value.getAsJsonPrimitive()) : value.deepCopy();
         if (value.isJsonArray()) {
             JsonArray out = new JsonArray();
             List<JsonObject> items = new ArrayList<>();
@@ -288,6 +290,11 @@ final class GraphQl {
             out.add(sub.key(), v == null ? JsonNull.INSTANCE : project(v, sub, vars, doc, sub.name));
         }
         return out;
+    }
+
+    /** A data timestamp (Store.stamp, "...T10:00:00.000000Z") in the service's form, "...T10:00:00+0000". */
+    private static JsonPrimitive timestamp(JsonPrimitive v) {
+        return v.isString() && STAMP.matcher(v.getAsString()).matches() ? new JsonPrimitive(v.getAsString().replace(".000000Z", "+0000")) : v;
     }
 
     private JsonElement deref(JsonElement e) {

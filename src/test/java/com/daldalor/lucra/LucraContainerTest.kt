@@ -1,5 +1,13 @@
 package com.daldalor.lucra
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.daldalor.coreutils.PreferenceUtils
 import com.daldalor.core.AppRun
 import com.daldalor.lucra.config.TennisOneLucraConfig
@@ -9,8 +17,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /** The contest SDK as the app opens it: a daldalor://lucra link shows the SDK in its container dialog. */
@@ -19,18 +29,34 @@ import java.time.Duration
 class LucraContainerTest {
 
     @Test
-    fun publicContestsLinkStartsTheSdkAgainstItsService() {
+    fun publicContestsLinkShowsTheServicesPublicContests() {
         // The contest service's address beside the CUSTOM server, as the debug options keep it.
         PreferenceUtils.setPreference(TennisOneLucraConfig.PREF_LUCRA_API_URL, StandInApp.server.secureHost())
         val run = AppRun().toHome()
+        // A connected device's network has the internet capability (the SDK's network monitor asks
+        // for it; Robolectric's default network lacks it).
+        val connectivity = run.activity.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         // Frames at a display's pace as the app's clock advances (the SDK's spinners animate for
         // ever; frames that advance the clock themselves would never let it idle).
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         run.activity.handleNavigationUrl("daldalor://lucra/public_contests")
 
-        run.waitFor { run.activity.supportFragmentManager.fragments.filterIsInstance<LucraContainerDialogFragment>().firstOrNull()?.dialog }
+        val dialog = run.waitFor { run.activity.supportFragmentManager.fragments.filterIsInstance<LucraContainerDialogFragment>().firstOrNull()?.dialog }
         val query = run.request("POST", "/v1/graphql")
         assertTrue(query.body(), "PreloadGetConfigurationData" in query.body())
+        // The feed lists the data's public contest ct-1: marco_p's matchup on Hartley and Benedetti.
+        run.waitFor { dialog.window!!.decorView.composeTexts().takeIf { "You vs marco_p" in it && "E. HARTLEY" in it } }
     }
+
+    /** The texts of the Compose nodes under this view, laid out first as a frame would. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun View.composeTexts(): List<String> =
+        (if (this is RootForTest) measureAndLayoutForTest().let { semanticsOwner.unmergedRootSemanticsNode.texts() } else emptyList()) +
+            ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).composeTexts() } } ?: emptyList())
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } + children.flatMap { it.texts() }
 }
