@@ -14,6 +14,7 @@ import android.webkit.WebViewClient
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.daldalor.appconfig.account.AccountManager
+import com.daldalor.coreutils.PreferenceUtils
 import com.daldalor.data.fan.Fan
 import com.daldalor.fan_engine.activities.LoginActivity
 import com.daldalor.fan_engine.databinding.FragmentDiscourseWebviewBinding
@@ -21,6 +22,7 @@ import com.daldalor.fan_engine.managers.UserManager
 import com.daldalor.fan_engine.utilities.Utils
 import com.daldalor.network_layer.NetworkConfig
 import com.daldalor.network_layer.ServerManager
+import com.daldalor.network_layer.server.Server
 import timber.log.Timber
 
 /**
@@ -79,7 +81,9 @@ class DiscourseWebviewFragment: BaseFragment() {
         // The fan auth token is sent as a query parameter. The server's response is expected to
         // set the session cookies that the forum page relies on.
         val serverUrl = "discourse_setup_login?fan_auth_token=${NetworkConfig.authToken}"
-        val loginUrl = "${ServerManager.server.url}/$serverUrl"
+        // A custom server's url is the preference key that holds its address.
+        val serverRoot = ServerManager.server.let { if (it == Server.CUSTOM) PreferenceUtils.getPreferenceStr(it.url, "").trimEnd('/') else it.url }
+        val loginUrl = "$serverRoot/$serverUrl"
 
         layout.discourseWebview.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {

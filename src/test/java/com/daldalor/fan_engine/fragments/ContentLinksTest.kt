@@ -1,0 +1,70 @@
+package com.daldalor.fan_engine.fragments
+
+import android.webkit.WebView
+import androidx.fragment.app.Fragment
+import com.daldalor.appconfig.navigation.NavigationSource
+import com.daldalor.core.AppRun
+import com.daldalor.core.AppRun.Companion.find
+import com.daldalor.core.AppRun.Companion.texts
+import com.daldalor.fan_engine.StandIn
+import com.daldalor.fan_engine.fragments.news.NewsArticleDialog
+import com.daldalor.fan_engine.fragments.timeline.CustomTimelineFragment
+import com.daldalor.fan_engine.fragments.timeline.TimelineBottomSheetFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+// The content screens (articles, timelines, the forum), each opened from Home by the link the app
+// routes to it. One class per screen: each class starts the app in its own JVM.
+
+private fun AppRun.open(url: String) = activity.handleNavigationUrl(NavigationSource(destinationUrl = url))
+
+private fun List<Fragment>.withChildren(): List<Fragment> = flatMap { listOf(it) + it.childFragmentManager.fragments.withChildren() }
+
+/** The screen once its view is made, among the activity's fragments and theirs (the nav host's pages). */
+private inline fun <reified T : Fragment> AppRun.shown(): T =
+    waitFor { activity.supportFragmentManager.fragments.withChildren().filterIsInstance<T>().firstOrNull()?.takeIf { it.view != null } }
+
+@RunWith(RobolectricTestRunner::class)
+class ArticleLinkTest {
+    /** An article link goes through the articles page, which hands its id to the article dialog. */
+    @Test
+    fun articleLinkShowsTheArticle() {
+        val run = AppRun().toHome()
+        run.open("daldalor://articles/a-1")
+        val article = run.shown<NewsArticleDialog>()
+        run.waitFor { article.requireView().texts().firstOrNull { it == "Velasquez storms into the Riviera semifinal" } }
+        run.waitFor { article.requireView().texts().firstOrNull { it.startsWith("Marco Velasquez kept his serve") } }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class TimelineLinksTest {
+    @Test
+    fun homeLinkShowsThatTimelineAndMoreOpensTheMoreSheet() {
+        val run = AppRun().toHome()
+        run.open("daldalor://home/tl-news")
+        val timeline = run.shown<CustomTimelineFragment>()
+        run.waitFor { timeline.requireView().texts().firstOrNull { it == "Top stories" } }
+
+        run.open("daldalor://more")
+        val more = run.shown<TimelineBottomSheetFragment>()
+        run.waitFor { more.requireView().texts().firstOrNull { it == "Around the tournament" } }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ForumLinkTest {
+    /** A signed-in fan's forum signs in to the account's forum through the server. */
+    @Test
+    fun forumLinkSignsTheFanInToTheForum() {
+        val run = AppRun().toHome()
+        StandIn.signIn()
+        run.open("daldalor://forum")
+        val forum = run.shown<DiscourseWebviewFragment>()
+        val page = forum.requireView().find(WebView::class.java)!!
+        assertEquals(run.server.url() + "discourse_setup_login?fan_auth_token=demo-token", shadowOf(page).lastLoadedUrl)
+    }
+}
