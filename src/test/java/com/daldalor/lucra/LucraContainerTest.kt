@@ -1,5 +1,6 @@
 package com.daldalor.lucra
 
+import android.app.Dialog
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -30,21 +31,7 @@ class LucraContainerTest {
 
     @Test
     fun publicContestsLinkShowsTheServicesPublicContests() {
-        // The contest service's address beside the CUSTOM server, as the debug options keep it.
-        PreferenceUtils.setPreference(TennisOneLucraConfig.PREF_LUCRA_API_URL, StandInApp.server.secureHost())
-        val run = AppRun().toHome()
-        // A connected device's network has the internet capability (the SDK's network monitor asks
-        // for it; Robolectric's default network lacks it).
-        val connectivity = run.activity.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        // Frames at a display's pace as the app's clock advances (the SDK's spinners animate for
-        // ever; frames that advance the clock themselves would never let it idle).
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        run.activity.handleNavigationUrl("daldalor://lucra/public_contests")
-
-        val dialog = run.waitFor { run.activity.supportFragmentManager.fragments.filterIsInstance<LucraContainerDialogFragment>().firstOrNull()?.dialog }
+        val (run, dialog) = openPublicContests()
         val query = run.request("POST", "/v1/graphql")
         assertTrue(query.body(), "PreloadGetConfigurationData" in query.body())
         // The feed lists the data's public contest ct-1: marco_p's matchup on Hartley and Benedetti.
@@ -59,4 +46,25 @@ class LucraContainerTest {
 
     private fun SemanticsNode.texts(): List<String> =
         config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } + children.flatMap { it.texts() }
+
+    companion object {
+        /** Starts the app and follows daldalor://lucra/public_contests: the app, and the SDK's dialog once shown. */
+        fun openPublicContests(): Pair<AppRun, Dialog> {
+            // The contest service's address beside the CUSTOM server, as the debug options keep it.
+            PreferenceUtils.setPreference(TennisOneLucraConfig.PREF_LUCRA_API_URL, StandInApp.server.secureHost())
+            val run = AppRun().toHome()
+            // A connected device's network has the internet capability (the SDK's network monitor asks
+            // for it; Robolectric's default network lacks it).
+            val connectivity = run.activity.getSystemService(ConnectivityManager::class.java)!!
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+                ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+            // Frames at a display's pace as the app's clock advances (the SDK's spinners animate for
+            // ever; frames that advance the clock themselves would never let it idle).
+            ShadowChoreographer.setPaused(true)
+            ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+            run.activity.handleNavigationUrl("daldalor://lucra/public_contests")
+
+            return run to run.waitFor { run.activity.supportFragmentManager.fragments.filterIsInstance<LucraContainerDialogFragment>().firstOrNull()?.dialog }
+        }
+    }
 }
