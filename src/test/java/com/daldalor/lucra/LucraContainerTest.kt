@@ -7,8 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import com.daldalor.coreutils.PreferenceUtils
 import com.daldalor.core.AppRun
 import com.daldalor.lucra.config.TennisOneLucraConfig
@@ -38,18 +40,34 @@ class LucraContainerTest {
         run.waitFor { dialog.window!!.decorView.composeTexts().takeIf { "You vs marco_p" in it && "E. HARTLEY" in it } }
     }
 
-    /** The texts of the Compose nodes under this view, laid out first as a frame would. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun View.composeTexts(): List<String> =
-        (if (this is RootForTest) measureAndLayoutForTest().let { semanticsOwner.unmergedRootSemanticsNode.texts() } else emptyList()) +
-            ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).composeTexts() } } ?: emptyList())
-
-    private fun SemanticsNode.texts(): List<String> =
-        config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } + children.flatMap { it.texts() }
-
     companion object {
-        /** Starts the app and follows daldalor://lucra/public_contests: the app, and the SDK's dialog once shown. */
-        fun openPublicContests(): Pair<AppRun, Dialog> {
+        /** The texts of the Compose nodes under this view, laid out first as a frame would. */
+        fun View.composeTexts(): List<String> = composeNodes().flatMap { it.ownTexts() }
+
+        /** Taps the first Compose node under this view whose text holds [text] (or its nearest clickable parent); false if none. */
+        fun View.clickText(text: String): Boolean {
+            var node = composeNodes().firstOrNull { n -> n.ownTexts().any { text in it } } ?: return false
+            while (!node.config.contains(SemanticsActions.OnClick)) node = node.parent ?: return false
+            return node.config[SemanticsActions.OnClick].action?.invoke() ?: false
+        }
+
+        /** Types [text] into the [index]th editable Compose field under this view; false if none. */
+        fun View.enterText(text: String, index: Int = 0): Boolean =
+            composeNodes().filter { it.config.contains(SemanticsActions.SetText) }.getOrNull(index)
+                ?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) ?: false
+
+        @OptIn(ExperimentalComposeUiApi::class)
+        private fun View.composeNodes(): List<SemanticsNode> =
+            (if (this is RootForTest) measureAndLayoutForTest().let { semanticsOwner.unmergedRootSemanticsNode.withDescendants() } else emptyList()) +
+                ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).composeNodes() } } ?: emptyList())
+
+        private fun SemanticsNode.withDescendants(): List<SemanticsNode> = listOf(this) + children.flatMap { it.withDescendants() }
+
+        private fun SemanticsNode.ownTexts(): List<String> =
+            config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text }
+
+        /** Starts the app and follows [link] (daldalor://lucra/...): the app, and the SDK's dialog once shown. */
+        fun openPublicContests(link: String = "daldalor://lucra/public_contests"): Pair<AppRun, Dialog> {
             // The contest service's address beside the CUSTOM server, as the debug options keep it.
             PreferenceUtils.setPreference(TennisOneLucraConfig.PREF_LUCRA_API_URL, StandInApp.server.secureHost())
             val run = AppRun().toHome()
@@ -62,7 +80,7 @@ class LucraContainerTest {
             // ever; frames that advance the clock themselves would never let it idle).
             ShadowChoreographer.setPaused(true)
             ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-            run.activity.handleNavigationUrl("daldalor://lucra/public_contests")
+            run.activity.handleNavigationUrl(link)
 
             return run to run.waitFor { run.activity.supportFragmentManager.fragments.filterIsInstance<LucraContainerDialogFragment>().firstOrNull()?.dialog }
         }
