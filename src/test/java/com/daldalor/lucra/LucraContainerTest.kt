@@ -1,8 +1,10 @@
 package com.daldalor.lucra
 
 import android.app.Dialog
+import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -11,11 +13,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
 import com.daldalor.coreutils.PreferenceUtils
 import com.daldalor.core.AppRun
 import com.daldalor.lucra.config.TennisOneLucraConfig
 import com.daldalor.lucra.fragment.LucraContainerDialogFragment
 import com.daldalor.tennisone.StandInApp
+import com.vellazo.UserPreferences
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +70,21 @@ class LucraContainerTest {
 
         private fun SemanticsNode.ownTexts(): List<String> =
             config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text }
+
+        /** A session kept from an earlier sign-in of [userId] (the SDK's stored tokens), as after signing in by phone. */
+        fun keepSession(userId: String) {
+            val app = ApplicationProvider.getApplicationContext<Context>()
+            runBlocking { UserPreferences(app).updateSuccessfullyLoggedInBefore(true) }
+            val exp = System.currentTimeMillis() / 1000 + 86400
+            val b64 = { s: String -> Base64.encodeToString(s.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING) }
+            val jwt = b64("""{"alg":"none","typ":"JWT"}""") + "." +
+                b64("""{"sub":"sms|$userId","exp":$exp,"https://hasura.io/jwt/claims":{"x-hasura-user-id":"$userId"}}""") + ".sig"
+            app.getSharedPreferences("com.auth0.authentication.storage", Context.MODE_PRIVATE).edit()
+                .putString("com.auth0.id_token", jwt).putString("com.auth0.access_token", jwt)
+                .putString("com.auth0.refresh_token", "rt").putString("com.auth0.token_type", "Bearer")
+                .putLong("com.auth0.expires_at", exp * 1000).putLong("com.auth0.cache_expires_at", exp * 1000)
+                .putString("com.auth0.scope", "openid profile email offline_access").commit()
+        }
 
         /** Starts the app and follows [link] (daldalor://lucra/...): the app, and the SDK's dialog once shown. */
         fun openPublicContests(link: String = "daldalor://lucra/public_contests"): Pair<AppRun, Dialog> {

@@ -1,13 +1,8 @@
 package com.daldalor.lucra
 
-import android.content.Context
-import android.util.Base64
-import androidx.test.core.app.ApplicationProvider
 import com.daldalor.tennisone.StandInApp
-import com.vellazo.UserPreferences
 import com.vellazo.sdk.core.user.SDKUser
 import com.vellazo.sdk.core.user.SDKUserResult
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,18 +17,7 @@ class LucraEngineUserTest {
 
     @Test
     fun signedInSdkUserIsTheServicesUser() {
-        // A session kept from an earlier sign-in (the sign-in service has no stand-in): lu-100's tokens.
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        runBlocking { UserPreferences(app).updateSuccessfullyLoggedInBefore(true) }
-        val exp = System.currentTimeMillis() / 1000 + 86400
-        val b64 = { s: String -> Base64.encodeToString(s.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING) }
-        val jwt = b64("""{"alg":"none","typ":"JWT"}""") + "." +
-            b64("""{"sub":"sms|lu-100","exp":$exp,"https://hasura.io/jwt/claims":{"x-hasura-user-id":"lu-100"}}""") + ".sig"
-        app.getSharedPreferences("com.auth0.authentication.storage", Context.MODE_PRIVATE).edit()
-            .putString("com.auth0.id_token", jwt).putString("com.auth0.access_token", jwt)
-            .putString("com.auth0.refresh_token", "rt").putString("com.auth0.token_type", "Bearer")
-            .putLong("com.auth0.expires_at", exp * 1000).putLong("com.auth0.cache_expires_at", exp * 1000)
-            .putString("com.auth0.scope", "openid profile email offline_access").commit()
+        LucraContainerTest.keepSession("lu-100")
 
         // The SDK started as the app starts it.
         val (run, _) = LucraContainerTest.openPublicContests()
