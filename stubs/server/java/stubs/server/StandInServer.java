@@ -5,7 +5,8 @@
  * app posts to it:
  *  - REST: the app's /api/v3 and /api/v4 endpoints, the game-server and analytics paths (Rest);
  *  - Phoenix channel websockets at any path ending in /websocket (Phoenix);
- *  - the contest SDK's GraphQL at /v1/graphql over HTTP and websocket (GraphQl).
+ *  - the contest SDK's GraphQL at /v1/graphql over HTTP and websocket (GraphQl);
+ *  - the contest SDK's sign-in service, passwordless SMS as the Auth0 library calls it (Auth).
  * The app reaches it through its own settings (the CUSTOM server url, the SDK's apiUrl), never a
  * fixed address. Built on OkHttp's MockWebServer.
  */
@@ -62,6 +63,7 @@ public final class StandInServer implements Closeable {
     final Set<Phoenix> sockets = ConcurrentHashMap.newKeySet();
     private final Rest rest;
     private final GraphQl graphQl;
+    private final Auth auth;
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
     private final MockWebServer http = new MockWebServer();
     private MockWebServer https;
@@ -70,6 +72,7 @@ public final class StandInServer implements Closeable {
         store = new Store(json);
         rest = new Rest(this);
         graphQl = new GraphQl(this);
+        auth = new Auth(store);
     }
 
     public static StandInServer start() throws IOException {
@@ -233,7 +236,8 @@ public final class StandInServer implements Closeable {
             return json(200, graphQl.answer(Store.parse(body)).toString());
         }
         if (request.getMethod().equals("GET") && path.startsWith("/files/")) return file(path.substring("/files/".length()));
-        Object[] reply = rest.handle(request.getMethod(), path, query, headers, body);
+        Object[] reply = auth.handle(request.getMethod(), path, "127.0.0.1:" + url.port(), Store.parse(body));
+        if (reply == null) reply = rest.handle(request.getMethod(), path, query, headers, body);
         return json((Integer) reply[0], Store.GSON.toJson((JsonElement) reply[1]).replace("${server}/", url()));
     }
 

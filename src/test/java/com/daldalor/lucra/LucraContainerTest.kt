@@ -61,6 +61,11 @@ class LucraContainerTest {
             composeNodes().filter { it.config.contains(SemanticsActions.SetText) }.getOrNull(index)
                 ?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) ?: false
 
+        /** Taps the [index]th checkbox (a toggleable Compose node) under this view; false if none. */
+        fun View.tickBox(index: Int = 0): Boolean =
+            composeNodes().filter { it.config.contains(SemanticsProperties.ToggleableState) }.getOrNull(index)
+                ?.config?.getOrElseNullable(SemanticsActions.OnClick) { null }?.action?.invoke() ?: false
+
         @OptIn(ExperimentalComposeUiApi::class)
         private fun View.composeNodes(): List<SemanticsNode> =
             (if (this is RootForTest) measureAndLayoutForTest().let { semanticsOwner.unmergedRootSemanticsNode.withDescendants() } else emptyList()) +
