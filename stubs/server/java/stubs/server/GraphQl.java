@@ -93,6 +93,7 @@ final class GraphQl {
                 for (JsonElement o : arr(args.get("objects"))) added.add(store.add(TABLES + collection, o.getAsJsonObject().deepCopy()));
                 return project(affected(added), field, vars, doc, collection);
             }
+            if (name.startsWith("update_") && name.endsWith("_action")) return updateAction(name.substring(7, name.length() - 7), field, args, vars, doc);
             if (name.startsWith("update_")) {
                 boolean byPk = name.endsWith("_by_pk");
                 String collection = name.substring(7).replaceAll("_by_pk$", "");
@@ -131,6 +132,30 @@ final class GraphQl {
         }
         known(name);
         return project(Store.array(listOf(store.list(TABLES + name), args)), field, vars, doc, name);
+    }
+
+    /**
+     * An action {@code update_X_action(where:, _set:)} (the service's own update of a record and
+     * its nested objects, such as a user's private fields): each field of _set is set where a
+     * matching record of X holds it, on itself or in a nested object; a field held nowhere is set
+     * on the record. Answers {returning: the first record changed}.
+     */
+    private JsonElement updateAction(String collection, Node field, Map<String, JsonElement> args, JsonObject vars, Document doc) {
+        JsonObject set = obj(args.get("_set")) != null ? obj(args.get("_set")) : new JsonObject(), out = new JsonObject();
+        for (JsonObject r : server.store.select(TABLES + collection, r -> where(r, obj(args.get("where"))))) {
+            for (Map.Entry<String, JsonElement> e : set.entrySet()) {
+                boolean nestedHolds = false;
+                for (Map.Entry<String, JsonElement> nested : r.entrySet()) {
+                    if (nested.getValue().isJsonObject() && nested.getValue().getAsJsonObject().has(e.getKey())) {
+                        nested.getValue().getAsJsonObject().add(e.getKey(), e.getValue().deepCopy());
+                        nestedHolds = true;
+                    }
+                }
+                if (r.has(e.getKey()) || !nestedHolds) r.add(e.getKey(), e.getValue().deepCopy());
+            }
+            if (!out.has("returning")) out.add("returning", r);
+        }
+        return project(out, field, vars, doc, collection);
     }
 
     private void known(String collection) {
