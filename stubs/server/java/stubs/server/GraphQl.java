@@ -22,7 +22,7 @@ import okhttp3.WebSocketListener;
 
 /**
  * Runs the operation's document against the data's collections, Hasura-style: a root field
- * {@code X_by_pk(id:)} is the record of collection X with that id, {@code X(where:, limit:,
+ * {@code X_by_pk(id:)} is the record of collection X with that id, {@code X(where:, distinct_on:, limit:,
  * offset:, order_by:)} its records that match, {@code X_aggregate} their count; mutations
  * {@code insert_X_one}/{@code insert_X}, {@code update_X_by_pk}/{@code update_X} and
  * {@code delete_X_by_pk} change the collection (table X is the data's collection "graphql/X"). The public contest feed ({@code
@@ -113,6 +113,7 @@ final class GraphQl {
                 store.remove(TABLES + collection, Store.text(args.get("id")));
                 return project(r, field, vars, doc, collection);
             }
+            if (name.equals("cancel_games_matchup")) return cancelGamesMatchup(obj(args.get("params")), field, vars, doc);
             throw new IllegalArgumentException("mutation " + name + " is not served");
         }
         if (name.endsWith("_by_pk")) {
@@ -158,6 +159,17 @@ final class GraphQl {
         return project(out, field, vars, doc, collection);
     }
 
+    /** The action cancel_games_matchup: an open games matchup of that id becomes CANCELED_BY_OWNER; success tells whether it did. */
+    private JsonElement cancelGamesMatchup(JsonObject params, Node field, JsonObject vars, Document doc) {
+        JsonObject matchup = server.store.find(TABLES + "games_matchup", Store.text(params.get("games_matchup_id")));
+        boolean open = matchup != null && "OPEN".equals(Store.text(matchup.get("status")));
+        if (open) matchup.addProperty("status", "CANCELED_BY_OWNER");
+        JsonObject out = new JsonObject();
+        out.addProperty("success", open);
+        out.addProperty("__typename", "CancelGamesMatchupOutput");
+        return project(out, field, vars, doc, "CancelGamesMatchupOutput");
+    }
+
     private void known(String collection) {
         if (!server.store.has(TABLES + collection)) throw new IllegalArgumentException("field '" + collection + "' not found in type: 'query_root'");
     }
@@ -189,6 +201,17 @@ final class GraphQl {
                     return desc ? -c : c;
                 });
             }
+        }
+        JsonElement distinct = args.get("distinct_on"); // keeps the first record (in the order asked) of each value
+        if (distinct != null) {
+            JsonArray columns = distinct.isJsonArray() ? distinct.getAsJsonArray() : new JsonArray();
+            if (!distinct.isJsonArray()) columns.add(distinct);
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            out.removeIf(o -> {
+                StringBuilder key = new StringBuilder();
+                columns.forEach(c -> key.append(o.get(Store.text(c))).append('|'));
+                return !seen.add(key.toString());
+            });
         }
         int offset = (int) num(args.get("offset"), 0);
         int limit = (int) num(args.get("limit"), Integer.MAX_VALUE);

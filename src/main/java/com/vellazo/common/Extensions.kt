@@ -39,9 +39,9 @@ fun String.capitalizeFirstLetter(): String {
     return if (this.isNotEmpty())
         buildString {
             append(
-                if (get(0).isLowerCase()) get(0).titlecase(Locale.getDefault()) else get(0)
+                if (this@capitalizeFirstLetter[0].isLowerCase()) this@capitalizeFirstLetter[0].titlecase(Locale.getDefault()) else this@capitalizeFirstLetter[0]
             )
-            append(substring(1))
+            append(this@capitalizeFirstLetter.substring(1))
         }
     else this
 }

@@ -55,7 +55,7 @@ internal class CreateGamesContestBoxContent(
                     .background(Dark_Blue)
                     .fillMaxWidth()
                     .fillMaxHeight()
-                    .height(maxHeight),
+                    .height(this@Content.maxHeight),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
@@ -88,10 +88,10 @@ internal class CreateGamesContestBoxContent(
 
                     Spacer(modifier = Modifier.height(54.dp))
                     MyFundsButton(
-                        amount = "${"$"}${wagerAmount.wholeNumberOrRoundTwoDecimalString()}",
-                        text = "MY\nFUNDS",
-                        showAmountOverlay = remember(showAmountOverlay) {
-                            CreateGamesContestOpenOverlay(showAmountOverlay)
+                        amountText = "${"$"}${wagerAmount.wholeNumberOrRoundTwoDecimalString()}",
+                        buttonText = "MY\nFUNDS",
+                        updateShowOverlay = remember(showAmountOverlay) {
+                            { ShowAmountOverlay(showAmountOverlay) }
                         },
                     )
                 }
@@ -104,11 +104,13 @@ internal class CreateGamesContestBoxContent(
                     LucraTextButton(
                         Modifier.fillMaxWidth(),
                         text = "Share $${wagerAmount.wholeNumberOrRoundTwoDecimalString()} Matchup",
-                        onClick = CreateGamesContestShareAction(
-                            networkAvailable,
-                            permissionsHandler,
-                            checkAvailableFunds,
-                        ),
+                        onClick = {
+                            RequestPermissionsIfNetworkAvailable(
+                                networkAvailable,
+                                permissionsHandler,
+                                checkAvailableFunds,
+                            )
+                        },
                     )
                 }
             }

@@ -70,13 +70,14 @@ import com.vellazo.irl_contests.IRLGame
 import com.vellazo.lucraViewModel
 import com.vellazo.sports_contests.ShareItem
 import kotlin.math.roundToInt
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import unnamed.AmountOverlay
 
 @Composable
 fun CreateGamesContestRoute(
     onBackClick: () -> Unit,
     navigateToHome: () -> Unit,
-    navigateToContestDetails: (String) -> Unit,
+    navigateToContestDetails: (String?) -> Unit,
     navigateToAddFunds: () -> Unit,
     navigateToVerifyId: () -> Unit,
     viewModel: CreateGamesContestViewModel = lucraViewModel()
@@ -164,6 +165,7 @@ fun CreateGamesContestRoute(
     }
 }
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun CreateGamesContestScreen(
     onBackClick: () -> Unit,
@@ -220,18 +222,16 @@ fun CreateGamesContestScreen(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 BoxWithConstraints(content = {
-                    CreateCustomGamesContest(
-                        createNewGameClicked = {
-                            updateShowSelectGameSheet(true)
-                        },
-                        backClicked = onBackClick,
+                    with(CreateGamesContestBoxContent(
+                        updateShowSelectGameSheet = updateShowSelectGameSheet,
+                        onBackClick = onBackClick,
                         selectedGame = selectedGame,
                         wagerAmount = wagerAmount,
                         showAmountOverlay = showAmountOverlay,
-                        isOnLine = networkAvailable,
+                        networkAvailable = networkAvailable,
+                        permissionsHandler = localPermissions,
                         checkAvailableFunds = checkAvailableFunds,
-                        localizationPermissionChecker = { localPermissions.checkLocationPermissions() }
-                    )
+                    )) { Content() }
                 })
             }
         }
@@ -244,26 +244,28 @@ fun CreateGamesContestScreen(
             // The balance is rounded to the nearest whole number for display, so 12.5 becomes 13.
             // A missing user, private info or balance shows 0.
             AmountOverlay(
-                amount = amount,
-                balance = currentUser?.privateInfo?.balance?.roundToInt() ?: 0,
-                onValueChange = { newAmount ->
-                    val doubleValue = newAmount.toDoubleOrNull() ?: 0.0
+                amountOnButton = amount,
+                usersFundsRounded = currentUser?.privateInfo?.balance?.roundToInt() ?: 0,
+                onAmountSelected = { newAmount ->
+                    val doubleValue = newAmount.toDouble()
                     if (doubleValue > 0.0) {
-                        updateWagerAmount(newAmount.toDoubleOrNull() ?: 0.0)
+                        updateWagerAmount(doubleValue)
                         showAmountOverlay.value = false
                     }
                 },
-                onContinue = { navigateToAddFunds() },
-                onBack = { amount = "" },
-                minWager = minWagerAmount,
-                maxWager = maxWagerAmount,
-                isSdk = lucraInstance.isSDK()
+                gotToAddFunds = { navigateToAddFunds() },
+                updateAmount = { amount = it },
+                minWagerAmount = minWagerAmount,
+                maxWagerAmount = maxWagerAmount,
+                isPreview = lucraInstance.isSDK(),
+                showBalanceSelection = false,
+                balanceSelection = {}
             )
         }
 
         if (showSelectGameSheet) {
             SelectGameSheet(
-                backSelected = {
+                onBackClick = {
                     if (selectedGame == null) {
                         updateShowSelectGameSheet(false)
                         onBackClick()
@@ -271,7 +273,7 @@ fun CreateGamesContestScreen(
                         updateShowSelectGameSheet(false)
                     }
                 },
-                onGameSelected = choseGameClicked
+                choseGameClicked = choseGameClicked
             )
         }
 
@@ -287,14 +289,14 @@ fun CreateGamesContestScreen(
         // This sheet picks the teammate. The sheet composed further below shares the contest
         // itself, and each is driven by its own visibility flag.
         ShareContestSheetTeamUp(
-            onBackClick = { updateShowAddTeammate(false) },
-            onShareContest = { items -> (items.firstOrNull() as? ShareItem.User)?.let { addTeammate(it) } },
-            selectedShareItems = selectedTeammates,
-            showShareContest = showAddTeammate,
+            dismiss = { updateShowAddTeammate(false) },
+            submitPressed = { items -> (items.firstOrNull() as? ShareItem.User)?.let { addTeammate(it) } },
+            previouslySelectedShareItems = selectedTeammates,
+            showOverlay = showAddTeammate,
             title = title,
             referralLink = referralLink,
-            onQRCodeClick = { showQRCodeDialog() },
-            onIsSharingViaTextChange = { updateIsSharingViaText(true) },
+            qrCodeClicked = { showQRCodeDialog() },
+            textShareClicked = { updateIsSharingViaText(true) },
         )
 
         // Submitting from the team-up sheet opens the contest share sheet. It does not hide this
@@ -310,15 +312,15 @@ fun CreateGamesContestScreen(
         )
 
         ShareContestSheetTeamUp(
-            onBackClick = { updateShowShareContest(false) },
-            onShareContest = { shareContest(it) },
-            selectedShareItems = selectedShareItems,
-            showShareContest = showShareContest,
-            showOverlay = false,
+            dismiss = { updateShowShareContest(false) },
+            submitPressed = { shareContest(it) },
+            previouslySelectedShareItems = selectedShareItems,
+            showOverlay = showShareContest,
+            singleUser = false,
             title = "Share your contest...",
             referralLink = referralLink,
-            onQRCodeClick = { showQRCodeDialog() },
-            onIsSharingViaTextChange = { updateIsSharingViaText(true) }
+            qrCodeClicked = { showQRCodeDialog() },
+            textShareClicked = { updateIsSharingViaText(true) }
         )
 
         // Composed after the sheets. An active dialog state is rendered whatever sheet is open.
@@ -357,12 +359,13 @@ fun ShareTeamUpSheet(
         ) {
             AddTeammateOverlaySection(
                 onBackClick = onBackClick,
-                headerText = R.string.share_contest,
-                wagerAmount = wagerAmount,
+                titleRes = R.string.share_contest,
+                acceptedTeammate = null,
+                fullWagerAmount = wagerAmount,
                 teammate = teammate,
                 onAddTeammateSelected = onAddTeammateSelected,
                 showWhatIsTeamUp = showWhatIsTeamUp,
-                isLast = true
+                isCreate = true
             )
             Divider(
                 modifier = Modifier.fillMaxWidth(),
@@ -449,23 +452,23 @@ private fun HandleDialogState(
 
         is CreateContestDialog.IdVerification -> {
             IdVerificationDialog(
-                onVerifyClick = {
+                onPrimaryButtonClicked = {
                     clearAlert()
                     navigateToVerifyId()
                 },
-                onNotNowClick = { clearAlert() },
-                visibility = true
+                onDismiss = { clearAlert() },
+                showDialog = true
             )
         }
 
         is CreateContestDialog.InsufficientFunds -> {
             LowFundsDialog(
-                onAddFundsClick = {
+                onPrimaryButtonClicked = {
                     clearAlert()
                     navigateToAddFunds()
                 },
-                onNotNowClick = { clearAlert() },
-                visibility = true
+                onDismiss = { clearAlert() },
+                showDialog = true
             )
         }
 
@@ -544,11 +547,11 @@ private fun HandleDialogState(
             // until something else clears it.
             if (!referralLink.isNullOrBlank()) {
                 QrCodeDialog(
-                    onDismiss = { clearAlert() },
-                    referralLink = referralLink,
+                    onDismissRequest = { clearAlert() },
+                    qrCodeString = referralLink,
                     title = "Scan QR to share",
-                    confirmButtonText = "Done",
-                    onConfirmButton = { clearAlert() }
+                    buttonText = "Done",
+                    onPrimaryButtonClicked = { clearAlert() }
                 )
             }
         }
@@ -599,12 +602,12 @@ fun TeammateOverlayPreview() {
 
     ShareContestOverlayTeamUp(
         shareItemOptions = items,
-        selectedShareItems = listOf(items.first()),
-        onBackClick = { },
+        previouslySelectedShareItems = listOf(items.first()),
+        onDismiss = { },
         showOverlay = true,
         title = "Share Contest",
-        onShareContest = {},
-        onAddTeammate = {},
-        onShowTeamUp = {}
+        submitPressed = {},
+        qrCodeClicked = {},
+        textShareClicked = {}
     )
 }

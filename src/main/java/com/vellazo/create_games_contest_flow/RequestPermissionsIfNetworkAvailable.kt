@@ -3,7 +3,7 @@ package com.vellazo.create_games_contest_flow
 import com.vellazo.core.designsystem.component.PermissionsHandler
 
 // Only checks funds (after any needed permissions) while the network is available.
-private fun RequestPermissionsIfNetworkAvailable(
+internal fun RequestPermissionsIfNetworkAvailable(
     networkAvailable: Boolean,
     permissionsHandler: PermissionsHandler,
     checkAvailableFunds: () -> Unit

@@ -2,7 +2,7 @@ package com.vellazo.create_games_contest_flow
 
 import androidx.compose.runtime.MutableState
 
-private fun ShowAmountOverlay(
+internal fun ShowAmountOverlay(
     showAmountOverlay: MutableState<Boolean>
 ) {
     // Composables reading this state recompose when it flips to true.

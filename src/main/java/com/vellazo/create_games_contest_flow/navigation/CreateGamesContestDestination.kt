@@ -1,6 +1,9 @@
 package com.vellazo.create_games_contest_flow.navigation
 
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 import com.vellazo.LucraNavigationDestination
+import com.vellazo.create_games_contest_flow.CreateGamesContestRoute
 
 object CreateGamesContestDestination : LucraNavigationDestination {
     /**
@@ -47,4 +50,25 @@ object CreateGamesContestDestination : LucraNavigationDestination {
             "create_games_contest_route?$firstOpponentIdConst=${opponentId
                     ?: ""}"
 
+}
+
+/**
+ * Registers the create-games-contest screen under its route (the view model reads the route's
+ * arguments). Its back and its "done" both leave through onExit.
+ */
+fun NavGraphBuilder.addCreateGamesContestGraph(
+    onExit: () -> Unit,
+    onViewPublicContest: (String) -> Unit,
+    onCompleteVerificationStep: () -> Unit,
+    onAddFunds: () -> Unit,
+) {
+    composable(route = CreateGamesContestDestination.route) {
+        CreateGamesContestRoute(
+            onBackClick = onExit,
+            navigateToHome = onExit,
+            navigateToContestDetails = { id -> id?.let(onViewPublicContest) },
+            navigateToAddFunds = onAddFunds,
+            navigateToVerifyId = onCompleteVerificationStep,
+        )
+    }
 }

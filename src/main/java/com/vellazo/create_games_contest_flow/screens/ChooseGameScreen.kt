@@ -38,15 +38,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
-import com.vellazo.core.designsystem.component.AutoResizeText
-import com.vellazo.core.designsystem.component.FontSizeRange
-import com.vellazo.core.designsystem.component.LucraButtonColors
 import com.vellazo.core.designsystem.component.LucraOutlinedButton
 import com.vellazo.core.designsystem.component.LucraTextButton
 import com.vellazo.core.designsystem.component.LucraTopAppBar
 import com.vellazo.core.designsystem.component.dialog.LoadingDialog
 import com.vellazo.core.designsystem.icon.LucraIcons
-import com.vellazo.core.designsystem.theme.ArcBrush
 import com.vellazo.core.designsystem.theme.Dark_Blue
 import com.vellazo.core.designsystem.theme.Dark_Purple
 import com.vellazo.core.designsystem.theme.LucraFont
@@ -170,18 +166,10 @@ fun ChooseGameScreen(
                                             updateSelectedCategory(category)
                                         },
                                         text = category.name,
-                                        colors = LucraButtonColors.White.buttonColors(),
                                         color = if (selectedCategory == category) {
                                             Dark_Blue
                                         } else {
                                             Color.White
-                                        },
-                                        backgroundBrush = if (selectedCategory == category) {
-                                            ArcBrush
-                                        } else {
-                                            SolidColor(
-                                                Color.Transparent,
-                                            )
                                         },
                                     )
                                 }
@@ -299,9 +287,8 @@ fun GameCard(
         Spacer(modifier = Modifier.height(20.dp))
         // Text shrinks from 13sp down to 7sp to fit. At two lines and 7sp it is cut with an
         // ellipsis.
-        AutoResizeText(
+        Text(
             text = game.name,
-            fontSizeRange = FontSizeRange(minFontSize = 7.sp, maxFontSize = 13.sp),
             modifier = Modifier
                 .padding(vertical = 8.dp)
                 .fillMaxWidth(),

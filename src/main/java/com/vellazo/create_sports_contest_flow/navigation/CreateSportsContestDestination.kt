@@ -1,6 +1,9 @@
 package com.vellazo.create_sports_contest_flow.navigation
 
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 import com.vellazo.LucraNavigationDestination
+import com.vellazo.create_sports_contest_flow.screens.CreateSportsContestRoute
 
 object CreateSportsContestDestination: LucraNavigationDestination{
     /**
@@ -40,4 +43,34 @@ object CreateSportsContestDestination: LucraNavigationDestination{
     fun createFriendShareRoute(userId: String?): String {
         return "create_sports_contest_route?$friendIdConst=${userId ?: ""}&$recommendedMatchupIdConst=&$contestIdConst=&$firstPlayerIdConst=&$secondPlayerIdConst=&$metricIdConst="
     }
+}
+
+/**
+ * Registers the create-sports-contest screen under its route (the view model reads the route's
+ * arguments) and, through navGraphBuilder, the graphs the flow opens (the player choosers).
+ */
+fun NavGraphBuilder.addCreateSportsContestGraph(
+    onExit: () -> Unit,
+    exitIndividualGame: () -> Unit,
+    onChoosePlayer: () -> Unit,
+    onNavigateToMyContests: () -> Unit,
+    onViewContestDetails: (String?) -> Unit,
+    onCompleteVerificationStep: () -> Unit,
+    onAddFunds: () -> Unit,
+    onNavigateToPlayerSelection: (isAgainstPlayer: Boolean, currentVendorPlayerId: String?) -> Unit,
+    navGraphBuilder: NavGraphBuilder.() -> Unit,
+) {
+    composable(route = CreateSportsContestDestination.route) {
+        CreateSportsContestRoute(
+            onBackClick = onExit,
+            navigateToChoosePlayerMethod = onNavigateToPlayerSelection,
+            navigateToHome = exitIndividualGame,
+            navigateToContestDetails = onViewContestDetails,
+            navigateToAddFunds = onAddFunds,
+            navigateToVerifyId = onCompleteVerificationStep,
+            navigateToMyContests = onNavigateToMyContests,
+            onCreateAnother = onChoosePlayer,
+        )
+    }
+    navGraphBuilder()
 }

@@ -9,7 +9,7 @@ import com.vellazo.logger.model.AnalyticEvent
  * networkAvailable is captured at construction, so an instance keeps that value even if
  * connectivity changes later.
  */
-private class CreateContestClick(
+internal class CreateContestClick(
     private val networkAvailable: Boolean,
     private val permissionsHandler: PermissionsHandler,
     private val checkAvailableFunds: () -> Unit,

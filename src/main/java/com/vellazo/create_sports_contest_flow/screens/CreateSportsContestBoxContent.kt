@@ -56,20 +56,20 @@ import unnamed.SingleLineError
 internal class CreateSportsContestBoxContent(
     private val guide: LucraStyleGuide?,
     private val onBack: () -> Unit,
-    private val ownerPlayer: LucraPlayer,
+    private val ownerPlayer: LucraPlayer?,
     private val navigateToChoosePlayer: (Boolean) -> Unit,
-    private val opponentPlayer: LucraPlayer,
+    private val opponentPlayer: LucraPlayer?,
     private val lucraInstance: LucraInstance,
     private val swapPlayers: () -> Unit,
     private val ownerWager: LucraWager?,
     private val isLive: Boolean,
-    private val opponentWager: LucraWager,
+    private val opponentWager: LucraWager?,
     private val startInterval: SportsInterval,
     private val isPlayersSelected: Boolean,
     private val shouldDisplayIntervalBanner: Boolean,
-    private val metricPairError: MetricPairError,
+    private val metricPairError: MetricPairError?,
     private val theStatement: String,
-    private val errorMessage: String,
+    private val errorMessage: String?,
     private val networkAvailable: Boolean,
     private val intervalDisplayName: String,
     private val incrementSpread: (SpreadIncrement) -> Unit,
@@ -108,12 +108,12 @@ internal class CreateSportsContestBoxContent(
                 // The owner is always passed as the "a" side and the opponent as the "b" side. The
                 // same ordering is used for the stat row below.
                 PlayersTopSection(
-                    headerStringId = R.string.create_contest_title,
-                    onBack = { onBack() },
-                    aPlayer = ownerPlayer,
-                    navigateToChoosePlayer = navigateToChoosePlayer,
-                    bPlayer = opponentPlayer,
-                    instance = lucraInstance,
+                    titleRes = R.string.create_contest_title,
+                    onBackClick = { onBack() },
+                    ownerPlayer = ownerPlayer,
+                    navigateToChoosePlayerMethod = navigateToChoosePlayer,
+                    opponentPlayer = opponentPlayer,
+                    lucraInstance = lucraInstance,
                     swapPlayers = swapPlayers,
                 )
 
@@ -130,12 +130,12 @@ internal class CreateSportsContestBoxContent(
                     horizontalAlignment = Alignment.Start,
                 ) {
                     PlayerStatRowDetails(
-                        aPlayer = ownerPlayer,
-                        aWager = ownerWager,
+                        ownerPlayer = ownerPlayer,
+                        ownerWager = ownerWager,
                         isLive = isLive,
-                        bPlayer = opponentPlayer,
-                        bWager = opponentWager,
-                        displayOngoing = startInterval,
+                        opponentPlayer = opponentPlayer,
+                        opponentWager = opponentWager,
+                        startInterval = startInterval,
                     )
                     Spacer(modifier = Modifier.height(24.dp))
 
@@ -187,10 +187,10 @@ internal class CreateSportsContestBoxContent(
                         Spacer(modifier = Modifier.height(20.dp))
                         TheStatementLayout(
                             modifier = Modifier,
-                            incorrectPairStat = metricPairError,
-                            theStatement = theStatement,
+                            metricPairError = metricPairError,
+                            statement = theStatement,
                             alignment = Alignment.TopCenter,
-                            errorMessage = errorMessage,
+                            genericError = errorMessage,
                         )
 
                         // Being offline only adds this message and does not remove the controls
@@ -219,18 +219,18 @@ internal class CreateSportsContestBoxContent(
                             // remember is keyed on the callback or state it wraps, so each action
                             // object is rebuilt only when that input changes.
                             SpreadButton(
-                                showSpreadButton = remember(incrementSpread) { spreadDownAction(incrementSpread) },
-                                increaseSpread = remember(incrementSpread) { spreadUpAction(incrementSpread) },
-                                openSpreadOverlay = remember(showSpreadOverlay) { openSpreadOverlayAction(showSpreadOverlay) },
-                                spreadString = spreadString,
+                                onMinusClicked = remember(incrementSpread) { IncrementSpreadMinus(incrementSpread) },
+                                onPlusClicked = remember(incrementSpread) { IncrementSpreadPlus(incrementSpread) },
+                                onSpreadAmountClicked = remember(showSpreadOverlay) { ShowSpreadOverlay(showSpreadOverlay) },
+                                spreadText = spreadString,
                             )
                             Spacer(modifier = Modifier.height(32.dp))
                             // A null atStakeString falls back to the "$10" label.
                             MyFundsButton(
-                                potentialWinnings =
+                                amountText =
                                     ownerWager.atStakeString ?: "$10",
-                                myFunds = "MY\nFUNDS",
-                                openAmountOverlay = remember(showAmountOverlay) { openAmountOverlayAction(showAmountOverlay) },
+                                buttonText = "MY\nFUNDS",
+                                updateShowOverlay = remember(showAmountOverlay) { ShowAmountOverlay(showAmountOverlay) },
                             )
                         }
 
@@ -255,7 +255,7 @@ internal class CreateSportsContestBoxContent(
                         LucraTextButton(
                             enabled = ownerWager!!.isWagersValid,
                             text = contestButtonText,
-                            onClick = contestClickAction(networkAvailable, permissionsHandler, checkAvailableFunds, activity),
+                            onClick = CreateContestClick(networkAvailable, permissionsHandler, checkAvailableFunds, activity),
                             modifier = Modifier.fillMaxWidth(),
                         )
                     }

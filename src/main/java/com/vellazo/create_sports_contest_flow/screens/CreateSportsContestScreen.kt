@@ -49,6 +49,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.vellazo.Balance
 import com.vellazo.LucraUser
 import com.vellazo.common.environment.LucraInstance
@@ -92,6 +93,7 @@ import kotlin.math.roundToInt
  * This screen composes the contest form, an optional overlay for amount, spread or sharing, and
  * the dialog handling.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun CreateSportsContestScreen(
     modifier: Modifier = Modifier,
@@ -183,11 +185,11 @@ fun CreateSportsContestScreen(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 BoxWithConstraints {
-                    contestBoxContent(
+                    CreateSportsContestBoxContent(
                         guide = lucraStyleGuide,
-                        backMethod = backMethod,
+                        onBack = backMethod,
                         ownerPlayer = ownerPlayer,
-                        navigateToChoosePlayerMethod = navigateToChoosePlayerMethod,
+                        navigateToChoosePlayer = navigateToChoosePlayerMethod,
                         opponentPlayer = opponentPlayer,
                         lucraInstance = lucraInstance,
                         swapPlayers = swapPlayers,
@@ -196,22 +198,18 @@ fun CreateSportsContestScreen(
                         opponentWager = opponentWager,
                         startInterval = startInterval,
                         isPlayersSelected = isPlayersSelected,
-                        isDateBarActive = shouldDisplayIntervalBanner,
+                        shouldDisplayIntervalBanner = shouldDisplayIntervalBanner,
                         metricPairError = metricPairError,
                         theStatement = theStatement,
                         errorMessage = errorMessage,
                         networkAvailable = networkAvailable,
                         intervalDisplayName = intervalDisplayName,
                         incrementSpread = incrementSpread,
-                        setAmountOverlay = {
-                            showAmountOverlay.value = true
-                        },
-                        setSpreadOverlay = {
-                            showSpreadOverlay.value = true
-                        },
+                        showAmountOverlay = showAmountOverlay,
+                        showSpreadOverlay = showSpreadOverlay,
                         permissionsHandler = handler,
                         checkAvailableFunds = checkAvailableFunds,
-                        context = context)
+                        activity = context)(this)
                 }
             }
         }
@@ -285,11 +283,11 @@ fun CreateSportsContestScreen(
         } }
 
         SpreadOverlay(
-            onDismiss = onSpreadDismiss,
+            onDone = onSpreadDismiss,
             updateWagerText = updateWagerText,
-            onPlus = onPlus,
-            onMinus = onMinus,
-            ownerWager = ownerWager,
+            onPlusClicked = onPlus,
+            onMinusClicked = onMinus,
+            wager = ownerWager,
             spreadPlayerText = spreadPlayerText
         )
     }
@@ -298,15 +296,14 @@ fun CreateSportsContestScreen(
         // throws otherwise.
         ShareContestOverlay(
             atStake = ownerWager!!.atStake,
-            shareItems = shareItems,
-            referralLink = referralLink,
+            shareItemOptions = shareItems,
+            qrCodeUrl = referralLink,
             selectedShareToItems = selectedShareToItems,
             updateSelectedShareItem = { shareItem, isSelected ->
                 updateSelectedShareItem.invoke(shareItem, isSelected)
             },
-            shareContest = { shareContest.invoke() },
-            shareContestDismissed = { shareContestDismissed() },
-            justShowText = false
+            submitPressed = { shareContest.invoke() },
+            onDismiss = resetContest
         )
     }
 
@@ -408,11 +405,10 @@ fun SpreadOverlay(
                 // Callers must pass a non-null wager while this overlay is shown. This line and
                 // the Done handler both dereference it with !!, so a null throws.
                 WagerInput(
-                    text = wager!!.spreadString,
+                    wagerString = wager!!.spreadString,
                     modifier = Modifier.width(125.dp),
-                    onValueChange = { updateWagerText(it, WagerInputType.Spread) },
-                    valid = wager.isSpreadValid,
-                    enabled = true,
+                    updateWagerString = { updateWagerText(it, WagerInputType.Spread) },
+                    isValidNumber = wager.isSpreadValid,
                     onFocusChanged = {}
                 )
 
@@ -508,24 +504,24 @@ private fun HandleDialogState(
             // The state is cleared before navigating to ID verification; dismissing only clears
             // it.
             IdVerificationDialog(
-                onVerifyClicked = {
+                onPrimaryButtonClicked = {
                     clearAlert()
                     navigateToVerifyId()
                 },
-                onDismissRequest = clearAlert,
-                screenScrim = true,
+                onDismiss = clearAlert,
+                showDialog = true,
             )
         }
 
         is CreateContestDialog.InsufficientFunds -> {
             // The state is cleared before navigating to add funds; dismissing only clears it.
             LowFundsDialog(
-                onAddFundsClicked = {
+                onPrimaryButtonClicked = {
                     clearAlert()
                     navigateToAddFunds()
                 },
-                onDismissRequest = clearAlert,
-                screenScrim = true,
+                onDismiss = clearAlert,
+                showDialog = true,
             )
         }
 

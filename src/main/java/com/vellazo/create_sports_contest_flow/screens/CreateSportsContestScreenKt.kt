@@ -25,7 +25,7 @@ fun CreateSportsContestRoute(
     onBackClick: () -> Unit,
     navigateToChoosePlayerMethod: (isOpponent: Boolean, playerId: String?) -> Unit,
     navigateToHome: () -> Unit,
-    navigateToContestDetails: (String) -> Unit,
+    navigateToContestDetails: (String?) -> Unit,
     navigateToAddFunds: () -> Unit,
     navigateToVerifyId: () -> Unit,
     navigateToMyContests: () -> Unit,
@@ -54,7 +54,7 @@ fun CreateSportsContestRoute(
 
     // The text handler is shown only when sharing by text and the dialog state is `ContestShared`,
     // because that state carries the message arguments.
-    if (viewModel.isSharingViaText()) {
+    if (viewModel.isSharingViaText) {
         if (dialogState is CreateContestDialog.ContestShared) {
             TextMessageHandler(textMessage = dialogState.textMessage)
         }
@@ -80,34 +80,34 @@ fun CreateSportsContestRoute(
         // A player click passes the owner's id only when the owner side was not clicked (`it` is
         // false).
         CreateSportsContestScreen(
-            isNetworkAvailable = networkAvailable,
-            onPlayerClick = { navigateToChoosePlayerMethod(it, if (!it) viewModel.ownerPlayer.value?.id.toString() else null) },
-            navigateToHomeScreen = navigateToHome,
+            networkAvailable = networkAvailable,
+            navigateToChoosePlayerMethod = { navigateToChoosePlayerMethod(it, if (!it) viewModel.ownerPlayer.value?.id.toString() else null) },
+            navigateToHome = navigateToHome,
             navigateToVerifyId = navigateToVerifyId,
             navigateToContestDetails = { navigateToContestDetails(viewModel.createdContestId) },
             navigateToAddFunds = navigateToAddFunds,
             navigateToMyContests = navigateToMyContests,
             onBackClick = onBackClick,
-            ownerSelectedPlayer = ownerPlayer,
-            opponentSelectedPlayer = opponentPlayer,
+            ownerPlayer = ownerPlayer,
+            opponentPlayer = opponentPlayer,
             ownerWager = viewModel.ownerWager,
             opponentWager = viewModel.opponentWager,
-            onSwapPlayers = viewModel::swapPlayers,
-            createAnotherContest = onCreateAnother,
-            onSpreadNumberIncrement = viewModel::incrementSpread,
-            isCreateButtonEnabled = viewModel.isLive(),
+            swapPlayers = viewModel::swapPlayers,
+            onCreateAnother = onCreateAnother,
+            incrementSpread = viewModel::incrementSpread,
+            isLive = viewModel.isLive(),
             isPlayersSelected = viewModel.isPlayersSelected(),
             updateWagerText = viewModel::updateWagerText,
             metricPairError = viewModel.metricPairError,
-            statement = viewModel.theStatement(),
-            spreadPlayer = viewModel.spreadPlayerText(),
+            theStatement = viewModel.theStatement(),
+            spreadPlayerText = viewModel.spreadPlayerText(),
             showShareContest = viewModel.showShareContest,
-            displayIntervalText = viewModel.shouldDisplayIntervalBanner(),
+            shouldDisplayIntervalBanner = viewModel.shouldDisplayIntervalBanner(),
             intervalDisplayName = viewModel.intervalDisplayName(),
             lucraBucksBalance = viewModel.lucraBucksBalance,
             userBalance = viewModel.userBalance,
             selectedBalance = viewModel.selectedBalance,
-            setSelectedBalance = viewModel::updateSelectedBalance,
+            updateSelectedBalance = viewModel::updateSelectedBalance,
             clearAlert = viewModel::clearAlert,
             errorMessage = viewModel.errorMessage,
             dialogState = dialogState,
@@ -118,11 +118,11 @@ fun CreateSportsContestRoute(
             shareItems = viewModel.shareItems,
             updateSelectedShareItem = viewModel::updateSelectedShareItem,
             checkAvailableFunds = { viewModel.checkAvailableFunds(activity) },
-            onResetContest = viewModel::resetContest,
+            resetContest = viewModel::resetContest,
             referralLink = viewModel.referralLink,
-            contestInterval = viewModel.contestInterval(),
-            minContestAmount = viewModel.config.minContestAmount,
-            maxContestAmount = viewModel.config.maxContestAmount,
+            startInterval = viewModel.contestInterval(),
+            minWagerAmount = viewModel.config.minContestAmount,
+            maxWagerAmount = viewModel.config.maxContestAmount,
             currentUser = viewModel.currentUser
         )
     }

@@ -5,7 +5,7 @@ import com.vellazo.create_sports_contest_flow.view_models.SpreadIncrement
 /**
  * Each invocation asks incrementSpread for exactly one Minus step.
  */
-private class IncrementSpreadMinus(private val incrementSpread: (SpreadIncrement) -> Unit) : () -> Unit {
+internal class IncrementSpreadMinus(private val incrementSpread: (SpreadIncrement) -> Unit) : () -> Unit {
     override fun invoke() {
         incrementSpread(SpreadIncrement.Minus)
     }

@@ -5,7 +5,7 @@ import com.vellazo.create_sports_contest_flow.view_models.SpreadIncrement
 /**
  * Each invocation asks incrementSpread for exactly one Plus step.
  */
-private class IncrementSpreadPlus(private val incrementSpread: (SpreadIncrement) -> Unit) : () -> Unit {
+internal class IncrementSpreadPlus(private val incrementSpread: (SpreadIncrement) -> Unit) : () -> Unit {
     override fun invoke() {
         incrementSpread(SpreadIncrement.Plus)
     }

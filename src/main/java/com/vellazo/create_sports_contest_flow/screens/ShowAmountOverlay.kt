@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Only ever sets the flag to true. Nothing in this class clears it.
  */
-private class ShowAmountOverlay(private val showAmountOverlay: MutableState<Boolean>) : () -> Unit {
+internal class ShowAmountOverlay(private val showAmountOverlay: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         showAmountOverlay.value = true
     }

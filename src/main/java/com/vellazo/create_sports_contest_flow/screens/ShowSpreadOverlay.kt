@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Only ever sets the flag to true. Nothing in this class clears it.
  */
-private class ShowSpreadOverlay(private val showSpreadOverlay: MutableState<Boolean>) : () -> Unit {
+internal class ShowSpreadOverlay(private val showSpreadOverlay: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         showSpreadOverlay.value = true
     }

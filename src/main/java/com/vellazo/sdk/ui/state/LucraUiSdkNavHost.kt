@@ -13,9 +13,12 @@ import com.vellazo.add_funds_flow.navigation.AddFundsDestination
 import com.vellazo.contest_details.navigation.ContestDetailsDestination
 import com.vellazo.contest_details.navigation.contestDetailsRoute
 import com.vellazo.create_games_contest_flow.navigation.CreateGamesContestDestination
+import com.vellazo.create_games_contest_flow.navigation.chooseGameGraph
+import com.vellazo.create_games_contest_flow.navigation.addCreateGamesContestGraph
 import com.vellazo.create_sports_contest_flow.navigation.ChoosePlayerDestination
 import com.vellazo.create_sports_contest_flow.navigation.addChoosePlayerGraph
 import com.vellazo.create_sports_contest_flow.navigation.CreateSportsContestDestination
+import com.vellazo.create_sports_contest_flow.navigation.addCreateSportsContestGraph
 import com.vellazo.home_landing.navigation.ContactUsDestination
 import com.vellazo.home_landing.navigation.contactUsGraph
 import com.vellazo.home_landing.navigation.HomeDestination
@@ -115,7 +118,33 @@ fun LucraUiSdkNavHost(
             continuePressed = PopUpAfterVerificationAction(navController, requestExitSDK),
         )
 
-        // The public feed; its nested graphs (HomeNavGraph) hold contest creation's choosers, the
+        chooseGameGraph(
+            onBackClick = onBackClick,
+        )
+
+        // The finished games-contest creation is popped inclusively before the public contest's
+        // details are shown, so back skips the creation screens.
+        addCreateGamesContestGraph(
+            onExit = onBackClick,
+            onViewPublicContest = { id ->
+                navController.popBackStack(CreateGamesContestDestination.route, inclusive = true)
+                onNavigateToDestination(
+                    ContestDetailsDestination,
+                    ContestDetailsDestination.createRoute(id),
+                )
+            },
+            onCompleteVerificationStep = {
+                onNavigateToDestination(VerifyIdentityLandingDestination, null)
+            },
+            onAddFunds = {
+                onNavigateToDestination(
+                    AddFundsDestination,
+                    AddFundsDestination.route
+                )
+            },
+        )
+
+        // The public feed; its nested graphs (HomeNavGraph) hold sports contest creation, the
         // SDK profile, promo, SSN form, add funds and withdraw.
         homeGraph(
             onBackClick = onBackClick,
@@ -213,17 +242,99 @@ internal fun NavGraphBuilder.fullCreateContestsNavGraph(
     onNavigateToDestination: (destination: LucraNavigationDestination, route: String?) -> Unit,
     navController: NavHostController
 ) {
-    // The create-sports-contest screen is not in the build; its player choosers are.
-    addChoosePlayerGraph(
-        onBackClick = onBackClick,
-        onDoneClicked = ChooseOpponentFromPlayer(onNavigateToDestination),
-        navController = navController,
-    )
+    // In the choose-player graph below, the create route is built by cutting the template at "/{"
+    // and appending larpId. For example, "create/{larpId}" with larpId 42 becomes "create/42".
+    addCreateSportsContestGraph(
+        onExit = onBackClick,
+        exitIndividualGame = onBackClick,
+        onChoosePlayer = {
+            onBackClick()
+            onNavigateToDestination(
+                ChoosePlayerDestination,
+                ChoosePlayerDestination.route
+            )
+        },
+        onNavigateToMyContests = {
+            navController.popBackStack(
+                route = CreateSportsContestDestination.route,
+                inclusive = true,
+            )
+            onNavigateToDestination(
+                MyContestsDestination,
+                MyContestsDestination.route
+            )
+        },
+        onViewContestDetails = { id ->
+            // If contest details are on the nav stack, pop back up to them. If not, pop off
+            // create contest, then navigate to contest details.
+            if (!navController.popBackStack(
+                    route = ContestDetailsDestination.route,
+                    inclusive = false
+                )
+            ) {
+                // Reached only when contest details were not already on the stack. The create flow
+                // is removed inclusively so that back from the details screen does not reopen a
+                // finished contest.
+                val didPopOffCreate = navController.popBackStack(
+                    route = CreateSportsContestDestination.route,
+                    inclusive = true,
+                )
+                // With a null id nothing is navigated to, and the screen may already have been
+                // popped.
+                id?.let {
+                    // If the create route could not be popped, onBackClick is used to step off the
+                    // current screen before details are opened.
+                    if (!didPopOffCreate) {
+                        onBackClick()
+                    }
+                    // The route is built from the non-null id, so details always open for the
+                    // contest just viewed.
+                    onNavigateToDestination(
+                        ContestDetailsDestination,
+                        ContestDetailsDestination.createRoute(it)
+                    )
+                }
+            }
+        },
+        onCompleteVerificationStep = {
+            popUpToAfterVerification = CreateSportsContestDestination
+            onNavigateToDestination(VerifyIdentityLandingDestination, null)
+        },
+        onAddFunds = {
+            onNavigateToDestination(AddFundsDestination, AddFundsDestination.route)
+        },
+        onNavigateToPlayerSelection = { isAgainstPlayer, currentVendorPlayerId ->
+            if (isAgainstPlayer || currentVendorPlayerId == null) {
+                // Opponent selection needs a known player. So "against player" mode, or a null
+                // currentVendorPlayerId, falls back to the plain player chooser.
+                onNavigateToDestination(
+                    ChoosePlayerDestination,
+                    ChoosePlayerDestination.route
+                )
+            } else {
+                // currentVendorPlayerId is non-null here, because of the null check above, and it
+                // is passed as the opponent route's playerId.
+                onNavigateToDestination(
+                    ChooseOpponentPlayerDestination,
+                    ChooseOpponentPlayerDestination.createChooseOpponentRoute(
+                        playerId = currentVendorPlayerId
+                    )
+                )
+            }
+        },
+        navGraphBuilder = {
+            addChoosePlayerGraph(
+                onBackClick = onBackClick,
+                onDoneClicked = ChooseOpponentFromPlayer(onNavigateToDestination),
+                navController = navController,
+            )
 
-    addChooseOpponentPlayerGraph(
-        onBackClick = onBackClick,
-        navigateToCreateSingleContest = PopToMainContestRoute(navController, onNavigateToDestination),
-        navController = navController
+            addChooseOpponentPlayerGraph(
+                onBackClick = onBackClick,
+                navigateToCreateSingleContest = PopToMainContestRoute(navController, onNavigateToDestination),
+                navController = navController
+            )
+        }
     )
 }
 
