@@ -85,6 +85,7 @@ final class GraphQl {
             feed.addProperty("__typename", "PublicContestFeed");
             return project(feed, field, vars, doc, "PublicContestFeed");
         }
+        if (kind.equals("mutation") && name.equals("decline_contest")) return project(declineShare(Store.text(args.get("social_share_id"))), field, vars, doc, "DeclineContestOutput");
         if (kind.equals("mutation")) {
             if (name.startsWith("insert_")) {
                 String collection = name.substring(7).replaceAll("_one$", "");
@@ -170,6 +171,22 @@ final class GraphQl {
         return project(out, field, vars, doc, "CancelGamesMatchupOutput");
     }
 
+    /** decline_contest: the invitee's share (an entry of a contest's shares) is no longer active; success if one was found. */
+    private JsonObject declineShare(String shareId) {
+        boolean found = false;
+        for (JsonObject c : server.store.select(TABLES + "contests", c -> true)) {
+            for (JsonElement s : arr(c.get("shares"))) {
+                if (!s.isJsonObject() || shareId == null || !shareId.equals(Store.text(s.getAsJsonObject().get("id")))) continue;
+                s.getAsJsonObject().addProperty("active", false);
+                c.addProperty("updated_at", Store.now());
+                found = true;
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("success", found);
+        return out;
+    }
+
     private void known(String collection) {
         if (!server.store.has(TABLES + collection)) throw new IllegalArgumentException("field '" + collection + "' not found in type: 'query_root'");
     }
@@ -243,7 +260,7 @@ final class GraphQl {
             JsonElement value = deref(record.get(key));
             JsonObject c = obj(cond);
             if (c == null) continue;
-            boolean ops = c.keySet().stream().allMatch(k -> k.startsWith("_"));
+            boolean ops = c.keySet().stream().allMatch(k -> k.startsWith("_") && !k.matches("_and|_or|_not"));
             if (!ops) {
                 if (value != null && value.isJsonArray()) {
                     boolean any = false;

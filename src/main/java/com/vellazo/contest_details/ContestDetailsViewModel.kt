@@ -57,7 +57,8 @@ class ContestDetailsViewModel(
     networkMonitor: NetworkMonitor,
 ) : ViewModel() {
 
-    private val contestId: String = checkNotNull(savedStateHandle.get<String>(ContestDetailsDestination.contestId))
+    // Null on the nav host's start entry (the route's template), which the flow's own route replaces at once.
+    private val contestId: String? = savedStateHandle.get<String>(ContestDetailsDestination.contestId)
 
     private val _uiState = MutableStateFlow<ContestDetailsUiState>(ContestDetailsUiState.Initialized)
     val uiState: StateFlow<ContestDetailsUiState> = _uiState
@@ -83,7 +84,7 @@ class ContestDetailsViewModel(
     var selectedBalance: Balance by mutableStateOf(Balance.User())
 
     init {
-        viewModelScope.launch {
+        if (contestId != null) viewModelScope.launch {
             userRepository.waitForSubAndQueryUserFlow(viewModelScope).onEach(::handleUser).launchIn(viewModelScope)
             configurationRepository.subAndQueryConfigFlow(viewModelScope)
                 .onEach { if (it is Success) configuration = it() }

@@ -67,7 +67,7 @@ class LucraContainerTest {
                 ?.config?.getOrElseNullable(SemanticsActions.OnClick) { null }?.action?.invoke() ?: false
 
         @OptIn(ExperimentalComposeUiApi::class)
-        private fun View.composeNodes(): List<SemanticsNode> =
+        fun View.composeNodes(): List<SemanticsNode> =
             (if (this is RootForTest) measureAndLayoutForTest().let { semanticsOwner.unmergedRootSemanticsNode.withDescendants() } else emptyList()) +
                 ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).composeNodes() } } ?: emptyList())
 
