@@ -363,12 +363,12 @@ fun MyContestsScreen(
                         lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: Light_Gray
                     }
                     // Rows appear in this fixed order. Each row hides itself when loaded and
-                    // empty. Every row opens details with isFriendActivity set to false.
+                    // empty. A row opens a sports matchup's details, or a games matchup's IRL details.
                     ContestRow(
                             titleText = "Matchup Invites (${contestInviteList.size})",
                             contests = contestInviteList,
                             createContest = createContest,
-                            showContestDetails = { showContestDetails(it.id, false) },
+                            showContestDetails = { showContestDetails(it.id, it is SportsMatchupType) },
                             onPassContest = onDeclineContestLocal,
                             onAcceptContest = onAcceptContestLocal,
                             onRemindFriends = onRemindFriendsLocal,
@@ -381,7 +381,7 @@ fun MyContestsScreen(
                             titleText = "In Progress Matchups (${inProgressContests.size})",
                             contests = inProgressContests,
                             createContest = createContest,
-                            showContestDetails = { showContestDetails(it.id, false) },
+                            showContestDetails = { showContestDetails(it.id, it is SportsMatchupType) },
                             onPassContest = onDeclineContestLocal,
                             onAcceptContest = onAcceptContestLocal,
                             onRemindFriends = onRemindFriendsLocal,
@@ -394,7 +394,7 @@ fun MyContestsScreen(
                             titleText = "Accepted Upcoming Matchups (${acceptedUpcomingContests.size})",
                             contests = acceptedUpcomingContests,
                             createContest = createContest,
-                            showContestDetails = { showContestDetails(it.id, false) },
+                            showContestDetails = { showContestDetails(it.id, it is SportsMatchupType) },
                             onPassContest = onDeclineContestLocal,
                             onAcceptContest = onAcceptContestLocal,
                             onRemindFriends = onRemindFriendsLocal,
@@ -407,7 +407,7 @@ fun MyContestsScreen(
                             titleText = "Waiting to be Accepted (${sentContestInvites.size})",
                             contests = sentContestInvites,
                             createContest = createContest,
-                            showContestDetails = { showContestDetails(it.id, false) },
+                            showContestDetails = { showContestDetails(it.id, it is SportsMatchupType) },
                             onPassContest = onDeclineContestLocal,
                             onAcceptContest = onAcceptContestLocal,
                             onRemindFriends = onRemindFriendsLocal,
@@ -420,7 +420,7 @@ fun MyContestsScreen(
                             titleText = "Completed Matchups (${completedContests.size})",
                             contests = completedContests,
                             createContest = createContest,
-                            showContestDetails = { showContestDetails(it.id, false) },
+                            showContestDetails = { showContestDetails(it.id, it is SportsMatchupType) },
                             onPassContest = onDeclineContestLocal,
                             onAcceptContest = onAcceptContestLocal,
                             onRemindFriends = onRemindFriendsLocal,

@@ -1,13 +1,15 @@
 package com.daldalor.lucra
 
+import com.daldalor.lucra.LucraContainerTest.Companion.clickText
 import com.daldalor.lucra.LucraContestDetailsTest.Companion.waitForTexts
+import com.daldalor.lucra.LucraContestDetailsTest.Companion.windowRoots
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** The signed-in user's matchups, as the SDK's profile lists them. */
+/** The signed-in user's matchups, as the SDK's profile lists them, and one of them opened. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class LucraMyContestsTest {
@@ -21,5 +23,10 @@ class LucraMyContestsTest {
         val texts = run.waitForTexts { "Accepted Upcoming Matchups (1)" in it && "Matchup Invites (1)" in it }
         assertTrue(texts.toString(), "You vs marco_p" in texts)
         assertTrue(run.server.requests().any { "ConfirmedContests" in it.body() && "lu-100" in it.body() })
+
+        // A matchup tapped opens its details: ct-4's $20 on Jovic.
+        assertTrue(windowRoots().any { it.clickText("You vs marco_p") })
+        val details = run.waitForTexts { "PAYOUT\nDETAILS" in it }
+        assertTrue(details.toString(), "\$20" in details && "M. Jovic" in details)
     }
 }
