@@ -10,7 +10,9 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -36,6 +38,10 @@ final class GraphQl {
     static final String TABLES = "graphql/";
     private static final Pattern STAMP = Pattern.compile("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d\\.000000Z");
     private final StandInServer server;
+    /** The caller of the HTTP operation being answered (see answer(request, authorization)). */
+    private final ThreadLocal<String> caller = new ThreadLocal<>();
+    /** The subscriptions started on the sockets and not stopped, with their last result. */
+    private final List<Live> live = new ArrayList<>();
 
     GraphQl(StandInServer server) {
         this.server = server;
@@ -87,6 +93,8 @@ final class GraphQl {
         }
         if (kind.equals("mutation") && name.equals("decline_contest")) return project(declineShare(Store.text(args.get("social_share_id"))), field, vars, doc, "DeclineContestOutput");
         if (kind.equals("mutation")) {
+            JsonElement acted = action(name, args);
+            if (acted != null) return project(acted, field, vars, doc, name + "_output");
             if (name.startsWith("insert_")) {
                 String collection = name.substring(7).replaceAll("_one$", "");
                 if (name.endsWith("_one")) return project(store.add(TABLES + collection, obj(args.get("object")).deepCopy()), field, vars, doc, collection);
@@ -185,6 +193,90 @@ final class GraphQl {
         JsonObject out = new JsonObject();
         out.addProperty("success", found);
         return out;
+    }
+
+    /**
+     * The account actions of the caller (the user of the request's token): the identity
+     * check (verify_user_idcomply: the identity service is not rebuilt; a profile with name and
+     * full address counts as verified, else an ID scan is asked for) and the tax form
+     * (set_user_tax_information: stored in user_tax_information, the account marked collected).
+     * Null for another name.
+     */
+    private JsonElement action(String name, Map<String, JsonElement> args) {
+        Store store = server.store;
+        JsonObject user = caller.get() == null ? null : store.find(TABLES + "users", caller.get());
+        JsonObject own = user == null ? null : obj(user.get("private"));
+        JsonObject out = new JsonObject();
+        switch (name) {
+            case "verify_user_idcomply": {
+                if (own == null) throw new IllegalArgumentException("no user signed in");
+                boolean complete = true;
+                for (String k : new String[] {"first_name", "last_name", "address", "city", "state", "zip"}) {
+                    complete &= own.get(k) != null && !own.get(k).isJsonNull() && !Store.text(own.get(k)).isBlank();
+                }
+                own.addProperty("dob", String.format("%04d-%02d-%02d", (int) num(args.get("dob_year"), 0), (int) num(args.get("dob_month"), 0), (int) num(args.get("dob_day"), 0)));
+                own.addProperty("account_status", complete ? "VERIFIED" : "USER_SCAN_REQUIRED");
+                out.addProperty("verified", complete);
+                out.addProperty("should_scan_id", !complete);
+                out.addProperty("query_id", store.newId());
+                return out;
+            }
+            case "set_user_tax_information": {
+                if (own == null) throw new IllegalArgumentException("no user signed in");
+                JsonObject info = obj(args.get("input")).deepCopy();
+                boolean valid = Store.text(info.get("tax_id")).matches("\\d{9}");
+                if (valid) {
+                    info.addProperty("user_id", caller.get());
+                    store.add(TABLES + "user_tax_information", info);
+                    own.addProperty("tax_info_collected", true);
+                }
+                out.addProperty("success", valid);
+                return out;
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** An HTTP operation of the user whose token the Authorization header carries; live subscriptions see what it changed. */
+    JsonObject answer(JsonElement request, String authorization) {
+        caller.set(userOf(authorization));
+        try {
+            return answer(request);
+        } finally {
+            caller.remove();
+            refresh();
+        }
+    }
+
+    /** The Hasura user id of a "Bearer <jwt>" header, or null. */
+    private static String userOf(String authorization) {
+        try {
+            String jwt = authorization.substring(authorization.indexOf(' ') + 1);
+            String claims = new String(Base64.getUrlDecoder().decode(jwt.split("\\.")[1]), StandardCharsets.UTF_8);
+            return Store.text(Store.parse(claims).getAsJsonObject().getAsJsonObject("https://hasura.io/jwt/claims").get("x-hasura-user-id"));
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Answers each live subscription again and sends the result where it changed (or drops it if its socket is gone). */
+    private void refresh() {
+        synchronized (live) {
+            live.removeIf(l -> {
+                String now = answer(l.payload).toString();
+                if (now.equals(l.last[0])) return false;
+                l.last[0] = now;
+                JsonObject out = new JsonObject();
+                out.add("id", l.id);
+                out.addProperty("type", l.type);
+                out.add("payload", Store.parse(now));
+                return !l.ws.send(out.toString());
+            });
+        }
+    }
+
+    private record Live(WebSocket ws, JsonElement id, String type, JsonElement payload, String[] last) {
     }
 
     private void known(String collection) {
@@ -416,9 +508,17 @@ final class GraphQl {
                     case "subscribe":
                         out.addProperty("type", type.equals("start") ? "data" : "next");
                         out.add("payload", answer(msg.get("payload")));
+                        synchronized (live) {
+                            live.add(new Live(ws, msg.get("id"), Store.text(out.get("type")), msg.get("payload"), new String[] {out.get("payload").toString()}));
+                        }
                         break;
                     case "stop":
-                    case "complete": out.addProperty("type", "complete"); break;
+                    case "complete":
+                        synchronized (live) {
+                            live.removeIf(l -> l.ws == ws && l.id.equals(msg.get("id")));
+                        }
+                        out.addProperty("type", "complete");
+                        break;
                     default: return;
                 }
                 ws.send(out.toString());

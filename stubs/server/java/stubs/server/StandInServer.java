@@ -233,7 +233,7 @@ public final class StandInServer implements Closeable {
             return json(404, "{\"message\":\"not-found\"}");
         }
         if (path.endsWith("/graphql") && request.getMethod().equals("POST")) {
-            return json(200, graphQl.answer(Store.parse(body)).toString());
+            return json(200, graphQl.answer(Store.parse(body), headers.get("Authorization")).toString());
         }
         if (request.getMethod().equals("GET") && path.startsWith("/files/")) return file(path.substring("/files/".length()));
         Object[] reply = auth.handle(request.getMethod(), path, "127.0.0.1:" + url.port(), Store.parse(body));

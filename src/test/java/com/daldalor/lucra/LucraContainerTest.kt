@@ -49,11 +49,11 @@ class LucraContainerTest {
         /** The texts of the Compose nodes under this view, laid out first as a frame would. */
         fun View.composeTexts(): List<String> = composeNodes().flatMap { it.ownTexts() }
 
-        /** Taps the first Compose node under this view whose text holds [text] (or its nearest clickable parent); false if none. */
-        fun View.clickText(text: String): Boolean {
-            var node = composeNodes().firstOrNull { n -> n.ownTexts().any { text in it } } ?: return false
-            while (!node.config.contains(SemanticsActions.OnClick)) node = node.parent ?: return false
-            return node.config[SemanticsActions.OnClick].action?.invoke() ?: false
+        /** Taps the first Compose node under this view whose text or description holds [text] (or its nearest clickable parent); false if none. */
+        fun View.clickText(text: String): Boolean = composeNodes().filter { n -> n.ownTexts().any { text in it } }.any { n ->
+            var node = n
+            while (!node.config.contains(SemanticsActions.OnClick)) node = node.parent ?: return@any false
+            node.config[SemanticsActions.OnClick].action?.invoke() ?: false
         }
 
         /** Types [text] into the [index]th editable Compose field under this view; false if none. */
@@ -74,7 +74,8 @@ class LucraContainerTest {
         private fun SemanticsNode.withDescendants(): List<SemanticsNode> = listOf(this) + children.flatMap { it.withDescendants() }
 
         private fun SemanticsNode.ownTexts(): List<String> =
-            config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text }
+            config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
+                config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
 
         /** A session kept from an earlier sign-in of [userId] (the SDK's stored tokens), as after signing in by phone. */
         fun keepSession(userId: String) {

@@ -36,12 +36,13 @@ class LucraContainerDialogFragment : BaseDialogFragment(), LucraEventListener {
         // newInstance.
         val lucraUrl = requireArguments().getString(ARG_LUCRA_URL)
 
-        // Only these three exact URLs map to a flow; anything else, including null, takes the
-        // error path below.
+        // Only these exact URLs map to a flow (the app's withdrawal link included); anything else,
+        // including null, takes the error path below.
         val flow = when (lucraUrl) {
             Constants.URL_LUCRA_PUBLIC_CONTESTS -> LucraUiProvider.LucraFlow.PublicFeed
             Constants.URL_LUCRA_PROFILE -> LucraUiProvider.LucraFlow.Profile
             Constants.URL_LUCRA_CREATE_CONTEST -> LucraUiProvider.LucraFlow.CreateSportsMatchup
+            com.daldalor.tennisone.utils.Constants.URL_LUCRA_WITHDRAWAL -> LucraUiProvider.LucraFlow.WithdrawFunds
             else -> null
         }
 

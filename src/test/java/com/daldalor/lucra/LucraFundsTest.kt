@@ -1,0 +1,91 @@
+package com.daldalor.lucra
+
+import android.view.View
+import com.daldalor.core.AppRun
+import com.daldalor.lucra.LucraContainerTest.Companion.clickText
+import com.daldalor.lucra.LucraContainerTest.Companion.composeTexts
+import com.daldalor.lucra.LucraContainerTest.Companion.enterText
+import com.daldalor.tennisone.utils.Constants
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+
+/** Money and identity in the contest SDK: withdrawal and its tax form. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class LucraFundsTest {
+
+    @Test
+    fun withdrawalLinkAsksForTheSsnAndTheTaxFormReachesTheService() = lu100(Constants.URL_LUCRA_WITHDRAWAL) { sdk ->
+        waitFor { sdk.composeTexts().takeIf { "SELECT WITHDRAW METHOD" in it } }
+        settle()
+        // lu-100 has given no tax details and the service requires them for a withdrawal.
+        tap("WITHDRAW FUNDS")
+        tap("ENTER YOUR SSN NOW")
+        waitFor { sdk.enterText("123456789").takeIf { it } }
+        pickFirstOfMonth("Date of Birth")
+        tap("CONTINUE")
+
+        waitFor { sdk.composeTexts().takeIf { "DONE" in it } }
+        val stored = server.data("graphql/user_tax_information")!!.asJsonArray.single().asJsonObject
+        assertEquals("lu-100 123456789", "${stored["user_id"].asString} ${stored["tax_id"].asString}")
+        assertEquals(true, user()["private"].asJsonObject["tax_info_collected"].asBoolean)
+    }
+
+    /** Opens the SDK at [link] for lu-100 (a kept session), takes [steps] on its window, then puts lu-100's account back. */
+    private fun lu100(link: String, steps: AppRun.(View) -> Unit) {
+        LucraContainerTest.keepSession("lu-100")
+        val (run, dialog) = LucraContainerTest.openPublicContests(link)
+        val saved = run.user()
+        try {
+            run.steps(dialog.window!!.decorView)
+        } finally {
+            run.restore(saved)
+        }
+    }
+
+    /** The windows on screen, oldest first: the SDK's dialog and the dialogs, menus and pickers it opens. */
+    private fun AppRun.windows(): List<View> = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views
+
+    /** Taps [text] in the newest window that shows it, once it is shown. */
+    private fun AppRun.tap(text: String) = waitFor { windows().reversed().any { it.clickText(text) }.takeIf { it } }.also { settle() }
+
+    /** Lets the screen's loads arrive (a second on the app's clock). */
+    private fun AppRun.settle() = repeat(20) { step() }
+
+    /** Opens the date field [field] and picks the first day of the month its picker shows. */
+    private fun AppRun.pickFirstOfMonth(field: String) {
+        tap(field)
+        tap(LocalDate.now().withDayOfMonth(1).format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US)))
+        tap("OK")
+    }
+
+    /** The service's record of lu-100 as it stands. */
+    private fun AppRun.user(): JsonObject =
+        server.data("graphql/users")!!.asJsonArray.map { it.asJsonObject }.first { it["id"].asString == "lu-100" }
+
+    /** Puts lu-100's account back as it was (the service's profile action). */
+    private fun AppRun.restore(user: JsonObject) {
+        val set = user["private"].asJsonObject.deepCopy().apply { remove("__typename") }
+        val body = JsonObject().apply {
+            addProperty("query", "mutation(\$s: users_private_set_input!) { update_users_action(where: {id: {_eq: \"lu-100\"}}, _set: \$s) { __typename } }")
+            add("variables", JsonObject().apply { add("s", set) })
+        }
+        (URL(server.url() + "v1/graphql").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            outputStream.use { it.write(body.toString().toByteArray()) }
+            assertEquals(200, responseCode)
+        }
+    }
+}
