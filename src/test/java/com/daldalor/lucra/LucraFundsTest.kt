@@ -7,6 +7,7 @@ import com.daldalor.lucra.LucraContainerTest.Companion.composeTexts
 import com.daldalor.lucra.LucraContainerTest.Companion.enterText
 import com.daldalor.tennisone.utils.Constants
 import com.google.gson.JsonObject
+import com.vellazo.sdk.core.LucraClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,8 +43,10 @@ class LucraFundsTest {
         assertEquals(true, user()["private"].asJsonObject["tax_info_collected"].asBoolean)
     }
 
-    /** Opens the SDK at [link] for lu-100 (a kept session), takes [steps] on its window, then puts lu-100's account back. */
+    /** Opens a fresh SDK (the JVM keeps the bridge's client) at [link] for lu-100 (a kept session), takes [steps] on its window, then puts lu-100's account back. */
     private fun lu100(link: String, steps: AppRun.(View) -> Unit) {
+        LucraClient.release()
+        LucraEngine.lucraClient = null
         LucraContainerTest.keepSession("lu-100")
         val (run, dialog) = LucraContainerTest.openPublicContests(link)
         val saved = run.user()
