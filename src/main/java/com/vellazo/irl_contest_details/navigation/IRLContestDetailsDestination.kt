@@ -1,6 +1,9 @@
 package com.vellazo.irl_contest_details.navigation
 
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 import com.vellazo.LucraNavigationDestination
+import com.vellazo.irl_contest_details.IRLContestDetailsRoute
 
 object IRLContestDetailsDestination : LucraNavigationDestination {
     /**
@@ -16,4 +19,22 @@ object IRLContestDetailsDestination : LucraNavigationDestination {
      * "irl_contest_details_route/42".
      */
     fun createRoute(contestId: String) = "irl_contest_details_route/$contestId"
+}
+
+/**
+ * Registers the IRL contest details screen under its route; the screen's view model reads the
+ * irlContestId argument.
+ */
+fun NavGraphBuilder.irlContestDetailsRoute(
+    onBackClick: () -> Unit,
+    onCreateIrlContest: () -> Unit,
+    onExit: () -> Unit,
+) {
+    composable(IRLContestDetailsDestination.route) {
+        IRLContestDetailsRoute(
+            onBackClick = onBackClick,
+            onCreateIrlContest = onCreateIrlContest,
+            onExit = onExit,
+        )
+    }
 }

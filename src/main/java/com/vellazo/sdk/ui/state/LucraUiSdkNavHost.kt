@@ -13,6 +13,7 @@ import com.vellazo.add_funds_flow.navigation.AddFundsDestination
 import com.vellazo.contest_details.navigation.ContestDetailsDestination
 import com.vellazo.contest_details.navigation.contestDetailsRoute
 import com.vellazo.create_games_contest_flow.navigation.CreateGamesContestDestination
+import com.vellazo.create_games_contest_flow.navigation.ChooseGameDestination
 import com.vellazo.create_games_contest_flow.navigation.chooseGameGraph
 import com.vellazo.create_games_contest_flow.navigation.addCreateGamesContestGraph
 import com.vellazo.create_sports_contest_flow.navigation.ChoosePlayerDestination
@@ -24,6 +25,7 @@ import com.vellazo.home_landing.navigation.contactUsGraph
 import com.vellazo.home_landing.navigation.HomeDestination
 import com.vellazo.home_landing.navigation.homeGraph
 import com.vellazo.irl_contest_details.navigation.IRLContestDetailsDestination
+import com.vellazo.irl_contest_details.navigation.irlContestDetailsRoute
 import com.vellazo.login_flow.signin_phone.code_entry.navigation.SignInPhoneCodeDestination
 import com.vellazo.login_flow.signin_phone.code_entry.navigation.signInPhoneCodeGraph
 import com.vellazo.login_flow.signin_phone.phone_entry.navigation.SignInPhoneDestination
@@ -193,6 +195,12 @@ fun LucraUiSdkNavHost(
                 onNavigateToDestination(VerifyIdentityLandingDestination, null)
             },
             navigateHome = { onNavigateToDestination(HomeDestination, HomeDestination.route) },
+        )
+
+        irlContestDetailsRoute(
+            onBackClick = onBackClick,
+            onCreateIrlContest = { onNavigateToDestination(ChooseGameDestination, ChooseGameDestination.route) },
+            onExit = onBackClick,
         )
 
         contactUsGraph(

@@ -1,0 +1,30 @@
+package com.daldalor.lucra
+
+import com.daldalor.lucra.LucraContainerTest.Companion.clickText
+import com.daldalor.lucra.LucraContestDetailsTest.Companion.waitForTexts
+import com.daldalor.lucra.LucraContestDetailsTest.Companion.windowRoots
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+/** An IRL (games-you-play) matchup tapped in the user's matchups opens its own details. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class LucraIrlContestDetailsTest {
+
+    @Test
+    fun irlMatchupOpensItsDetails() {
+        LucraContainerTest.keepSession("lu-100")
+        val (run, _) = LucraContainerTest.openPublicContests("daldalor://lucra/profile")
+
+        // gm-1: alexr's open Rally Count matchup, $5, nobody on the other team yet.
+        val texts = run.waitForTexts { "Waiting to be Accepted (1)" in it }
+        assertTrue(texts.toString(), windowRoots().any { it.clickText("You win if you beat the other team at Rally Count") })
+
+        val details = run.waitForTexts { "alexr vs ---" in it }
+        assertTrue(details.toString(), "Rally Count" in details && "\$5 each" in details)
+        assertTrue(run.server.requests().any { "gm-1" in it.body() })
+    }
+}
