@@ -42,9 +42,11 @@ final class GraphQl {
     private final ThreadLocal<String> caller = new ThreadLocal<>();
     /** The subscriptions started on the sockets and not stopped, with their last result. */
     private final List<Live> live = new ArrayList<>();
+    private final GraphQlActions actions;
 
     GraphQl(StandInServer server) {
         this.server = server;
+        this.actions = new GraphQlActions(server.store);
     }
 
     /** The result of one operation ({"query", "variables", "operationName"}). */
@@ -92,6 +94,8 @@ final class GraphQl {
             return project(feed, field, vars, doc, "PublicContestFeed");
         }
         if (kind.equals("mutation") && name.equals("decline_contest")) return project(declineShare(Store.text(args.get("social_share_id"))), field, vars, doc, "DeclineContestOutput");
+        JsonElement action = actions.answer(name, args, caller.get());
+        if (action != null) return project(action, field, vars, doc, name);
         if (kind.equals("mutation")) {
             JsonElement acted = action(name, args);
             if (acted != null) return project(acted, field, vars, doc, name + "_output");
@@ -141,7 +145,7 @@ final class GraphQl {
             return project(agg, field, vars, doc, collection);
         }
         known(name);
-        return project(Store.array(listOf(store.list(TABLES + name), args)), field, vars, doc, name);
+        return project(Store.array(actions.readable(name, listOf(store.list(TABLES + name), args), caller.get())), field, vars, doc, name);
     }
 
     /**
@@ -352,6 +356,7 @@ final class GraphQl {
             JsonElement value = deref(record.get(key));
             JsonObject c = obj(cond);
             if (c == null) continue;
+            if (c.size() == 0 && (value == null || value.isJsonNull())) return false; // an empty expression on a relation needs the relation
             boolean ops = c.keySet().stream().allMatch(k -> k.startsWith("_") && !k.matches("_and|_or|_not"));
             if (!ops) {
                 if (value != null && value.isJsonArray()) {
@@ -492,6 +497,8 @@ final class GraphQl {
     /** One subscriptions websocket: every started subscription gets its result once. */
     WebSocketListener socket(String path) {
         return new WebSocketListener() {
+            private String user; // of the token in connection_init's headers
+
             @Override
             public void onMessage(WebSocket ws, String text) {
                 JsonElement m = Store.parse(text);
@@ -502,12 +509,22 @@ final class GraphQl {
                 JsonObject out = new JsonObject();
                 if (msg.has("id")) out.add("id", msg.get("id"));
                 switch (type) {
-                    case "connection_init": out.addProperty("type", "connection_ack"); break;
+                    case "connection_init":
+                        JsonObject init = obj(msg.get("payload"));
+                        JsonObject headers = init != null && init.has("headers") ? obj(init.get("headers")) : init;
+                        user = headers == null ? null : userOf(Store.text(headers.get("Authorization")));
+                        out.addProperty("type", "connection_ack");
+                        break;
                     case "ping": out.addProperty("type", "pong"); break;
                     case "start":
                     case "subscribe":
                         out.addProperty("type", type.equals("start") ? "data" : "next");
-                        out.add("payload", answer(msg.get("payload")));
+                        caller.set(user);
+                        try {
+                            out.add("payload", answer(msg.get("payload")));
+                        } finally {
+                            caller.remove();
+                        }
                         synchronized (live) {
                             live.add(new Live(ws, msg.get("id"), Store.text(out.get("type")), msg.get("payload"), new String[] {out.get("payload").toString()}));
                         }

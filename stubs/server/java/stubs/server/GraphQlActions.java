@@ -1,0 +1,114 @@
+/*
+ * Stand-in backend (part of stubs/server, not the app): the contest SDK's service actions that are
+ * no table (the user's stats, user search, friend invites, promotion codes) and the rows a signed-in
+ * user may read, answered from the data's tables for the request's user (the x-hasura-user-id claim
+ * of its bearer token).
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.util.List;
+import java.util.Map;
+
+final class GraphQlActions {
+    /** Tables whose rows only their owner reads (Hasura row permissions): table and its owner column. */
+    private static final Map<String, String> OWNED = Map.of("transactions", "owner_id", "notification_feed", "user_id");
+    private static final Map<String, Duration> PERIODS = Map.of("week", Duration.ofDays(7), "month", Duration.ofDays(30), "year", Duration.ofDays(365));
+    private final Store store;
+
+    GraphQlActions(Store store) {
+        this.store = store;
+    }
+
+    /** The rows of a table the user may read (all to the stand-in's own re-sends, which carry no user). */
+    List<JsonObject> readable(String table, List<JsonObject> rows, String user) {
+        String owner = OWNED.get(table);
+        if (owner != null && user != null) rows.removeIf(r -> !String.valueOf(user).equals(Store.text(r.get(owner))));
+        return rows;
+    }
+
+    /** An action's answer, or null when the field is no action. */
+    JsonElement answer(String name, Map<String, JsonElement> args, String user) {
+        switch (name) {
+            case "user_stats_v3": return stats(user, Store.text(args.get("timePeriod")));
+            case "search_users": {
+                String search = String.valueOf(Store.text(args.get("search"))).toLowerCase();
+                boolean excludeFriends = !args.containsKey("exclude_friends") || args.get("exclude_friends").getAsBoolean();
+                JsonArray out = new JsonArray();
+                for (JsonObject u : store.select(GraphQl.TABLES + "users", u -> Store.text(u.get("username")).toLowerCase().contains(search))) {
+                    String id = Store.text(u.get("id"));
+                    if (id.equals(user) || excludeFriends && !store.select(GraphQl.TABLES + "social_connections",
+                            c -> id.equals(Store.text(c.get("friend_user_id"))) && String.valueOf(user).equals(Store.text(c.get("user_id")))).isEmpty()) continue;
+                    out.add(u);
+                }
+                return out;
+            }
+            case "create_invite": {
+                String friend = Store.text(args.get("friend_user_id"));
+                if (store.find(GraphQl.TABLES + "users", friend) == null) throw new IllegalArgumentException("user " + friend + " not found");
+                JsonObject invite = new JsonObject();
+                invite.addProperty("type", Store.text(args.get("type")));
+                invite.addProperty("inviting_user_id", user);
+                invite.addProperty("invited_friend_id", friend);
+                invite.add("inviting_user", ref("users", user));
+                invite.add("invited_user", ref("users", friend));
+                store.add(GraphQl.TABLES + "social_invites", invite);
+                JsonObject result = new JsonObject();
+                result.addProperty("result", "SUCCESS");
+                return result;
+            }
+            case "register_user_promotion": {
+                String code = String.valueOf(Store.text(args.get("code")));
+                JsonObject promoCode = store.select(GraphQl.TABLES + "promotion_codes", c -> code.equalsIgnoreCase(Store.text(c.get("code"))))
+                        .stream().findFirst().orElseThrow(() -> new IllegalArgumentException("invalid promotion code"));
+                JsonObject promotion = store.fill(promoCode.get("promotion"), Map.of()).getAsJsonObject();
+                JsonObject entry = new JsonObject();
+                entry.addProperty("user_id", user);
+                entry.addProperty("status", "SUBSCRIBED");
+                entry.addProperty("updated_at", Store.now());
+                entry.add("promotion", ref("promotions", Store.text(promotion.get("id"))));
+                entry.add("promotion_code", ref("promotion_codes", Store.text(promoCode.get("id"))));
+                store.add(GraphQl.TABLES + "promotion_users", entry);
+                JsonObject out = new JsonObject();
+                out.add("active", promotion.get("active"));
+                out.add("description", promotion.get("description"));
+                out.add("promotion_id", promotion.get("id"));
+                out.add("promotion_user_id", entry.get("id"));
+                return out;
+            }
+            default: return null;
+        }
+    }
+
+    /** Wins, losses and ties of the user's closed contests in the period (by their last update). */
+    private JsonObject stats(String user, String period) {
+        if (user == null) throw new IllegalArgumentException("not signed in");
+        Duration span = PERIODS.get(period);
+        String since = span == null ? "" : Store.stamp(Instant.now().minus(span));
+        int wins = 0, losses = 0, ties = 0;
+        for (JsonObject c : store.select(GraphQl.TABLES + "contests", c -> Store.text(c.get("status")).startsWith("CLOSED"))) {
+            if (!user.equals(Store.text(c.get("owner_id"))) && !user.equals(Store.text(c.get("opponent_id")))) continue;
+            if (String.valueOf(Store.text(c.get("updated_at"))).compareTo(since) < 0) continue;
+            if (Store.text(c.get("status")).equals("CLOSED_TIE")) ties++;
+            else if (user.equals(Store.text(c.get("winner_id")))) wins++;
+            else losses++;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("wins", wins);
+        out.addProperty("losses", losses);
+        out.addProperty("ties", ties);
+        for (String list : new String[] {"topOpponents", "topPlayers", "topSports", "tenContests"}) out.add(list, new JsonArray());
+        return out;
+    }
+
+    private static JsonObject ref(String table, String id) {
+        JsonObject ref = new JsonObject();
+        ref.addProperty("$ref", GraphQl.TABLES + table + "/" + id);
+        return ref;
+    }
+}
