@@ -43,52 +43,54 @@ class LucraFundsTest {
         assertEquals(true, user()["private"].asJsonObject["tax_info_collected"].asBoolean)
     }
 
-    /** Opens a fresh SDK (the JVM keeps the bridge's client) at [link] for lu-100 (a kept session), takes [steps] on its window, then puts lu-100's account back. */
-    private fun lu100(link: String, steps: AppRun.(View) -> Unit) {
-        LucraClient.release()
-        LucraEngine.lucraClient = null
-        LucraContainerTest.keepSession("lu-100")
-        val (run, dialog) = LucraContainerTest.openPublicContests(link)
-        val saved = run.user()
-        try {
-            run.steps(dialog.window!!.decorView)
-        } finally {
-            run.restore(saved)
+    companion object {
+        /** Opens a fresh SDK (the JVM keeps the bridge's client) at [link] for lu-100 (a kept session), takes [steps] on its window, then puts lu-100's account back. */
+        fun lu100(link: String, steps: AppRun.(View) -> Unit) {
+            LucraClient.release()
+            LucraEngine.lucraClient = null
+            LucraContainerTest.keepSession("lu-100")
+            val (run, dialog) = LucraContainerTest.openPublicContests(link)
+            val saved = run.user()
+            try {
+                run.steps(dialog.window!!.decorView)
+            } finally {
+                run.restore(saved)
+            }
         }
-    }
 
-    /** The windows on screen, oldest first: the SDK's dialog and the dialogs, menus and pickers it opens. */
-    private fun AppRun.windows(): List<View> = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views
+        /** The windows on screen, oldest first: the SDK's dialog and the dialogs, menus and pickers it opens. */
+        fun AppRun.windows(): List<View> = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views
 
-    /** Taps [text] in the newest window that shows it, once it is shown. */
-    private fun AppRun.tap(text: String) = waitFor { windows().reversed().any { it.clickText(text) }.takeIf { it } }.also { settle() }
+        /** Taps [text] in the newest window that shows it, once it is shown. */
+        fun AppRun.tap(text: String) = waitFor { windows().reversed().any { it.clickText(text) }.takeIf { it } }.also { settle() }
 
-    /** Lets the screen's loads arrive (a second on the app's clock). */
-    private fun AppRun.settle() = repeat(20) { step() }
+        /** Lets the screen's loads arrive (a second on the app's clock). */
+        fun AppRun.settle() = repeat(20) { step() }
 
-    /** Opens the date field [field] and picks the first day of the month its picker shows. */
-    private fun AppRun.pickFirstOfMonth(field: String) {
-        tap(field)
-        tap(LocalDate.now().withDayOfMonth(1).format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US)))
-        tap("OK")
-    }
-
-    /** The service's record of lu-100 as it stands. */
-    private fun AppRun.user(): JsonObject =
-        server.data("graphql/users")!!.asJsonArray.map { it.asJsonObject }.first { it["id"].asString == "lu-100" }
-
-    /** Puts lu-100's account back as it was (the service's profile action). */
-    private fun AppRun.restore(user: JsonObject) {
-        val set = user["private"].asJsonObject.deepCopy().apply { remove("__typename") }
-        val body = JsonObject().apply {
-            addProperty("query", "mutation(\$s: users_private_set_input!) { update_users_action(where: {id: {_eq: \"lu-100\"}}, _set: \$s) { __typename } }")
-            add("variables", JsonObject().apply { add("s", set) })
+        /** Opens the date field [field] and picks the first day of the month its picker shows. */
+        fun AppRun.pickFirstOfMonth(field: String) {
+            tap(field)
+            tap(LocalDate.now().withDayOfMonth(1).format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US)))
+            tap("OK")
         }
-        (URL(server.url() + "v1/graphql").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            doOutput = true
-            outputStream.use { it.write(body.toString().toByteArray()) }
-            assertEquals(200, responseCode)
+
+        /** The service's record of lu-100 as it stands. */
+        fun AppRun.user(): JsonObject =
+            server.data("graphql/users")!!.asJsonArray.map { it.asJsonObject }.first { it["id"].asString == "lu-100" }
+
+        /** Puts lu-100's account back as it was (the service's profile action). */
+        fun AppRun.restore(user: JsonObject) {
+            val set = user["private"].asJsonObject.deepCopy().apply { remove("__typename") }
+            val body = JsonObject().apply {
+                addProperty("query", "mutation(\$s: users_private_set_input!) { update_users_action(where: {id: {_eq: \"lu-100\"}}, _set: \$s) { __typename } }")
+                add("variables", JsonObject().apply { add("s", set) })
+            }
+            (URL(server.url() + "v1/graphql").openConnection() as HttpURLConnection).run {
+                requestMethod = "POST"
+                doOutput = true
+                outputStream.use { it.write(body.toString().toByteArray()) }
+                assertEquals(200, responseCode)
+            }
         }
     }
 }

@@ -199,7 +199,7 @@ fun LucraUiSdkNavHost(
 
         irlContestDetailsRoute(
             onBackClick = onBackClick,
-            onCreateIrlContest = { onNavigateToDestination(ChooseGameDestination, ChooseGameDestination.route) },
+            onCreateIrlContest = { onNavigateToDestination(CreateGamesContestDestination, CreateGamesContestDestination.createFriendShareRoute()) },
             onExit = onBackClick,
         )
 
