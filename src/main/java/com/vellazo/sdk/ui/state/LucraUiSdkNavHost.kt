@@ -13,7 +13,6 @@ import com.vellazo.add_funds_flow.navigation.AddFundsDestination
 import com.vellazo.contest_details.navigation.ContestDetailsDestination
 import com.vellazo.contest_details.navigation.contestDetailsRoute
 import com.vellazo.create_games_contest_flow.navigation.CreateGamesContestDestination
-import com.vellazo.create_games_contest_flow.navigation.ChooseGameDestination
 import com.vellazo.create_games_contest_flow.navigation.chooseGameGraph
 import com.vellazo.create_games_contest_flow.navigation.addCreateGamesContestGraph
 import com.vellazo.create_sports_contest_flow.navigation.ChoosePlayerDestination
