@@ -1,11 +1,8 @@
 package com.daldalor.lucra
 
 import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import com.daldalor.core.AppRun
 import com.daldalor.lucra.LucraContainerTest.Companion.clickText
-import com.daldalor.lucra.LucraContainerTest.Companion.composeNodes
 import com.daldalor.lucra.LucraContainerTest.Companion.composeTexts
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,13 +34,6 @@ class LucraContestDetailsTest {
             val global = Class.forName("android.view.WindowManagerGlobal")
             val instance = global.getMethod("getInstance").invoke(null)
             return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>).filterIsInstance<View>()
-        }
-
-        /** Taps the first Compose node under this view described as [description] (or its nearest clickable parent); false if none. */
-        fun View.clickDescription(description: String): Boolean {
-            var node = composeNodes().firstOrNull { description in it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() } ?: return false
-            while (!node.config.contains(SemanticsActions.OnClick)) node = node.parent ?: return false
-            return node.config[SemanticsActions.OnClick].action?.invoke() ?: false
         }
 
         /** Waits until the texts of all windows satisfy [done]; a failure tells the texts shown. */

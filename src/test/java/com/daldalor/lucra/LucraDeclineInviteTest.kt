@@ -1,7 +1,6 @@
 package com.daldalor.lucra
 
 import com.daldalor.lucra.LucraContainerTest.Companion.clickText
-import com.daldalor.lucra.LucraContestDetailsTest.Companion.clickDescription
 import com.daldalor.lucra.LucraContestDetailsTest.Companion.waitForTexts
 import com.daldalor.lucra.LucraContestDetailsTest.Companion.windowRoots
 import org.junit.Assert.assertEquals
@@ -23,7 +22,7 @@ class LucraDeclineInviteTest {
 
         // sofia.b's invite (ct-3, shared to alexr's group as sh-1): pass on it, then confirm.
         run.waitForTexts { "Matchup Invites (1)" in it }
-        assertTrue(windowRoots().any { it.clickDescription("reject icon") })
+        assertTrue(windowRoots().any { it.clickText("reject icon") })
         run.waitFor { windowRoots().any { it.clickText("YES, I'M SURE") }.takeIf { it } }
 
         val decline = run.waitFor { run.server.requests().firstOrNull { "DeclineContest" in it.body() } }

@@ -3,6 +3,7 @@ package com.daldalor.lucra
 import android.view.View
 import com.daldalor.core.AppRun
 import com.daldalor.lucra.LucraContainerTest.Companion.clickText
+import com.daldalor.lucra.LucraContestDetailsTest.Companion.windowRoots
 import com.daldalor.lucra.LucraContainerTest.Companion.composeTexts
 import com.daldalor.lucra.LucraContainerTest.Companion.enterText
 import com.daldalor.tennisone.utils.Constants
@@ -13,8 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
@@ -58,11 +57,8 @@ class LucraFundsTest {
             }
         }
 
-        /** The windows on screen, oldest first: the SDK's dialog and the dialogs, menus and pickers it opens. */
-        fun AppRun.windows(): List<View> = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views
-
         /** Taps [text] in the newest window that shows it, once it is shown. */
-        fun AppRun.tap(text: String) = waitFor { windows().reversed().any { it.clickText(text) }.takeIf { it } }.also { settle() }
+        fun AppRun.tap(text: String) = waitFor { windowRoots().reversed().any { it.clickText(text) }.takeIf { it } }.also { settle() }
 
         /** Lets the screen's loads arrive (a second on the app's clock). */
         fun AppRun.settle() = repeat(20) { step() }
