@@ -93,12 +93,9 @@ final class GraphQl {
             feed.addProperty("__typename", "PublicContestFeed");
             return project(feed, field, vars, doc, "PublicContestFeed");
         }
-        if (kind.equals("mutation") && name.equals("decline_contest")) return project(declineShare(Store.text(args.get("social_share_id"))), field, vars, doc, "DeclineContestOutput");
         JsonElement action = actions.answer(name, args, caller.get());
         if (action != null) return project(action, field, vars, doc, name);
         if (kind.equals("mutation")) {
-            JsonElement acted = action(name, args);
-            if (acted != null) return project(acted, field, vars, doc, name + "_output");
             if (name.startsWith("insert_")) {
                 String collection = name.substring(7).replaceAll("_one$", "");
                 if (name.endsWith("_one")) return project(store.add(TABLES + collection, obj(args.get("object")).deepCopy()), field, vars, doc, collection);
@@ -126,7 +123,6 @@ final class GraphQl {
                 store.remove(TABLES + collection, Store.text(args.get("id")));
                 return project(r, field, vars, doc, collection);
             }
-            if (name.equals("cancel_games_matchup")) return cancelGamesMatchup(obj(args.get("params")), field, vars, doc);
             throw new IllegalArgumentException("mutation " + name + " is not served");
         }
         if (name.endsWith("_by_pk")) {
@@ -170,76 +166,6 @@ final class GraphQl {
             if (!out.has("returning")) out.add("returning", r);
         }
         return project(out, field, vars, doc, collection);
-    }
-
-    /** The action cancel_games_matchup: an open games matchup of that id becomes CANCELED_BY_OWNER; success tells whether it did. */
-    private JsonElement cancelGamesMatchup(JsonObject params, Node field, JsonObject vars, Document doc) {
-        JsonObject matchup = server.store.find(TABLES + "games_matchup", Store.text(params.get("games_matchup_id")));
-        boolean open = matchup != null && "OPEN".equals(Store.text(matchup.get("status")));
-        if (open) matchup.addProperty("status", "CANCELED_BY_OWNER");
-        JsonObject out = new JsonObject();
-        out.addProperty("success", open);
-        out.addProperty("__typename", "CancelGamesMatchupOutput");
-        return project(out, field, vars, doc, "CancelGamesMatchupOutput");
-    }
-
-    /** decline_contest: the invitee's share (an entry of a contest's shares) is no longer active; success if one was found. */
-    private JsonObject declineShare(String shareId) {
-        boolean found = false;
-        for (JsonObject c : server.store.select(TABLES + "contests", c -> true)) {
-            for (JsonElement s : arr(c.get("shares"))) {
-                if (!s.isJsonObject() || shareId == null || !shareId.equals(Store.text(s.getAsJsonObject().get("id")))) continue;
-                s.getAsJsonObject().addProperty("active", false);
-                c.addProperty("updated_at", Store.now());
-                found = true;
-            }
-        }
-        JsonObject out = new JsonObject();
-        out.addProperty("success", found);
-        return out;
-    }
-
-    /**
-     * The account actions of the caller (the user of the request's token): the identity
-     * check (verify_user_idcomply: the identity service is not rebuilt; a profile with name and
-     * full address counts as verified, else an ID scan is asked for) and the tax form
-     * (set_user_tax_information: stored in user_tax_information, the account marked collected).
-     * Null for another name.
-     */
-    private JsonElement action(String name, Map<String, JsonElement> args) {
-        Store store = server.store;
-        JsonObject user = caller.get() == null ? null : store.find(TABLES + "users", caller.get());
-        JsonObject own = user == null ? null : obj(user.get("private"));
-        JsonObject out = new JsonObject();
-        switch (name) {
-            case "verify_user_idcomply": {
-                if (own == null) throw new IllegalArgumentException("no user signed in");
-                boolean complete = true;
-                for (String k : new String[] {"first_name", "last_name", "address", "city", "state", "zip"}) {
-                    complete &= own.get(k) != null && !own.get(k).isJsonNull() && !Store.text(own.get(k)).isBlank();
-                }
-                own.addProperty("dob", String.format("%04d-%02d-%02d", (int) num(args.get("dob_year"), 0), (int) num(args.get("dob_month"), 0), (int) num(args.get("dob_day"), 0)));
-                own.addProperty("account_status", complete ? "VERIFIED" : "USER_SCAN_REQUIRED");
-                out.addProperty("verified", complete);
-                out.addProperty("should_scan_id", !complete);
-                out.addProperty("query_id", store.newId());
-                return out;
-            }
-            case "set_user_tax_information": {
-                if (own == null) throw new IllegalArgumentException("no user signed in");
-                JsonObject info = obj(args.get("input")).deepCopy();
-                boolean valid = Store.text(info.get("tax_id")).matches("\\d{9}");
-                if (valid) {
-                    info.addProperty("user_id", caller.get());
-                    store.add(TABLES + "user_tax_information", info);
-                    own.addProperty("tax_info_collected", true);
-                }
-                out.addProperty("success", valid);
-                return out;
-            }
-            default:
-                return null;
-        }
     }
 
     /** An HTTP operation of the user whose token the Authorization header carries; live subscriptions see what it changed. */
@@ -475,18 +401,18 @@ final class GraphQl {
         return o;
     }
 
-    private static JsonObject obj(JsonElement e) {
+    static JsonObject obj(JsonElement e) {
         return e != null && e.isJsonObject() ? e.getAsJsonObject() : null;
     }
 
-    private static JsonArray arr(JsonElement e) {
+    static JsonArray arr(JsonElement e) {
         if (e != null && e.isJsonArray()) return e.getAsJsonArray();
         JsonArray a = new JsonArray();
         if (e != null && !e.isJsonNull()) a.add(e);
         return a;
     }
 
-    private static double num(JsonElement e, double otherwise) {
+    static double num(JsonElement e, double otherwise) {
         return e != null && e.isJsonPrimitive() && isNumeric(e.getAsString()) ? e.getAsDouble() : otherwise;
     }
 

@@ -1,8 +1,8 @@
 /*
  * Stand-in backend (part of stubs/server, not the app): the contest SDK's service actions that are
- * no table (the user's stats, user search, friend invites, promotion codes) and the rows a signed-in
- * user may read, answered from the data's tables for the request's user (the x-hasura-user-id claim
- * of its bearer token).
+ * no table (the user's stats, user search, friend invites, promotion codes, contest declines, games
+ * matchup cancels, the identity check, the tax form) and the rows a signed-in user may read, answered
+ * from the data's tables for the request's user (the x-hasura-user-id claim of its bearer token).
  */
 package stubs.server;
 
@@ -81,8 +81,66 @@ final class GraphQlActions {
                 out.add("promotion_user_id", entry.get("id"));
                 return out;
             }
+            case "decline_contest": { // the invitee's share (an entry of a contest's shares) is no longer active; success if one was found
+                String shareId = Store.text(args.get("social_share_id"));
+                boolean found = false;
+                for (JsonObject c : store.select(GraphQl.TABLES + "contests", c -> true)) {
+                    for (JsonElement s : GraphQl.arr(c.get("shares"))) {
+                        if (!s.isJsonObject() || shareId == null || !shareId.equals(Store.text(s.getAsJsonObject().get("id")))) continue;
+                        s.getAsJsonObject().addProperty("active", false);
+                        c.addProperty("updated_at", Store.now());
+                        found = true;
+                    }
+                }
+                return success(found);
+            }
+            case "cancel_games_matchup": { // an open games matchup of that id becomes CANCELED_BY_OWNER; success tells whether it did
+                JsonObject matchup = store.find(GraphQl.TABLES + "games_matchup", Store.text(GraphQl.obj(args.get("params")).get("games_matchup_id")));
+                boolean open = matchup != null && "OPEN".equals(Store.text(matchup.get("status")));
+                if (open) matchup.addProperty("status", "CANCELED_BY_OWNER");
+                JsonObject out = success(open);
+                out.addProperty("__typename", "CancelGamesMatchupOutput");
+                return out;
+            }
+            case "verify_user_idcomply": { // the identity service is not rebuilt: a profile with name and full address counts as verified, else an ID scan is asked for
+                JsonObject own = account(user), out = new JsonObject();
+                boolean complete = true;
+                for (String k : new String[] {"first_name", "last_name", "address", "city", "state", "zip"}) {
+                    complete &= own.get(k) != null && !own.get(k).isJsonNull() && !Store.text(own.get(k)).isBlank();
+                }
+                own.addProperty("dob", String.format("%04d-%02d-%02d", (int) GraphQl.num(args.get("dob_year"), 0), (int) GraphQl.num(args.get("dob_month"), 0), (int) GraphQl.num(args.get("dob_day"), 0)));
+                own.addProperty("account_status", complete ? "VERIFIED" : "USER_SCAN_REQUIRED");
+                out.addProperty("verified", complete);
+                out.addProperty("should_scan_id", !complete);
+                out.addProperty("query_id", store.newId());
+                return out;
+            }
+            case "set_user_tax_information": { // the tax form: stored in user_tax_information, the account marked collected
+                JsonObject own = account(user), info = GraphQl.obj(args.get("input")).deepCopy();
+                boolean valid = Store.text(info.get("tax_id")).matches("\\d{9}");
+                if (valid) {
+                    info.addProperty("user_id", user);
+                    store.add(GraphQl.TABLES + "user_tax_information", info);
+                    own.addProperty("tax_info_collected", true);
+                }
+                return success(valid);
+            }
             default: return null;
         }
+    }
+
+    /** The private fields (users' "private" object) of the signed-in user. */
+    private JsonObject account(String user) {
+        JsonObject u = user == null ? null : store.find(GraphQl.TABLES + "users", user);
+        JsonObject own = u == null ? null : GraphQl.obj(u.get("private"));
+        if (own == null) throw new IllegalArgumentException("no user signed in");
+        return own;
+    }
+
+    private static JsonObject success(boolean success) {
+        JsonObject out = new JsonObject();
+        out.addProperty("success", success);
+        return out;
     }
 
     /** Wins, losses and ties of the user's closed contests in the period (by their last update). */
