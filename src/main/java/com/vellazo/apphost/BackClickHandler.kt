@@ -3,7 +3,7 @@ package com.vellazo.apphost
 /**
  * Sends back presses to LucraAppState.onBackClick with no extra logic.
  */
-private class BackClickHandler(
+internal class BackClickHandler(
     private val appState: LucraAppState,
 ) : () -> Unit {
     override fun invoke() {

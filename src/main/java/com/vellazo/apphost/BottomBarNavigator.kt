@@ -5,7 +5,7 @@ import com.vellazo.LucraNavigationDestination
 /**
  * Bottom bar tap handler that navigates to a destination without an explicit route.
  */
-private class BottomBarNavigator(
+internal class BottomBarNavigator(
     private val appState: LucraAppState,
 ) : (LucraNavigationDestination) -> Unit {
     override fun invoke(destination: LucraNavigationDestination) {

@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableState
 /**
  * Opens the create dialog with the given parent contest id, which may be null.
  */
-private class CreateContestDialogOpener(
+internal class CreateContestDialogOpener(
     private val showCreateDialog: MutableState<CreateContestData?>
 ) : (String?) -> Unit {
     override fun invoke(contestId: String?) {
-        showCreateDialog.value = CreateContestData(parentContestId = contestId)
+        showCreateDialog.value = CreateContestData(friendId = contestId)
     }
 }

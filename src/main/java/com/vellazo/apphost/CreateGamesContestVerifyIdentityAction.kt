@@ -10,7 +10,7 @@ class CreateGamesContestVerifyIdentityAction(
     override fun invoke() {
         // Must run before navigating so the pop-up target is already set when the verification
         // flow starts.
-        setPopUpToAfterVerification(CreateGamesContestDestination)
+        popUpToAfterVerification = CreateGamesContestDestination
         onNavigateToDestination(
             VerifyIdentityLandingDestination,
             null

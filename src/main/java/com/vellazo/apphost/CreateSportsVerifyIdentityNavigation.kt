@@ -13,7 +13,7 @@ class CreateSportsVerifyIdentityNavigation(private val onNavigateToDestination: 
     override fun invoke() {
         // Set before navigating, so Create Sports Contest is recorded as the return target before
         // the Verify Identity landing screen opens.
-        setPopUpToAfterVerification(CreateSportsContestDestination)
+        popUpToAfterVerification = CreateSportsContestDestination
         onNavigateToDestination(
             VerifyIdentityLandingDestination,
             null

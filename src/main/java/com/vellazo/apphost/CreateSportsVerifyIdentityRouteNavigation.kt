@@ -13,7 +13,7 @@ class CreateSportsVerifyIdentityRouteNavigation(private val onNavigateToDestinat
     override fun invoke() {
         // Order matters: the return target must be set before navigating, so verification comes
         // back to Create Sports Contest.
-        setPopUpToAfterVerification(CreateSportsContestDestination)
+        popUpToAfterVerification = CreateSportsContestDestination
         onNavigateToDestination(
             VerifyIdentityLandingDestination,
             null

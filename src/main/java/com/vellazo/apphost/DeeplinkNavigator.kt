@@ -3,7 +3,7 @@ package com.vellazo.apphost
 /**
  * Passes a deeplink URL string unchanged to appState for navigation.
  */
-private class DeeplinkNavigator(
+internal class DeeplinkNavigator(
     private val appState: LucraAppState,
 ) : (String) -> Unit {
     override fun invoke(url: String) {

@@ -5,7 +5,7 @@ import com.vellazo.LucraNavigationDestination
 /**
  * Navigates with an explicit route, and a null route is passed through unchanged.
  */
-private class DestinationRouteNavigator(
+internal class DestinationRouteNavigator(
     private val appState: LucraAppState,
 ) : (LucraNavigationDestination, String?) -> Unit {
     override fun invoke(

@@ -18,9 +18,7 @@ import com.vellazo.promo.navigation.PromoDestination
 import com.vellazo.promo.navigation.promoGraph
 import com.vellazo.ssn_form.navigation.SSNFormDestination
 import com.vellazo.ssn_form.navigation.ssnFormGraph
-import com.vellazo.transaction_history.navigation.TransactionHistoryDestination
 import com.vellazo.transaction_history.navigation.transactionHistoryGraph
-import com.vellazo.withdraw_funds_flow.navigation.WithdrawFundsDestination
 import com.vellazo.withdraw_funds_flow.navigation.withdrawFundsGraph
 import com.notification.navigation.notificationGraph
 
@@ -30,12 +28,10 @@ import unnamed.addChooseOpponentPlayerGraph
 /**
  * Returns a builder lambda, so nothing is registered until a NavGraphBuilder runs it. Every flow
  * here reaches other screens through onNavigateToDestination. Before starting identity
- * verification, each flow calls setPopUpToAfterVerification with its own destination. Where a flow
- * calls popBackStack() and it returns false, there is no entry to pop, so onBackClick runs before
- * the next destination opens. After an opponent is chosen, both ChoosePlayer and
- * CreateSportsContest are popped inclusively before the create screen reopens with the two player
- * ids and the metric id. Without those pops, the stack would hold a second copy of the create
- * flow.
+ * verification, each flow sets popUpToAfterVerification to its own destination. After an opponent
+ * is chosen, both ChoosePlayer and CreateSportsContest are popped inclusively before the create
+ * screen reopens with the two player ids and the metric id. Without those pops, the stack would
+ * hold a second copy of the create flow.
  */
 fun HomeGraph(
     onBackClick: () -> Unit,
@@ -43,23 +39,21 @@ fun HomeGraph(
     onNavigateToDestination: (LucraNavigationDestination, String?) -> Unit
 ): NavGraphBuilder.() -> Unit = {
 
-    addCreateSportsContestGraph(homeGraph = this,
-        onBackButtonClick = onBackClick,
-        onContestDetailsCloseClick = {
+    addCreateSportsContestGraph(
+        onExit = onBackClick,
+        exitIndividualGame = {
             navController.navigateUp()
         },
 
-        onContestDetailsNavigationDescending = {
-            onNavigateToDestination(ContestDetailsDestination, null)
-        },
-        onNavigateToDestination = {
+        onNavigateToMyContests = NavigateToMyContests(navController, onNavigateToDestination),
+        onChoosePlayer = {
             navController.popBackStack(CreateSportsContestDestination.route, true)
             onNavigateToDestination(
                 CreateSportsContestDestination,
                 CreateSportsContestDestination.route
             )
         },
-        navigateToContestPreview = { contest ->
+        onViewContestDetails = { contest ->
             // Go back to an existing contest details screen, otherwise replace the create flow with it
             if (!navController.popBackStack(ContestDetailsDestination.route, false)) {
                 // This is reached only when no ContestDetails entry was on the stack. The create
@@ -76,14 +70,14 @@ fun HomeGraph(
                 }
             }
         },
-        openVerifyIdentityFlow = {
-            setPopUpToAfterVerification(CreateSportsContestDestination)
+        onCompleteVerificationStep = {
+            popUpToAfterVerification = CreateSportsContestDestination
             onNavigateToDestination(VerifyIdentityLandingDestination, null)
         },
-        onNavigateToAddFunds = {
+        onAddFunds = {
             onNavigateToDestination(AddFundsDestination, AddFundsDestination.route)
         },
-        onNavigateToChoosePlayer = { fromCreateIRLContest, sport ->
+        onNavigateToPlayerSelection = { fromCreateIRLContest, sport ->
             if (!fromCreateIRLContest && sport != null) {
                 // With a known sport, and when not coming from the IRL create path, the flow skips
                 // player selection and encodes the sport string in the opponent route.
@@ -99,10 +93,10 @@ fun HomeGraph(
                 )
             }
         },
-        addAdditionalGraphs = {
-            addChoosePlayerGraph(homeGraph = this,
-                onBackButtonClick = onBackClick,
-                navigateToChoosePlayerOpponent = { player, schedule, sport ->
+        navGraphBuilder = {
+            addChoosePlayerGraph(
+                onBackClick = onBackClick,
+                onDoneClicked = { player, schedule, sport ->
                     player?.id?.let {
                         // The player id, not a sport, becomes the route argument here. A null
                         // player or a null id navigates nowhere, so the user stays on the
@@ -115,9 +109,9 @@ fun HomeGraph(
                 },
                 navController = navController)
 
-            addChooseOpponentPlayerGraph(homeGraph = this,
-                onBackButtonClick = onBackClick,
-                onNavigateToDestination = { firstPlayerId, secondPlayerId, metricId ->
+            addChooseOpponentPlayerGraph(
+                onBackClick = onBackClick,
+                navigateToCreateSingleContest = { firstPlayerId, secondPlayerId, metricId ->
                     navController.popBackStack(ChoosePlayerDestination.route, true)
                     navController.popBackStack(CreateSportsContestDestination.route, true)
                     onNavigateToDestination(
@@ -134,86 +128,53 @@ fun HomeGraph(
     )
 
 
-    userInfoGraph(this,
+    userInfoGraph(
         onBackClick,
         navController,
-        openVerifyIdentityFlow = {
-            setPopUpToAfterVerification(UserInfoDestination)
+        onLaunchVerification = {
+            popUpToAfterVerification = UserInfoDestination
             onNavigateToDestination(VerifyIdentityLandingDestination, null)
         },
-        navigateToTransactionHistory = {
-            onNavigateToDestination(TransactionHistoryDestination, null)
-        },
+        navigateToSettings = SettingsAction(onNavigateToDestination),
         navigateToPromo = {
             onNavigateToDestination(PromoDestination, null)
         },
-        navigateToContestDetails = {
-            onNavigateToDestination(
-                ContestDetailsDestination,
-                ContestDetailsDestination.createRoute(it)
-
-            )
-        },
+        navigateToCreateContestWithReferral = FriendShareAction(onNavigateToDestination),
         onNavigateToDestination = onNavigateToDestination,
-        onUserInfoLogout = { destination: LucraNavigationDestination ->
-            if (!navController.popBackStack()) onBackClick()
-            onNavigateToDestination(destination, null)
-        }
+        nestedGraphs = UserInfoGraphBuilder(onBackClick, onNavigateToDestination, navController)
     )
 
-    promoGraph(this, onBackClick)
+    promoGraph(onBackClick)
 
 
-    transactionHistoryGraph(this, onBackClick)
+    transactionHistoryGraph(onBackClick)
 
     notificationGraph(
-        this,
         onBackClick,
-        navigateToContestPreview = { contest ->
-            contest?.let { id ->
-                navController.navigate(ContestDetailsDestination.createRoute(id))
-            }
-        }
+        onNavigate = NavigateToDeepLink(navController)
     )
 
     ssnFormGraph(
-        this,
         onBackClick
     )
 
     addFundsGraph(
-        this,
         onBackClick,
         navController = navController,
-        onNavigateToWithdraw = {
-            onNavigateToDestination(WithdrawFundsDestination, null)
-        },
-        onNavigateToTransactionHistory = {
-            onNavigateToDestination(TransactionHistoryDestination, it)
-        },
-        onNavigateToConnectBank = { destination: LucraNavigationDestination ->
-            if (!navController.popBackStack()) onBackClick()
-            onNavigateToDestination(destination, null)
-        }
+        navigateToIdVerification = NavigateToVerifyIdentityAfterAddFunds(onNavigateToDestination),
+        navigateToAddPaymentMethod = NavigateToAddPaymentMethod(onNavigateToDestination),
+        nestedGraphs = AddFundsGraphBuilder(onBackClick, onNavigateToDestination, navController)
     )
 
     withdrawFundsGraph(
-        this,
         onBackClick,
         navController,
-        onNavigateToAddFunds = {
-            onNavigateToDestination(AddFundsDestination, null)
-        },
+        navigateToIdVerification = NavigateToVerifyIdentityAfterWithdraw(onNavigateToDestination),
         onNavigateToDestination = onNavigateToDestination,
-        onNavigateToSSNForm = {
+        navigateHome = NavigateToHome(onNavigateToDestination),
+        showSSNFormScreen = {
             onNavigateToDestination(SSNFormDestination, null)
         },
-        onNavigateToTransactionHistory = {
-            onNavigateToDestination(TransactionHistoryDestination, null)
-        },
-        onNavigateToConnectBank = { destination: LucraNavigationDestination ->
-            if (!navController.popBackStack()) onBackClick()
-            onNavigateToDestination(destination, null)
-        }
+        nestedGraphs = WithdrawFundsGraphBuilder(onBackClick, navController, onNavigateToDestination)
     )
 }

@@ -10,7 +10,7 @@ class HomeVerifyIdentityAction(
     override fun invoke() {
         // Set before navigating, so the verification flow already has HomeDestination as its
         // pop-up target.
-        setPopUpToAfterVerification(HomeDestination)
+        popUpToAfterVerification = HomeDestination
         onNavigateToDestination(
             VerifyIdentityLandingDestination,
             null

@@ -3,7 +3,6 @@ package com.vellazo.apphost
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
@@ -22,6 +21,8 @@ import com.vellazo.lucraViewModel
 import com.vellazo.base_contest_list_components.deeplinks.ReferralDialogs
 import com.vellazo.common.Async
 import com.vellazo.contest_details.navigation.ContestDetailsDestination
+import com.vellazo.create_games_contest_flow.navigation.CreateGamesContestDestination
+import com.vellazo.create_sports_contest_flow.navigation.ChoosePlayerDestination
 import com.vellazo.core.designsystem.component.LucraGradientBackground
 import com.vellazo.core.designsystem.component.LucraNavigationBar
 import com.vellazo.core.designsystem.component.LucraNavigationBarItem
@@ -56,15 +57,15 @@ fun LucraApp(
     // Keyed on Unit, so this runs once while LucraApp stays composed; the three collectors live in
     // the effect's scope and stop when LucraApp leaves composition.
     LaunchedEffect(key1 = Unit) {
-        networkMonitor.isOnline()
+        networkMonitor.isOnline
             .onEach { networkAvailable.value = it }
             .launchIn(this)
 
-        appWarningMonitor.getUpgradeState()
+        appWarningMonitor.upgradeState
             .onEach { versionState.value = it }
             .launchIn(this)
 
-        appWarningMonitor.getHowNaughtyIsUserState()
+        appWarningMonitor.howNaughtyIsUserState
             .onEach { naughtyState.value = it }
             .launchIn(this)
     }
@@ -77,7 +78,7 @@ fun LucraApp(
     } else {
         // Only blocks top-level destinations, so a user deeper in a flow is not interrupted by an
         // upgrade prompt.
-        val minVersionShown = (versionState.value != UpgradeRequired.None && appState.isTopLevelDestination())
+        val minVersionShown = (versionState.value != UpgradeRequired.None && appState.isTopLevelDestination)
         if (minVersionShown) {
             // Dismissing resets the state to None, which hides the overlay until the monitor emits
             // again.
@@ -87,7 +88,7 @@ fun LucraApp(
             )
         } else {
             // Like the version overlay, this only covers top-level destinations.
-            val noNetworkShown = !networkAvailable.value && appState.isTopLevelDestination()
+            val noNetworkShown = !networkAvailable.value && appState.isTopLevelDestination
             if (noNetworkShown) {
                 NoNetworkOverlay(networkMonitor)
             } else {
@@ -99,7 +100,7 @@ fun LucraApp(
                 // overlays clear and this branch is composed again.
                 LaunchedEffect(key1 = Unit) {
                     viewModel.newDestinationFromIntent
-                        .onEach { mutableDestinationAction.value = it }
+                        .onEach { mutableDestinationAction.value = it() }
                         .launchIn(this)
                 }
 
@@ -131,11 +132,11 @@ fun LucraApp(
                         Scaffold(
                             containerColor = Color.Transparent,
                             bottomBar = {
-                                if (appState.shouldShowBottomBar && appState.isTopLevelDestination()) {
+                                if (appState.isTopLevelDestination) {
                                     LucraBottomBar(
                                         destinations = appState.topLevelDestinations,
                                         onCenterButtonClick = { createContestDialog.value = Unit },
-                                        onNavigateToDestination = appState::navigateToTopLevelDestination,
+                                        onNavigateToDestination = appState::navigate,
                                         currentDestination = appState.currentDestination
                                     )
                                 }
@@ -149,7 +150,7 @@ fun LucraApp(
                                 if (appState.shouldShowNavRail) {
                                     LucraNavRail(
                                         destinations = appState.topLevelDestinations,
-                                        onNavigateToDestination = appState::navigateToTopLevelDestination,
+                                        onNavigateToDestination = appState::navigate,
                                         currentDestination = appState.currentDestination
                                     )
                                 }
@@ -158,6 +159,10 @@ fun LucraApp(
                                 startingDestination()?.let { startRoute ->
                                     LucraNavHost(
                                         navController = appState.navController,
+                                        onNavigateToDestination = appState::navigate,
+                                        navigateToDeeplink = appState::navigateToDeeplink,
+                                        onBackClick = appState::onBackClick,
+                                        showCreateContestOptions = { createContestDialog.value = Unit },
                                         startDestination = startRoute
                                     )
                                 }
@@ -170,11 +175,14 @@ fun LucraApp(
                         createContestDialog.value != null,
                         {
                             createContestDialog.value = null
-                            appState.navigateToCreateContest()
+                            appState.navigate(
+                                CreateGamesContestDestination,
+                                CreateGamesContestDestination.createFriendShareRoute()
+                            )
                         },
                         {
                             createContestDialog.value = null
-                            appState.navigateToCreateIrlContest()
+                            appState.navigate(ChoosePlayerDestination, ChoosePlayerDestination.route)
                         },
                         { createContestDialog.value = null }
                     )
@@ -188,7 +196,7 @@ fun LucraApp(
  * Side navigation for wider windows, built from the same top-level destinations as the bottom bar.
  */
 @Composable
-private fun LucraNavRail(
+internal fun LucraNavRail(
     destinations: List<TopLevelDestination>,
     onNavigateToDestination: (TopLevelDestination) -> Unit,
     currentDestination: NavDestination?,
@@ -200,12 +208,7 @@ private fun LucraNavRail(
             LucraNavigationRailItem(
                 selected = selected,
                 onClick = { onNavigateToDestination(destination) },
-                icon = {
-                    Icon(
-                        imageVector = if (selected) destination.selectedIcon else destination.unselectedIcon,
-                        contentDescription = null
-                    )
-                },
+                icon = { BottomBarItemIcon(selected, destination)() },
                 label = { Text(stringResource(destination.iconTextId)) },
             )
         }
@@ -217,7 +220,7 @@ private fun LucraNavRail(
  * than navigating.
  */
 @Composable
-private fun LucraBottomBar(
+internal fun LucraBottomBar(
     destinations: List<TopLevelDestination>,
     onCenterButtonClick: () -> Unit,
     onNavigateToDestination: (TopLevelDestination) -> Unit,
@@ -235,12 +238,7 @@ private fun LucraBottomBar(
                 selected = selected,
                 onClick = { onNavigateToDestination(destination) },
                 enabled = destination.route.isNotEmpty(),
-                icon = {
-                    Icon(
-                        imageVector = if (selected) destination.selectedIcon else destination.unselectedIcon,
-                        contentDescription = null
-                    )
-                },
+                icon = { BottomBarItemIcon(selected, destination)() },
                 label = { Text(stringResource(destination.iconTextId)) }
             )
         }

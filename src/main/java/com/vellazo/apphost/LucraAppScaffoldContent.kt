@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
-import androidx.compose.foundation.layout.consumedWindowInsets
+import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.padding
@@ -45,7 +45,7 @@ internal class LucraAppScaffoldContent(
         // the horizontal safe-drawing insets, and the rail adds its own safe-drawing padding.
         Scaffold(
             modifier = Modifier.semantics { testTagsAsResourceId = true },
-            bottomBar = { LucraAppBottomBarContent(appState, showCreateDialog) },
+            bottomBar = { LucraBottomBarContent(appState, showCreateDialog)() },
             containerColor = Color.Transparent,
             contentColor = MaterialTheme.colorScheme.onBackground,
             contentWindowInsets = WindowInsets(0, 0, 0, 0),
@@ -62,7 +62,7 @@ internal class LucraAppScaffoldContent(
                 if (appState.shouldShowNavRail) {
                     LucraNavRail(
                         destinations = appState.topLevelDestinations,
-                        onNavigateToDestination = OnNavRailDestinationSelected(appState),
+                        onNavigateToDestination = BottomBarNavigator(appState),
                         currentDestination = appState.currentDestination,
                         modifier = Modifier.safeDrawingPadding(),
                     )
@@ -73,9 +73,9 @@ internal class LucraAppScaffoldContent(
                     val navController = appState.navController
                     // Keyed on appState, so the back callback survives recomposition; the navigate
                     // and route callbacks are rebuilt on every pass.
-                    val backCallback = remember(appState) { NavHostBackCallback(appState) }
-                    val navigateCallback = NavHostNavigateCallback(appState)
-                    val routeCallback = NavHostRouteCallback(appState)
+                    val backCallback = remember(appState) { BackClickHandler(appState) }
+                    val navigateCallback = DeeplinkNavigator(appState)
+                    val routeCallback = DestinationRouteNavigator(appState)
                     val s = startingDestination()
                     val modifier1 =
                         if (appState.isTopLevelDestination) {
@@ -85,11 +85,11 @@ internal class LucraAppScaffoldContent(
                         } else {
                             // Other screens take the Scaffold padding and mark it consumed, so
                             // nested inset modifiers do not apply it a second time.
-                            Modifier.padding(padding).consumedWindowInsets(padding)
+                            Modifier.padding(padding).consumeWindowInsets(padding)
                         }
                     // Kept across recompositions until a different dialog state object is passed
                     // in.
-                    val dialogCallback = remember(showCreateDialog) { CreateDialogSelection(showCreateDialog) }
+                    val dialogCallback = remember(showCreateDialog) { CreateContestDialogOpener(showCreateDialog) }
                     LucraNavHost(navController, routeCallback, navigateCallback, backCallback, dialogCallback, modifier1, s)
                 }
             }

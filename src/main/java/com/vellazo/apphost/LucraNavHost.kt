@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import com.vellazo.LucraNavigationDestination
-import com.vellazo.account_detail.navigation.AccountDetailDestination
 import com.vellazo.account_detail.navigation.accountDetailRoute
 import com.vellazo.contest_details.navigation.contestDetailsRoute
 import com.vellazo.create_games_contest_flow.navigation.ChooseGameDestination
@@ -39,9 +38,7 @@ import com.vellazo.my_contests.navigation.MyContestsDestination
 import com.vellazo.my_contests.navigation.myContestsGraph
 import com.vellazo.profile.navigation.ProfileLandingDestination
 import com.vellazo.profile.navigation.profileLandingGraph
-import com.vellazo.social_module.navigation.MyFriendsDestination
 import com.vellazo.social_module.navigation.myFriendsGraph
-import com.vellazo.transaction_history.navigation.TransactionHistoryDestination
 import com.vellazo.transaction_history.navigation.transactionHistoryGraph
 
 /**
@@ -151,7 +148,6 @@ fun LucraNavHost(
 
         addCreateGamesContestGraph(
             onBackClick,
-            { navController.popBackStack(CreateGamesContestDestination.route, true) },
             {
                 // A null contest id does nothing, and the create flow stays open.
                 it?.let { contestId ->
@@ -168,88 +164,41 @@ fun LucraNavHost(
                 popUpToAfterVerification = CreateGamesContestDestination
                 onNavigateToDestination(VerifyIdentityLandingDestination, null)
             },
-            {
-                onNavigateToDestination(HomeDestination, null)
-            },
-            {},
+            AddFundsAction(onNavigateToDestination),
         )
 
         homeGraph(
             onBackClick,
             navController,
-            { contestId ->
-                onNavigateToDestination(
-                    IRLContestDetailsDestination,
-                    IRLContestDetailsDestination.createRoute(contestId),
-                )
-            },
-            {
-                onNavigateToDestination(MyContestsDestination, null)
-            },
-            {
-                onNavigateToDestination(ProfileLandingDestination, null)
-            },
-            onMyFriendsClick = {
-                onNavigateToDestination(MyFriendsDestination, null)
-            },
-            onTransactionHistoryClick = {
-                onNavigateToDestination(TransactionHistoryDestination, null)
-            },
+            onNavigateToPromo = PromoCodeAction(onNavigateToDestination),
+            onLaunchVerification = HomeVerifyIdentityAction(onNavigateToDestination),
+            navigateToAddFundsMethod = AddFundsAction(onNavigateToDestination),
+            navigateToLogin = LandingNavigateAction(navController),
+            navigateToUserInfo = UserInfoAction(onNavigateToDestination),
+            navigateToNotifications = NotificationAction(onNavigateToDestination),
             navigateToDeeplink = navigateToDeeplink,
-            onChooseGameClick = { route ->
-                onNavigateToDestination(ChooseGameDestination, route)
-            },
-            onContestCreated = { contestId ->
-                if (contestId != null) {
-                    // Drops the current entry so that back from the new contest's details skips
-                    // the creation screen. Without an id this only goes back.
-                    navController.popBackStack()
-                    onNavigateToDestination(
-                        IRLContestDetailsDestination,
-                        IRLContestDetailsDestination.createRoute(contestId),
-                    )
-                } else {
-                    onBackClick()
-                }
-            },
-            onNavigateToRoute = { destination, route ->
-                onNavigateToDestination(destination, route)
-            },
-            onNavigateToDestination = { destination ->
-                onNavigateToDestination(destination, null)
-            },
+            navigateToCreateSportsContestMethod = CreateSportsContestAction(onNavigateToDestination),
+            nestedGraphs = HomeGraph(onBackClick, navController, onNavigateToDestination),
+            navigateToContestDetails = ContestDetailsOpener(onNavigateToDestination),
+            navigateToCreateRecommendedContestMethod = CreateRecommendedContestOpener(onNavigateToDestination),
         )
 
         profileLandingGraph(
             onBackClick,
             onNavigateToDestination,
             {
-                onNavigateToDestination(AccountDetailDestination, null)
+                popUpToAfterVerification = ProfileLandingDestination
+                onNavigateToDestination(VerifyIdentityLandingDestination, null)
             },
-            { route ->
-                if (!navController.popBackStack(route, false)) {
-                    onBackClick()
-                }
-            },
+            ProfileLandingGraph(onBackClick, navController),
         )
 
         myContestsGraph(
             onBackClick,
-            { contestId ->
-                onNavigateToDestination(
-                    IRLContestDetailsDestination,
-                    IRLContestDetailsDestination.createRoute(contestId),
-                )
-            },
-            { destination, route ->
-                onNavigateToDestination(destination, route)
-            },
-            {
-                onNavigateToDestination(HomeDestination, null)
-            },
-            {
-                onNavigateToDestination(ChooseGameDestination, null)
-            },
+            CreateSimilarSportsContestNavigation(onNavigateToDestination),
+            ContestDetailsNavigation(onNavigateToDestination),
+            AddFundsAction(onNavigateToDestination),
+            MyContestsVerifyIdentityNavigation(onNavigateToDestination),
         )
 
         myFriendsGraph(
@@ -267,22 +216,11 @@ fun LucraNavHost(
 
         irlContestDetailsRoute(
             onBackClick,
-            { destination, route ->
-                navController.popBackStack(IRLContestDetailsDestination.route, true)
-                onNavigateToDestination(destination, route)
-            },
-            { destination, route, popUpToRoute, inclusive ->
-                navController.popBackStack(popUpToRoute, inclusive)
-                onNavigateToDestination(destination, route)
-            },
             {
-                onNavigateToDestination(HomeDestination, null)
-            },
-            {
-                // Must be set before navigating so that finishing verification lands back on the
-                // contest details screen.
-                popUpToAfterVerification = IRLContestDetailsDestination
-                onNavigateToDestination(VerifyIdentityLandingDestination, null)
+                onNavigateToDestination(
+                    CreateGamesContestDestination,
+                    CreateGamesContestDestination.createFriendShareRoute(),
+                )
             },
             onBackClick,
         )
@@ -321,7 +259,7 @@ var popUpToAfterVerification: LucraNavigationDestination = HomeDestination
  * that screen and drops everything above it. If the screen is no longer on the back stack, the
  * call returns false and Home is opened instead.
  */
-private fun popUpToAfterVerification(navController: NavHostController) {
+internal fun popUpToAfterVerification(navController: NavHostController) {
     if (!navController.popBackStack(popUpToAfterVerification.route, false)) {
         navController.navigate(HomeDestination.route) {
             // Avoids stacking a second Home on top if Home is already the top entry.

@@ -13,7 +13,7 @@ class MyContestsVerifyIdentityNavigation(private val onNavigateToDestination: (L
     override fun invoke() {
         // Set before navigating, so MyContestsDestination is already recorded as the return target
         // when the Verify Identity flow starts.
-        setPopUpToAfterVerification(MyContestsDestination)
+        popUpToAfterVerification = MyContestsDestination
         onNavigateToDestination(
             VerifyIdentityLandingDestination,
             null

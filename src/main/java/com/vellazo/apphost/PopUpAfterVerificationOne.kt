@@ -7,6 +7,6 @@ import androidx.navigation.NavHostController
  */
 private class PopUpAfterVerificationOne(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
-        navController.popUpToAfterVerification()
+        popUpToAfterVerification(navController)
     }
 }

@@ -14,7 +14,7 @@ fun ProfileLandingGraph(
     navController: NavHostController
 ): NavGraphBuilder.() -> Unit = {
 
-    statsSummaryLandingGraph(profileLandingGraph = this,
-        onBackButtonClick = onBackClick,
+    statsSummaryLandingGraph(
+        onBackClick = onBackClick,
         navController = navController)
 }

@@ -29,12 +29,12 @@ class RematchGamesContestNavigation(private val navController: NavHostController
         onNavigateToDestination(
             CreateGamesContestDestination,
             CreateGamesContestDestination.createRematchRoute(
-                myTeammate = null,
-                opponentTeamLeader = null,
-                opponentTeammate = null,
+                firstOpponentId = null,
+                secondOpponentId = null,
+                teammateId = null,
                 gameId = gameType?.game?.id,
                 wagerAmount = gameType?.ownerTeam()?.wagerAmount?.toString(),
-                switchPlayer = false,
+                isDifferentGame = false,
             )
         )
     }

@@ -34,16 +34,16 @@ class RematchGamesContestWithTeamNavigation(
         onNavigateToDestination(
             CreateGamesContestDestination,
             CreateGamesContestDestination.createRematchRoute(
-                myTeammate = team?.users?.getOrNull(0)?.user?.idString,
-                opponentTeamLeader = team?.users?.getOrNull(1)?.user?.idString,
-                opponentTeammate = teammate?.let {
+                firstOpponentId = team?.users?.getOrNull(0)?.user?.idString,
+                secondOpponentId = team?.users?.getOrNull(1)?.user?.idString,
+                teammateId = teammate?.let {
                     // Keeps the id only if it is a String; any other id type becomes null instead
                     // of failing the cast.
                     gameType?.teammate(it)?.user?.id as? String
                 },
                 gameId = gameType?.game?.id,
                 wagerAmount = gameType?.ownerTeam()?.wagerAmount?.toString(),
-                switchPlayer = animate
+                isDifferentGame = animate
             )
         )
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Bottom bar create action that sets default CreateContestData to open the dialog.
  */
-private class ShowCreateDialogOpener(
+internal class ShowCreateDialogOpener(
     private val showCreateDialog: MutableState<CreateContestData?>,
 ) : () -> Unit {
     override fun invoke() {

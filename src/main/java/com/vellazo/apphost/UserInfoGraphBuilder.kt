@@ -6,8 +6,8 @@ import com.vellazo.LucraNavigationDestination
 import com.vellazo.home_landing.navigation.settingsGraph
 
 /**
- * Wires each settings entry to its own navigator. Verification is the one entry that gets the
- * NavHostController directly; the others go through onNavigateToDestination.
+ * Wires each settings entry to its own navigator. Sign-out is the one entry that gets the
+ * NavHostController directly (to Landing); the others go through onNavigateToDestination.
  */
 internal class UserInfoGraphBuilder(
     private val onBackClick: () -> Unit,
@@ -17,28 +17,28 @@ internal class UserInfoGraphBuilder(
     override fun invoke(builder: NavGraphBuilder) {
         builder.settingsGraph(
             onBackClick = onBackClick,
-            onPersonalInformationClick = NavigateToPersonalInformation(
+            navigateToLegal = LegalAction(
                 onNavigateToDestination = onNavigateToDestination,
             ),
-            onAddressInformationClick = NavigateToAddressInformation(
+            navigateToContactUs = ContactUsAction(
                 onNavigateToDestination = onNavigateToDestination,
             ),
-            onVerificationClick = NavigateToVerificationStatus(
+            navigateSignOut = NavigateToLanding(
                 navController = navController,
             ),
-            onLegalClick = NavigateToLegal(
+            navigateToDeleteLucra = DeleteLucraAction(
                 onNavigateToDestination = onNavigateToDestination,
             ),
-            onContactUsClick = NavigateToContactUs(
+            navigateToAccountDetails = AccountDetailAction(
                 onNavigateToDestination = onNavigateToDestination,
             ),
-            onTransactionHistoryClick = NavigateToTransactionHistory(
+            navigateToTransactionHistory = NavigateToTransactionHistory(
                 onNavigateToDestination = onNavigateToDestination,
             ),
-            onSsnFormClick = NavigateToSsnFormSettings(
+            navigateToSSNForm = NavigateToSsnFormSettings(
                 onNavigateToDestination = onNavigateToDestination,
             ),
-            parentNavGraphBuilderAction = SettingsGraphBuilder(
+            nestedGraphs = SettingsGraphBuilder(
                 navController = navController,
                 onBackClick = onBackClick,
             ),

@@ -11,6 +11,6 @@ import com.vellazo.login_flow.signup.verify_identity.landing.navigation.VerifyId
 fun UserInfoVerificationCallback(
     onNavigateToDestination: (LucraNavigationDestination, String?) -> Unit
 ): () -> Unit = {
-    setPopUpToAfterVerification(UserInfoDestination)
+    popUpToAfterVerification = UserInfoDestination
     onNavigateToDestination(VerifyIdentityLandingDestination, null)
 }
