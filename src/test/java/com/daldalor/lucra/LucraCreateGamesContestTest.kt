@@ -1,0 +1,45 @@
+package com.daldalor.lucra
+
+import android.Manifest
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.daldalor.lucra.LucraContainerTest.Companion.enterText
+import com.daldalor.lucra.LucraContestDetailsTest.Companion.waitForTexts
+import com.daldalor.lucra.LucraFundsTest.Companion.lu100
+import com.daldalor.lucra.LucraFundsTest.Companion.tap
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+/** A games-you-play matchup created from an IRL matchup's "create similar"; alexr (lu-100) is unverified. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class LucraCreateGamesContestTest {
+
+    @Test
+    fun createSimilarGamesMatchupStopsAtTheIdentityCheck() = lu100("daldalor://lucra/profile") { sdk ->
+        // The location permission the share button asks for, as the fan grants it.
+        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // gm-1, alexr's open Rally Count matchup: its details, then "create similar".
+        waitForTexts { "Waiting to be Accepted (1)" in it }
+        tap("You win if you beat the other team at Rally Count")
+        tap("CREATE SIMILAR MATCHUP")
+
+        // The create screen opens on its game chooser, which lists alexr's recently played game.
+        waitForTexts { "You win if you beat your friend at ." in it && "RECENTLY PLAYED" in it }
+        tap("Rally Count")
+        tap("CREATE RALLY COUNT MATCHUP")
+        waitForTexts { "You win if you beat your friend at Rally Count." in it && "CHOOSE A GAME" !in it }
+        // The amount, then share: the identity check stops the creation before anything is sent.
+        tap("MY")
+        waitFor { sdk.enterText("5").takeIf { it } }
+        tap("CONTINUE")
+        tap("SHARE \$5 MATCHUP")
+        waitForTexts { "We need to verify your id before you can play." in it }
+        assertTrue(server.requests().none { "GYPCreateMatchup" in it.body() })
+    }
+}
