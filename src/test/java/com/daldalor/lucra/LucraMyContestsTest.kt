@@ -19,9 +19,12 @@ class LucraMyContestsTest {
         LucraContainerTest.keepSession("lu-100")
         val (run, _) = LucraContainerTest.openPublicContests("daldalor://lucra/profile")
 
-        // ct-4: alexr's confirmed matchup with marco_p; ct-3: sofia.b's invite to his group.
-        val texts = run.waitForTexts { "Accepted Upcoming Matchups (1)" in it && "Matchup Invites (1)" in it }
-        assertTrue(texts.toString(), "You vs marco_p" in texts)
+        // ct-4: alexr's confirmed matchup with marco_p; ct-3: sofia.b's invite to his group;
+        // ct-h1..3: his closed matchups, newest (ct-h1, with sofia.b) first.
+        val texts = run.waitForTexts {
+            "Accepted Upcoming Matchups (1)" in it && "Matchup Invites (1)" in it && "Completed Matchups (3)" in it
+        }
+        assertTrue(texts.toString(), "You vs marco_p" in texts && "You vs sofia.b" in texts)
         assertTrue(run.server.requests().any { "ConfirmedContests" in it.body() && "lu-100" in it.body() })
 
         // A matchup tapped opens its details: ct-4's $20 on Jovic.
