@@ -1,7 +1,7 @@
 /*
  * Stand-in backend (part of stubs/server, not the app): the contest SDK's service actions that are
- * no table (the user's stats, user search, friend invites, promotion codes, contest declines, games
- * matchup cancels, the identity check, the tax form) and the rows a signed-in user may read, answered
+ * no table (the user's stats, user search, friend invites, promotion codes, contest and games matchup
+ * declines, games matchup cancels, the identity check, the tax form) and the rows a signed-in user may read, answered
  * from the data's tables for the request's user (the x-hasura-user-id claim of its bearer token).
  */
 package stubs.server;
@@ -81,10 +81,11 @@ final class GraphQlActions {
                 out.add("promotion_user_id", entry.get("id"));
                 return out;
             }
-            case "decline_contest": { // the invitee's share (an entry of a contest's shares) is no longer active; success if one was found
-                String shareId = Store.text(args.get("social_share_id"));
+            case "decline_contest":
+            case "decline_games_matchup_invite": { // the invitee's share (an entry of a contest's or games matchup's shares) is no longer active; success if one was found
+                String shareId = Store.text(args.containsKey("params") ? GraphQl.obj(args.get("params")).get("social_share_id") : args.get("social_share_id"));
                 boolean found = false;
-                for (JsonObject c : store.select(GraphQl.TABLES + "contests", c -> true)) {
+                for (String table : new String[] {"contests", "games_matchup"}) for (JsonObject c : store.select(GraphQl.TABLES + table, c -> true)) {
                     for (JsonElement s : GraphQl.arr(c.get("shares"))) {
                         if (!s.isJsonObject() || shareId == null || !shareId.equals(Store.text(s.getAsJsonObject().get("id")))) continue;
                         s.getAsJsonObject().addProperty("active", false);

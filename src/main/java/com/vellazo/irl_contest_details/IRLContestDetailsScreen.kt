@@ -1,5 +1,6 @@
 package com.vellazo.irl_contest_details
 
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -12,22 +13,40 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
+import com.vellazo.Balance
+import com.vellazo.LucraUser
+import com.vellazo.common.findActivity
+import com.vellazo.common.wholeNumberOrRoundTwoDecimalString
 import com.vellazo.common.style_guide.LucraStyleGuide
+import com.vellazo.core.designsystem.component.HandlePermissionsRequest
 import com.vellazo.core.designsystem.component.LucraFlatButton
+import com.vellazo.core.designsystem.component.LucraTextButton
 import com.vellazo.core.designsystem.component.LucraTopAppBar
+import com.vellazo.core.designsystem.component.PermissionMessage
+import com.vellazo.core.designsystem.component.PermissionsHandler
+import com.vellazo.core.designsystem.component.SecurityRequiredDialog
+import com.vellazo.core.designsystem.component.contests.AcceptContestOverlay
+import com.vellazo.core.designsystem.component.dialog.ContestDetailsDialog
+import com.vellazo.core.designsystem.component.dialog.HandleDialogState
 import com.vellazo.core.designsystem.component.dialog.LoadingDialog
 import com.vellazo.core.designsystem.component.dialog.SimpleTextDialog
+import com.vellazo.core.designsystem.logger.logEvent
 import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.Dark_Blue
 import com.vellazo.core.designsystem.theme.LucraFont
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 import com.vellazo.core.designsystem.theme.white
+import com.vellazo.irl_contests.IRLState
+import com.vellazo.logger.model.AnalyticEvent
 import com.vellazo.lucraViewModel
 import com.vellazo.matchup.GamesMatchupTeam
 import com.vellazo.matchup.GamesMatchupType
@@ -35,17 +54,25 @@ import com.vellazo.matchup.GamesMatchupType
 /**
  * The IRL (games-you-play) contest details: the contest named by the route's irlContestId, as
  * IRLContestDetailsViewModel keeps it. Back leaves through onBackClick, a contest that can't be
- * found through onExit.
+ * found through onExit; the actions' dialogs follow the view model's dialog state.
  */
 @Composable
 internal fun IRLContestDetailsRoute(
     onBackClick: () -> Unit,
     onCreateIrlContest: () -> Unit,
     onExit: () -> Unit,
+    navigateToVerifyId: () -> Unit,
+    navigateToAddFunds: () -> Unit,
     viewModel: IRLContestDetailsViewModel = lucraViewModel(),
 ) {
     val uiState by viewModel.uiState.collectAsState()
     val contest = viewModel.contest
+    val activity = LocalContext.current.findActivity()!!
+    SecurityRequiredDialog(
+        activity = activity,
+        showDialog = viewModel.deviceSecurityRequired,
+        onDismissRequest = viewModel::hideSecurityRequired
+    )
     when {
         uiState is ContestDetailsUiState.NoContestError -> SimpleTextDialog(
             title = "No Matchup Found",
@@ -54,20 +81,58 @@ internal fun IRLContestDetailsRoute(
             onDismissRequest = onExit,
             dialogProperties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
         )
-        contest == null -> LoadingDialog(text = (uiState as? ContestDetailsUiState.Loading)?.overlayText ?: "Loading...")
-        else -> IRLContestDetailsScreen(contest, onBackClick, onCreateIrlContest)
+        contest == null || uiState is ContestDetailsUiState.Loading ->
+            LoadingDialog(text = (uiState as? ContestDetailsUiState.Loading)?.overlayText ?: "Loading...")
+        else -> IRLContestDetailsScreen(
+            contest = contest,
+            currentUser = viewModel.currentUser,
+            gypMaxTeamSize = viewModel.gypMaxTeamSize,
+            userPayout = viewModel.userPayout(),
+            isConsumerProduct = viewModel.lucraInstance.isLucra(),
+            onBackClick = onBackClick,
+            onCreateIrlContest = onCreateIrlContest,
+            acceptContest = { viewModel.acceptContestClicked(activity) },
+            setDialog = viewModel::setDialog,
+        )
     }
+    HandleDialogState(
+        cancelContest = {
+            activity.logEvent(AnalyticEvent.CancelContest)
+            viewModel.cancelContest()
+        },
+        declineContest = viewModel::declineContest,
+        navigateToVerifyId = navigateToVerifyId,
+        navigateToAddFunds = navigateToAddFunds,
+        contestLeft = onBackClick,
+        clearAlert = viewModel::clearAlert,
+        dialog = viewModel.dialogState,
+        referUserLink = "",
+    )
 }
 
-/** The game, its teams and the amount each team puts up. */
+/**
+ * The game, its teams and the amount each team puts up; an invitee may accept (the amount overlay,
+ * then the location permission) or decline, the owner may cancel while no outcome is in.
+ */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 internal fun IRLContestDetailsScreen(
     contest: GamesMatchupType,
+    currentUser: LucraUser?,
+    gypMaxTeamSize: Int,
+    userPayout: Double,
+    isConsumerProduct: Boolean,
     onBackClick: () -> Unit,
     onCreateIrlContest: () -> Unit,
+    acceptContest: () -> Unit,
+    setDialog: (ContestDetailsDialog) -> Unit,
     lucraStyleGuide: LucraStyleGuide? = provideStyleGuide(),
 ) {
     val textColor = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white
+    val handler = remember { PermissionsHandler.LOCATION }
+    HandlePermissionsRequest(permissionMessage = PermissionMessage.Location, permissionsHandler = handler)
+    val showAmountOverlay = remember { mutableStateOf(false) }
+    val state = contest.state(currentUser, gypMaxTeamSize)
     Column(
         modifier = Modifier
             .background(lucraStyleGuide?.getColor(ColorType.BACKGROUND) ?: Dark_Blue)
@@ -97,9 +162,40 @@ internal fun IRLContestDetailsScreen(
                 style = LucraFont.h4.textStyle(lucraStyleGuide)
             )
             Spacer(modifier = Modifier.height(16.dp))
+            if (state == IRLState.InvitedToContest) {
+                LucraTextButton(
+                    text = "Accept \$" + userPayout.wholeNumberOrRoundTwoDecimalString() + " Matchup",
+                    onClick = remember(showAmountOverlay) { ShowAmountOverlayAction(showAmountOverlay) }
+                )
+                LucraFlatButton(text = "DECLINE MATCHUP", color = textColor, onClick = remember(setDialog) { DeclineContestAction(setDialog) })
+            }
+            if (state == IRLState.SentContestInvite && contest.isCancellable(currentUser, gypMaxTeamSize)) {
+                LucraFlatButton(text = "CANCEL MATCHUP", color = textColor, onClick = remember(setDialog) { CancelContestAction(setDialog) })
+            }
             LucraFlatButton(text = "CREATE SIMILAR MATCHUP", color = textColor, onClick = onCreateIrlContest)
         }
     }
+    // Games-you-play stakes come from the account's funds (the service's accept takes no Lucra Bucks).
+    val userBalance = Balance.User(currentUser?.privateInfo?.balance ?: 0.0)
+    AcceptContestOverlay(
+        atStake = contest.atStake,
+        user = currentUser,
+        userPayout = userPayout,
+        userBalance = userBalance,
+        lucraBucksBalance = Balance.LucraBucks(currentUser?.privateInfo?.lucraBucksBalance ?: 0.0),
+        selectedBalance = userBalance,
+        updateSelectedBalance = {},
+        confirmContest = remember(handler, acceptContest) {
+            AcceptContestWithPermissionAction(handler) {
+                showAmountOverlay.value = false
+                acceptContest()
+            }
+        },
+        dismiss = remember(showAmountOverlay) { HideAmountOverlayAction(showAmountOverlay) },
+        showOverlay = showAmountOverlay.value,
+        isSports = false,
+        isConsumerProduct = isConsumerProduct
+    )
 }
 
 /** A team's usernames, or "---" while nobody has joined it. */

@@ -29,12 +29,16 @@ fun NavGraphBuilder.irlContestDetailsRoute(
     onBackClick: () -> Unit,
     onCreateIrlContest: () -> Unit,
     onExit: () -> Unit,
+    navigateToVerifyId: () -> Unit,
+    navigateToAddFunds: () -> Unit,
 ) {
     composable(IRLContestDetailsDestination.route) {
         IRLContestDetailsRoute(
             onBackClick = onBackClick,
             onCreateIrlContest = onCreateIrlContest,
             onExit = onExit,
+            navigateToVerifyId = navigateToVerifyId,
+            navigateToAddFunds = navigateToAddFunds,
         )
     }
 }

@@ -200,6 +200,11 @@ fun LucraUiSdkNavHost(
             onBackClick = onBackClick,
             onCreateIrlContest = { onNavigateToDestination(CreateGamesContestDestination, CreateGamesContestDestination.createFriendShareRoute()) },
             onExit = onBackClick,
+            navigateToVerifyId = {
+                popUpToAfterVerification = IRLContestDetailsDestination
+                onNavigateToDestination(VerifyIdentityLandingDestination, null)
+            },
+            navigateToAddFunds = AddFundsNavigation(onNavigateToDestination),
         )
 
         contactUsGraph(
