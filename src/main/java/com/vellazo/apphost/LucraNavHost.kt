@@ -223,6 +223,11 @@ fun LucraNavHost(
                 )
             },
             onBackClick,
+            {
+                popUpToAfterVerification = IRLContestDetailsDestination
+                onNavigateToDestination(VerifyIdentityLandingDestination, null)
+            },
+            AddFundsAction(onNavigateToDestination),
         )
 
         contestDetailsRoute(
