@@ -2,12 +2,9 @@ package com.daldalor.lucra
 
 import android.Manifest
 import android.app.KeyguardManager
-import com.daldalor.lucra.LucraContainerTest.Companion.clickText
 import com.daldalor.lucra.LucraContestDetailsTest.Companion.waitForTexts
-import com.daldalor.lucra.LucraContestDetailsTest.Companion.windowRoots
 import com.daldalor.lucra.LucraFundsTest.Companion.tap
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,15 +18,12 @@ class LucraIrlAcceptInviteTest {
 
     @Test
     fun acceptingAnIrlInviteStopsAtTheLocationCheck() {
-        // jordan_k: verified, $25 on the account, invited to sofia.b's $5 gm-2.
-        LucraContainerTest.keepSession("lu-400")
-        val (run, _) = LucraContainerTest.openPublicContests("daldalor://lucra/profile")
+        // jordan_k: verified, $25 on the account, on a secured phone that lets the SDK read its location.
+        val run = LucraIrlDeclineInviteTest.openJordansInvite()
         shadowOf(run.activity.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
         shadowOf(run.activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        run.waitForTexts { "Matchup Invites (2)" in it }
-        assertTrue(windowRoots().any { it.clickText("beat sofia.b") })
-        // Once the invites list has left (its row has an accept button of its own): accept, confirm.
-        run.waitForTexts { "sofia.b vs ---" in it && "Matchup Invites (2)" !in it }
+
+        // Accept, confirm: the service's location check refuses.
         run.tap("ACCEPT \$5 MATCHUP")
         run.tap("CONFIRM MATCHUP")
         run.waitForTexts { "There was an error accepting this matchup. Please try again." in it }

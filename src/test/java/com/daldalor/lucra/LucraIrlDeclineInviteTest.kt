@@ -1,5 +1,6 @@
 package com.daldalor.lucra
 
+import com.daldalor.core.AppRun
 import com.daldalor.lucra.LucraContainerTest.Companion.clickText
 import com.daldalor.lucra.LucraContestDetailsTest.Companion.waitForTexts
 import com.daldalor.lucra.LucraContestDetailsTest.Companion.windowRoots
@@ -18,13 +19,7 @@ class LucraIrlDeclineInviteTest {
 
     @Test
     fun inviteeDeclinesAnIrlMatchupFromItsDetails() {
-        LucraContainerTest.keepSession("lu-400")
-        val (run, _) = LucraContainerTest.openPublicContests("daldalor://lucra/profile")
-
-        // gm-2 (the newest of two invites): sofia.b's Rally Count matchup, shared to jordan_k's team (sh-2).
-        val texts = run.waitForTexts { "Matchup Invites (2)" in it }
-        assertTrue(texts.toString(), windowRoots().any { it.clickText("beat sofia.b") })
-        run.waitForTexts { "sofia.b vs ---" in it }
+        val run = openJordansInvite()
         run.tap("DECLINE MATCHUP")
         run.tap("DECLINE")
 
@@ -33,5 +28,18 @@ class LucraIrlDeclineInviteTest {
         val share = run.server.data("graphql/games_matchup")!!.asJsonArray.first { it.asJsonObject["id"].asString == "gm-2" }
             .asJsonObject["shares"].asJsonArray[0].asJsonObject
         assertEquals(false, share["active"].asBoolean)
+    }
+
+    companion object {
+        /** Opens, as jordan_k, the details of gm-2 (the newest of his two invites): sofia.b's $5 Rally Count matchup, shared to his team (sh-2). */
+        fun openJordansInvite(): AppRun {
+            LucraContainerTest.keepSession("lu-400")
+            val (run, _) = LucraContainerTest.openPublicContests("daldalor://lucra/profile")
+            val texts = run.waitForTexts { "Matchup Invites (2)" in it }
+            assertTrue(texts.toString(), windowRoots().any { it.clickText("beat sofia.b") })
+            // Once the invites list has left (its row has an accept button of its own).
+            run.waitForTexts { "sofia.b vs ---" in it && "Matchup Invites (2)" !in it }
+            return run
+        }
     }
 }
