@@ -1,7 +1,7 @@
 /*
  * Stand-in backend (part of stubs/server, not the app): the contest SDK's service actions that are
  * no table (the user's stats, user search, friend invites, promotion codes, contest and games matchup
- * declines, games matchup cancels, the identity check, the tax form) and the rows a signed-in user may read, answered
+ * declines, games matchup cancels and outcomes, the identity check, the tax form) and the rows a signed-in user may read, answered
  * from the data's tables for the request's user (the x-hasura-user-id claim of its bearer token).
  */
 package stubs.server;
@@ -101,6 +101,25 @@ final class GraphQlActions {
                 if (open) matchup.addProperty("status", "CANCELED_BY_OWNER");
                 JsonObject out = success(open);
                 out.addProperty("__typename", "CancelGamesMatchupOutput");
+                return out;
+            }
+            case "enter_games_matchup_outcome": { // the caller's team outcome on an under-way games matchup: PENDING_OUTCOMES until both teams have one, then CLOSED (or CLOSED_TIE) if they agree, else CANCELED_DISPUTE
+                JsonObject params = GraphQl.obj(args.get("params"));
+                JsonObject matchup = store.find(GraphQl.TABLES + "games_matchup", Store.text(params.get("games_matchup_id")));
+                if (matchup == null || !List.of("CONFIRMED", "PENDING_OUTCOMES").contains(Store.text(matchup.get("status")))) throw new IllegalArgumentException("no games matchup under way");
+                JsonObject mine = null, other = null;
+                for (JsonElement t : GraphQl.arr(matchup.get("games_matchup_teams"))) {
+                    boolean on = false;
+                    for (JsonElement u : GraphQl.arr(t.getAsJsonObject().get("games_matchup_team_users"))) on |= String.valueOf(user).equals(Store.text(u.getAsJsonObject().get("user_id")));
+                    if (on) mine = t.getAsJsonObject(); else other = t.getAsJsonObject();
+                }
+                if (mine == null) throw new IllegalArgumentException("not in this matchup");
+                String outcome = Store.text(params.get("outcome")), theirs = other == null ? null : Store.text(other.get("outcome"));
+                mine.addProperty("outcome", outcome);
+                matchup.addProperty("status", theirs == null ? "PENDING_OUTCOMES" : !Map.of("WIN", "LOSS", "LOSS", "WIN", "TIE", "TIE").get(outcome).equals(theirs) ? "CANCELED_DISPUTE" : outcome.equals("TIE") ? "CLOSED_TIE" : "CLOSED");
+                matchup.addProperty("updated_at", Store.now());
+                JsonObject out = new JsonObject();
+                out.add("id", matchup.get("id"));
                 return out;
             }
             case "verify_user_idcomply": { // the identity service is not rebuilt: a profile with name and full address counts as verified, else an ID scan is asked for

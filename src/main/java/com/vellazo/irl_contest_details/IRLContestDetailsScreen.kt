@@ -42,6 +42,8 @@ import com.vellazo.core.designsystem.logger.logEvent
 import com.vellazo.core.designsystem.theme.ColorType
 import com.vellazo.core.designsystem.theme.Dark_Blue
 import com.vellazo.core.designsystem.theme.LucraFont
+import com.vellazo.core.designsystem.theme.contestResultColor
+import com.vellazo.core.designsystem.theme.error_Red
 import com.vellazo.core.designsystem.theme.getColor
 import com.vellazo.core.designsystem.theme.provideStyleGuide
 import com.vellazo.core.designsystem.theme.white
@@ -50,6 +52,7 @@ import com.vellazo.logger.model.AnalyticEvent
 import com.vellazo.lucraViewModel
 import com.vellazo.matchup.GamesMatchupTeam
 import com.vellazo.matchup.GamesMatchupType
+import com.vellazo.sports_contests.WinState
 
 /**
  * The IRL (games-you-play) contest details: the contest named by the route's irlContestId, as
@@ -93,6 +96,12 @@ internal fun IRLContestDetailsRoute(
             onCreateIrlContest = onCreateIrlContest,
             acceptContest = { viewModel.acceptContestClicked(activity) },
             setDialog = viewModel::setDialog,
+            onSelectWinState = { viewModel.selectedWinState = it },
+            selectedWinState = viewModel.selectedWinState,
+            changeOutcome = viewModel.changeOutcome,
+            updateChangeOutcome = { viewModel.changeOutcome = it },
+            resultError = viewModel.resultError,
+            sendResults = viewModel::sendResults,
         )
     }
     HandleDialogState(
@@ -112,7 +121,9 @@ internal fun IRLContestDetailsRoute(
 
 /**
  * The game, its teams and the amount each team puts up; an invitee may accept (the amount overlay,
- * then the location permission) or decline, the owner may cancel while no outcome is in.
+ * then the location permission) or decline, the owner may cancel while no outcome is in; once the
+ * matchup is under way a participant picks who won and sends it (or changes it while the other team
+ * hasn't entered theirs), and a finished matchup shows its result.
  */
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
@@ -126,6 +137,12 @@ internal fun IRLContestDetailsScreen(
     onCreateIrlContest: () -> Unit,
     acceptContest: () -> Unit,
     setDialog: (ContestDetailsDialog) -> Unit,
+    onSelectWinState: (WinState) -> Unit,
+    selectedWinState: WinState?,
+    changeOutcome: Boolean,
+    updateChangeOutcome: (Boolean) -> Unit,
+    resultError: String?,
+    sendResults: () -> Unit,
     lucraStyleGuide: LucraStyleGuide? = provideStyleGuide(),
 ) {
     val textColor = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white
@@ -171,6 +188,23 @@ internal fun IRLContestDetailsScreen(
             }
             if (state == IRLState.SentContestInvite && contest.isCancellable(currentUser, gypMaxTeamSize)) {
                 LucraFlatButton(text = "CANCEL MATCHUP", color = textColor, onClick = remember(setDialog) { CancelContestAction(setDialog) })
+            }
+            if (state == IRLState.WhoWon || state == IRLState.WaitingForOpponent && changeOutcome) {
+                Text(text = "Who won?", color = textColor, style = LucraFont.h4.textStyle(lucraStyleGuide))
+                for ((team, winState) in listOf(contest.firstTeam(currentUser, gypMaxTeamSize) to WinState.Win, contest.secondTeam(currentUser, gypMaxTeamSize) to WinState.Loss)) {
+                    LucraFlatButton(
+                        text = "${teamNames(team)} won",
+                        color = if (selectedWinState == winState) contestResultColor(winState) else textColor,
+                        onClick = { onSelectWinState(winState) }
+                    )
+                }
+                LucraTextButton(text = "SEND RESULTS", enabled = selectedWinState != null, onClick = sendResults)
+                resultError?.let { Text(text = it, color = error_Red, style = LucraFont.h7.textStyle(lucraStyleGuide), textAlign = TextAlign.Center) }
+            } else if (state == IRLState.WaitingForOpponent) {
+                Text(text = "Waiting for the other team to enter the result", color = textColor, style = LucraFont.h7.textStyle(lucraStyleGuide), textAlign = TextAlign.Center)
+                LucraFlatButton(text = "CHANGE OUTCOME", color = textColor, onClick = { updateChangeOutcome(true) })
+            } else if (state == IRLState.Completed && currentUser != null) {
+                Text(text = contest.resultText(currentUser, gypMaxTeamSize), color = textColor, style = LucraFont.h3.textStyle(lucraStyleGuide), textAlign = TextAlign.Center)
             }
             LucraFlatButton(text = "CREATE SIMILAR MATCHUP", color = textColor, onClick = onCreateIrlContest)
         }

@@ -26,6 +26,7 @@ import com.vellazo.irl_contest_details.navigation.IRLContestDetailsDestination
 import com.vellazo.logger.LucraLogger
 import com.vellazo.logger.model.AnalyticEvent
 import com.vellazo.matchup.GamesMatchupType
+import com.vellazo.sports_contests.WinState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -36,8 +37,8 @@ import timber.log.Timber
 
 /**
  * State of the IRL (games-you-play) contest details: the contest named by the route's irlContestId,
- * kept live by its subscription, the signed-in user, and the invitee's accept and decline and the
- * owner's cancel (through the service's games-you-play calls).
+ * kept live by its subscription, the signed-in user, the invitee's accept and decline, the
+ * owner's cancel and a participant's who-won result (through the service's games-you-play calls).
  */
 class IRLContestDetailsViewModel(
     savedStateHandle: SavedStateHandle,
@@ -61,6 +62,11 @@ class IRLContestDetailsViewModel(
         private set
     var deviceSecurityRequired by mutableStateOf(false)
     var dialogState: ContestDetailsDialog by mutableStateOf(ContestDetailsDialog.None)
+        private set
+    /** The outcome the user picks for their own team, the wish to enter it again, and why sending it failed. */
+    var selectedWinState: WinState? by mutableStateOf(null)
+    var changeOutcome by mutableStateOf(false)
+    var resultError: String? by mutableStateOf(null)
         private set
 
     // The factories hand no configuration: a team holds the configuration's default size.
@@ -149,6 +155,26 @@ class IRLContestDetailsViewModel(
         val c = contest ?: return
         runAction("Cancelling matchup...", ContestDetailsDialog.ContestHasBeenCanceled, ContestDetailsDialog.FailedToCancel) {
             contestRepository.cancelContest(c.id, isSportsContests = false)
+        }
+    }
+
+    /** Enters the picked outcome for the user's team; the subscription brings the matchup's new state. */
+    fun sendResults() {
+        val c = contest ?: return
+        val winState = selectedWinState ?: return
+        _uiState.value = ContestDetailsUiState.Loading("Sending results...")
+        viewModelScope.launch {
+            contestRepository.sendResult(c.id, winState).collect { result ->
+                when (result) {
+                    is Success -> {
+                        resultError = null
+                        changeOutcome = false
+                    }
+                    is Fail -> resultError = "There was an error sending the results. Please try again."
+                    else -> return@collect
+                }
+                _uiState.value = ContestDetailsUiState.Initialized
+            }
         }
     }
 
