@@ -1,8 +1,6 @@
 package com.daldalor.lucra
 
-import com.daldalor.lucra.LucraContainerTest.Companion.clickText
 import com.daldalor.lucra.LucraContestDetailsTest.Companion.waitForTexts
-import com.daldalor.lucra.LucraContestDetailsTest.Companion.windowRoots
 import com.daldalor.lucra.LucraFundsTest.Companion.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,12 +16,8 @@ class LucraIrlResultsTest {
 
     @Test
     fun participantSendsWhoWon() {
-        LucraContainerTest.keepSession("lu-100")
-        val (run, _) = LucraContainerTest.openPublicContests("daldalor://lucra/profile")
-
         // gm-3: alexr's confirmed $10 Rally Count matchup with nina_k, no outcome in yet.
-        val texts = run.waitForTexts { "In Progress Matchups (1)" in it }
-        assertTrue(texts.toString(), windowRoots().any { it.clickText("beat nina_k") })
+        val run = LucraIrlContestDetailsTest.openIrlMatchup("lu-100", "In Progress Matchups (1)", "beat nina_k")
         run.waitForTexts { "alexr vs nina_k" in it && "Who won?" in it }
 
         run.tap("ALEXR WON")
