@@ -228,6 +228,7 @@ fun LucraNavHost(
                 onNavigateToDestination(VerifyIdentityLandingDestination, null)
             },
             AddFundsAction(onNavigateToDestination),
+            RematchGamesContestNavigation(navController, onNavigateToDestination),
         )
 
         contestDetailsRoute(

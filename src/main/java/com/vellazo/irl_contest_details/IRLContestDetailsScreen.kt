@@ -66,6 +66,7 @@ internal fun IRLContestDetailsRoute(
     onExit: () -> Unit,
     navigateToVerifyId: () -> Unit,
     navigateToAddFunds: () -> Unit,
+    onRematch: (GamesMatchupType?, LucraUser?) -> Unit,
     viewModel: IRLContestDetailsViewModel = lucraViewModel(),
 ) {
     val uiState by viewModel.uiState.collectAsState()
@@ -102,6 +103,7 @@ internal fun IRLContestDetailsRoute(
             updateChangeOutcome = { viewModel.changeOutcome = it },
             resultError = viewModel.resultError,
             sendResults = viewModel::sendResults,
+            onRematch = { onRematch(contest, viewModel.currentUser) },
         )
     }
     HandleDialogState(
@@ -123,7 +125,7 @@ internal fun IRLContestDetailsRoute(
  * The game, its teams and the amount each team puts up; an invitee may accept (the amount overlay,
  * then the location permission) or decline, the owner may cancel while no outcome is in; once the
  * matchup is under way a participant picks who won and sends it (or changes it while the other team
- * hasn't entered theirs), and a finished matchup shows its result.
+ * hasn't entered theirs), and a finished matchup shows its result and offers its players a rematch.
  */
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
@@ -143,6 +145,7 @@ internal fun IRLContestDetailsScreen(
     updateChangeOutcome: (Boolean) -> Unit,
     resultError: String?,
     sendResults: () -> Unit,
+    onRematch: () -> Unit,
     lucraStyleGuide: LucraStyleGuide? = provideStyleGuide(),
 ) {
     val textColor = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: white
@@ -205,6 +208,7 @@ internal fun IRLContestDetailsScreen(
                 LucraFlatButton(text = "CHANGE OUTCOME", color = textColor, onClick = { updateChangeOutcome(true) })
             } else if (state == IRLState.Completed && currentUser != null) {
                 Text(text = contest.resultText(currentUser, gypMaxTeamSize), color = textColor, style = LucraFont.h3.textStyle(lucraStyleGuide), textAlign = TextAlign.Center)
+                if (contest.isCurrentUserInvolved(currentUser.idString)) LucraTextButton(text = "REMATCH", onClick = onRematch)
             }
             LucraFlatButton(text = "CREATE SIMILAR MATCHUP", color = textColor, onClick = onCreateIrlContest)
         }

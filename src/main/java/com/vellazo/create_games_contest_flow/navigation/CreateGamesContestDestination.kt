@@ -1,7 +1,9 @@
 package com.vellazo.create_games_contest_flow.navigation
 
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 import com.vellazo.LucraNavigationDestination
 import com.vellazo.create_games_contest_flow.CreateGamesContestRoute
 
@@ -54,7 +56,7 @@ object CreateGamesContestDestination : LucraNavigationDestination {
 
 /**
  * Registers the create-games-contest screen under its route (the view model reads the route's
- * arguments). Its back and its "done" both leave through onExit.
+ * arguments; different_game is a Boolean, false when left out). Its back and its "done" both leave through onExit.
  */
 fun NavGraphBuilder.addCreateGamesContestGraph(
     onExit: () -> Unit,
@@ -62,7 +64,10 @@ fun NavGraphBuilder.addCreateGamesContestGraph(
     onCompleteVerificationStep: () -> Unit,
     onAddFunds: () -> Unit,
 ) {
-    composable(route = CreateGamesContestDestination.route) {
+    composable(
+        route = CreateGamesContestDestination.route,
+        arguments = listOf(navArgument(CreateGamesContestDestination.differentGameConst) { type = NavType.BoolType; defaultValue = false }),
+    ) {
         CreateGamesContestRoute(
             onBackClick = onExit,
             navigateToHome = onExit,

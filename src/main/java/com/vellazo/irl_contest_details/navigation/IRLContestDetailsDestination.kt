@@ -3,7 +3,9 @@ package com.vellazo.irl_contest_details.navigation
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.vellazo.LucraNavigationDestination
+import com.vellazo.LucraUser
 import com.vellazo.irl_contest_details.IRLContestDetailsRoute
+import com.vellazo.matchup.GamesMatchupType
 
 object IRLContestDetailsDestination : LucraNavigationDestination {
     /**
@@ -23,7 +25,7 @@ object IRLContestDetailsDestination : LucraNavigationDestination {
 
 /**
  * Registers the IRL contest details screen under its route; the screen's view model reads the
- * irlContestId argument.
+ * irlContestId argument; onRematch gets a finished matchup and the signed-in user.
  */
 fun NavGraphBuilder.irlContestDetailsRoute(
     onBackClick: () -> Unit,
@@ -31,6 +33,7 @@ fun NavGraphBuilder.irlContestDetailsRoute(
     onExit: () -> Unit,
     navigateToVerifyId: () -> Unit,
     navigateToAddFunds: () -> Unit,
+    onRematch: (GamesMatchupType?, LucraUser?) -> Unit,
 ) {
     composable(IRLContestDetailsDestination.route) {
         IRLContestDetailsRoute(
@@ -39,6 +42,7 @@ fun NavGraphBuilder.irlContestDetailsRoute(
             onExit = onExit,
             navigateToVerifyId = navigateToVerifyId,
             navigateToAddFunds = navigateToAddFunds,
+            onRematch = onRematch,
         )
     }
 }

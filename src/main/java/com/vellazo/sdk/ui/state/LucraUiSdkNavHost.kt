@@ -205,6 +205,7 @@ fun LucraUiSdkNavHost(
                 onNavigateToDestination(VerifyIdentityLandingDestination, null)
             },
             navigateToAddFunds = AddFundsNavigation(onNavigateToDestination),
+            onRematch = GamesRematchNavigation(navController, onNavigateToDestination),
         )
 
         contactUsGraph(
