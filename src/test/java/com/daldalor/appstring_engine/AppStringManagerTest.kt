@@ -2,6 +2,8 @@ package com.daldalor.appstring_engine
 
 import com.daldalor.coreutils.PreferenceUtils
 import com.daldalor.core.AppRun
+import com.daldalor.core.AppRun.Companion.texts
+import com.daldalor.tennis_engine.api.models.MatchEnums
 import com.daldalor.tennisone.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -25,5 +27,17 @@ class AppStringManagerTest {
         val menu = run.activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.menu
         val titles = (0 until menu.size()).map { menu.getItem(it).title.toString() }
         assertEquals(listOf("Inicio", "Scores", "Noticias", "Players", "Game Zone"), titles)
+    }
+
+    /**
+     * Keys the server sends no text for show the bundled defaults (assets/strings.json): the players
+     * search's filters. MatchEnums reads its titles when it loads, before the server's strings
+     * arrive, so only the defaults can fill them.
+     */
+    @Test
+    fun bundledStringsLabelThePlayersSearchAndTheMatchFilters() {
+        val run = AppRun("tennisOne://rankings").toHome()
+        run.waitFor { run.root.texts().takeIf { "Men" in it && "Women" in it } }
+        assertEquals("All", MatchEnums.Gender.ALL.title)
     }
 }
