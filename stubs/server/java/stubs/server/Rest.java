@@ -88,10 +88,10 @@ final class Rest {
         on("GET", "profile/balance", c -> store.get("balance"));
         on("GET", "profile/transactions", this::transactions);
         on("GET", "profile/{id}", c -> { JsonObject f = store.find("fans", c.vars.get("id")); if (f == null) throw new Reply(404, "not-found"); return f; });
-        on("POST", "signin/email", c -> sendCode(c, "email"));
-        on("POST", "signin/email/new", c -> sendCode(c, "email"));
-        on("POST", "signin/sms", c -> sendCode(c, "phone_number"));
-        on("POST", "signin/sms/new", c -> sendCode(c, "phone_number"));
+        on("POST", "signin/email", c -> sendCode(c, "email", false));
+        on("POST", "signin/email/new", c -> sendCode(c, "email", true));
+        on("POST", "signin/sms", c -> sendCode(c, "phone_number", false));
+        on("POST", "signin/sms/new", c -> sendCode(c, "phone_number", true));
         on("GET", "signin/confirm/{code}", this::confirm);
         on("POST", "signin/{provider}", this::providerSignIn);
         on("POST", "sessions/{provider}", this::providerSignIn);
@@ -690,11 +690,15 @@ final class Rest {
         return fan;
     }
 
-    /** Signing in by email or SMS sends a one-time code: here it is stored in confirmation_codes. */
-    private JsonElement sendCode(Call c, String field) {
+    /**
+     * Signing in by email or SMS sends a one-time code (stored in confirmation_codes) to the fan with that address; an
+     * address no fan has is answered 400 email-not-found / phone-number-not-found, and signing up makes the fan.
+     */
+    private JsonElement sendCode(Call c, String field, boolean signUp) {
         JsonElement address = c.body().get(field);
         if (address == null || Store.text(address).isBlank()) throw new Reply(422, field + "-missing");
         List<JsonObject> fans = store.select("fans", f -> Store.matches(f, field, Store.text(address)));
+        if (fans.isEmpty() && !signUp) throw new Reply(400, field.replace('_', '-') + "-not-found");
         JsonObject fan = fans.isEmpty() ? store.add("fans", c.body().deepCopy()) : fans.get(0);
         JsonObject code = new JsonObject();
         code.addProperty("code", String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000)));
@@ -708,7 +712,7 @@ final class Rest {
 
     private JsonElement confirm(Call c) {
         List<JsonObject> codes = store.select("confirmation_codes", x -> Store.matches(x, "code", c.vars.get("code")));
-        if (codes.isEmpty()) throw new Reply(422, "confirmation-code-not-valid");
+        if (codes.isEmpty()) throw new Reply(400, "confirmation-code-not-valid");
         store.remove("confirmation_codes", Store.text(codes.get(0).get("id")));
         return session(Store.text(codes.get(0).get("fan_id")));
     }

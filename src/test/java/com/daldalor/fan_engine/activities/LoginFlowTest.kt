@@ -40,10 +40,15 @@ private class SignIn {
         }
     }
 
-    /** The server sent a code; the fan types it on the verify screen. */
-    fun enterCode(): VerifyAccountActivity {
+    /** The server sent a code; the fan types it on the verify screen (a wrong one first, when given, and is told so). */
+    fun enterCode(wrong: String? = null): VerifyAccountActivity {
         val intent = run.waitFor { shadowOf(login).nextStartedActivity?.takeIf { it.component!!.className == VerifyAccountActivity::class.java.name } }
         val verify = Robolectric.buildActivity(VerifyAccountActivity::class.java, intent).setup().get()
+        wrong?.let {
+            verify.findViewById<EditText>(R.id.confirmationEditText)!!.setText(it)
+            verify.window.decorView.tap(R.id.submitConfirmationButton)
+            run.waitFor { ShadowDialog.getLatestDialog()?.window?.decorView?.texts()?.firstOrNull { t -> t == "That code is not valid. Check your messages and try again." } }
+        }
         val code = run.server.data("confirmation_codes")!!.asJsonArray.last().asJsonObject["code"].asString
         verify.findViewById<EditText>(R.id.confirmationEditText)!!.setText(code)
         verify.window.decorView.tap(R.id.submitConfirmationButton)
@@ -60,6 +65,8 @@ class LoginFlowTest {
         val signIn = SignIn()
         val run = signIn.run
         signIn.send(R.id.emailButton, R.id.emailAddressField, "sam.lee@example.com")
+        // No fan has that address: sign-in answers email-not-found and the app signs up, which sends the code.
+        run.request("POST", "/api/v4/signin/email/new")
         val verify = signIn.enterCode()
         // A new fan has no name yet: the welcome screen asks for it.
         val welcomeIntent = run.waitFor { shadowOf(verify).nextStartedActivity?.takeIf { it.component!!.className == WelcomeActivity::class.java.name } }
@@ -103,7 +110,8 @@ class SmsSignInTest {
         // The device's country (US) gives the dialling code put before the national number.
         signIn.send(R.id.phoneButton, R.id.phoneNumberField, "2015550123")
         assertEquals("12015550123", run.request("POST", "/api/v4/signin/sms").json().asJsonObject["phone_number"].asString)
-        val verify = signIn.enterCode()
+        run.request("POST", "/api/v4/signin/sms/new")
+        val verify = signIn.enterCode(wrong = "0000000")
         // Signed in as the new fan with that number: from here the email path's welcome screen follows.
         run.waitFor { shadowOf(verify).nextStartedActivity?.takeIf { it.component!!.className == WelcomeActivity::class.java.name } }
         val fan = run.server.data("fans")!!.asJsonArray.map { it.asJsonObject }.first { it["phone_number"]?.asString == "12015550123" }
