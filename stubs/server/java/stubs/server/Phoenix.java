@@ -122,6 +122,15 @@ final class Phoenix extends WebSocketListener {
         body.entrySet().forEach(e -> { if (e.getValue().isJsonPrimitive()) values.put(e.getKey(), e.getValue().getAsString()); });
         values.putAll(values(topic));
         values.put("now", Store.now());
+        // "spend" names the payload field of the coins the fan pays (a tip); when the balance is short nothing is done.
+        if (rule.has("spend")) {
+            try {
+                if (fan == null) throw new Rest.Reply(401, "unauthorized");
+                server.rest.spend(Store.text(fan.get("id")), body.get(rule.get("spend").getAsString()).getAsDouble());
+            } catch (Rest.Reply refused) {
+                return new Object[] {new JsonObject(), null};
+            }
+        }
         if (rule.has("update")) {
             JsonObject record = store.find(rule.get("update").getAsString(), store.fill(rule.get("id"), values).getAsString());
             if (record == null) return new Object[] {new JsonObject(), null};

@@ -85,7 +85,8 @@ final class Rest {
         on("GET", "strings", this::strings);
         on("GET", "profile", c -> me(c));
         on("POST", "profile", c -> { JsonObject fan = me(c); Store.merge(fan, c.body()); return fan; });
-        on("GET", "profile/balance", c -> store.get("balance"));
+        on("GET", "profile/balance", c -> balance(Store.text(me(c).get("id"))));
+        on("GET", "coin_balances", c -> balance(Store.text(me(c).get("id"))));
         on("GET", "profile/transactions", this::transactions);
         on("GET", "profile/{id}", c -> { JsonObject f = store.find("fans", c.vars.get("id")); if (f == null) throw new Reply(404, "not-found"); return f; });
         on("POST", "signin/email", c -> sendCode(c, "email", false));
@@ -104,10 +105,17 @@ final class Rest {
         // A broadcast pass bought with coins spends its price (422 when the balance is short); the
         // purchase then lets the fan into the paid broadcast.
         on("POST", "purchases_broadcast_event", c -> {
-            int price = c.body().get("amount").getAsInt();
-            if (store.get("balance").getAsJsonObject().get("balance").getAsFloat() < price) throw new Reply(422, "insufficient-balance");
-            credit(-price);
+            spend(Store.text(me(c).get("id")), c.body().get("amount").getAsInt());
             return create(c, "purchases_broadcast_event");
+        });
+        // An Ace AI question spends the account's price for its type (ace_ai_config.pricings) in the same way.
+        on("POST", "purchases_ai", c -> {
+            int price = 0;
+            for (JsonElement p : ((JsonObject) account(c)).getAsJsonObject("ace_ai_config").getAsJsonArray("pricings")) {
+                if (Store.matches(p.getAsJsonObject(), "type", String.valueOf(Store.text(c.body().get("type"))))) price = p.getAsJsonObject().get("price_in_coins").getAsInt();
+            }
+            spend(Store.text(me(c).get("id")), price);
+            return create(c, "purchases_ai");
         });
         // Tennis: follows, players and matches worked out from the matches.
         on("POST", "players/follow", c -> follow(c.body().get("tennis_player_id"), true));
@@ -157,7 +165,7 @@ final class Rest {
             JsonObject product = store.find("in_app_products", String.valueOf(Store.text(c.body().get("id"))));
             if (product == null || !product.has("coins")) throw new Reply(422, "invalid-product");
             JsonElement purchase = create(c, "in_app_purchases/google");
-            credit(product.get("coins").getAsInt());
+            credit(Store.text(me(c).get("id")), product.get("coins").getAsInt());
             return purchase;
         });
         // The Play Store's API, which the app's CUSTOM server setting also names (a plain stand-in of the
@@ -289,7 +297,8 @@ final class Rest {
         alias("{event_id}/challenges", "challenges");
         on("GET", "{event_id}/trivia", c -> list(c, store.select("trivia", r -> Store.matches(r, "event_id", c.vars.get("event_id"))
                 && (c.q("poll_type") == null || Store.matches(r, "poll_type", c.q("poll_type"))))));
-        on("POST", "{event_id}/check_ins", c -> create(c, "check_ins"));
+        on("POST", "{event_id}/check_ins", c -> checkIn(c, "check_ins"));
+        on("POST", "events/{event_id}/check_in", c -> checkIn(c, "check_in"));
         on("POST", "{enhanced_article_id}/comments", c -> create(c, "comments"));
         on("DELETE", "{enhanced_article_id}/comments/{id}", c -> removed("comments", c.vars.get("id")));
         // Live broadcasts: a private one is found by its access code; a paid one (it lists
@@ -394,6 +403,13 @@ final class Rest {
         on("POST", "trivia/{trivia_id}/answer", c -> {
             JsonObject question = store.find("trivia", c.vars.get("trivia_id"));
             if (question == null) throw new Reply(404, "not-found");
+            String fanId = Store.text(me(c).get("id")), answer = String.valueOf(Store.text(c.body().get("answer_id")));
+            // The fan's first answer earns the question's participation points, and its points when right.
+            if (store.select("trivia_answers", a -> Store.matches(a, "trivia_id", c.vars.get("trivia_id")) && Store.matches(a, "fan_id", fanId)).isEmpty()) {
+                boolean right = false;
+                for (JsonElement a : question.getAsJsonArray("answers")) right |= Store.matches(a.getAsJsonObject(), "id", answer) && Store.matches(a.getAsJsonObject(), "is_correct", "true");
+                earn(fanId, question.get("participation_points").getAsInt() + (right ? question.get("points").getAsInt() : 0), "coins_earned", "Trivia: " + Store.text(question.get("question")));
+            }
             create(c, "trivia_answers");
             question.add("current_fan_answered", c.body().get("answer_id"));
             question.addProperty("current_fan_entered", true);
@@ -761,6 +777,7 @@ final class Rest {
     }
 
     private JsonElement redeem(Call c) {
+        String fanId = Store.text(me(c).get("id"));
         List<JsonObject> codes = store.select("rewards_codes", x -> Store.matches(x, "code", String.valueOf(c.q("rewards_code"))));
         if (codes.isEmpty()) throw new Reply(422, "rewards-code-not-valid");
         JsonObject code = codes.get(0);
@@ -769,34 +786,72 @@ final class Rest {
         int points = code.get("points").getAsInt();
         JsonObject out = new JsonObject();
         out.addProperty("points_earned", points);
-        out.add("balance", credit(points));
-        transaction(Store.text(out.getAsJsonObject("balance").get("fan_id")), "reward_code_redemption", Store.text(code.get("code")), points);
+        out.add("balance", earn(fanId, points, "reward_code_redemption", Store.text(code.get("code"))));
         return out;
     }
 
-    /** Adds earned points to the balance and pushes it on the fan's coin socket topic (update:coin). */
-    private JsonObject credit(int points) {
-        JsonObject balance = store.get("balance").getAsJsonObject();
-        balance.addProperty("balance", balance.get("balance").getAsFloat() + points);
-        String column = points >= 0 ? "earned" : "spent";
-        balance.addProperty(column, balance.get(column).getAsFloat() + Math.abs(points));
+    /** The fan's coin balance (coin_balances, amounts as text), made empty on first use. */
+    private JsonObject balance(String fanId) {
+        List<JsonObject> found = store.select("coin_balances", b -> Store.matches(b, "fan_id", fanId));
+        if (!found.isEmpty()) return found.get(0);
+        JsonObject balance = new JsonObject();
+        balance.addProperty("fan_id", fanId);
+        balance.addProperty("activated", true);
+        for (String f : List.of("balance", "earned", "spent", "purchased", "adjustment", "withdrawn", "earned_mature", "earned_mature_available", "lifetime_earnings")) balance.addProperty(f, "0.0000");
+        return store.add("coin_balances", balance);
+    }
+
+    /** Adds coins to the fan's balance (takes them when negative) and pushes it on the fan's coin socket topic (update:coin). */
+    JsonObject credit(String fanId, double coins) {
+        JsonObject balance = balance(fanId);
+        add(balance, "balance", coins);
+        add(balance, coins >= 0 ? "earned" : "spent", Math.abs(coins));
+        if (coins > 0) add(balance, "lifetime_earnings", coins);
         JsonObject coin = new JsonObject(), update = new JsonObject();
-        coin.addProperty("activated", true);
-        coin.addProperty("balance", String.format(java.util.Locale.ROOT, "%.4f", balance.get("balance").getAsFloat()));
+        coin.add("activated", balance.get("activated"));
+        coin.add("balance", balance.get("balance"));
         update.add("coin", coin);
-        server.push("coins:" + Store.text(balance.get("fan_id")), "update:coin", update.toString());
+        server.push("coins:" + fanId, "update:coin", update.toString());
         return balance;
+    }
+
+    /** Spends coins of the fan's balance (422 when it is short). */
+    JsonObject spend(String fanId, double coins) {
+        if (balance(fanId).get("balance").getAsDouble() < coins) throw new Reply(422, "insufficient-balance");
+        return credit(fanId, -coins);
+    }
+
+    private static void add(JsonObject balance, String field, double coins) {
+        balance.addProperty(field, String.format(java.util.Locale.ROOT, "%.4f", balance.get(field).getAsDouble() + coins));
+    }
+
+    /** Earned coins go on the fan's balance and, when there are any, in the fan's history. */
+    private JsonObject earn(String fanId, int points, String type, String name) {
+        if (points > 0) transaction(fanId, type, name, points);
+        return credit(fanId, points);
     }
 
     /** A reward action earns the points the data's reward_action_values give its tx_type. */
     private JsonElement rewardAction(Call c) {
+        String fanId = Store.text(me(c).get("id"));
         JsonObject action = (JsonObject) create(c, "reward_actions");
         JsonElement value = store.section("reward_action_values").get(String.valueOf(Store.text(action.get("tx_type"))));
         int points = value == null ? 0 : value.getAsInt();
         JsonObject out = action.deepCopy();
         out.addProperty("amount_rewarded", points);
-        out.add("balance", credit(points));
-        if (points > 0) transaction(Store.text(out.getAsJsonObject("balance").get("fan_id")), "coins_earned", Store.text(action.get("tx_type")), points);
+        out.add("balance", earn(fanId, points, "coins_earned", Store.text(action.get("tx_type"))));
+        return out;
+    }
+
+    /** A check-in earns the event's check_in_points the fan's first time there (points_earned). */
+    private JsonElement checkIn(Call c, String collection) {
+        String fanId = Store.text(me(c).get("id")), eventId = c.vars.get("event_id");
+        JsonObject event = store.find("events", eventId);
+        boolean first = store.select(collection, x -> Store.matches(x, "event_id", eventId) && Store.matches(x, "fan_id", fanId)).isEmpty();
+        int points = first && event != null && event.has("check_in_points") ? event.get("check_in_points").getAsInt() : 0;
+        JsonObject out = ((JsonObject) create(c, collection)).deepCopy();
+        out.addProperty("points_earned", points);
+        earn(fanId, points, "coins_earned", "Check-in: " + (event == null ? eventId : Store.text(event.get("name"))));
         return out;
     }
 
@@ -807,9 +862,7 @@ final class Rest {
     private JsonElement giftFlair(Call c) {
         JsonObject flair = store.find("broadcast_flairs", String.valueOf(c.q("broadcast_flair_id")));
         if (flair == null) throw new Reply(404, "not-found");
-        int price = Integer.parseInt(Store.text(flair.get("cost_in_coins")));
-        if (store.get("balance").getAsJsonObject().get("balance").getAsFloat() < price) throw new Reply(422, "insufficient-balance");
-        credit(-price);
+        spend(Store.text(me(c).get("id")), Integer.parseInt(Store.text(flair.get("cost_in_coins"))));
         String event = c.q("broadcast_event_id"), recipient = c.q("recipient_fan_id");
         JsonObject gift = new JsonObject();
         gift.addProperty("broadcast_event_id", event);
@@ -845,8 +898,8 @@ final class Rest {
         JsonObject box = store.find("lootboxes", String.valueOf(Store.text(c.body().get("lootbox_id"))));
         if (box == null) throw new Reply(404, "not-found");
         int price = (int) Double.parseDouble(Store.text(box.get("price")));
-        if (store.get("balance").getAsJsonObject().get("balance").getAsFloat() < price) throw new Reply(422, "insufficient-balance");
-        String fanId = Store.text(credit(-price).get("fan_id"));
+        String fanId = Store.text(me(c).get("id"));
+        spend(fanId, price);
         transaction(fanId, "order", Store.text(box.get("name")), -price);
         JsonObject tx = new JsonObject();
         tx.addProperty("fan_id", fanId);
@@ -1017,6 +1070,9 @@ final class Rest {
             total += item.get("sub_total").getAsDouble();
             items.add(item);
         }
+        // Coins applied to the order are spent (422 when the balance is short).
+        double coins = body.has("coins_applied") ? body.get("coins_applied").getAsDouble() : 0;
+        if (coins > 0) spend(Store.text(me(c).get("id")), coins);
         JsonObject order = body.deepCopy();
         order.remove("payment_token");
         String id = store.newId();

@@ -61,7 +61,7 @@ public final class StandInServer implements Closeable {
 
     final Store store;
     final Set<Phoenix> sockets = ConcurrentHashMap.newKeySet();
-    private final Rest rest;
+    final Rest rest;
     private final GraphQl graphQl;
     private final Auth auth;
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());

@@ -103,6 +103,9 @@ class LiveBroadcastTest {
     /** Requests the server had before this test's broadcast opened (the server serves the whole class). */
     private var earlier = 0
 
+    /** Fan f-100's coins as the server keeps them. */
+    private fun coins() = server.data("coin_balances")!!.asJsonArray[0].asJsonObject["balance"].asFloat
+
     /** The first message this test's app sent on a broadcast socket with [event], waiting for it. */
     private fun sent(event: String) = until { server.requests().drop(earlier).firstOrNull { it.method() == "WS" && it.query()["event"] == event } }
 
@@ -314,6 +317,7 @@ class LiveBroadcastTest {
     @Test
     fun fanTipsTheOrganizer() {
         val cvl = enter(linkIntent("be-1"))
+        val before = coins()
         // Tips float up over the broadcast (views added to its emote layer, gone as their animation ends).
         val floated = mutableListOf<String>()
         cvl.layout.emoteContainer.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
@@ -325,8 +329,9 @@ class LiveBroadcastTest {
         until { tips.getChildAt(0)?.takeIf { it.isEnabled } }.performClick()
         cvl.tap("broadcast.tips.give.note.alert.action.ok")
         assertEquals(10, sent("tip:give").json().asJsonObject["amount"].asInt)
-        // The server hands the tip on to the broadcast: it shows with the fan's name.
+        // The server takes the coins and hands the tip on to the broadcast: it shows with the fan's name.
         until { floated.takeIf { "Alex R." in it } }
+        assertEquals(before - 10, coins())
     }
 
     @Test
@@ -377,6 +382,7 @@ class LiveBroadcastTest {
     fun fanSendsTheGuestOnStageAFlair() {
         // be-2's stage presents Sam; the fan taps him and sends him a flair.
         val cvl = enter(linkIntent("be-2"))
+        val before = coins()
         val shown = mutableListOf<String>()
         cvl.layout.flairContainer.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
             override fun onChildViewAdded(parent: View, child: View) {
@@ -391,7 +397,7 @@ class LiveBroadcastTest {
         cvl.sheet<BroadcastFlairsBottomSheet>().findViewById<View>(R.id.purchase_coin_button)!!.performClick()
         // The server takes the coins and shows the gift to everyone on the broadcast.
         until { shown.takeIf { it == listOf("Alex R.", "served an ace", "Sam") } }
-        assertEquals(290f, server.data("balance")!!.asJsonObject["balance"].asFloat)
+        assertEquals(before - 50, coins())
     }
 
     @Test

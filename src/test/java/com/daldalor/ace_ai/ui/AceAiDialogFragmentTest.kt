@@ -30,5 +30,7 @@ class AceAiDialogFragmentTest {
         val page = shadowOf(dialog.requireViewById<WebView>(R.id.webview))
         waitFor { page.lastLoadedUrl?.takeIf { it.startsWith("https://ace.example/ask?") && it.endsWith("enabled=true") } }
         waitFor { dialog.requireViewById<View>(R.id.askText).takeIf { it.visibility == View.VISIBLE } }
+        // The question's 10 coins are spent: the fan's balance (340) shows 330.
+        waitFor { dialog.texts().takeIf { "330" in it } }
     }
 }

@@ -95,11 +95,11 @@ class CommerceServicesTest {
         avatar.getLootboxItems()
         await("lootboxes") { avatar.lootboxItems.value is LoadingState.Loaded }
         val box = (avatar.lootboxItems.value as LoadingState.Loaded).payload.single()
-        val before = server.data("balance")!!.asJsonObject["balance"].asFloat
+        val before = server.data("coin_balances")!!.asJsonArray[0].asJsonObject["balance"].asFloat
         avatar.purchaseLootbox(box.id)
         await("purchase") { avatar.onLootboxPurchased.value is LoadingState.Loaded }
         assertEquals(-100, (avatar.onLootboxPurchased.value as LoadingState.Loaded).payload.amount)
-        assertEquals(before - 100, server.data("balance")!!.asJsonObject["balance"].asFloat, 0f)
+        assertEquals(before - 100, server.data("coin_balances")!!.asJsonArray[0].asJsonObject["balance"].asFloat, 0f)
     }
 }
 

@@ -22,6 +22,9 @@ import com.daldalor.fan_engine.activities.ordering.TransactionCoinsDetailActivit
 import com.daldalor.fan_engine.fragments.in_stadium.VideosFragment
 import com.daldalor.fan_engine.fragments.profile.ProfileDialogFragment
 import com.daldalor.fan_engine.fragments.account.BalanceFragment
+import com.daldalor.fan_engine.fragments.account.CoinBalanceFragment
+import com.daldalor.fan_engine.api.events.CoinsEvent
+import com.squareup.otto.Subscribe
 import com.daldalor.fan_engine.fragments.account.ManuallyEnterRewardsCodeDialog
 import com.daldalor.fan_engine.fragments.account.SelectRewardsCodeInputMethodDialog
 import com.daldalor.tennisone.R
@@ -70,6 +73,15 @@ class RewardsStoreTest {
         entry.window!!.decorView.find(EditText::class.java)!!.setText("RIVIERA25")
         entry.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         run.waitFor { balance.texts().firstOrNull { it == "365" } }
+
+        // The app fetches the balance again (as it does with the profile); the coin wallet then shows what the server kept.
+        var fetched = false
+        StandIn.onBus(object { @Subscribe fun on(e: CoinsEvent.BalanceFetched) { fetched = true } })
+        StandIn.signIn()
+        run.waitFor { fetched.takeIf { it } }
+        run.activity.handleNavigationUrl(NavigationSource(destinationUrl = "daldalor://coins"))
+        val wallet = run.shown<CoinBalanceFragment>().requireView()
+        run.waitFor { wallet.findViewById<TextView>(R.id.balanceText)!!.text.toString().takeIf { it == "365" } }
     }
 
 }
@@ -104,7 +116,7 @@ class BroadcastPassTest {
         assertEquals("50", pass.findViewById<TextView>(R.id.amount)!!.text.toString())
         pass.findViewById<View>(R.id.purchaseButton)!!.performClick()
         run.waitFor { purchase.takeIf { it.isFinishing } }
-        assertEquals(290f, run.server.data("balance")!!.asJsonObject["balance"].asFloat, 0f)
+        assertEquals(290f, run.server.data("coin_balances")!!.asJsonArray[0].asJsonObject["balance"].asFloat, 0f)
         assertEquals("be-3", run.server.data("purchases_broadcast_event")!!.asJsonArray[0].asJsonObject["broadcast_event_id"].asString)
     }
 }
