@@ -258,7 +258,10 @@ final class Rest {
             return avatar(a, "saved");
         });
         on("POST", "orders", this::order);
-        on("GET", "orders/open", c -> list(c, store.select("orders", o -> !"closed".equals(Store.text(o.get("status"))))));
+        on("GET", "orders/open", c -> {
+            JsonObject fan = fan(c);
+            return list(c, store.select("orders", o -> fan != null && Store.matches(o, "fan.id", Store.text(fan.get("id"))) && !"closed".equals(Store.text(o.get("status")))));
+        });
         on("GET", "orders/recent", c -> list(c, store.select("orders", o -> true)));
         // Paths that name their collection differently; path variables filter it.
         alias("timeline/hub", "timelines");
