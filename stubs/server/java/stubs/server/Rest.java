@@ -371,6 +371,24 @@ final class Rest {
             return out;
         });
         on("GET", "/leaderboard/streak/{match_id}", this::streakScore);
+        // Bracket battle: the fan's score in a bracket (its entry in /bracket-battle/leaderboard, ranked by score
+        // among the bracket's entries; none yet scores 0), in the app's envelope.
+        on("GET", "/bracket-battle/leaderboard/fan/{bracket_id}", c -> {
+            JsonObject fan = me(c), score = new JsonObject(), out = new JsonObject();
+            List<JsonObject> entries = store.select("/bracket-battle/leaderboard", e -> Store.matches(e, "bracket_id", c.vars.get("bracket_id")));
+            entries.sort(Comparator.comparingDouble((JsonObject e) -> e.get("score").getAsDouble()).reversed());
+            for (int i = 0; i < entries.size(); i++) {
+                if (!Store.matches(entries.get(i), "fan_id", Store.text(fan.get("id")))) continue;
+                score = entries.get(i).deepCopy();
+                score.addProperty("rank", String.valueOf(i + 1));
+            }
+            if (!score.has("score")) score.addProperty("score", "0");
+            score.add("fan_id", fan.get("id"));
+            score.add("display_name", fan.get("display_name"));
+            score.add("profile_photo", fan.get("profile_photo"));
+            out.add("data", score);
+            return out;
+        });
         // Starting a trivia question is recorded (its countdown runs from then); the answer is the start time.
         on("POST", "trivia/{trivia_id}/started", c -> Store.at((JsonObject) create(c, "trivia_starts"), "created_at"));
         // Shared tickets: a share (tickets/shares) is read by the id its link carries; accepting a pending one

@@ -41,8 +41,10 @@ class BracketLinksTest {
         run.open("daldalor://bracketpool/bb-1/pool-7")
         assertEquals(true, run.page(run.shown<BracketPoolsDialog>()).endsWith("/brackets/bb-1/pool?auth_token=$token&pool_id=pool-7"))
         run.open("daldalor://leadboardbracket/bb-1")
-        run.shown<LeaderboardFragment>()
+        val board = run.shown<LeaderboardFragment>()
         run.request("GET", "/bracket-battle/leaderboard/fan/bb-1")
+        // The fan's score in the bracket is answered (not late): the leaderboard shows.
+        run.waitFor { board.requireView().findViewById<View>(R.id.bracket_leaderboard)!!.takeIf { it.isShown } }
     }
 }
 
