@@ -337,18 +337,11 @@ final class Rest {
         on("POST", "entries/{entry_id}/comments", c -> entryChanged(c, "entry_comments", "comments_count"));
         on("POST", "entries/{entry_id}/flags", c -> entryChanged(c, "entry_flags", null));
         alias("entries/{entry_id}/comments", "entry_comments");
-        on("POST", "redemption_links/{id}", c -> {
-            JsonObject link = store.find("redemption_links", c.vars.get("id"));
-            if (link == null) throw new Reply(404, "not-found");
-            if (Store.matches(link, "fan_already_redeemed", "true") || link.get("remaining_redemptions").getAsInt() <= 0) throw new Reply(422, "already-redeemed");
-            link.addProperty("remaining_redemptions", link.get("remaining_redemptions").getAsInt() - 1);
-            link.addProperty("fan_already_redeemed", true);
-            JsonObject mine = new JsonObject();
-            mine.add("redemption_link", link.deepCopy());
-            c.body = mine;
-            c.vars = new HashMap<>(Map.of("redemption_link_id", c.vars.get("id")));
-            create(c, "my_redemptions");
-            return link;
+        on("GET", "redemption_links/{id}", c -> redemptionLink(c, false));
+        on("POST", "redemption_links/{id}", c -> redemptionLink(c, true));
+        on("GET", "my_redemptions", c -> {
+            String fanId = Store.text(me(c).get("id"));
+            return list(c, store.select("my_redemptions", r -> Store.matches(r, "fan_id", fanId)));
         });
         // Game server: a fan's game stats, in the app's envelope.
         on("GET", "/stats/{fan_id}", c -> {
@@ -873,6 +866,43 @@ final class Rest {
         JsonObject out = ((JsonObject) create(c, collection)).deepCopy();
         out.addProperty("points_earned", points);
         earn(fanId, points, "coins_earned", "Check-in: " + (event == null ? eventId : Store.text(event.get("name"))));
+        return out;
+    }
+
+    /**
+     * A ticket redemption link as the asking fan sees it: once the fan has redeemed it, with the tickets it gave
+     * them. Redeeming issues the fan the link's tickets (body.tickets; each redemption gets the next seats of the
+     * row, each ticket its own code) and keeps them in the fan's my_redemptions.
+     */
+    private JsonElement redemptionLink(Call c, boolean redeem) {
+        String id = c.vars.get("id");
+        JsonObject link = store.find("redemption_links", id), fan = redeem ? me(c) : fan(c);
+        if (link == null) throw new Reply(404, "not-found");
+        List<JsonObject> all = store.select("my_redemptions", r -> Store.matches(r, "redemption_link_id", id));
+        JsonObject mine = fan == null ? null : all.stream().filter(r -> Store.matches(r, "fan_id", Store.text(fan.get("id")))).findFirst().orElse(null);
+        if (redeem) {
+            int remaining = link.get("remaining_redemptions").getAsInt();
+            if (mine != null || remaining <= 0) throw new Reply(422, "already-redeemed");
+            link.addProperty("remaining_redemptions", remaining - 1);
+            mine = new JsonObject();
+            mine.addProperty("id", store.newId());
+            mine.addProperty("redemption_link_id", id);
+            mine.add("fan_id", fan.get("id"));
+            JsonObject given = link.deepCopy();
+            given.addProperty("fan_already_redeemed", true);
+            JsonArray tickets = given.getAsJsonObject("body").getAsJsonArray("tickets");
+            for (JsonElement t : tickets) {
+                JsonObject ticket = t.getAsJsonObject();
+                ticket.addProperty("seat", String.valueOf(ticket.get("seat").getAsInt() + all.size() * tickets.size()));
+                ticket.addProperty("url", Store.text(ticket.get("url")) + "?ticket=" + mine.get("id").getAsString());
+            }
+            mine.add("redemption_link", given);
+            store.add("my_redemptions", mine);
+            c.status = 201;
+        }
+        if (mine == null) return link;
+        JsonObject out = mine.getAsJsonObject("redemption_link").deepCopy();
+        out.add("remaining_redemptions", link.get("remaining_redemptions"));
         return out;
     }
 

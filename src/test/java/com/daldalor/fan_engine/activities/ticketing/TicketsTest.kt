@@ -9,8 +9,9 @@ import com.daldalor.core.AppRun.Companion.texts
 import com.daldalor.fan_engine.StandIn
 import com.daldalor.fan_engine.fragments.MyRedemptionLinkListFragment
 import com.daldalor.fan_engine.fragments.RedemptionLinkRedeemedDialogFragment
-import com.daldalor.fan_engine.viewmodels.RedemptionLinkViewModel
-import com.daldalor.network_layer.LoadingState
+import com.daldalor.fan_engine.fragments.RedemptionLinkDialogFragment
+import com.daldalor.lucra.LucraContainerTest.Companion.clickText
+import com.daldalor.lucra.LucraContainerTest.Companion.composeTexts
 import com.daldalor.tennisone.MainActivity
 import com.daldalor.tennisone.R
 import org.junit.Assert.assertEquals
@@ -65,22 +66,24 @@ class SharedTicketsDeclineTest {
 @RunWith(RobolectricTestRunner::class)
 class TicketRedemptionsLinkTest {
     @Test
-    fun redeemedLinksAreListedAndOpen() {
+    fun aRedeemedLinksTicketsAreShownListedAndOpen() {
         val run = AppRun().toHome()
         StandIn.signIn()
-        // The fan has redeemed a ticket link, as its dialog does.
-        val links = RedemptionLinkViewModel()
-        links.redeemLink("rl-1")
-        run.waitFor { links.linkRedeemed.value as? LoadingState.Loaded }
+        // The fan opens a ticket link and redeems it: the link's seats are the fan's now, and shown (the first fits the screen).
+        run.open("daldalor://redemption_link/rl-1")
+        val link = run.waitFor { run.activity.supportFragmentManager.fragments.filterIsInstance<RedemptionLinkDialogFragment>().firstOrNull()?.view }
+        run.request("GET", "/api/v4/redemption_links/rl-1")
+        run.waitFor { link.clickText("Redeem").takeIf { it } }
+        val given = run.waitFor { run.activity.supportFragmentManager.fragments.filterIsInstance<RedemptionLinkRedeemedDialogFragment>().firstOrNull()?.view }
+        run.waitFor { given.composeTexts().takeIf { listOf("Ticket 1", "Section C", "Row 4", "Seat 1").all(it::contains) } }
 
         run.open("daldalor://ticket_redemptions")
         val list = run.waitFor { run.activity.supportFragmentManager.fragments.filterIsInstance<MyRedemptionLinkListFragment>().firstOrNull()?.view }
         val rows = run.waitFor { list.find(RecyclerView::class.java)?.takeIf { it.childCount > 0 } }
         assertEquals(listOf("Riviera Open final: 2 courtside seats"), rows.texts())
         rows.getChildAt(0).performClick()
-        // The link is fetched; as the fan has redeemed it, what it gave them is shown.
-        run.request("GET", "/api/v4/redemption_links/rl-1")
+        // The link is fetched again; as the fan has redeemed it, the tickets it gave them are shown.
         run.waitFor { run.activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-            .filterIsInstance<RedemptionLinkRedeemedDialogFragment>().firstOrNull() }
+            .filterIsInstance<RedemptionLinkRedeemedDialogFragment>().firstOrNull { it.view != given }?.view?.composeTexts()?.takeIf { "Seat 1" in it } }
     }
 }
