@@ -78,7 +78,7 @@ final class Auth {
         return new Object[] {200, out};
     }
 
-    private static String base64(String s) {
+    static String base64(String s) {
         return Base64.getUrlEncoder().withoutPadding().encodeToString(s.getBytes(StandardCharsets.UTF_8));
     }
 

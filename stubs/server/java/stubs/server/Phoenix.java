@@ -11,7 +11,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -29,10 +31,13 @@ import okhttp3.WebSocketListener;
  * records of the topic, paged by payload.pagination; {"reply": {...}} answers the given payload;
  * {"update": collection, "id": ..., "set": {...}, "broadcast": event} changes the record the payload
  * names (at the dotted path "at" in it when given) and pushes it to the topic (inside "wrap" under
- * "wrap_as" when given), or with "add": field appends the payload to that list there and pushes the payload; a "store" rule with "as" and no "list" sends its record as {as: [record]};
+ * "wrap_as" when given; with "count": [fields] it stores the payload, a vote, in the "vote" collection
+ * and adds one to each field), or with "add": field appends the payload to that list there and pushes the payload; a "store" rule with "as" and no "list" sends its record as {as: [record]};
  * "noreply": true answers the sender nothing (the pushes still reach it).
  * A "store" rule's "with_ref" ("fans/{external_id}") adds the fields of the record it names.
- * Templates may use {id} (the topic after ':'), {topic}, {fan_id}, {fan_name}, {now} and the payload's fields.
+ * Templates may use {id} (the topic after ':'), {topic}, {fan_id}, {fan_name}, {now} and the payload's fields;
+ * on a broadcast's topic also {streamer_id} (the fan's seat's in its crowd view, else the number in the
+ * fan's id) and {guest_token} (a Webex guest token naming that streamer, ending with the broadcast).
  */
 final class Phoenix extends WebSocketListener {
     private final StandInServer server;
@@ -140,7 +145,18 @@ final class Phoenix extends WebSocketListener {
                 String added = body.toString();
                 return new Object[] {body, (Runnable) () -> server.push(topic, rule.get("broadcast").getAsString(), added)};
             }
-            Store.merge(into, store.fill(rule.get("set"), values).getAsJsonObject());
+            // A vote ("count"): kept with its voter in the "vote" collection, and counted on the record's fields.
+            if (rule.has("count")) {
+                JsonObject vote = body.deepCopy();
+                vote.add("option_id", vote.remove("id"));
+                vote.addProperty("fan_id", values.get("fan_id"));
+                store.add(rule.get("vote").getAsString(), vote);
+                for (JsonElement f : rule.getAsJsonArray("count")) {
+                    String field = store.fill(f, values).getAsString();
+                    into.addProperty(field, (into.has(field) && !into.get(field).isJsonNull() ? into.get(field).getAsInt() : 0) + 1);
+                }
+            }
+            if (rule.has("set")) Store.merge(into, store.fill(rule.get("set"), values).getAsJsonObject());
             JsonObject out = record.deepCopy();
             if (rule.has("wrap")) {
                 out = store.fill(rule.get("wrap"), values).getAsJsonObject();
@@ -227,6 +243,24 @@ final class Phoenix extends WebSocketListener {
             v.put("fan_id", Store.text(fan.get("id")));
             String name = Store.text(fan.has("display_name") ? fan.get("display_name") : fan.get("name"));
             v.put("fan_name", name == null ? "Fan " + Store.text(fan.get("id")) : name);
+            JsonObject broadcast = server.store.find("broadcast_events", v.get("id"));
+            if (broadcast != null) {
+                String streamer = v.get("fan_id").replaceAll("\\D", "");
+                JsonElement config = broadcast.get("crowdview_config");
+                for (String seat : List.of("organizer", "frontrow", "crowd", "nosebleeds")) {
+                    for (JsonElement s : GraphQl.arr(config != null && config.isJsonObject() ? config.getAsJsonObject().get(seat) : null)) {
+                        if (s.isJsonObject() && Store.matches(s.getAsJsonObject(), "fan_id", v.get("fan_id"))) streamer = Store.text(s.getAsJsonObject().get("streamer_id"));
+                    }
+                }
+                String ends = Store.text(broadcast.get("ends_at"));
+                JsonObject claims = new JsonObject();
+                claims.addProperty("sub", "p-" + streamer);
+                claims.addProperty("name", streamer);
+                claims.addProperty("exp", (ends == null ? Instant.now().plusSeconds(86400) : Instant.parse(ends)).getEpochSecond());
+                v.put("streamer_id", streamer);
+                // Unsigned (the calling SDK's stand-in reads the claims of its three parts).
+                v.put("guest_token", Auth.base64("{\"alg\":\"none\"}") + "." + Auth.base64(claims.toString()) + ".unsigned");
+            }
         }
         return v;
     }

@@ -117,22 +117,30 @@ final class Rest {
             spend(Store.text(me(c).get("id")), price);
             return create(c, "purchases_ai");
         });
-        // Tennis: follows, players and matches worked out from the matches.
-        on("POST", "players/follow", c -> follow(c.body().get("tennis_player_id"), true));
-        on("POST", "players/unfollow", c -> follow(c.body().get("tennis_player_id"), false));
+        // Tennis: the fan's follows (player_follows), players and matches worked out from the matches.
+        on("POST", "players/follow", c -> follow(c, c.body().get("tennis_player_id"), true));
+        on("POST", "players/unfollow", c -> follow(c, c.body().get("tennis_player_id"), false));
         on("POST", "players/bulk_follow_players", c -> {
-            c.body().getAsJsonArray("tennis_player_ids").forEach(id -> follow(id, true));
+            c.body().getAsJsonArray("tennis_player_ids").forEach(id -> follow(c, id, true));
             return new JsonObject();
         });
-        on("GET", "my_followed_players", c -> list(c, store.select("players", this::followed)));
+        on("GET", "my_followed_players", c -> {
+            Set<String> ids = followed(c);
+            List<JsonObject> players = new ArrayList<>();
+            for (JsonObject p : store.select("players", p -> ids.contains(Store.text(p.get("id"))))) {
+                JsonObject mine = p.deepCopy();
+                mine.addProperty("is_followed", true);
+                players.add(mine);
+            }
+            return list(c, players);
+        });
         on("GET", "players/followed_players", c -> {
             JsonArray ids = new JsonArray();
-            store.select("players", this::followed).forEach(p -> ids.add(p.get("id")));
+            followed(c).forEach(ids::add);
             return ids;
         });
         on("GET", "players/recent_match", c -> {
-            Set<String> ids = new LinkedHashSet<>();
-            store.select("players", this::followed).forEach(p -> ids.add(Store.text(p.get("id"))));
+            Set<String> ids = followed(c);
             List<JsonObject> m = store.select("matches", x -> playerIds(x).stream().anyMatch(ids::contains));
             m.sort(Comparator.comparing((JsonObject x) -> String.valueOf(Store.text(x.get("starts_at")))).reversed());
             return list(c, m);
@@ -1060,19 +1068,32 @@ final class Rest {
         return false;
     }
 
-    private JsonElement follow(JsonElement playerId, boolean follow) {
+    private JsonElement follow(Call c, JsonElement playerId, boolean follow) {
         JsonObject player = playerId == null ? null : store.find("players", Store.text(playerId));
         if (player == null) throw new Reply(404, "player-not-found");
-        if (followed(player) != follow) {
+        String fanId = Store.text(me(c).get("id")), id = Store.text(player.get("id"));
+        List<JsonObject> mine = store.select("player_follows", f -> Store.matches(f, "fan_id", fanId) && Store.matches(f, "tennis_player_id", id));
+        if (mine.isEmpty() == follow) {
             int followers = player.has("followers") ? player.get("followers").getAsInt() : 0;
             player.addProperty("followers", Math.max(0, followers + (follow ? 1 : -1)));
         }
-        player.addProperty("is_followed", follow);
+        if (follow && mine.isEmpty()) {
+            JsonObject f = new JsonObject();
+            f.addProperty("fan_id", fanId);
+            f.addProperty("tennis_player_id", id);
+            store.add("player_follows", f);
+        }
+        if (!follow) mine.forEach(f -> store.remove("player_follows", Store.text(f.get("id"))));
         return new JsonObject();
     }
 
-    private boolean followed(JsonObject player) {
-        return Store.matches(player, "is_followed", "true");
+    /** The ids of the players the asking fan follows (none for a signed-out one). */
+    private Set<String> followed(Call c) {
+        JsonObject fan = fan(c);
+        Set<String> ids = new LinkedHashSet<>();
+        if (fan != null) store.select("player_follows", f -> Store.matches(f, "fan_id", Store.text(fan.get("id"))))
+                .forEach(f -> ids.add(Store.text(f.get("tennis_player_id"))));
+        return ids;
     }
 
     private static List<String> playerIds(JsonObject match) {

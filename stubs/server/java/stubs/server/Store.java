@@ -178,11 +178,19 @@ final class Store {
     }
 
     /**
-     * Replaces "{name}" in every string of a template with the given values, and an object
-     * {"$ref": "collection/id"} (or {"$ref": "collection"}) with a copy of that data.
+     * Replaces "{name}" in every string of a template with the given values, an object
+     * {"$ref": "collection/id"} (or {"$ref": "collection"}) with a copy of that data, and
+     * {"$select": "collection", "where": {field: value}} with copies of the records that match.
      */
     JsonElement fill(JsonElement template, Map<String, String> values) {
         if (template == null) return null;
+        if (template.isJsonObject() && template.getAsJsonObject().has("$select")) {
+            JsonObject where = fill(template.getAsJsonObject().get("where"), values).getAsJsonObject();
+            JsonArray a = new JsonArray();
+            select(template.getAsJsonObject().get("$select").getAsString(), r -> where.entrySet().stream()
+                    .allMatch(w -> matches(r, w.getKey(), w.getValue().getAsString()))).forEach(r -> a.add(r.deepCopy()));
+            return a;
+        }
         if (template.isJsonObject() && template.getAsJsonObject().has("$ref")) {
             String ref = fill(template.getAsJsonObject().get("$ref"), values).getAsString();
             int slash = ref.lastIndexOf('/');

@@ -16,6 +16,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.daldalor.appconfig.account.AccountManager
 import com.daldalor.data.crowdlive.BroadcastEngineType
@@ -32,6 +33,7 @@ import com.daldalor.native_cvl.fragments.RecordScreenDialogFragment
 import com.daldalor.native_cvl.fragments.StageConfigBottomSheet
 import com.daldalor.native_cvl.fragments.StageFragment
 import com.daldalor.native_cvl.fragments.UserListBottomSheetDialog
+import com.daldalor.native_cvl.viewmodels.BroadcastPollViewModel
 import com.daldalor.native_cvl.views.ReportBroadcastView
 import com.daldalor.native_cvl.views.TipsBottomView
 import com.daldalor.tennisone.StandInApp
@@ -109,12 +111,12 @@ class LiveBroadcastTest {
     /** The first message this test's app sent on a broadcast socket with [event], waiting for it. */
     private fun sent(event: String) = until { server.requests().drop(earlier).firstOrNull { it.method() == "WS" && it.query()["event"] == event } }
 
-    /** What daldalor://broadcast/<id> opens for a signed-in fan (a session an earlier sign-in stored). */
-    private fun linkIntent(id: String?): Intent {
+    /** What daldalor://broadcast/<id> opens for a signed-in fan (a session an earlier sign-in stored: [fan]'s [token]). */
+    private fun linkIntent(id: String?, token: String = "demo-token", fan: String = "f-100"): Intent {
         earlier = server.requests().size
-        UserManager.getInstance().setSession(Session("demo-token"), true)
+        UserManager.getInstance().setSession(Session(token), true)
         NetworkManager.userService.getProfile()
-        until { UserManager.getInstance().fanId }
+        until { UserManager.getInstance().fanId?.takeIf { it == fan } }
         return Intent(RuntimeEnvironment.getApplication(), CVLSplashActivity::class.java).apply { id?.let { putExtra("extra_broadcast_id", it) } }
     }
 
@@ -140,10 +142,10 @@ class LiveBroadcastTest {
 
     @Test
     fun joinsLiveBroadcastFromItsLinkAndLeavesWhenItEnds() {
-        val cvl = enter(linkIntent("be-1"))
+        val cvl = enter(linkIntent("be-1", "sam-token", "f-102"))
         assertTrue(server.awaitJoin("broadcast_event:be-1", 5000) && server.awaitJoin("feed:fd-be-1", 5000))
-        // The join reply seats the fan: its streamer id reaches the video session.
-        until { cvl.broadcastSessionManager.localStreamerId.takeIf { it == 100 } }
+        // The join reply seats the fan (Sam): his streamer id reaches the video session.
+        until { cvl.broadcastSessionManager.localStreamerId.takeIf { it == 102 } }
 
         // The organizer ends the broadcast for all: the fan is told, and leaves from the alert.
         server.push("broadcast_event:be-1", "crowdview:end_for_all", "{}")
@@ -188,13 +190,15 @@ class LiveBroadcastTest {
     fun organizerPollIsShownAndTheFanVotes() {
         val cvl = enter(linkIntent("be-1"))
         assertTrue(server.awaitJoin("broadcast_event:be-1", 5000))
-        server.push("broadcast_event:be-1", "crowdview:display_poll", """{"broadcast_event_id":"be-1","broadcast_poll_id":"poll-1",
-            "question":"Who wins the final?","type":"optional","poll_options":[{"id":"o-1","position":"a","body":"Velasquez"},
-            {"id":"o-2","position":"b","body":"Okafor"}]}""")
+        server.push("broadcast_event:be-1", "crowdview:display_poll", server.data("broadcast_polls")!!.asJsonArray[0].toString())
         val sheet = until { cvl.supportFragmentManager.findFragmentByTag("POLL_DISPLAY:poll-1") as DialogFragment? }
         val choices = until { sheet.dialog?.findViewById<RecyclerView>(R.id.choicesRecyclerView)?.takeIf { it.childCount == 2 } }
         choices.getChildAt(0).findViewById<View>(R.id.choiceCardView)!!.performClick()
         assertEquals("o-1", sent("crowdview:answer_poll").json().asJsonObject["id"].asString)
+        // The server counts the vote on the poll and sends the broadcast its new counts: Velasquez has 1 (the
+        // results bar that would show it stays hidden with the top panel that holds it).
+        until { server.data("broadcast_polls")!!.asJsonArray[0].asJsonObject.takeIf { it["response_a_count"].asInt == 1 } }
+        until { ViewModelProvider(cvl)[BroadcastPollViewModel::class.java].responseCountALiveData.value?.takeIf { it == 1 } }
     }
 
     @Test

@@ -11,12 +11,15 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.daldalor.fan_engine.api.models.user.Session
 import com.daldalor.fan_engine.managers.UserManager
+import com.daldalor.fan_engine.services.NetworkManager
 import com.daldalor.fan_engine.utilities.PushMessageService
+import com.daldalor.tennis_engine.fragments.MyFollowedPlayersFragment
 import com.daldalor.tennisone.MainActivity
 import com.daldalor.tennisone.R
 import com.daldalor.tennisone.StandInApp
@@ -122,6 +125,10 @@ class TennisJobsTest {
             row.all().first { it.id == R.id.followPlayerMicroTransactionView }.performClick()
             waitFor { server.requests().firstOrNull { it.path() == "/api/v3/tennis/players/unfollow" } }
             waitFor { texts().takeIf { t -> t.none { "Kowalska" in it } } }
+            // Follows are each fan's own: signed in as Sam, who follows no one, the list is empty.
+            UserManager.getInstance().setSession(Session("sam-token"), true)
+            NetworkManager.userService.getProfile()
+            waitFor { view { it.id == R.id.emptyView && it.isShown && FragmentManager.findFragment<Fragment>(it) is MyFollowedPlayersFragment } }
         } finally {
             UserManager.getInstance().setSession(null, false) // the other tests start signed out
         }

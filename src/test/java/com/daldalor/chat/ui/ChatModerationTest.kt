@@ -56,10 +56,18 @@ class ChatModerationTest {
         waitFor { chat.optionsOf("Vamos Marco!").takeIf { "Unflag message" in it } }!!.getValue("Ignore user")()
         waitFor { chat.texts().takeIf { t -> t.none { it.endsWith("Vamos Marco!") } } }
 
-        chat.requireViewById<View>(R.id.optionsButton).performClick()
-        val options = waitFor { activity.supportFragmentManager.all().filterIsInstance<ChatMenuOptions>().firstOrNull()?.view }
-        options.requireViewById<View>(R.id.option_ignored_users).performClick()
-        val ignored = waitFor { activity.supportFragmentManager.all().filterIsInstance<IgnoredUsersBottomFragment>().firstOrNull()?.view }
+        fun ignoredList(chat: View): View {
+            waitFor { chat.requireViewById<View>(R.id.optionsButton).takeIf { it.hasOnClickListeners() } }.performClick()
+            val options = waitFor { activity.supportFragmentManager.all().filterIsInstance<ChatMenuOptions>().lastOrNull()?.view }
+            options.requireViewById<View>(R.id.option_ignored_users).performClick()
+            return waitFor { activity.supportFragmentManager.all().filterIsInstance<IgnoredUsersBottomFragment>().lastOrNull()?.view }
+        }
+        val ignored = ignoredList(chat)
         waitFor { ignored.texts().takeIf { "Priya Nair" in it } }
+
+        // The room opened again (its join reply) still lists her.
+        activity.supportFragmentManager.fragments.filterIsInstance<ChatDialogFragment>().single().dismissNow()
+        val again = ignoredList(activity.openChat("m-101"))
+        waitFor { again.texts().takeIf { "Priya Nair" in it } }
     }
 }
