@@ -6,7 +6,8 @@
  *  - REST: the app's /api/v3 and /api/v4 endpoints, the game-server and analytics paths (Rest);
  *  - Phoenix channel websockets at any path ending in /websocket (Phoenix);
  *  - the contest SDK's GraphQL at /v1/graphql over HTTP and websocket (GraphQl);
- *  - the contest SDK's sign-in service, passwordless SMS as the Auth0 library calls it (Auth).
+ *  - the contest SDK's sign-in service, passwordless SMS as the Auth0 library calls it (Auth);
+ *  - the chat service the SendBird SDK's stand-in calls, and the app's messaging contacts (Chat).
  * The app reaches it through its own settings (the CUSTOM server url, the SDK's apiUrl), never a
  * fixed address. Built on OkHttp's MockWebServer.
  */
@@ -64,6 +65,7 @@ public final class StandInServer implements Closeable {
     final Rest rest;
     private final GraphQl graphQl;
     private final Auth auth;
+    private final Chat chat = new Chat(this);
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
     private final MockWebServer http = new MockWebServer();
     private MockWebServer https;
@@ -221,6 +223,7 @@ public final class StandInServer implements Closeable {
         request.getHeaders().forEach(h -> headers.put(h.getFirst(), h.getSecond()));
         String body = request.getBody().readUtf8();
         requests.add(new Request(request.getMethod(), path, Collections.unmodifiableMap(query), Collections.unmodifiableMap(headers), body));
+        if (Chat.serves(path)) return chat.answer(request.getMethod(), path, query, headers, body);
 
         if ("websocket".equalsIgnoreCase(headers.get("Upgrade"))) {
             if (path.endsWith("/graphql")) {

@@ -2,6 +2,7 @@ package com.daldalor.tennisone
 
 import com.daldalor.appconfig.account.AccountManager
 import com.daldalor.coreutils.PreferenceUtils
+import com.daldalor.fan_engine.FanEngine
 import com.daldalor.network_layer.PREF_SERVER_URL
 import com.daldalor.network_layer.server.Server
 import com.google.firebase.FirebaseApp
@@ -32,6 +33,9 @@ class StandInApp : TennisOneApp() {
         // keeps the app's singletons from one test to the next).
         AccountManager.clearCachedData()
         super.onCreate()
+        // The host hands the fan engine the chat service's app id for the CUSTOM server: the one the
+        // stand-in server's chat data holds.
+        FanEngine.getFanEngineStrings().sendbirdApiKey = server.data("sendbird/application")?.asJsonObject?.get("app_id")?.asString
     }
 
     companion object {

@@ -1,6 +1,8 @@
-// Stand-in for the SendBird chat SDK (not served by any registry here): a chat channel. The chat
-// service is not rebuilt, so sending fails with a SendBirdException.
+// Stand-in for the SendBird chat SDK (not served by any registry here): a chat channel. Sending
+// posts the message to the chat service (the stand-in server), which stores it and hands it on.
 package com.sendbird.android;
+
+import com.google.gson.JsonObject;
 
 public abstract class BaseChannel {
     public enum ChannelType {
@@ -21,16 +23,19 @@ public abstract class BaseChannel {
         return url;
     }
 
+    /** The channel's path at the chat service. */
+    String path() {
+        return "channels/" + SendBird.encode(url);
+    }
+
     public void sendUserMessage(String message, String data, final SendUserMessageHandler handler) {
-        SendBird.answer(new Runnable() {
-            @Override
-            public void run() {
-                handler.onSent(null, SendBirdException.unavailable());
-            }
-        });
+        JsonObject body = new JsonObject();
+        body.addProperty("message", message);
+        body.addProperty("data", data);
+        SendBird.request("POST", path() + "/messages", body, json -> (UserMessage) BaseMessage.from(json), handler::onSent);
     }
 
     public MessageListQuery createMessageListQuery() {
-        return new MessageListQuery();
+        return new MessageListQuery(this);
     }
 }

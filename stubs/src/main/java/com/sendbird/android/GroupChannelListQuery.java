@@ -1,5 +1,5 @@
-// Stand-in for the SendBird chat SDK (not served by any registry here): pages of the user's group
-// channels. The chat service is not rebuilt, so a page request fails with a SendBirdException.
+// Stand-in for the SendBird chat SDK (not served by any registry here): pages of the connected
+// user's group channels, most recently active first, read from the chat service (the stand-in server).
 package com.sendbird.android;
 
 import java.util.List;
@@ -11,6 +11,8 @@ public class GroupChannelListQuery {
 
     private boolean includeEmpty = true;
     private int limit = 20;
+    private String token = "";
+    private boolean hasNext = true;
 
     GroupChannelListQuery() {
     }
@@ -24,15 +26,18 @@ public class GroupChannelListQuery {
     }
 
     public boolean hasNext() {
-        return true;
+        return hasNext;
     }
 
     public void next(final GroupChannelListQueryResultHandler handler) {
-        SendBird.answer(new Runnable() {
-            @Override
-            public void run() {
-                handler.onResult(null, SendBirdException.unavailable());
+        SendBird.request("GET", "me/channels?show_empty=" + includeEmpty + "&limit=" + limit + "&token=" + SendBird.encode(token), null, json -> json, (json, e) -> {
+            if (e != null) {
+                handler.onResult(null, e);
+                return;
             }
+            token = SendBird.text(json, "next");
+            hasNext = !token.isEmpty();
+            handler.onResult(SendBird.list(json, "channels", GroupChannel::new), null);
         });
     }
 }

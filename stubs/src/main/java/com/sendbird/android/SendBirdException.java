@@ -4,6 +4,8 @@ package com.sendbird.android;
 public class SendBirdException extends Exception {
     /** The code answered when the SendBird service cannot be reached. */
     static final int ERR_NETWORK = 800120;
+    /** The code answered when a request is made without an open connection. */
+    static final int ERR_CONNECTION_REQUIRED = 800101;
 
     private final int code;
 

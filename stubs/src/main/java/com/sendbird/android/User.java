@@ -1,5 +1,8 @@
-// Stand-in for the SendBird chat SDK (not served by any registry here): a chat user.
+// Stand-in for the SendBird chat SDK (not served by any registry here): a chat user, as the chat
+// service (the stand-in server) describes it.
 package com.sendbird.android;
+
+import com.google.gson.JsonObject;
 
 public class User {
     public enum ConnectionStatus {
@@ -12,12 +15,12 @@ public class User {
     private final ConnectionStatus connectionStatus;
     private final long lastSeenAt;
 
-    User(String userId, String nickname, String profileUrl, ConnectionStatus connectionStatus, long lastSeenAt) {
-        this.userId = userId;
-        this.nickname = nickname;
-        this.profileUrl = profileUrl;
-        this.connectionStatus = connectionStatus;
-        this.lastSeenAt = lastSeenAt;
+    User(JsonObject json) {
+        this.userId = SendBird.text(json, "user_id");
+        this.nickname = SendBird.text(json, "nickname");
+        this.profileUrl = SendBird.text(json, "profile_url");
+        this.connectionStatus = json.has("is_online") && json.get("is_online").getAsBoolean() ? ConnectionStatus.ONLINE : ConnectionStatus.OFFLINE;
+        this.lastSeenAt = json.has("last_seen_at") ? json.get("last_seen_at").getAsLong() : 0;
     }
 
     public String getUserId() {

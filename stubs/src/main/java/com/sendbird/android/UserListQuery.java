@@ -1,5 +1,5 @@
-// Stand-in for the SendBird chat SDK (not served by any registry here): pages of users. The chat
-// service is not rebuilt, so a page request fails with a SendBirdException.
+// Stand-in for the SendBird chat SDK (not served by any registry here): pages of users (all users
+// or the connected user's blocked users), read from the chat service (the stand-in server).
 package com.sendbird.android;
 
 import java.util.List;
@@ -9,9 +9,13 @@ public class UserListQuery {
         void onResult(List<User> list, SendBirdException e);
     }
 
+    private final String path;
     private int limit = 20;
+    private String token = "";
+    private boolean hasNext = true;
 
-    UserListQuery() {
+    UserListQuery(String path) {
+        this.path = path;
     }
 
     public void setLimit(int limit) {
@@ -19,15 +23,18 @@ public class UserListQuery {
     }
 
     public boolean hasNext() {
-        return true;
+        return hasNext;
     }
 
     public void next(final UserListQueryResultHandler handler) {
-        SendBird.answer(new Runnable() {
-            @Override
-            public void run() {
-                handler.onResult(null, SendBirdException.unavailable());
+        SendBird.request("GET", path + "?limit=" + limit + "&token=" + SendBird.encode(token), null, json -> json, (json, e) -> {
+            if (e != null) {
+                handler.onResult(null, e);
+                return;
             }
+            token = SendBird.text(json, "next");
+            hasNext = !token.isEmpty();
+            handler.onResult(SendBird.list(json, "users", User::new), null);
         });
     }
 }
