@@ -58,6 +58,8 @@ public class ContactUsActivity extends BaseActivity {
         supportTypes.add(SupportType.TYPE_OTHER_CONCESSIONS);
         supportTypes.add(SupportType.TYPE_APP_SUGGESTIONS);
         adapter.setSupportTypes(supportTypes);
+        // The support users come with the chat connection's user list.
+        MessagingHelper.getInstance().connect();
     }
 
     /**

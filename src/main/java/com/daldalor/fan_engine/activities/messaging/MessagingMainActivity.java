@@ -16,6 +16,7 @@ import com.daldalor.fan_engine.activities.BaseActivity;
 import com.daldalor.fan_engine.databinding.ActivityMessagingConversationsBinding;
 import com.daldalor.fan_engine.fragments.messaging.MessagingConversationsFragment;
 import com.daldalor.fan_engine.messaging.MessagingEvents;
+import com.daldalor.fan_engine.messaging.MessagingHelper;
 import com.daldalor.fan_engine.messaging.MessagingNotificationHelper;
 import com.squareup.otto.Subscribe;
 
@@ -57,6 +58,8 @@ public class MessagingMainActivity extends BaseActivity
     public void onResume()
     {
         super.onResume();
+        // The list is the chat connection's: opened from a notification, the screen connects first.
+        MessagingHelper.getInstance().connect();
     }
 
 
