@@ -28,7 +28,8 @@ import okhttp3.WebSocketListener;
  * offset:, order_by:)} its records that match, {@code X_aggregate} their count; mutations
  * {@code insert_X_one}/{@code insert_X}, {@code update_X_by_pk}/{@code update_X} and
  * {@code delete_X_by_pk} change the collection (table X is the data's collection "graphql/X"). The public contest feed ({@code
- * public_contest_feed}) lists the public open contests within the asked amounts. Each record is
+ * public_contest_feed}) lists the public open contests within the asked amounts, filtered (sports, players,
+ * schedules, teams, round, search text) and ordered (orderBy) as asked. Each record is
  * answered with the fields the selection asks for (aliases, fragments); a value
  * {"$ref": "collection/id"} stands for that record. A root field the data can't answer gives a
  * GraphQL error.
@@ -79,12 +80,30 @@ final class GraphQl {
         String name = field.name;
         Map<String, JsonElement> args = field.args(vars);
         if (name.equals("__typename")) return new JsonPrimitive(kind.equals("query") ? "query_root" : kind + "_root");
-        if (name.equals("public_contest_feed")) { // the feed service: public open contests within the amounts
+        if (name.equals("public_contest_feed")) { // the feed service: public open contests within the amounts, filtered and ordered as asked
             double from = num(args.get("fromAmount"), 0), to = num(args.get("toAmount"), Double.MAX_VALUE);
+            String text = Store.text(args.get("searchText"));
             List<JsonObject> contests = new ArrayList<>();
             for (JsonObject c : store.select(TABLES + "contests", c -> Boolean.TRUE.equals(bool(c.get("is_public"))) && "OPEN".equals(Store.text(c.get("status"))))) {
                 double stake = num(c.get("owner_at_stake"), 0);
-                if (stake >= from && stake <= to) contests.add(c);
+                if (stake >= from && stake <= to && asked(c, args.get("sports"), "owner_player.sport_id")
+                        && asked(c, args.get("player_ids"), "owner_player.id", "opponent_player.id")
+                        && asked(c, args.get("schedule_ids"), "owner_schedule.id", "opponent_schedule.id")
+                        && asked(c, args.get("team_ids"), "owner_player.team.id", "opponent_player.team.id")
+                        && asked(c, args.get("round_name"), "owner_schedule.round_name")
+                        && (text == null || text.isBlank() || List.of("owner.username", "owner_player.full_name", "opponent_player.full_name").stream()
+                            .anyMatch(p -> String.valueOf(Store.text(valueAt(c, p))).toLowerCase().contains(text.toLowerCase())))) contests.add(c);
+            }
+            String order = switch (String.valueOf(Store.text(args.get("orderBy")))) {
+                case "NewestToOldest" -> "created_at desc";
+                case "OpponentAtStakeHighToLow" -> "opponent_at_stake desc";
+                case "OpponentAtStakeLowToHigh" -> "opponent_at_stake asc";
+                case "StartingSoonest" -> "owner_schedule.date asc";
+                default -> null; // Recommended: as the data holds them
+            };
+            if (order != null) {
+                String path = order.split(" ")[0];
+                contests.sort((a, b) -> compare(valueAt(a, path), valueAt(b, path)) * (order.endsWith("desc") ? -1 : 1));
             }
             int limit = (int) num(args.get("limit"), contests.size());
             JsonObject feed = new JsonObject();
@@ -393,6 +412,23 @@ final class GraphQl {
     private JsonObject resolve(JsonElement e) {
         JsonElement d = deref(e);
         return d != null && d.isJsonObject() ? d.getAsJsonObject() : null;
+    }
+
+    /** The value at a dotted path of a record, through its relations ("owner_player.team.id"), or null. */
+    private JsonElement valueAt(JsonObject record, String path) {
+        JsonElement e = record;
+        for (String part : path.split("\\.")) {
+            JsonObject o = resolve(e);
+            e = o == null ? null : o.get(part);
+        }
+        return deref(e);
+    }
+
+    /** Whether a feed filter lets the record through: nothing asked, or the value at one of the paths is asked. */
+    private boolean asked(JsonObject record, JsonElement asked, String... paths) {
+        JsonArray values = arr(asked);
+        for (String p : paths) for (JsonElement v : values) if (compare(valueAt(record, p), v) == 0) return true;
+        return values.isEmpty();
     }
 
     private static JsonObject toObject(Map<String, JsonElement> args) {

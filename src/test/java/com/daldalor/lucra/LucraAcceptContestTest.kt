@@ -27,11 +27,11 @@ class LucraAcceptContestTest {
         // A phone with a screen lock that lets the SDK read its location, as accepting asks.
         shadowOf(run.activity.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
         shadowOf(run.activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        run.waitFor { dialog.window!!.decorView.takeIf { it.clickText("You vs marco_p") } }
+        run.waitFor { dialog.window!!.decorView.takeIf { it.clickText("You vs sofia.b") } }
 
-        // ct-1's details: accept, confirm.
+        // ct-2's details (the feed's newest): accept, confirm.
         run.waitForTexts { "PAYOUT\nDETAILS" in it }
-        assertTrue(windowRoots().first { "PAYOUT\nDETAILS" in it.composeTexts() }.clickText("ACCEPT \$10 MATCHUP"))
+        assertTrue(windowRoots().first { "PAYOUT\nDETAILS" in it.composeTexts() }.clickText("ACCEPT \$25 MATCHUP"))
         run.waitFor { windowRoots().any { it.clickText("CONFIRM MATCHUP") }.takeIf { it } }
 
         run.waitForTexts { "There was an error accepting this matchup. Please try again." in it }

@@ -16,11 +16,13 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.daldalor.coreutils.PreferenceUtils
 import com.daldalor.core.AppRun
+import com.daldalor.lucra.LucraContestDetailsTest.Companion.waitForTexts
 import com.daldalor.lucra.config.TennisOneLucraConfig
 import com.daldalor.lucra.fragment.LucraContainerDialogFragment
 import com.daldalor.tennisone.StandInApp
 import com.vellazo.UserPreferences
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,11 +40,13 @@ class LucraContainerTest {
 
     @Test
     fun publicContestsLinkShowsTheServicesPublicContests() {
-        val (run, dialog) = openPublicContests()
+        val (run, _) = openPublicContests()
         val query = run.request("POST", "/v1/graphql")
         assertTrue(query.body(), "PreloadGetConfigurationData" in query.body())
-        // The feed lists the data's public contest ct-1: marco_p's matchup on Hartley and Benedetti.
-        run.waitFor { dialog.window!!.decorView.composeTexts().takeIf { "You vs marco_p" in it && "E. HARTLEY" in it } }
+        // The feed lists the data's public contests newest first, as its sort says: sofia.b's ct-2 on Jovic and
+        // Moreno heads it (ct-1, marco_p's, is older).
+        val feed = run.waitForTexts { "Newest to Oldest" in it && it.any { t -> t.startsWith("You vs") } }
+        assertEquals(feed.toString(), "You vs sofia.b", feed.first { it.startsWith("You vs") })
     }
 
     companion object {

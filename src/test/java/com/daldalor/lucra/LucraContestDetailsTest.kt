@@ -19,13 +19,13 @@ class LucraContestDetailsTest {
     fun tappingAFeedContestShowsItsDetails() {
         LucraContainerTest.keepSession("lu-100")
         val (run, dialog) = LucraContainerTest.openPublicContests()
-        val feed = run.waitFor { dialog.window!!.decorView.takeIf { "You vs marco_p" in it.composeTexts() } }
+        val feed = run.waitFor { dialog.window!!.decorView.takeIf { "You vs sofia.b" in it.composeTexts() } }
 
-        assertTrue(feed.clickText("You vs marco_p"))
-        // ct-1 from the service: marco_p's $10 on Hartley against Benedetti, with its payout details.
+        assertTrue(feed.clickText("You vs sofia.b"))
+        // ct-2 from the service (the feed's newest): sofia.b's $25 on Moreno against Jovic, with its payout details.
         val texts = run.waitForTexts { "PAYOUT\nDETAILS" in it }
-        assertTrue(run.server.requests().any { "PreloadContestById" in it.body() && "ct-1" in it.body() })
-        assertTrue(texts.toString(), "E. Hartley" in texts && "C. Benedetti" in texts)
+        assertTrue(run.server.requests().any { "PreloadContestById" in it.body() && "ct-2" in it.body() })
+        assertTrue(texts.toString(), "L. Moreno" in texts && "M. Jovic" in texts)
     }
 
     companion object {

@@ -25,6 +25,9 @@ class LucraMyContestsTest {
             "Accepted Upcoming Matchups (1)" in it && "Matchup Invites (1)" in it && "Completed Matchups (3)" in it
         }
         assertTrue(texts.toString(), "You vs marco_p" in texts && "You vs sofia.b" in texts)
+        // The closed matchups show their results (ct-h1: alexr's 13 games beat sofia.b's 9), not ties.
+        val results = run.waitForTexts { t -> "YOU WON BY 4!" in t || t.any { "TIED" in it } }
+        assertTrue(results.toString(), results.none { "TIED" in it })
         assertTrue(run.server.requests().any { "ConfirmedContests" in it.body() && "lu-100" in it.body() })
 
         // A matchup tapped opens its details: ct-4's $20 on Jovic.

@@ -24,7 +24,7 @@ class LucraSignInTest {
 
         // Accepting a public matchup while signed out asks for the phone number first.
         run.waitFor { screen.takeIf { it.clickText("ACCEPT $") } }
-        run.waitFor { screen.composeTexts().takeIf { "Let's Game!" in it && "You vs marco_p" !in it } }
+        run.waitFor { screen.composeTexts().takeIf { "Let's Game!" in it && "You vs sofia.b" !in it } }
         assertTrue(screen.enterText("5555550250") && screen.tickBox())
         assertTrue(screen.clickText("CONTINUE"))
 

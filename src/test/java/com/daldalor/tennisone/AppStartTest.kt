@@ -7,9 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.daldalor.core.AppRun
 import com.daldalor.core.AppRun.Companion.texts
+import com.daldalor.fan_engine.enums.TimelineCardTypes
 import com.daldalor.fan_engine.utilities.PushMessageService
+import com.daldalor.tennisone.fragments.EntryDetailsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,6 +69,17 @@ class AppStartTest {
         val tabs = run.activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
         run.waitFor { tabs.selectedItemId.takeIf { it == tabs.menu.getItem(1).itemId } }
         assertEquals(null, run.activity.intent.getStringExtra(PushMessageService.EXTRA_PUSH_URL))
+    }
+
+    @Test
+    fun homeStandaloneCardOpensItsTournament() {
+        val run = AppRun().toHome()
+        val home = run.waitFor { run.root.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 1 } }
+        val card = (0 until home.adapter!!.itemCount).first { home.adapter!!.getItemViewType(it) == TimelineCardTypes.STANDALONE.ordinal }
+        run.waitFor { home.findViewHolderForAdapterPosition(card)?.itemView?.findViewById<View>(R.id.timelineElementView) }.performClick()
+        // Riviera Open's semifinals card opens the tournament's details.
+        val entry = run.waitFor { run.activity.supportFragmentManager.fragments.filterIsInstance<EntryDetailsFragment>().firstOrNull()?.view }
+        run.waitFor { entry.findViewById<TextView>(R.id.entryName)?.takeIf { it.text.toString() == "Riviera Open" } }
     }
 
     private fun tree(prefix: String, view: View? = null): String = view?.let { v ->
