@@ -129,7 +129,7 @@ class NewsArrayAdapter(clickListener: NewsClickListener) :
         binding.dateTextView.text = DateUtils.getDateString(article.publicationDate)
 
         binding.newsShareLayout.share.shareText.text = AppStringManager.getString("articles.share")
-        binding.newsShareLayout.like.likeText.text = AppStringManager.getString("articles.likes", arrayOf(article.likes))
+        binding.newsShareLayout.like.likeText.text = AppStringManager.getString("articles.likes", *arrayOf(article.likes))
 
         binding.frame.setOnClickListener { newsClickListener.onArticleClicked(article) }
 

@@ -64,7 +64,7 @@ fun PopulateCoinWithdrawComposable(coinBalanceDetails: MutableState<CoinBalanceD
 
     val readyToWithdrawText = AppStringManager.getString("withdraw.coin.subtitle") ?.capitalize(com.daldalor.coreutils.extensions.getLocale()) ?: "Ready to withdraw"
     val readyToWithdrawAmount = coinBalance.earnedMatureAvailable.toWhole()
-    val readyToWithdrawAmountDescription = AppStringManager.getString("withdraw.providers.minimum.label", arrayOf(minBalanceCoins)) ?: "Earn a minimum level of coins to withdraw"
+    val readyToWithdrawAmountDescription = AppStringManager.getString("withdraw.providers.minimum.label", *arrayOf(minBalanceCoins)) ?: "Earn a minimum level of coins to withdraw"
     val readyToWithdrawAmountFooter = AppStringManager.getString("balance.mature.explainer") ?: "Your coins are ready for withdraw after a holding period"
     val title = AppStringManager.getString("balance.withdraw.subtitle") ?: "Withdraw Coins"
     val recentlyEarnedTitle = AppStringManager.getString("balance.recentlyearned") ?: "Recently Earned"
@@ -86,7 +86,7 @@ fun PopulateWithdrawalPreviewComposable(withdrawalResponse: WithdrawalResponse, 
     val withdrawalTotal = withdrawalResponse.withdrawalAmount ?: 0
     val withdrawAmountLabel = AppStringManager.getString("withdraw.title") ?: "Withdraw"
     val withdrawAmountDescription = AppStringManager.getString("withdraw.coin.subtitle") ?: "ready to be withdrawn"
-    val withdrawFeeDescription = AppStringManager.getString("withdraw.fee.explainer", arrayOf(withdrawalResponse.withdrawalFlatFeeInCoins?.toString() ?: "0", withdrawalResponse.withdrawalPercentageFee?.toString() ?: "0")) ?: "Withdraw flat fee plus service fee"
+    val withdrawFeeDescription = AppStringManager.getString("withdraw.fee.explainer", *arrayOf(withdrawalResponse.withdrawalFlatFeeInCoins?.toString() ?: "0", withdrawalResponse.withdrawalPercentageFee?.toString() ?: "0")) ?: "Withdraw flat fee plus service fee"
     val withdrawFeeTotalDescription = AppStringManager.getString("withdraw.fee.total") ?: "Total Fee"
     val withdrawFeeTotal = withdrawalResponse.withdrawalFee?.toString() ?: "0"
     val payoutLabel = AppStringManager.getString("withdraw.payout.total") ?: "Total Payout"

@@ -37,6 +37,8 @@ class ArticleLinkTest {
         val article = run.shown<NewsArticleDialog>()
         run.waitFor { article.requireView().texts().firstOrNull { it == "Velasquez storms into the Riviera semifinal" } }
         run.waitFor { article.requireView().texts().firstOrNull { it.startsWith("Marco Velasquez kept his serve") } }
+        // The like count fills the likes text's placeholder.
+        run.waitFor { article.requireView().texts().firstOrNull { it == "42 likes" } }
     }
 }
 

@@ -349,7 +349,7 @@ open class NewsArticleDialog : BaseDialogFragment() {
 
             share.shareText.text = AppStringManager.getString("articles.share")
             like.likeText.text =
-                AppStringManager.getString("articles.likes", arrayOf(article.likes))
+                AppStringManager.getString("articles.likes", *arrayOf(article.likes))
             signinLayout.signText.text = AppStringManager.getString("articles.auth")
             // The sign-in row and the comment field are mutually exclusive, both decided by the
             // current login state.
@@ -492,7 +492,7 @@ open class NewsArticleDialog : BaseDialogFragment() {
     open fun onArticleLikesFetched(event: EnhancedArticleEvents.ArticleLikesFetched) {
         layout.commentsLayout.apply {
             // Missing likes data shows a count of 0 and the unliked style.
-            like.likeText.text = AppStringManager.getString("articles.likes", arrayOf(event.likes?.likes ?: 0))
+            like.likeText.text = AppStringManager.getString("articles.likes", *arrayOf(event.likes?.likes ?: 0))
             setupLikeButton(event.likes?.currentFanLiked ?: false)
         }
     }
