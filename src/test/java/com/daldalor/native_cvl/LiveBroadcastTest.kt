@@ -319,6 +319,16 @@ class LiveBroadcastTest {
     }
 
     @Test
+    fun organizerEndsTheBroadcastForAll() {
+        val cvl = enter(linkIntent("be-4"))
+        cvl.menu("crowdview.org.end.for.all")
+        cvl.tap("broadcast.end.confirm.yes")
+        sent("crowdview:end_for_all")
+        // The server tells everyone on the broadcast (fans see the ended alert); the organizer's screen then leaves.
+        sent("crowdview:leave")
+    }
+
+    @Test
     fun fanTipsTheOrganizer() {
         val cvl = enter(linkIntent("be-1"))
         val before = coins()

@@ -445,11 +445,8 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
             val positiveText = AppStringManager.getString("broadcast.end.confirm.yes")
             val negativeText = AppStringManager.getString("broadcast.end.confirm.no")
 
-            alertDialog(title = title) {
-                // Confirming runs the same leaveRoom path as closeCVL.
-                setPositiveButton(positiveText) { _, _ -> leaveRoom() }
-                setNegativeButton(negativeText) { dialog, _ -> dialog.dismiss() }
-            }.show()
+            // Confirming tells the server to end it for all (pushEndForAll); the server's end_for_all then reaches every fan.
+            alertDialog(title = title, dialogBuilder = EndCvlDialogBuilder(positiveText, negativeText, this)).show()
         }
     }
 
