@@ -34,7 +34,8 @@ import okhttp3.WebSocketListener;
  * "wrap_as" when given; with "count": [fields] it stores the payload, a vote, in the "vote" collection
  * and adds one to each field), or with "add": field appends the payload to that list there and pushes the payload; a "store" rule with "as" and no "list" sends its record as {as: [record]};
  * "noreply": true answers the sender nothing (the pushes still reach it).
- * A "store" rule's "with_ref" ("fans/{external_id}") adds the fields of the record it names.
+ * A "store" rule's "with_ref" ("fans/{external_id}") adds the fields of the record it names; its "take"
+ * (collection) and "by" (field) move the topic's records there with the payload's field into it.
  * Templates may use {id} (the topic after ':'), {topic}, {fan_id}, {fan_name}, {now} and the payload's fields;
  * on a broadcast's topic also {streamer_id} (the fan's seat's in its crowd view, else the number in the
  * fan's id) and {guest_token} (a Webex guest token naming that streamer, ending with the broadcast).
@@ -174,6 +175,14 @@ final class Phoenix extends WebSocketListener {
                 ref.add("$ref", rule.get("with_ref"));
                 JsonElement found = store.fill(ref, values);
                 if (found.isJsonObject()) Store.merge(record, found.getAsJsonObject());
+            }
+            // "take" moves the topic's records of that collection whose "by" field is the payload's into the stored one (a request granted).
+            if (rule.has("take")) {
+                String take = rule.get("take").getAsString(), by = rule.get("by").getAsString(), value = String.valueOf(Store.text(body.get(by)));
+                for (JsonObject taken : store.select(take, r -> Store.matches(r, rule.get("key").getAsString(), id) && Store.matches(r, by, value))) {
+                    store.list(take).remove(taken);
+                    Store.merge(record, taken);
+                }
             }
             record.addProperty(rule.get("key").getAsString(), id);
             store.add(rule.get("store").getAsString(), record);

@@ -45,6 +45,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -326,6 +328,25 @@ class LiveBroadcastTest {
         sent("crowdview:end_for_all")
         // The server tells everyone on the broadcast (fans see the ended alert); the organizer's screen then leaves.
         sent("crowdview:leave")
+    }
+
+    @Test
+    fun organizerApprovesAFansMicRequest() {
+        val cvl = enter(linkIntent("be-4"))
+        assertTrue(server.awaitJoin("broadcast_event:be-4", 5000))
+        // Sam (f-102), on the broadcast in his own app, asks for the mic; the organizer's list shows him.
+        val sam = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val socket = OkHttpClient().newWebSocket(Request.Builder().url(server.wsUrl("/socket/websocket?token=sam-token")).build(),
+            object : WebSocketListener() { override fun onMessage(webSocket: WebSocket, text: String) { sam += text } })
+        for (event in listOf("phx_join", "mic:request_access")) socket.send("""{"topic":"broadcast_event:be-4","event":"$event","payload":{},"ref":"$event"}""")
+        until { cvl.cvlViewModel.micRequestsListEvent.value?.singleOrNull { it.fanId == "f-102" } }
+        cvl.cvlViewModel.pushApproveFanMicAccess(100, "f-102")
+        // The server moves him from the requests to the allowed list and tells the room: Sam's app is approved.
+        until { sam.firstOrNull { "mic:approved_access" in it && "f-102" in it } }
+        cvl.cvlViewModel.pushGetMicAllowedList()
+        until { cvl.cvlViewModel.micApprovedListEvent.value?.singleOrNull { it.fanId == "f-102" } }
+        assertTrue(server.data("broadcast_mic_requests")!!.asJsonArray.none { it.asJsonObject["fan_id"].asString == "f-102" })
+        socket.close(1000, null)
     }
 
     @Test
