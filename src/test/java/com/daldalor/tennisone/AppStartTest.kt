@@ -82,6 +82,18 @@ class AppStartTest {
         run.waitFor { entry.findViewById<TextView>(R.id.entryName)?.takeIf { it.text.toString() == "Riviera Open" } }
     }
 
+    @Test
+    fun liveTickerShowsTheAccountsMessagesOnHome() {
+        val run = AppRun().toHome()
+        val ticker = run.activity.findViewById<View>(R.id.tournament_ticker)!!
+        fun shows(message: String) = run.waitFor { ticker.takeIf { it.isShown && it.texts().any { t -> t.endsWith(message) } } }
+        // The recent messages come with the join of the account's ticker; a new one is pushed.
+        shows("Velasquez breaks for 5-3")
+        val match = run.server.data("matches")!!.asJsonArray.first { it.asJsonObject["id"].asString == "m-101" }
+        run.server.push("account_ticker:acc-tennisone", "new_ticker", """{"type":"match_comment","data":{"id":"tk-2","body":"Okafor saves a set point","match":$match}}""")
+        shows("Okafor saves a set point")
+    }
+
     private fun tree(prefix: String, view: View? = null): String = view?.let { v ->
         val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
         val line = "$prefix${v.javaClass.simpleName}${name?.let { " #$it" } ?: ""}" +

@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.daldalor.appconfig.account.AccountManager
+import com.daldalor.coreutils.gson.GsonFactory
 import com.daldalor.network_layer.channels.Envelope
 import com.daldalor.tennis_engine.repositories.TennisSocketRepository
 import com.daldalor.tennisone.models.AccountTickerResponse
 import com.daldalor.tennisone.models.TickerMessage
 import com.fasterxml.jackson.databind.JsonNode
-import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -69,7 +69,7 @@ class TournamentTickerViewModel : ViewModel() {
     }
 
     private fun handleAccountTickerResponse(payload: String?) {
-        val response = Gson().fromJson(payload, AccountTickerResponse::class.java)
+        val response = GsonFactory.fromJson(payload, AccountTickerResponse::class.java)
 
         response?.response?.messages?.let {
             tickerMessagesEvent.postValue(it)
@@ -77,7 +77,7 @@ class TournamentTickerViewModel : ViewModel() {
     }
 
     private fun handleNewTickerResponse(payload: String) {
-        val message = Gson().fromJson(payload, TickerMessage::class.java)
+        val message = GsonFactory.fromJson(payload, TickerMessage::class.java)
         newMessageEvent.postValue(message)
     }
 
