@@ -91,7 +91,8 @@ class LivestreamChatActivity : AppCompatActivity() {
 
     private fun setUpChat() {
         // The chat is added only when a subject id is present; the same id also tags the video's
-        // content location.
+        // content location. Once the chat is there, a later onResume keeps it.
+        if (supportFragmentManager.findFragmentById(layout.chatContainerView.id) != null) return
         livestreamChatViewModel.subjectId?.let { subjectId ->
             supportFragmentManager.beginTransaction()
                 .add(layout.chatContainerView.id, ChatFragment.newInstance(subjectId, ChatSubjectType.LIVESTREAM.name))

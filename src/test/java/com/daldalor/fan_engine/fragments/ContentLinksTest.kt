@@ -3,6 +3,7 @@ package com.daldalor.fan_engine.fragments
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import com.daldalor.appconfig.navigation.NavigationSource
+import com.daldalor.chat.ui.ChatFragment
 import com.daldalor.core.AppRun
 import com.daldalor.core.AppRun.Companion.find
 import com.daldalor.core.AppRun.Companion.texts
@@ -10,9 +11,11 @@ import com.daldalor.fan_engine.StandIn
 import com.daldalor.fan_engine.fragments.news.NewsArticleDialog
 import com.daldalor.fan_engine.fragments.timeline.CustomTimelineFragment
 import com.daldalor.fan_engine.fragments.timeline.TimelineBottomSheetFragment
+import com.daldalor.tennisone.activities.LivestreamChatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -68,5 +71,23 @@ class ForumLinkTest {
         val forum = run.shown<DiscourseWebviewFragment>()
         val page = forum.requireView().find(WebView::class.java)!!
         assertEquals(run.server.url() + "discourse_setup_login?fan_auth_token=demo-token", shadowOf(page).lastLoadedUrl)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class LivestreamChatLinkTest {
+    /** A video link with a chat subject opens the livestream with its chat, which stays one chat across pause and resume. */
+    @Test
+    fun videoLinkOpensTheLivestreamWithItsChat() {
+        val run = AppRun().toHome()
+        StandIn.signIn()
+        val mark = run.server.requests().size
+        run.open("daldalor://video?url=https%3A%2F%2Fvideo.example%2Flive.mp4&chat_subject_id=m-101&chat_subject_name=Semifinal")
+        val screen = Robolectric.buildActivity(LivestreamChatActivity::class.java, run.waitFor { shadowOf(run.activity).nextStartedActivity }).setup()
+        run.request("POST", "/api/v4/chat_token")
+        screen.pause().resume()
+        repeat(40) { run.step() }
+        assertEquals(1, screen.get().supportFragmentManager.fragments.filterIsInstance<ChatFragment>().size)
+        assertEquals(1, run.server.requests().drop(mark).count { it.path() == "/api/v4/chat_token" })
     }
 }
