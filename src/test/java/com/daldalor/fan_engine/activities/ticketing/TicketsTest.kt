@@ -7,13 +7,17 @@ import com.daldalor.core.AppRun
 import com.daldalor.core.AppRun.Companion.find
 import com.daldalor.core.AppRun.Companion.texts
 import com.daldalor.fan_engine.StandIn
+import com.daldalor.fan_engine.activities.WebViewActivity
 import com.daldalor.fan_engine.fragments.MyRedemptionLinkListFragment
 import com.daldalor.fan_engine.fragments.RedemptionLinkRedeemedDialogFragment
 import com.daldalor.fan_engine.fragments.RedemptionLinkDialogFragment
 import com.daldalor.lucra.LucraContainerTest.Companion.clickText
 import com.daldalor.lucra.LucraContainerTest.Companion.composeTexts
+import com.daldalor.tennis_engine.fragments.ticketing.TicketmasterBrowseFragment
+import com.daldalor.tennis_engine.fragments.ticketing.TicketmasterFragment
 import com.daldalor.tennisone.MainActivity
 import com.daldalor.tennisone.R
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,5 +89,25 @@ class TicketRedemptionsLinkTest {
         // The link is fetched again; as the fan has redeemed it, the tickets it gave them are shown.
         run.waitFor { run.activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<RedemptionLinkRedeemedDialogFragment>().firstOrNull { it.view != given }?.view?.composeTexts()?.takeIf { "Seat 1" in it } }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class TicketmasterBrowseTest {
+    /** Browse lists the tennis events of the feed the server's strings name; a tap opens the event's page. */
+    @Test
+    fun browseListsTheEventsAndATapOpensOne() {
+        val run = AppRun().toHome()
+        run.open("daldalor://ticketmaster")
+        // The tickets dialog opens on My tickets; the fan taps the Browse tab.
+        val tabs = run.waitFor { run.activity.supportFragmentManager.fragments.filterIsInstance<TicketmasterFragment>().firstOrNull()?.view?.find(TabLayout::class.java)?.takeIf { it.tabCount == 2 } }
+        tabs.getTabAt(1)!!.view.performClick()
+        val browse = run.waitFor { run.activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<TicketmasterBrowseFragment>().firstOrNull()?.view }
+        val rows = run.waitFor { browse.find(RecyclerView::class.java)?.takeIf { it.childCount == 2 } }
+        run.waitFor { rows.texts().takeIf { "Riviera Open quarterfinals" in it && "Riviera Open semifinals" in it } }
+        rows.getChildAt(0).findViewById<View>(com.daldalor.tennis_engine.R.id.cardView)!!.performClick()
+        val page = run.waitFor { shadowOf(run.activity).nextStartedActivity }
+        assertEquals(WebViewActivity::class.java.name to "https://tickets.example/riviera/quarterfinals?evt=qf", page.component!!.className to page.getStringExtra("EXTRA_URL"))
     }
 }
