@@ -1,5 +1,7 @@
 package com.daldalor.fan_engine
 
+import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.daldalor.appconfig.navigation.NavigationSource
 import com.daldalor.core.AppRun
@@ -9,12 +11,14 @@ import com.daldalor.fan_engine.fragments.RedemptionLinkDialogFragment
 import com.daldalor.fan_engine.fragments.VerticalContributorArticlesDialogFragment
 import com.daldalor.fan_engine.fragments.account.CoinBalanceFragment
 import com.daldalor.fan_engine.activities.ordering.InSeatOrderActivity
+import com.daldalor.fan_engine.managers.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 // The fan engine's screens, each opened from Home by the link the app routes to it, against the
 // stand-in server. One class per screen: each class starts the app in its own JVM, as a new process.
@@ -38,6 +42,12 @@ class SettingsLinkTest {
         run.open("daldalor://settings")
         val settings = run.shown<SettingsFragment>()
         run.waitFor { settings.requireView().texts().firstOrNull { it == "alex.rivera@example.com" } }
+        // Sign out -> Yes: the fan is signed out and the dialog closes.
+        settings.requireView().findViewById<View>(R.id.signOutButton)!!.performClick()
+        val ask = run.waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }
+        listOf(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE).map(ask::getButton).first { it.text == "Yes" }.performClick()
+        run.waitFor { run.activity.supportFragmentManager.fragments.none { it is SettingsFragment }.takeIf { it } }
+        assertEquals(false, UserManager.getInstance().isLoggedIn)
     }
 }
 

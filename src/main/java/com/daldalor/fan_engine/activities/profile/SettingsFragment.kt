@@ -35,6 +35,7 @@ import com.daldalor.fan_engine.utils.observeBasic
 import com.daldalor.fan_engine.utils.showOKAlert
 import com.daldalor.fan_engine.viewmodels.LoginViewModel
 import com.daldalor.gambling_engine.fragments.BettingPreferencesFragment
+import com.daldalor.network_layer.utilities.MainBus
 import com.squareup.otto.Subscribe
 import timber.log.Timber
 import java.util.Locale
@@ -57,6 +58,14 @@ class SettingsFragment: BaseDialogFragment(), SharedPreferences.OnSharedPreferen
             // missing from a supplied bundle.
             userAccountEnabled = it.getBoolean(ARG_USER_ACCOUNT_ENABLED)
         }
+        // Paired with unregister in onDestroy, so the logout and profile events below reach the
+        // dialog for its whole life.
+        MainBus.getBus().register(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        MainBus.getBus().unregister(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
