@@ -1,6 +1,7 @@
 package com.daldalor.tennis_engine
 
 import android.content.Intent
+import android.graphics.Rect
 import android.graphics.SurfaceTexture
 import android.os.Looper
 import android.view.MotionEvent
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /**
@@ -116,10 +118,14 @@ class TennisJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn: the followed list fills in while the pager scrolls to it
     fun unfollowingAPlayerTakesHerOffTheFollowedList() {
         UserManager.getInstance().setSession(Session("demo-token"), true)
         try {
             start("tennisOne://rankings/followed_players")
+            // The link selects the followed tab: its page, the list of the fan's two players, is on screen.
+            val followed = waitFor { view { it.id == R.id.playersRecyclerView && FragmentManager.findFragment<Fragment>(it) is MyFollowedPlayersFragment } as? RecyclerView }
+            waitFor { followed.takeIf { it.adapter?.itemCount == 2 && Rect().let { r -> it.getGlobalVisibleRect(r) && r.width() == it.width && r.height() > 0 } } }
             waitForText("Velasquez")
             val row = waitFor { view { (it.parent as? View)?.id == R.id.playersRecyclerView && "Kowalska" in it.all().joinToString { v -> (v as? TextView)?.text ?: "" } } }
             row.all().first { it.id == R.id.followPlayerMicroTransactionView }.performClick()

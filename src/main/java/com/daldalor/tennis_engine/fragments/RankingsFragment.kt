@@ -63,8 +63,7 @@ class RankingsFragment : BaseFragment() {
             }
         }.attach()
 
-        // Must run after attach(), because getTabAt(1) only returns a tab once the mediator has
-        // created them.
+        // Must run after attach(), so the mediator's page callback selects the matching tab.
         handleArguments()
         return layout.root
     }
@@ -80,7 +79,7 @@ class RankingsFragment : BaseFragment() {
         arguments?.let {
             manageFollowedPlayers = it.getBoolean(MANAGE_FOLLOWED_PLAYERS, false)
             if (manageFollowedPlayers) {
-                layout.rankingsTabs.selectTab(layout.rankingsTabs.getTabAt(1))
+                layout.fragmentContainer.setCurrentItem(1, false)
             }
         }
 
