@@ -45,6 +45,12 @@ class AppStartTest {
             assertEquals(R.id.homescreen_dest, host.navController.currentDestination?.id)
             // The live-entries card of the stand-in server's home timeline lists its live tournament.
             run.waitFor { root.texts().firstOrNull { it == "Riviera Open" } }
+            // The live match card draws its title (the element's display_titles is true).
+            val home = host.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+            home.scrollToPosition((0 until home.adapter!!.itemCount).first { home.adapter!!.getItemViewType(it) == TimelineCardTypes.TENNIS_MATCH.ordinal })
+            run.waitFor { root.texts().firstOrNull { it == "Match of the day" } }
+            home.scrollToPosition(0)
+            run.step()
             assertTrue(run.server.requests().any { it.path().startsWith("/api/v4/timeline/hub") })
             assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.bottomNavigation)!!.visibility)
         } else {

@@ -444,6 +444,10 @@ class TennisBaseTimelineAdapter(
             marginHorizontal.toInt(), marginVertical.toInt())
         }
 
+        // The element's title heads the card when the element displays titles.
+        layout.matchLayout.courtHeader.text = card.title
+        layout.matchLayout.courtHeader.visibility = if (card.displayTitles != false && !card.title.isNullOrEmpty()) View.VISIBLE else View.GONE
+
         // Null when the first entry is not a Match. In that case the background still loads, but
         // the match cell is left as it was.
         val matchCard = card.data.firstOrNull() as? Match
