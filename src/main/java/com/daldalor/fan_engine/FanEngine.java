@@ -383,7 +383,10 @@ public class FanEngine implements Application.ActivityLifecycleCallbacks, CoreIn
         if (!FanEngine.getInstance().config.getAccountId().isBlank()) {
             // Users who have not opted in are tracked under the untracked fingerprint.
             String fingerprint = config.isDaldalorAnalyticsOptedIn() ? UserManager.getInstance().getFingerprint(true) : UserManager.getInstance().getUntrackedFingerprint();
-            AnalyticsEngine.Companion.initialize(FanEngine.getInstance().config.getAccountId(), (ServerManager.server == Server.PRODUCTION ? EventsURL.PROD : EventsURL.DEV).getUrl(), fingerprint, contextRef.get());
+            // A custom server (the debug options' address) takes the events as well.
+            String eventsUrl = ServerManager.server == Server.CUSTOM ? PreferenceUtils.getPreferenceStr(Server.CUSTOM.getUrl(), "CUSTOM:")
+                    : (ServerManager.server == Server.PRODUCTION ? EventsURL.PROD : EventsURL.DEV).getUrl();
+            AnalyticsEngine.Companion.initialize(FanEngine.getInstance().config.getAccountId(), eventsUrl, fingerprint, contextRef.get());
         }
     }
 

@@ -3,7 +3,6 @@ package com.daldalor.analyticsengine
 import com.daldalor.analyticsengine.managers.AnalyticsDataManager
 import com.daldalor.core.AppRun
 import com.daldalor.network_layer.NetworkConfig
-import com.daldalor.tennisone.StandInApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,10 +11,9 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsDataManagerTest {
-    /** The screens' events wait in the queue and go up in a batch to the analytics URL setting (here the stand-in server). */
+    /** The screens' events wait in the queue and go up in a batch to the app's server setting (the CUSTOM server: the stand-in). */
     @Test
     fun queuedPageViewsAreUploadedToTheAnalyticsUrl() {
-        AnalyticsDataManager.getInstance().serverURL = StandInApp.server.url()
         val run = AppRun().toHome()
         // The upload timer ticks every 10 s.
         val upload = run.waitFor(25) {
