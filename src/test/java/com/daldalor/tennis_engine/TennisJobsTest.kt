@@ -114,7 +114,9 @@ class TennisJobsTest {
         waitForText("Velasquez")
         waitFor { view { it is EditText && it.isShown } as? EditText }.setText("Tanabe")
         waitFor { server.requests().firstOrNull { it.path() == "/api/v4/tennis/players/search" && it.query().values.contains("Tanabe") } }
-        waitFor { texts().takeIf { t -> t.any { "Tanabe" in it } && t.none { "Velasquez" in it } } }
+        // The results (the live ticker above the tabs may name any player).
+        val results = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).requireView()
+        waitFor { results.all().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.takeIf { t -> t.any { "Tanabe" in it } && t.none { "Velasquez" in it } } }
     }
 
     @Test

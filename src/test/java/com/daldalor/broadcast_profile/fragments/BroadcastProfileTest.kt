@@ -20,12 +20,14 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import com.daldalor.native_cvl.R as CvlR
 
@@ -67,6 +69,7 @@ class BroadcastProfileTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn
     fun myBroadcastProfileTakesANewHashtag() {
         val (cvl, board) = leaderboard()
         board.tapFan("Sam")
@@ -79,6 +82,8 @@ class BroadcastProfileTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_positive_btn)!!.performClick()
         val editor = waitFor { cvl.supportFragmentManager.all().filterIsInstance<EditHashtagsFragment>().firstOrNull()?.view }
         waitFor { editor.texts().takeIf { "#grasscourt" in it } }
+        // The list has the room under the editor's bar, whatever the bar's texts are.
+        assertTrue(editor.requireViewById<View>(com.daldalor.tennisone.R.id.recyclerView).height > 0)
         val mine = server.data("broadcast_profiles")!!.asJsonArray.map { it.asJsonObject }.first { it["id"].asString == "bp-102" }
         assertEquals("grasscourt", mine["hashtags"].asJsonArray.single().asJsonObject["body"].asString)
     }
