@@ -11,8 +11,10 @@ import com.daldalor.fan_engine.StandIn
 import com.daldalor.fan_engine.fragments.news.NewsArticleDialog
 import com.daldalor.fan_engine.fragments.timeline.CustomTimelineFragment
 import com.daldalor.fan_engine.fragments.timeline.TimelineBottomSheetFragment
+import com.daldalor.fan_engine.views.TimelineBaseElementView
 import com.daldalor.tennisone.activities.LivestreamChatActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,6 +59,9 @@ class TimelineLinksTest {
         run.open("daldalor://more")
         val more = run.shown<TimelineBottomSheetFragment>()
         run.waitFor { more.requireView().texts().firstOrNull { it == "Around the tournament" } }
+        // The card opens the link its context carries.
+        more.requireView().find(TimelineBaseElementView::class.java)!!.apply { assertTrue(isEnabled) }.performClick()
+        run.shown<DiscourseWebviewFragment>()
     }
 }
 

@@ -9,7 +9,6 @@ import com.daldalor.fan_engine.api.events.feeds.FeedsEvent
 import com.daldalor.fan_engine.api.models.ArticleComment
 import com.daldalor.fan_engine.api.models.feed.FeedType
 import com.daldalor.fan_engine.api.models.feed.GetFeedsRequest
-import com.daldalor.fan_engine.api.models.timeline.StandaloneItem
 import com.squareup.otto.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +24,7 @@ class ContentServicesTest {
         await("timeline") { TimelineCacheManager.getInstance().loadedTimeline.isNotEmpty() }
         val home = TimelineCacheManager.getInstance().loadedTimeline.first { it.id == "tl-home" }
         assertEquals("tl-home", home.id)
-        assertTrue(home.timelineCards[0].data[0] is StandaloneItem)
+        assertEquals("tennisOne://scores/tse-riviera", home.timelineCards[0].aspects.url)
     }
 
     @Test
