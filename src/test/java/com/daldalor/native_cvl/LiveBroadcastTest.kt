@@ -197,10 +197,11 @@ class LiveBroadcastTest {
         val choices = until { sheet.dialog?.findViewById<RecyclerView>(R.id.choicesRecyclerView)?.takeIf { it.childCount == 2 } }
         choices.getChildAt(0).findViewById<View>(R.id.choiceCardView)!!.performClick()
         assertEquals("o-1", sent("crowdview:answer_poll").json().asJsonObject["id"].asString)
-        // The server counts the vote on the poll and sends the broadcast its new counts: Velasquez has 1 (the
-        // results bar that would show it stays hidden with the top panel that holds it).
+        // The server counts the vote on the poll and sends the broadcast its new counts: Velasquez has 1, and the
+        // results view in the top area shows the poll's question on the broadcast screen.
         until { server.data("broadcast_polls")!!.asJsonArray[0].asJsonObject.takeIf { it["response_a_count"].asInt == 1 } }
         until { ViewModelProvider(cvl)[BroadcastPollViewModel::class.java].responseCountALiveData.value?.takeIf { it == 1 } }
+        until { cvl.window.decorView.showing("Who wins the final?") }
     }
 
     @Test

@@ -18,34 +18,39 @@ public class FragmentTopControlPanelBindingImpl extends FragmentTopControlPanelB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(1, 
             new String[] {"layout_organizer_name", "view_viewer_counter", "layout_right_top_controls"},
-            new int[] {1, 5, 6},
+            new int[] {2, 6, 7},
             new int[] {com.daldalor.native_cvl.R.layout.layout_organizer_name,
                 com.daldalor.native_cvl.R.layout.view_viewer_counter,
                 com.daldalor.native_cvl.R.layout.layout_right_top_controls});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.organizerNameBarrierLeft, 2);
-        sViewsWithIds.put(R.id.organizerNameBarrierRight, 3);
-        sViewsWithIds.put(R.id.followOrgButton, 4);
-        sViewsWithIds.put(R.id.fragmentContainerView, 7);
+        sViewsWithIds.put(R.id.organizerNameBarrierLeft, 3);
+        sViewsWithIds.put(R.id.organizerNameBarrierRight, 4);
+        sViewsWithIds.put(R.id.followOrgButton, 5);
+        sViewsWithIds.put(R.id.fragmentContainerView, 8);
     }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
 
     public FragmentTopControlPanelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentTopControlPanelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
-            , (androidx.cardview.widget.CardView) bindings[4]
-            , (androidx.fragment.app.FragmentContainerView) bindings[7]
-            , (com.daldalor.native_cvl.databinding.LayoutOrganizerNameBinding) bindings[1]
-            , (androidx.constraintlayout.widget.Barrier) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[5]
+            , (androidx.fragment.app.FragmentContainerView) bindings[8]
+            , (com.daldalor.native_cvl.databinding.LayoutOrganizerNameBinding) bindings[2]
             , (androidx.constraintlayout.widget.Barrier) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.daldalor.native_cvl.databinding.LayoutRightTopControlsBinding) bindings[6]
-            , (com.daldalor.native_cvl.databinding.ViewViewerCounterBinding) bindings[5]
+            , (androidx.constraintlayout.widget.Barrier) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (com.daldalor.native_cvl.databinding.LayoutRightTopControlsBinding) bindings[7]
+            , (com.daldalor.native_cvl.databinding.ViewViewerCounterBinding) bindings[6]
             );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.panel.setTag(null);
         setContainedBinding(this.layoutOrganizerName);
         setContainedBinding(this.rightControls);
