@@ -33,6 +33,7 @@ import okhttp3.WebSocketListener;
  * names (at the dotted path "at" in it when given) and pushes it to the topic (inside "wrap" under
  * "wrap_as" when given; with "count": [fields] it stores the payload, a vote, in the "vote" collection
  * and adds one to each field), or with "add": field appends the payload to that list there and pushes the payload; a "store" rule with "as" and no "list" sends its record as {as: [record]};
+ * {"remove": collection, "where": {field: value}} drops the records that match and answers the first;
  * "noreply": true answers the sender nothing (the pushes still reach it).
  * A "store" rule's "with_ref" ("fans/{external_id}") adds the fields of the record it names; its "take"
  * (collection) and "by" (field) move the topic's records there with the payload's field into it.
@@ -165,6 +166,15 @@ final class Phoenix extends WebSocketListener {
             }
             String sent = out.toString();
             return new Object[] {out, (Runnable) () -> server.push(topic, rule.get("broadcast").getAsString(), sent)};
+        }
+        // "remove" drops the records of that collection that match "where" (a $select of them).
+        if (rule.has("remove")) {
+            JsonObject select = new JsonObject();
+            select.add("$select", rule.get("remove"));
+            select.add("where", rule.get("where"));
+            JsonArray removed = store.fill(select, values).getAsJsonArray();
+            removed.forEach(store.list(rule.get("remove").getAsString())::remove);
+            return new Object[] {removed.isEmpty() ? new JsonObject() : removed.get(0), null};
         }
         if (rule.has("store")) {
             JsonObject record = body.deepCopy();

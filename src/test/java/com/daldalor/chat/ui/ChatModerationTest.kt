@@ -49,7 +49,7 @@ class ChatModerationTest {
     }
 
     @Test
-    fun chatterFlagsAMessageThenIgnoresItsAuthorWhoJoinsTheIgnoredList() {
+    fun chatterFlagsAMessageThenIgnoresItsAuthorWhoJoinsTheIgnoredListUntilUnignored() {
         val activity = start()
         val chat = activity.openChat("m-101")
         chat.optionsOf("Vamos Marco!").getValue("Flag message")()
@@ -69,5 +69,14 @@ class ChatModerationTest {
         activity.supportFragmentManager.fragments.filterIsInstance<ChatDialogFragment>().single().dismissNow()
         val again = ignoredList(activity.openChat("m-101"))
         waitFor { again.texts().takeIf { "Priya Nair" in it } }
+
+        // Unignored there, she leaves the list, and the room opened again shows her message and lists no one.
+        again.requireViewById<View>(R.id.remove_ignored_user).performClick()
+        waitFor { again.texts().takeIf { "Priya Nair" !in it } }
+        activity.supportFragmentManager.fragments.filterIsInstance<ChatDialogFragment>().single().dismissNow()
+        val reopened = activity.openChat("m-101")
+        waitFor { reopened.texts().takeIf { t -> t.any { it.endsWith("Vamos Marco!") } } }
+        val none = ignoredList(reopened)
+        waitFor { none.texts().takeIf { "You are not ignoring anyone" in it && "Priya Nair" !in it } }
     }
 }
