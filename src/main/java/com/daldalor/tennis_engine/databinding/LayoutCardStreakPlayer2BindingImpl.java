@@ -14,12 +14,11 @@ public class LayoutCardStreakPlayer2BindingImpl extends LayoutCardStreakPlayer2B
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, 
+        sIncludes.setIncludes(1, 
             new String[] {"include_tennis_player_profile"},
-            new int[] {1},
+            new int[] {2},
             new int[] {com.daldalor.tennis_engine.R.layout.include_tennis_player_profile});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.player2, 2);
         sViewsWithIds.put(R.id.playerName2, 3);
         sViewsWithIds.put(R.id.playerRank2, 4);
     }
@@ -36,13 +35,14 @@ public class LayoutCardStreakPlayer2BindingImpl extends LayoutCardStreakPlayer2B
     }
     private LayoutCardStreakPlayer2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.RelativeLayout) bindings[2]
-            , (com.daldalor.tennis_engine.databinding.IncludeTennisPlayerProfileBinding) bindings[1]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (com.daldalor.tennis_engine.databinding.IncludeTennisPlayerProfileBinding) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.player2.setTag(null);
         setContainedBinding(this.playerLayout2);
         setRootTag(root);
         // listeners
