@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
@@ -29,6 +30,7 @@ class MatchDetailsFeaturesTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // the tab's page sits below the players and the insight
     fun oddsTabAsksTheFansAgeAndOddsFormatThenShowsTheMatchsOffers() {
         val run = AppRun("tennisOne://match_details/m-101").toHome()
         val details = run.details()
