@@ -13,14 +13,20 @@ public class ActivityTicketingCheckoutBindingImpl extends ActivityTicketingCheck
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(26);
-        sIncludes.setIncludes(0, 
-            new String[] {"include_ticketing_event_details", "include_primary_color_button", "include_payment_method", "include_primary_color_button"},
-            new int[] {1, 2, 3, 4},
-            new int[] {com.daldalor.fan_engine.R.layout.include_ticketing_event_details,
-                com.daldalor.fan_engine.R.layout.include_primary_color_button,
-                com.daldalor.fan_engine.R.layout.include_payment_method,
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(27);
+        sIncludes.setIncludes(24, 
+            new String[] {"include_payment_method", "include_primary_color_button"},
+            new int[] {3, 4},
+            new int[] {com.daldalor.fan_engine.R.layout.include_payment_method,
                 com.daldalor.fan_engine.R.layout.include_primary_color_button});
+        sIncludes.setIncludes(25, 
+            new String[] {"include_primary_color_button"},
+            new int[] {2},
+            new int[] {com.daldalor.fan_engine.R.layout.include_primary_color_button});
+        sIncludes.setIncludes(26, 
+            new String[] {"include_ticketing_event_details"},
+            new int[] {1},
+            new int[] {com.daldalor.fan_engine.R.layout.include_ticketing_event_details});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.appBarLayout, 5);
         sViewsWithIds.put(R.id.changeEmailTextView, 6);
@@ -41,17 +47,17 @@ public class ActivityTicketingCheckoutBindingImpl extends ActivityTicketingCheck
         sViewsWithIds.put(R.id.totalFeesLabel, 21);
         sViewsWithIds.put(R.id.totalFeesQuestionImageView, 22);
         sViewsWithIds.put(R.id.totalFeesTextView, 23);
-        sViewsWithIds.put(R.id.userLoggedInView, 24);
-        sViewsWithIds.put(R.id.userLoggedOutView, 25);
     }
     // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView26;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityTicketingCheckoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private ActivityTicketingCheckoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
@@ -85,8 +91,12 @@ public class ActivityTicketingCheckoutBindingImpl extends ActivityTicketingCheck
         this.coordinatorLayout.setTag(null);
         setContainedBinding(this.eventDetailsLayout);
         setContainedBinding(this.loginButton);
+        this.mboundView26 = (android.widget.LinearLayout) bindings[26];
+        this.mboundView26.setTag(null);
         setContainedBinding(this.paymentMethodLayout);
         setContainedBinding(this.purchaseButton);
+        this.userLoggedInView.setTag(null);
+        this.userLoggedOutView.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
