@@ -73,6 +73,7 @@ class TennisJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // the matches list sits below the dates and the filters
     fun tournamentMatchesTakeLiveScoresFromTheTournamentSocket() {
         start("tennisOne://scores/tse-riviera")
         waitForText("Velasquez")
