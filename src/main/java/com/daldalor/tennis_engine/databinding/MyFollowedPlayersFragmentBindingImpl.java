@@ -13,36 +13,40 @@ public class MyFollowedPlayersFragmentBindingImpl extends MyFollowedPlayersFragm
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(1, 
             new String[] {"my_followed_tennis_players_layout", "notification_settings_layout"},
-            new int[] {1, 2},
+            new int[] {2, 3},
             new int[] {com.daldalor.tennis_engine.R.layout.my_followed_tennis_players_layout,
                 com.daldalor.tennis_engine.R.layout.notification_settings_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.playersRecyclerView, 3);
-        sViewsWithIds.put(R.id.emptyView, 4);
+        sViewsWithIds.put(R.id.playersRecyclerView, 4);
+        sViewsWithIds.put(R.id.emptyView, 5);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public MyFollowedPlayersFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private MyFollowedPlayersFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (com.daldalor.fan_engine.views.EmptyView) bindings[4]
-            , (com.daldalor.tennis_engine.databinding.NotificationSettingsLayoutBinding) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.daldalor.tennis_engine.databinding.MyFollowedTennisPlayersLayoutBinding) bindings[1]
+            , (com.daldalor.fan_engine.views.EmptyView) bindings[5]
+            , (com.daldalor.tennis_engine.databinding.NotificationSettingsLayoutBinding) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.daldalor.tennis_engine.databinding.MyFollowedTennisPlayersLayoutBinding) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setContainedBinding(this.notificationsSettings);
         setContainedBinding(this.signInCard);
         setRootTag(root);
