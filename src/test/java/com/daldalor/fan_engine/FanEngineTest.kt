@@ -73,12 +73,16 @@ class FanEngineTest {
         NetworkManager.accountService.getAccount()
         await("account") { AccountManager.account != null }
         users.setSession(null, false)
+        users.balance = null
         FanEngine.getInstance().authenticate("fb-token-7") // the host app's sign-in token
-        await("session") { users.serverAuthToken != null }
+        // Each session's requests (its profile, then the fan's balance) are answered before the test goes on: one still
+        // in flight would be counted with the new session's, answered 401 after it, or land in the next test.
+        await("session") { users.serverAuthToken != null && users.balance != null }
         users.setSession(Session("expired"), false)
+        users.balance = null
         val mark = server.requests().size
         NetworkManager.userService.getProfile()
-        await("new session") { users.serverAuthToken != "expired" && sentSince(mark).count { it == "GET /api/v4/profile" } == 2 }
+        await("new session") { users.serverAuthToken != "expired" && sentSince(mark).count { it == "GET /api/v4/profile" } == 2 && users.balance != null }
         assertTrue("POST /api/v3/sessions/facebook" in sentSince(mark))
         assertEquals(users.serverAuthToken, PreferenceUtils.getPreferenceStr("PREF_SERVER_AUTH_TOKEN"))
     }
