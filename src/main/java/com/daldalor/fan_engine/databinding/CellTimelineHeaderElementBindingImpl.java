@@ -21,7 +21,7 @@ public class CellTimelineHeaderElementBindingImpl extends CellTimelineHeaderElem
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
@@ -36,7 +36,7 @@ public class CellTimelineHeaderElementBindingImpl extends CellTimelineHeaderElem
             , (androidx.cardview.widget.CardView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
