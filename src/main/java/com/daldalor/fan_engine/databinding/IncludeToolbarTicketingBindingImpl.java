@@ -20,7 +20,7 @@ public class IncludeToolbarTicketingBindingImpl extends IncludeToolbarTicketingB
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.appcompat.widget.Toolbar mboundView0;
     // variables
     // values
     // listeners
@@ -34,7 +34,7 @@ public class IncludeToolbarTicketingBindingImpl extends IncludeToolbarTicketingB
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.appcompat.widget.Toolbar) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
