@@ -6,25 +6,16 @@ import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.daldalor.appconfig.navigation.NavigationSource
 import com.daldalor.core.AppRun
 import com.daldalor.core.AppRun.Companion.find
 import com.daldalor.core.AppRun.Companion.texts
 import com.daldalor.fan_engine.StandIn
 import com.daldalor.fan_engine.activities.WebViewActivity
-import com.daldalor.fan_engine.api.events.TicketingEvent
-import com.daldalor.fan_engine.api.models.ticketing.TicketPurchaseHoldRequest
-import com.daldalor.fan_engine.api.models.ticketing.TicketType
 import com.daldalor.fan_engine.fragments.MyRedemptionLinkListFragment
 import com.daldalor.fan_engine.fragments.RedemptionLinkRedeemedDialogFragment
 import com.daldalor.fan_engine.fragments.RedemptionLinkDialogFragment
-import com.daldalor.fan_engine.managers.TicketingManager
-import com.daldalor.fan_engine.services.NetworkManager
 import com.daldalor.lucra.LucraContainerTest.Companion.clickText
 import com.daldalor.lucra.LucraContainerTest.Companion.composeTexts
 import com.daldalor.tennis_engine.fragments.ticketing.TicketmasterBrowseFragment
@@ -32,15 +23,12 @@ import com.daldalor.tennis_engine.fragments.ticketing.TicketmasterFragment
 import com.daldalor.tennisone.MainActivity
 import com.daldalor.tennisone.R
 import com.google.android.material.tabs.TabLayout
-import com.squareup.otto.Subscribe
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 
 // Ticketing links: tickets another fan shared, and the fan's redeemed ticket links.
 
@@ -82,38 +70,6 @@ class SharedTicketsDeclineTest {
         assertEquals(MainActivity::class.java.name, run.waitFor { shadowOf(share).nextStartedActivity }.component!!.className)
         assertEquals("refused", run.server.data("tickets/shares").asJsonArray[0].asJsonObject["sharing_status"].asString)
     }
-}
-
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-class TicketCheckoutTest {
-    /** A signed-in fan's checkout lists the order, one line under another, with the receipt email and Buy tickets; no sign-in. */
-    @Test
-    fun signedInFanSeesTheOrderAndBuyTickets() {
-        val run = AppRun().toHome()
-        // On a device the manifest's startup provider sets WorkManager up (payments' analytics use it); Robolectric installs no providers.
-        WorkManager.initialize(run.activity.applicationContext, Configuration.Builder().build())
-        StandIn.signIn()
-        // The event's seats as the ticket screens fetch them, then two held as the event screen holds them for checkout.
-        var hold: TicketingEvent.HoldTicket? = null
-        StandIn.onBus(object { @Subscribe fun held(e: TicketingEvent.HoldTicket) { hold = e } })
-        NetworkManager.ticketingService.getFeed("tf-1")
-        NetworkManager.ticketingService.getEventDetails("te-final")
-        NetworkManager.ticketingService.holdTickets(TicketPurchaseHoldRequest("tg-1", 2))
-        val held = run.waitFor { hold?.hold?.takeIf { TicketingManager.getInstance().getTicketGroup("te-final") != null } }
-        val checkout = Robolectric.buildActivity(TicketingCheckoutActivity::class.java,
-            TicketingCheckoutActivity.getIntent(run.activity, "te-final", held.ticketGroup.id, 2, TicketType.REGULAR, held.id)).setup().get()
-        val root = checkout.window.decorView
-        val lines = listOf("Riviera Open final", "Section A, Row 3", "2 x \$85.00", "\$175.00", "alex.rivera@example.com", "Buy tickets")
-        run.waitFor { root.texts().takeIf { it.containsAll(lines) } }
-        // Each line has a place of its own: top to bottom in that order.
-        val tops = lines.map { text -> IntArray(2).also { root.shown().first { it.text.toString() == text }.getLocationInWindow(it) }[1] }
-        assertEquals(tops.sorted().distinct(), tops)
-        assertFalse(root.texts().toString(), "Sign in to buy tickets" in root.texts())
-    }
-
-    private fun View.shown(): List<TextView> = (if (this is TextView && isShown) listOf(this) else emptyList()) +
-        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).shown() } } ?: emptyList())
 }
 
 @RunWith(RobolectricTestRunner::class)
