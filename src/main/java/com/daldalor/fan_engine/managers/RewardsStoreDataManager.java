@@ -14,5 +14,7 @@ public class RewardsStoreDataManager extends BaseStoreDataManager {
 
     private RewardsStoreDataManager() {
         super(StoreType.REWARDS);
+        // The rewards store is paid with coins alone (no rewards toggle): its cart applies them.
+        getCart().isRewardsApplied = true;
     }
 }
