@@ -60,6 +60,10 @@ class RewardsStoreTest {
     fun rewardsStoreListsItsProductsAndARedeemedCodeRaisesTheBalance() {
         val run = signedInAt("daldalor://rewardsStore")
         val store = run.shown<RewardsOrderFragment>()
+        // The second product lies below the first: the fan scrolls to it.
+        val list = store.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        run.waitFor { list.adapter?.itemCount?.takeIf { it > 1 } }
+        list.scrollToPosition(1)
         run.waitFor { store.requireView().texts().firstOrNull { it == "Signed match ball" } }
 
         // The fan turns to the balance tab.
