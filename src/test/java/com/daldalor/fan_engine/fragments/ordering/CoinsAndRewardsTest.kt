@@ -1,10 +1,17 @@
 package com.daldalor.fan_engine.fragments.ordering
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import android.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -15,6 +22,8 @@ import com.daldalor.core.AppRun.Companion.find
 import com.daldalor.core.AppRun.Companion.texts
 import com.daldalor.community_guideline.CommunityGuidelineManager
 import com.daldalor.fan_engine.StandIn
+import com.daldalor.fan_engine.activities.ordering.RewardsOrderCheckoutActivity
+import com.daldalor.fan_engine.activities.ordering.RewardsOrderStatusActivity
 import com.daldalor.fan_engine.activities.PurchaseActivity
 import com.daldalor.native_cvl.activities.CVLSplashActivity
 import com.daldalor.fan_engine.activities.ordering.TransactionActivity
@@ -30,6 +39,7 @@ import com.daldalor.fan_engine.fragments.account.SelectRewardsCodeInputMethodDia
 import com.daldalor.tennisone.R
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,6 +62,21 @@ private fun signedInAt(url: String, before: (AppRun) -> Unit = {}): AppRun = App
 
 private inline fun <reified T : Fragment> AppRun.shown(): T =
     waitFor { all(activity.supportFragmentManager).filterIsInstance<T>().firstOrNull()?.takeIf { it.view != null || (it as? DialogFragment)?.dialog?.isShowing == true } }
+
+/**
+ * A touch (down, up) on the middle of what its window shows of the view, dispatched to the window once the view
+ * is drawn there across its whole width (a page has slid in; a bar at the screen's foot may be cut by its edge).
+ */
+private fun AppRun.tap(view: View) {
+    val window = view.rootView
+    val at = waitFor {
+        window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
+        Rect().takeIf { view.getGlobalVisibleRect(it) && it.width() == view.width }
+    }
+    val time = SystemClock.uptimeMillis()
+    window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0))
+    window.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0))
+}
 
 @RunWith(RobolectricTestRunner::class)
 class RewardsStoreTest {
@@ -87,7 +112,37 @@ class RewardsStoreTest {
         val wallet = run.shown<CoinBalanceFragment>().requireView()
         run.waitFor { wallet.findViewById<TextView>(R.id.balanceText)!!.text.toString().takeIf { it == "365" } }
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+class RewardsOrderTest {
+    @Test
+    fun aShippedRewardIsOrderedWithTheFansCoinsOnceTheAddressIsGiven() {
+        // On a device the manifest's startup provider sets WorkManager up (the checkout's payment client uses it);
+        // Robolectric installs no providers.
+        val run = signedInAt("daldalor://rewardsStore") { WorkManager.initialize(it.activity.applicationContext, Configuration.Builder().build()) }
+        val store = run.shown<RewardsOrderFragment>().requireView()
+        // The fan scrolls to the cap, the store's third reward (200 of their 340 coins; it is sent to them), picks it
+        // by its name, then the order bar's Place order.
+        val list = store.findViewById<RecyclerView>(R.id.recyclerView)!!
+        run.waitFor { list.adapter?.itemCount?.takeIf { it == 3 } }
+        list.scrollToPosition(2)
+        run.tap(run.waitFor { (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.productNameTextView)!! }.firstOrNull { it.text == "Riviera Open cap" } })
+        run.tap(store.findViewById(R.id.placeOrderTextView)!!)
+        val checkout = Robolectric.buildActivity(RewardsOrderCheckoutActivity::class.java, run.waitFor { shadowOf(run.activity).nextStartedActivity }).setup().get()
+
+        // Place order with the shipping address still empty sends nothing; with it typed, the coins pay the order.
+        val placeOrder = checkout.findViewById<View>(R.id.placeOrderTextView)!!
+        run.tap(placeOrder)
+        repeat(10) { run.step() }
+        assertTrue(run.server.requests().none { it.path() == "/api/v3/orders" })
+        checkout.findViewById<EditText>(R.id.addShippingEditText)!!.setText("12 Quai Saint-Vincent, 69001 Lyon")
+        run.tap(placeOrder)
+        val order = run.request("POST", "/api/v3/orders").json().asJsonObject
+        assertEquals(listOf("200.0", "12 Quai Saint-Vincent, 69001 Lyon"), listOf("coins_applied", "address").map { order[it].asString })
+        assertEquals(140f, run.server.data("coin_balances")!!.asJsonArray[0].asJsonObject["balance"].asFloat, 0f)
+        assertEquals(RewardsOrderStatusActivity::class.java.name, run.waitFor { shadowOf(checkout).nextStartedActivity }.component!!.className)
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
