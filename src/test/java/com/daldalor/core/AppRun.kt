@@ -1,8 +1,13 @@
 package com.daldalor.core
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.graphics.SurfaceTexture
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
@@ -58,6 +63,22 @@ class AppRun(link: String? = null) {
             probe()?.let { return it }
         }
         throw AssertionError("not reached within ${seconds}s; requests: " + server.requests().map { it.method() + " " + it.path() })
+    }
+
+    /**
+     * A touch (down, up) on the middle of what its window shows of the view, dispatched to the window once the view
+     * is drawn there across its whole width (Robolectric draws no frames: each wait draws one, so a page slides in;
+     * a bar at the screen's foot may be cut by its edge).
+     */
+    fun tap(view: View) {
+        val window = view.rootView
+        val at = waitFor {
+            window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
+            Rect().takeIf { view.getGlobalVisibleRect(it) && it.width() == view.width }
+        }
+        val time = SystemClock.uptimeMillis()
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0))
     }
 
     /** The first request the server received whose method and path match, waiting for it. */

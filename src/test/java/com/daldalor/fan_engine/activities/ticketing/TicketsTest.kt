@@ -1,10 +1,5 @@
 package com.daldalor.fan_engine.activities.ticketing
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Rect
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.daldalor.appconfig.navigation.NavigationSource
@@ -111,17 +106,8 @@ class TicketmasterBrowseTest {
             .filterIsInstance<TicketmasterBrowseFragment>().firstOrNull()?.view }
         val rows = run.waitFor { browse.find(RecyclerView::class.java)?.takeIf { it.childCount == 2 } }
         run.waitFor { rows.texts().takeIf { "Riviera Open quarterfinals" in it && "Riviera Open semifinals" in it } }
-        // The fan taps the first event's name once the page has slid in (Robolectric draws no frames: each wait draws one, which
-        // moves the pager's scroll on), a touch (down, up) on its middle dispatched to its window.
-        val name = rows.getChildAt(0).findViewById<View>(com.daldalor.tennis_engine.R.id.eventNameTextView)!!
-        val window = name.rootView
-        val at = run.waitFor {
-            window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
-            Rect().takeIf { name.getGlobalVisibleRect(it) && it.width() == name.width && it.height() == name.height }
-        }
-        val time = SystemClock.uptimeMillis()
-        window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0))
-        window.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0))
+        // The fan taps the first event's name once the page has slid in.
+        run.tap(rows.getChildAt(0).findViewById<View>(com.daldalor.tennis_engine.R.id.eventNameTextView)!!)
         val page = run.waitFor { shadowOf(run.activity).nextStartedActivity }
         assertEquals(WebViewActivity::class.java.name to "https://tickets.example/riviera/quarterfinals?evt=qf", page.component!!.className to page.getStringExtra("EXTRA_URL"))
     }

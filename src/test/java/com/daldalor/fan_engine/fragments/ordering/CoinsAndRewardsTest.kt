@@ -1,10 +1,5 @@
 package com.daldalor.fan_engine.fragments.ordering
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Rect
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
@@ -62,21 +57,6 @@ private fun signedInAt(url: String, before: (AppRun) -> Unit = {}): AppRun = App
 
 private inline fun <reified T : Fragment> AppRun.shown(): T =
     waitFor { all(activity.supportFragmentManager).filterIsInstance<T>().firstOrNull()?.takeIf { it.view != null || (it as? DialogFragment)?.dialog?.isShowing == true } }
-
-/**
- * A touch (down, up) on the middle of what its window shows of the view, dispatched to the window once the view
- * is drawn there across its whole width (a page has slid in; a bar at the screen's foot may be cut by its edge).
- */
-private fun AppRun.tap(view: View) {
-    val window = view.rootView
-    val at = waitFor {
-        window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
-        Rect().takeIf { view.getGlobalVisibleRect(it) && it.width() == view.width }
-    }
-    val time = SystemClock.uptimeMillis()
-    window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0))
-    window.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0))
-}
 
 @RunWith(RobolectricTestRunner::class)
 class RewardsStoreTest {
