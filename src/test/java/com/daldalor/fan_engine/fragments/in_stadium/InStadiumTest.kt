@@ -1,9 +1,11 @@
 package com.daldalor.fan_engine.fragments.in_stadium
 
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import com.daldalor.appconfig.navigation.NavigationSource
@@ -17,6 +19,7 @@ import com.daldalor.fan_engine.fragments.gamezone.quickpicks.QuickPicksPagerFrag
 import com.daldalor.tennisone.R
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -143,5 +146,8 @@ class QuickPicksTabTest {
             card.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 40L, action, x, 40f, 0))
         }
         assertEquals("qa-1", run.request("POST", "/api/v4/trivia/tr-qp-1/answer").json().asJsonObject["answer_id"].asString)
+        // The Submit button shows on the screen below the list.
+        val submit = picks.requireView().findViewById<Button>(R.id.confirmButton)!!
+        assertTrue(submit.text.toString() == "Submit" && submit.getGlobalVisibleRect(Rect()))
     }
 }
