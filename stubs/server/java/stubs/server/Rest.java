@@ -644,11 +644,11 @@ final class Rest {
                 : !translated.contains(r.get("key").getAsString())));
     }
 
-    /** Filters by the query parameters that name a field of the records, then pages. */
+    /** Filters by the query parameters that name a field of the records (a value of "all" keeps them all), then pages. */
     private JsonArray list(Call c, List<JsonObject> records) {
         List<JsonObject> out = new ArrayList<>(records);
         for (Map.Entry<String, String> q : c.query.entrySet()) {
-            if (NOT_FILTERS.contains(q.getKey()) || out.stream().noneMatch(r -> Store.at(r, q.getKey()) != null)) continue;
+            if (NOT_FILTERS.contains(q.getKey()) || "all".equals(q.getValue()) || out.stream().noneMatch(r -> Store.at(r, q.getKey()) != null)) continue;
             out.removeIf(r -> !Store.matches(r, q.getKey(), q.getValue()));
         }
         String page = c.q("page"), per = c.q("per_page") != null ? c.q("per_page") : c.q("perPage");

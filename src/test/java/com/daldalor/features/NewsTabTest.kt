@@ -1,0 +1,38 @@
+package com.daldalor.features
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.daldalor.core.AppRun
+import com.daldalor.core.AppRun.Companion.find
+import com.daldalor.core.AppRun.Companion.texts
+import com.daldalor.features.AppScreen.all
+import com.daldalor.tennisone.R
+import com.daldalor.tennisone.fragments.T1NewsArticleDialog
+import com.daldalor.tennisone.fragments.articles.TennisArticleViewPagerFragment
+import com.google.android.material.tabs.TabLayout
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class NewsTabTest {
+    /** The bottom bar's News, then its All page: the tournament's articles of every type, and a tap opens one. */
+    @Test
+    fun allPageListsTheArticlesAndOpensOne() {
+        val run = AppRun().toHome()
+        run.activity.findViewById<View>(R.id.articles_dest)!!.performClick()
+        val fragment = run.waitFor { run.activity.supportFragmentManager.all().filterIsInstance<TennisArticleViewPagerFragment>().firstOrNull()?.takeIf { it.view != null } }
+        val news = fragment.requireView()
+        val tabs = news.find(TabLayout::class.java)!!
+        run.tap(run.waitFor { (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == "All" } }.view)
+        val pager = news.find(ViewPager2::class.java)!!
+        // The pager's page at its position: FragmentStateAdapter tags it "f" and the position.
+        val page = run.waitFor { pager.takeIf { tabs.getTabAt(it.currentItem)!!.text == "All" }?.let { fragment.childFragmentManager.findFragmentByTag("f${it.currentItem}")?.view } }
+        val list = page.find(RecyclerView::class.java)!!
+        run.waitFor { page.texts().takeIf { it.containsAll(listOf("Velasquez storms into the Riviera semifinal", "Kowalska and Tanabe trade breaks under the lights")) } }
+        run.tap((0 until list.childCount).map { list.getChildAt(it) }.first { "Video" in it.texts() }.findViewById(R.id.frame)!!)
+        val article = run.waitFor { run.activity.supportFragmentManager.all().filterIsInstance<T1NewsArticleDialog>().firstOrNull()?.view }
+        run.waitFor { article.texts().firstOrNull { it == "Kowalska and Tanabe trade breaks under the lights" } }
+    }
+}
