@@ -247,7 +247,7 @@ class TennisDataManager private constructor() {
             if (!StringUtils.equals(player.id, candidate.id)) {
                 continue
             }
-            if (player == candidate) {
+            if (player === candidate) {
                 return null // already updated this Player
             }
             itr.set(player)
