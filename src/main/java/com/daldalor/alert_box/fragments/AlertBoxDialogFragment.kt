@@ -48,16 +48,16 @@ class AlertBoxDialogFragment : BaseDialogFragment() {
         // Observers are registered after onCreateView, so the lateinit adapter already exists when
         // they fire.
         alertBoxViewModel.globalAlerts.observe(this) { globalInbox ->
-            alertBoxAdapter.setInbox(globalInbox)
+            alertBoxAdapter.setInbox(globalInbox.orEmpty() + alertBoxViewModel.targetedAlerts.value.orEmpty())
             // isEmpty reads the adapter's item count, so visibility must be refreshed after every
             // setInbox.
             refreshUi()
         }
 
-        // setInbox replaces the list, so each emission here or above overwrites the rows from the
-        // other source.
+        // setInbox replaces the list, so each emission here or above passes the rows from both
+        // sources.
         alertBoxViewModel.targetedAlerts.observe(this) { targetedInbox ->
-            alertBoxAdapter.setInbox(targetedInbox)
+            alertBoxAdapter.setInbox(alertBoxViewModel.globalAlerts.value.orEmpty() + targetedInbox.orEmpty())
             refreshUi()
         }
 
