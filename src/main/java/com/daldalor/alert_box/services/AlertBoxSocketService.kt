@@ -48,15 +48,15 @@ class AlertBoxSocketService(
 
     override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
         super.onMessage(webSocket, bytes)
-        onMessage(webSocket, bytes.toString())
+        onMessage(webSocket, bytes.utf8())
     }
 
     override fun onMessage(webSocket: WebSocket, text: String) {
         super.onMessage(webSocket, text)
         val receivedEnvelope = LiteEnvelope.create(text)
-        // Error envelopes are dropped before any callback or dequeue, so their queued request
-        // stays in the queue.
+        // Error envelopes are dropped before any callback; their queued request is removed.
         if (receivedEnvelope.status == "error") {
+            dequeueEnvelope(receivedEnvelope.toEnvelope())
             return
         }
         // Only the reply carrying the join ref counts as the join (pushes carry no ref). Clearing
@@ -101,9 +101,8 @@ class AlertBoxSocketService(
         // Without a joined topic, the message is neither queued nor sent.
         if (topic != null) {
             val message: JsonNode = if (payload == null) webSocketService.objectMapper.createObjectNode() else webSocketService.objectMapper.readTree(payload)
-            // Until the join reply arrives, each message reuses the join ref, so its reply is also
-            // treated as the join reply.
-            val envelope = Envelope(topic!!, command, message, joinChannelRef ?: webSocketService.makeRef())
+            // The join message carries the join ref; every other message gets a fresh ref.
+            val envelope = Envelope(topic!!, command, message, joinChannelRef?.takeIf { command == ChannelEvent.JOIN.phxEvent } ?: webSocketService.makeRef())
             getEnvelopeQueue().add(envelope)
             webSocketService.sendMessage(webSocketService.getMessageObject(envelope))
 
