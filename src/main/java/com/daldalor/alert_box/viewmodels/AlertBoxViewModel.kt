@@ -37,8 +37,9 @@ class AlertBoxViewModel : ViewModel() {
     val displayNewAlertBadgeEvent = MutableLiveData<Boolean>()
 
     /**
-     * Both repositories share the URL and the open and join callbacks. They differ only in the
-     * isTargeted flag passed to handleMessage, which decides which set an alert lands in.
+     * Both repositories share the URL and the join callback; each joins only its own channel when
+     * its socket opens. They also differ in the isTargeted flag passed to handleMessage, which
+     * decides which set an alert lands in.
      */
     private val alertBoxSocketRepository = AlertBoxSocketRepository(
         viewModelScope,
@@ -51,14 +52,14 @@ class AlertBoxViewModel : ViewModel() {
     private val targetedAlertSocketRepository = AlertBoxSocketRepository(
         viewModelScope,
         WEBSOCKET_URL,
-        ::onSocketOpened,
+        ::joinTargetedChannel,
         ::onChannelJoined,
         { event, payload, ref -> handleMessage(event, payload as? JsonNode, ref, true) }
     )
 
     fun connect(fingerprint: String?) {
         Timber.v("connect: fingerprint: $fingerprint")
-        // Stored before the sockets connect, so that joinChannel sees it when a socket opens.
+        // Stored before the sockets connect, so that joinTargetedChannel sees it when its socket opens.
         this.fingerprint = fingerprint
         viewModelScope.launch(Dispatchers.IO) {
             // The connects run one after the other on the IO dispatcher, global first.
@@ -87,6 +88,9 @@ class AlertBoxViewModel : ViewModel() {
 
     private fun joinChannel() {
         alertBoxSocketRepository.joinChannel("$TOPIC_ALERT_BOX$CHANNEL_GLOBAL")
+    }
+
+    private fun joinTargetedChannel() {
         // Without a fingerprint only the global channel is joined, so no targeted inbox or
         // targeted alerts arrive.
         fingerprint?.let { // Safe to call it here bc if it's null the call below will never be made.
@@ -141,7 +145,7 @@ class AlertBoxViewModel : ViewModel() {
                 AlertBoxSocketModel.IncomingAlert::class.java
             ),
         )
-        incomingAlertEvent.postValue(alerts[(0..2).random()])
+        incomingAlertEvent.postValue(alerts.random())
     }
 
     /**
@@ -185,17 +189,20 @@ class AlertBoxViewModel : ViewModel() {
         alert?.let {
             incomingAlertEvent.postValue(it)
             determineNewAlertBadgeVisibilityWithIncomingAlert(it.alert)
-            // A copy of the current set is posted rather than changing the set observers already
-            // hold. A missing set starts empty.
-            if (isTargeted) {
-                (targetedAlerts.value?.toMutableSet() ?: mutableSetOf()).let { uList ->
-                    uList.add(it.alert)
-                    targetedAlerts.postValue(uList)
-                }
-            } else {
-                (globalAlerts.value?.toMutableSet() ?: mutableSetOf()).let { uList ->
-                    uList.add(it.alert)
-                    globalAlerts.postValue(uList)
+            // A copy of the current set is set on the main thread rather than changing the set
+            // observers already hold, so each alert builds on the latest set. A missing set starts
+            // empty.
+            viewModelScope.launch {
+                if (isTargeted) {
+                    (targetedAlerts.value?.toMutableSet() ?: mutableSetOf()).let { uList ->
+                        uList.add(it.alert)
+                        targetedAlerts.value = uList
+                    }
+                } else {
+                    (globalAlerts.value?.toMutableSet() ?: mutableSetOf()).let { uList ->
+                        uList.add(it.alert)
+                        globalAlerts.value = uList
+                    }
                 }
             }
         }
