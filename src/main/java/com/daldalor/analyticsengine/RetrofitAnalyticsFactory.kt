@@ -13,27 +13,30 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 object RetrofitAnalyticsFactory {
 
+    @Volatile
     private var instance: Retrofit? = null
 
     fun getInstance(): Retrofit {
         // Later callers get the cached instance without taking the lock.
         return instance ?: synchronized(this) {
-            val okHttpClientBuilder = OkHttpClient()
-                .newBuilder()
-                .connectTimeout(25, TimeUnit.SECONDS)
-                .readTimeout(30, TimeUnit.SECONDS)
-                .writeTimeout(30, TimeUnit.SECONDS)
-                .addInterceptor(AnalyticsInterceptor())
+            instance ?: run {
+                val okHttpClientBuilder = OkHttpClient()
+                    .newBuilder()
+                    .connectTimeout(25, TimeUnit.SECONDS)
+                    .readTimeout(30, TimeUnit.SECONDS)
+                    .writeTimeout(30, TimeUnit.SECONDS)
+                    .addInterceptor(AnalyticsInterceptor())
 
-            // Retrofit rejects a base URL whose path does not end in "/".
-            val baseUrl: String = AnalyticsDataManager.getInstance().baseUrl
+                // Retrofit rejects a base URL whose path does not end in "/".
+                val baseUrl: String = AnalyticsDataManager.getInstance().baseUrl
 
-            Retrofit.Builder()
-                .baseUrl(baseUrl)
-                .client(okHttpClientBuilder.build())
-                .addConverterFactory(GsonConverterFactory.create(GsonFactory.newInstance()))
-                .build()
-                .also { instance = it }
+                Retrofit.Builder()
+                    .baseUrl(baseUrl)
+                    .client(okHttpClientBuilder.build())
+                    .addConverterFactory(GsonConverterFactory.create(GsonFactory.newInstance()))
+                    .build()
+                    .also { instance = it }
+            }
         }
     }
 }
