@@ -60,7 +60,7 @@ public class AnalyticsDataManager {
      * through loggingSucceed or loggingFailed. While it is false, timer ticks send nothing and new
      * events build up in eventsQueue.
      */
-    private Boolean previousLogCompleted;
+    private volatile Boolean previousLogCompleted;
 
     /**
      * The constant serviceState.
@@ -253,7 +253,9 @@ public class AnalyticsDataManager {
             return;
         }
         try {
-            eventsQueue.add(event);
+            synchronized (eventsQueue) {
+                eventsQueue.add(event);
+            }
         } catch (ConcurrentModificationException
                 | IllegalStateException
                 | UnsupportedOperationException
@@ -272,7 +274,9 @@ public class AnalyticsDataManager {
      */
     public void addToEventsQueue(List<AnalyticsEvent> events) {
         try {
-            eventsQueue.addAll(events);
+            synchronized (eventsQueue) {
+                eventsQueue.addAll(events);
+            }
         } catch (ConcurrentModificationException
                 | IllegalStateException
                 | UnsupportedOperationException
@@ -318,9 +322,11 @@ public class AnalyticsDataManager {
     public List<AnalyticsEvent> dequeueAll() throws IllegalStateException, UnsupportedOperationException {
         // The queue is copied before it is cleared, so the caller keeps the events after the queue
         // is emptied.
-        List<AnalyticsEvent> allCopied = new ArrayList<>(eventsQueue);
-        clearQueue();
-        return allCopied;
+        synchronized (eventsQueue) {
+            List<AnalyticsEvent> allCopied = new ArrayList<>(eventsQueue);
+            clearQueue();
+            return allCopied;
+        }
     }
 
     /**
@@ -377,7 +383,7 @@ public class AnalyticsDataManager {
     /**
      * triggers the logging of events in the queue.
      */
-    private void logEvents() {
+    private synchronized void logEvents() {
         // Nothing is taken from the queue until the server URL, fingerprint and account ID are
         // set, so events wait in the queue rather than stall the send gate.
         if (previousLogCompleted && serverURL != null && fingerprint != null && accountId != null) {
@@ -489,7 +495,9 @@ public class AnalyticsDataManager {
     public void loggingFailed(String responseBody) {
         // The failed batch goes back at the end of the queue, behind events added while it was in
         // flight. An error event carrying the failure message is queued after it.
-        eventsQueue.addAll(logableEvents);
+        synchronized (eventsQueue) {
+            eventsQueue.addAll(logableEvents);
+        }
         logableEvents.clear();
         this.previousLogCompleted = true;
         try {
