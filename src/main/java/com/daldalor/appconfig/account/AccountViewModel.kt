@@ -7,6 +7,7 @@ import com.daldalor.data.account.Account
 import com.daldalor.network_layer.LoadingState
 import com.natpryce.Failure
 import com.natpryce.Success
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 //todo: NEW - replace with the merged repo - promoted to the lib
@@ -23,7 +24,15 @@ class AccountViewModel : ViewModel() {
     fun fetchAccounts() {
         // The request is tied to viewModelScope and is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            when (val result = accountRepository.getAccounts()) {
+            val result = try {
+                accountRepository.getAccounts()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                accountsEvent.value = LoadingState.Failed(errorMessage = e.message ?: "error", requestInitiatorId)
+                return@launch
+            }
+            when (result) {
                 is Success -> {
                     // Assigning value directly works because viewModelScope runs on the main
                     // dispatcher.
