@@ -313,7 +313,7 @@ object AppStringManager {
 
             // Fills placeholders in order, as in the String-key overload.
             while (formatted.contains(regex) && i != formatArgs.size) {
-                formatted = formatted.replaceFirst(regex, formatArgs[i].toString())
+                formatted = formatted.replaceFirst(regex, Matcher.quoteReplacement(formatArgs[i].toString()))
                 i++
             }
             return formatted
