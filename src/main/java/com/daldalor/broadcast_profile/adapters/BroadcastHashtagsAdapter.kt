@@ -15,9 +15,9 @@ class BroadcastHashtagsAdapter(
     private var hashTags: MutableList<BroadcastHashtag> = mutableListOf()
 
     fun setHashtags(hashTagList: List<BroadcastHashtag>?) {
-        // The given list becomes the backing list, so later adds and removes change the caller's
-        // list. It must be a non-null mutable list or the cast throws.
-        this.hashTags = hashTagList as MutableList<BroadcastHashtag>
+        // A given ArrayList becomes the backing list, so later adds and removes change the
+        // caller's list. A null or read-only list is copied into a new backing list.
+        this.hashTags = hashTagList as? ArrayList<BroadcastHashtag> ?: hashTagList.orEmpty().toMutableList()
         notifyDataSetChanged()
     }
 
