@@ -44,6 +44,7 @@ class EditHashtagsFragment: BaseDialogFragment() {
     private var recyclerView: RecyclerView? = null
 
     private var hashtagBodyToBeAdded: String? = null
+    private val hashtagBodiesPending = ArrayDeque<String>()
     internal var hashtagToBeUnassigned: BroadcastHashtag? = null
 
     companion object {
@@ -161,8 +162,8 @@ class EditHashtagsFragment: BaseDialogFragment() {
             })
             dialogPositiveBtn.setOnClickListener {
                 val text = editText.editText?.text.toString()
-                // Only the latest body is kept. onHashtagAssigned pairs it with the id of
-                // whichever assign result arrives next.
+                // Each sent body is queued. onHashtagAssigned pairs the oldest one with the id of
+                // the next assign result.
                 hashtagBodyToBeAdded = text
                 val profileId = BroadcastProfileManager.getBroadcastProfileId()
                 // The assign request is sent only with non-empty text and a known profile id. The
@@ -171,6 +172,7 @@ class EditHashtagsFragment: BaseDialogFragment() {
                     val params = HashMap<String, Any?>()
                     params[ARG_PROFILE_ID] = profileId
                     params[ARG_HASHTAG_BODY] = text
+                    hashtagBodiesPending.addLast(text)
                     daldalorProfileViewModel.assignBroadcastHashtag(params)
                 }
 
@@ -224,12 +226,13 @@ class EditHashtagsFragment: BaseDialogFragment() {
                 val broadcastHashtag = BroadcastHashtag(
                     loadingState.payload.broadcastHashtagId,
                     AccountManager.accountId,
-                    hashtagBodyToBeAdded.orEmpty(),
+                    (hashtagBodiesPending.removeFirstOrNull() ?: hashtagBodyToBeAdded).orEmpty(),
                     false
                 )
                 viewAdapter.addHashtag(broadcastHashtag)
             }
             is LoadingState.Failed -> {
+                hashtagBodiesPending.removeFirstOrNull()
                 // Falls back to the generic error title when the failure carries none.
                 showOKAlert(loadingState.title ?: getString(FanEngineR.string.error_title), loadingState.errorMessage, null)
             }
