@@ -73,7 +73,7 @@ class LiveBroadcastListDialogFragment : BottomSheetDialogFragment() {
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) = with(holder) {
             val item = liveBroadcasts[position]
-            item.themeConfig?.name?.let { text.text = it }
+            text.text = item.themeConfig?.name
 
             // The listener is set again on every bind so a recycled holder always opens the item
             // now at its position.
