@@ -203,6 +203,8 @@ class NilAthleteProfileFragment : Fragment() {
         broadcastProfile.externalData?.nilAthleteType?.let { nilAthlete ->
             nilAthlete.fullName?.let { name ->
                 val nameSplit = name.trim().split(Regex("\\s+")).toMutableList()
+                layout.firstName.visibility = View.VISIBLE
+                layout.lastName.visibility = View.VISIBLE
 
                 when (nameSplit.size) {
                     0 -> {
@@ -269,9 +271,7 @@ class NilAthleteProfileFragment : Fragment() {
             }
 
             // The athlete info block is hidden only when school, sport and location are all blank.
-            if (!athleteInfoVisible) {
-                layout.athleteInfo.visibility = View.GONE
-            }
+            layout.athleteInfo.visibility = if (athleteInfoVisible) View.VISIBLE else View.GONE
 
             // Each social button shows only for a non-blank URL.
             layout.socialMediaLayout.apply {
