@@ -142,6 +142,8 @@ class ProfileMediaUpload : BaseDialogFragment(), MediaUploadClient.UploadListene
         {
             // The gallery opens only if every requested permission was granted. A single denial
             // ends the handler.
+            if(grantResults.isEmpty())
+                return
             grantResults.forEach {
                 if(it == PackageManager.PERMISSION_DENIED)
                 return
