@@ -61,6 +61,8 @@ class CardCollectionAdapter(
         // A null card returns without binding, so nothing on the view is changed.
         card?.let {
             vh.layout.apply {
+                this.cardVideo.alpha = 0f
+                this.playerImage.alpha = 1f
                 if (card.status == CardStatus.COLLECTED) {
                     this.infoText.visibility = View.GONE
                     this.cardBackground.background = AppCompatResources.getDrawable(context, R.drawable.transparent_rounded)
