@@ -85,6 +85,8 @@ class CardMenuCollectionsAdapter(
             // collections that haven't started don't react to taps.
             if (Date().compareTo(collection.startDate) >= 0) {
                 setOnClickListener(View.OnClickListener { clickHandler?.onCollectionClicked(collection) })
+            } else {
+                setOnClickListener(null)
             }
         }
     }
