@@ -26,6 +26,7 @@ class CardBlurredFragment(private var imageUrl: String?, var correct: Boolean?,
 
     private lateinit var layoutBinding: CardTriviaLayoutBinding
     private var videoView: VideoView? = null
+    private var cleanImageTarget: Target? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         layoutBinding = DataBindingUtil.inflate(inflater, R.layout.card_trivia_layout, container, false)
@@ -119,7 +120,7 @@ class CardBlurredFragment(private var imageUrl: String?, var correct: Boolean?,
                 layoutBinding.cardNamePlateLabel.text = event.card.trivia?.correctPlayer?.displayName
             }
             // For a correct answer the clean image replaces the clue, and the answer is reported
-            // only once that bitmap arrives. If the load fails, answerCard is not called here.
+            // once that bitmap arrives. If the load fails, the answer is still reported.
             Picasso.get().load(event.card.cleanUrl).into(object : Target {
                 override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
                     layoutBinding.imageClue.setImageBitmap(bitmap)
@@ -127,13 +128,13 @@ class CardBlurredFragment(private var imageUrl: String?, var correct: Boolean?,
                 }
 
                 override fun onBitmapFailed(e: java.lang.Exception?, errorDrawable: Drawable?) {
-
+                    CardGameService.answerCard(event.card, event.correct)
                 }
 
                 override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
 
                 }
-            })
+            }.also { cleanImageTarget = it })
         } else {
             // A wrong answer is reported at once, and the image is left unchanged.
             CardGameService.answerCard(event.card, event.correct)
