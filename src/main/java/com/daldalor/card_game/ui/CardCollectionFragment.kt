@@ -77,6 +77,8 @@ class CardCollectionFragment: BaseFragment() {
 
     private var alertDialog: AlertDialog? = null
 
+    private var shareTarget: Target? = null
+
     private lateinit var adapter: CardCollectionAdapter
 
     override fun onCreateView(
@@ -104,7 +106,9 @@ class CardCollectionFragment: BaseFragment() {
         layout.recyclerView.adapter = adapter
         layout.recyclerView.isNestedScrollingEnabled = false
 
-        cardGameFrontFragment = CardGameFrontFragment()
+        cardGameFrontFragment =
+            childFragmentManager.findFragmentById(R.id.card_game_front_layout) as? CardGameFrontFragment
+                ?: CardGameFrontFragment()
 
         // On recreation the child fragment manager restores the fragment it held before. Adding
         // the front fragment again would put a second one on top.
@@ -321,6 +325,7 @@ class CardCollectionFragment: BaseFragment() {
     internal fun createShareableImage(bitmap: Bitmap, card: GameCard?) {
         // Runs on Dispatchers.Default so that bitmap decoding, scaling and the file write stay off
         // the main thread. Only the share intent goes back to Main.
+        val appContext = requireContext().applicationContext
         viewModel.viewModelScope.launch(Dispatchers.Default) {
             // Canvas needs a mutable bitmap, so it draws into a mutable ARGB_8888 copy instead of
             // the loaded bitmap.
@@ -329,7 +334,7 @@ class CardCollectionFragment: BaseFragment() {
             // null isFullyRendered counts as not rendered.
             if (card?.cardNamePlate != null && card.isFullyRendered != true) {
                 val nameplate =
-                    FileContentReader(requireContext()).getBitmapFromUrl(card.cardNamePlate)
+                    FileContentReader(appContext).getBitmapFromUrl(card.cardNamePlate)
                 nameplate.setHasAlpha(true)
                 val nameplateScale = Bitmap.createScaledBitmap(
                     nameplate,
@@ -356,7 +361,7 @@ class CardCollectionFragment: BaseFragment() {
                 )
             }
 
-            val internalFileFolder = File(requireContext().filesDir, "internal_files")
+            val internalFileFolder = File(appContext.filesDir, "internal_files")
             if (internalFileFolder.exists().not()) internalFileFolder.mkdirs()
 
             // The file name is fixed, so every share overwrites the previous image.
@@ -364,14 +369,16 @@ class CardCollectionFragment: BaseFragment() {
             try {
                 file.createNewFile()
                 val fileOutputStream = FileOutputStream(file)
-                originalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                val compressed = originalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                 fileOutputStream.close();
+                if (!compressed) return@launch
 
             } catch (e: IOException) {
                 e.printStackTrace()
+                return@launch
             }
             withContext(Dispatchers.Main) {
-                shareFile(file)
+                if (isAdded) shareFile(file)
             }
         }
 
@@ -465,7 +472,7 @@ class CardCollectionFragment: BaseFragment() {
 
                     override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {}
                     override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
-                })
+                }.also { shareTarget = it })
             }
 
             binding.expand.setOnClickListener {
