@@ -34,6 +34,8 @@ class CardGameFrontFragment : Fragment() {
 
     private var videoView: VideoView? = null
 
+    private var packImageTarget: Target? = null
+
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -78,7 +80,7 @@ class CardGameFrontFragment : Fragment() {
                     val countdownText: String? = AppStringManager.getString("cardgame.pack.state.wait")
                         ?.replace("%@" , "")
                     val packStatusText = viewModel.fanCollection.value?.collection?.newPackAt
-                    setPackStatusText(countdownText + "\n" + packStatusText)
+                    layoutBinding.packStatus.text = countdownText + "\n" + packStatusText
                 }
 
                 CollectionState.DONE -> {
@@ -133,7 +135,7 @@ class CardGameFrontFragment : Fragment() {
 
     private fun loadImage(imageUrl: String?) {
         // Split the pack image into the top cover strip and the remaining body.
-        Picasso.get().load(imageUrl).into(object : Target {
+        packImageTarget = object : Target {
             override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
                 bitmap?.let {
                     // The top 15% becomes the cover strip and the rest the body. With a height of
@@ -160,7 +162,7 @@ class CardGameFrontFragment : Fragment() {
 
             override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
             }
-        })
+        }.also { Picasso.get().load(imageUrl).into(it) }
     }
 
 
