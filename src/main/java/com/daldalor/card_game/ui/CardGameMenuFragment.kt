@@ -88,16 +88,17 @@ class CardGameMenuFragment : BaseFragment() {
     private fun openCollection(fanCollection: FanCollection) {
         val bundle = Bundle()
         bundle.putParcelable("FAN_COLLECTION", fanCollection)
-        requireActivity().overridePendingTransition(com.daldalor.fan_engine.R.anim.slide_up, com.daldalor.fan_engine.R.anim.slide_down)
         // The extra holds a Bundle under "FAN_COLLECTION", which holds the parcelable under the
         // same key, so the receiver must unwrap both levels.
         startActivity(Intent(requireContext(), CardAlbumActivity::class.java).putExtra("FAN_COLLECTION", bundle).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        requireActivity().overridePendingTransition(com.daldalor.fan_engine.R.anim.slide_up, com.daldalor.fan_engine.R.anim.slide_down)
     }
 
     @Subscribe()
     fun onFullCollectionFetched(event: CardGameEvents.FullCollectionFetched) {
         // The collections observer then pushes the list to the adapter.
         viewModel.setCollections(event.getResponse)
+        layout.recyclerView.visibility = View.VISIBLE
         layout.emptyText.visibility = View.GONE
     }
 
