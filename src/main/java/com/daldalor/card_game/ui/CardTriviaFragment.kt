@@ -183,10 +183,10 @@ class CardTriviaFragment : BaseFragment() {
 
         val correctAnswer = when (card.type) {
             CardType.TENNIS -> {
-                card.trivia?.correctPlayer?.displayName
+                card.trivia?.correctPlayer?.let { it.displayName ?: " " }
             }
             CardType.TRADING -> {
-                card.trivia?.correctAnswer?.get(CardLocale.getUserLocale())?.answerBody
+                card.trivia?.correctAnswer?.get(CardLocale.getUserLocale())?.let { it.answerBody ?: " " }
             }
             else -> {
                 " "
