@@ -175,7 +175,7 @@ class CardCollectionsViewModel : ViewModel() {
     private fun List<GameCard>.hasUnopenedCards(): Boolean {
         if (isEmpty()) return false
         for (card in this) {
-            if ((card.status != CardStatus.UNKNOWN) || (card.status == null))
+            if ((card.status == CardStatus.UNKNOWN) || (card.status == null))
                 return true
         }
         return false
