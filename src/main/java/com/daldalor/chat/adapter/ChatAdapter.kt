@@ -107,11 +107,15 @@ class ChatAdapter(private val context: Context, var clickListener: ((ChatEntryOn
     }
 
     private fun validateEntry(entry: ChatEntry): Boolean {
-        // Rejects entries with no id, a null or empty body, or an id already shown.
+        // Rejects entries with no id, a null or empty body, an id already shown, a hidden entry
+        // from another user, or an entry from a blocked or ignored user.
         val isValid =
             entry.id != null &&
             !entry.body.isNullOrEmpty() &&
-            !entryIdHashSet.contains(entry.id)
+            !entryIdHashSet.contains(entry.id) &&
+            (entry.hidden != true || entry.chatRoomUser?.id == currentChatRoomUserId) &&
+            entry.chatRoomUser?.blocked != true &&
+            ignoredUsers.none { user -> entry.chatRoomUser?.let { it.externalId == user.externalId } == true }
         return isValid
     }
 

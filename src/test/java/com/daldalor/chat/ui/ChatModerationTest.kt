@@ -1,5 +1,6 @@
 package com.daldalor.chat.ui
 
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.daldalor.chat.R
@@ -10,11 +11,13 @@ import com.daldalor.features.AppScreen.waitFor
 import com.daldalor.tennisone.MainActivity
 import com.daldalor.tennisone.StandInApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
+import java.time.Duration
 
 /** What a fan can do to others' messages in a chat room: a moderator's tools, a chatter's flag and ignore. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +58,15 @@ class ChatModerationTest {
         chat.optionsOf("Vamos Marco!").getValue("Flag message")()
         waitFor { chat.optionsOf("Vamos Marco!").takeIf { "Unflag message" in it } }!!.getValue("Ignore user")()
         waitFor { chat.texts().takeIf { t -> t.none { it.endsWith("Vamos Marco!") } } }
+        // Her later messages stay out too, while another fan's arrive (after the room applies its
+        // ignored list, a second after each change).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        fun push(id: String, fan: String, body: String) = server.push("chat_room:m-101", "new_message", """{"id":"$id","chat_room_id":"m-101","body":"$body","type":"message",
+            "created_at":"2030-01-01T10:00:00.000000Z","chat_room_user":{"id":"$fan","external_id":"$fan","name":"$fan","blocked":false,"room_role":"chatter"}}""")
+        push("cmsg-8", "f-101", "Break point Marco")
+        push("cmsg-9", "f-102", "What a lob")
+        waitFor { chat.texts().takeIf { t -> t.any { it.endsWith("What a lob") } } }
+        assertTrue(chat.texts().none { it.endsWith("Break point Marco") })
 
         fun ignoredList(chat: View): View {
             waitFor { chat.requireViewById<View>(R.id.optionsButton).takeIf { it.hasOnClickListeners() } }.performClick()
