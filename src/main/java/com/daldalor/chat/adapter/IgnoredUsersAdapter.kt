@@ -20,7 +20,7 @@ class IgnoredUsersAdapter(
     RecyclerView.Adapter<IgnoredUsersAdapter.UserViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserViewHolder {
-        val layout = IgnoredUserItemBinding.inflate(LayoutInflater.from(context))
+        val layout = IgnoredUserItemBinding.inflate(LayoutInflater.from(context), parent, false)
 
         return UserViewHolder(layout)
     }
