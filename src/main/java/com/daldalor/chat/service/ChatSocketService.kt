@@ -46,7 +46,7 @@ class ChatSocketService(
   override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
     super.onMessage(webSocket, bytes)
 
-    onMessage(webSocket, bytes.toString())
+    onMessage(webSocket, bytes.utf8())
   }
 
   override fun onMessage(webSocket: WebSocket, text: String) {
@@ -54,10 +54,13 @@ class ChatSocketService(
 
     val liteEnvelope = LiteEnvelope.create(text)
 
-    // An error reply returns before the dequeue at the end, so its sent envelope stays in the
-    // queue.
+    // An error reply is passed on unrenamed; its sent envelope and a failed pending join are
+    // cleared here.
     when(liteEnvelope.status){
       "error" -> {
+        if (joinChannelRef != null && liteEnvelope.ref == joinChannelRef) joinChannelRef = null
+        if (liteEnvelope.topic != "phoenix") callback(liteEnvelope.event, liteEnvelope.payload, null)
+        dequeueEnvelope(liteEnvelope.toEnvelope())
         return
       }
     }
@@ -110,9 +113,8 @@ class ChatSocketService(
     // Nothing is sent until joinChannel has set a topic.
     val topic = topic ?: return
     val node: JsonNode = if (payload == null) webSocketService.objectMapper.createObjectNode() else webSocketService.objectMapper.readTree(payload)
-    // While a join is pending, the join ref is reused, so the join message and anything sent
-    // before its reply share one ref.
-    val ref = joinChannelRef ?: webSocketService.makeRef()
+    // The join message uses the join ref; every other command gets a fresh ref.
+    val ref = joinChannelRef?.takeIf { command == ChannelEvent.JOIN.phxEvent } ?: webSocketService.makeRef()
 
     val envelope = Envelope(
       topic = topic,
