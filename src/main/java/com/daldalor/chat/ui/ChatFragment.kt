@@ -2,6 +2,7 @@ package com.daldalor.chat.ui
 
 import android.animation.ValueAnimator
 import android.os.Bundle
+import android.text.TextWatcher
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -62,6 +63,7 @@ class ChatFragment : Fragment() {
     private var chatAdapter: ChatAdapter? = null
     private var isUserScrolling = false
     private var isArchived = false
+    private var textCounterWatcher: TextWatcher? = null
     private var chatUrl: String? = null
     private var chatTokenRequestBody: ChatBodyRequest? = null
     private var displayLoadingIndicator = true
@@ -563,7 +565,8 @@ class ChatFragment : Fragment() {
             } else {
                 it.editText.hint = AppStringManager.getString("chat.composer.placeholder")
                 // The counter follows the text length, so "hello" gives 5.
-                it.editText.doOnTextChanged { text, _, _, _ ->
+                textCounterWatcher?.let { w -> it.editText.removeTextChangedListener(w) }
+                textCounterWatcher = it.editText.doOnTextChanged { text, _, _, _ ->
                     it.inputTextCounter.text = it.editText.resources.getString(
                         R.string.message_input_counter, text?.length ?: 0
                     )
