@@ -75,6 +75,9 @@ class IgnoredUsersBottomFragment : BottomSheetDialogFragment() {
         // The adapter gets its own copy of the response list.
         ignoredUsersAdapter?.ignoredUsers = ArrayList(chatIgnoredUsersResponse?.ignoredUsers)
         ignoredUsersAdapter?.notifyDataSetChanged()
+        ignoredUsers = ArrayList(chatIgnoredUsersResponse?.ignoredUsers)
+        arguments?.putString(IGNORED_USERS_KEY, GsonFactory.toJson(ignoredUsers))
+        handleUIUpdate()
     }
 
     private fun onRemoveUserClicked(removeExternalId: String) {
