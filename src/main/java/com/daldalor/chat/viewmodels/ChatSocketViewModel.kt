@@ -295,7 +295,7 @@ class ChatSocketViewModel : ViewModel() {
     private fun handleNewMessage(message: String) = viewModelScope.launch {
         val entry = gson.fromJson(message, ChatEntry::class.java)
         // Entries missing chatRoomId, body or type are dropped and never reach newMessageEvent.
-        if (entry.chatRoomId != null && entry.body != null && entry.type != null) {
+        if (entry != null && entry.chatRoomId != null && entry.body != null && entry.type != null) {
             messageChannel.send(
                 ChannelNewMessageEvent(
                     LoadingState.Loaded(entry, requestInitiatorId)
@@ -388,7 +388,7 @@ class ChatSocketViewModel : ViewModel() {
     private fun handleTennisUpdate(message: String) = viewModelScope.launch {
         val entry = gson.fromJson(message, ChatEntry::class.java)
         // Same filter as new messages: chatRoomId, body and type must all be present.
-        if (entry.chatRoomId != null && entry.body != null && entry.type != null) {
+        if (entry != null && entry.chatRoomId != null && entry.body != null && entry.type != null) {
             messageChannel.send(
                 ChannelTennisUpdateEvent(
                     LoadingState.Loaded(entry, requestInitiatorId)
