@@ -93,7 +93,7 @@ class CommunityGuidelinesFragment : DialogFragment() {
 
         // The guidelines count as read once 80% of the content has been scrolled through
         layout.body.setOnScrollChangeListener { _, _, lastScrollY, _, _ ->
-            if (((lastScrollY + layout.body.height).toFloat() / layout.body.contentHeight) > 0.8) {
+            if (((lastScrollY + layout.body.height).toFloat() / (layout.body.contentHeight * layout.body.scale)) > 0.8) {
                 // For example, scrollY 900 plus height 600 over contentHeight 1800 gives 0.83,
                 // which counts as read.
                 isScrolledToBottom = true
