@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Environment
 import android.os.StatFs
+import androidx.media3.common.C
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DefaultDataSourceFactory
 import androidx.media3.datasource.DefaultHttpDataSource
@@ -53,7 +54,7 @@ class CustomCacheDataSource(
             simpleCache,
             dataSourceFactory.createDataSource(),
             FileDataSource(),
-            CacheDataSink(simpleCache, maxCacheSize),
+            CacheDataSink(simpleCache, if (maxCacheSize > 0) maxCacheSize else C.LENGTH_UNSET.toLong()),
             CacheDataSource.FLAG_BLOCK_ON_CACHE or CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR,
             null
         )
