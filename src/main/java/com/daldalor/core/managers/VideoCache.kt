@@ -13,6 +13,7 @@ object VideoCache {
      * Returns the shared video cache, creating it on first use.
      * The size limit only takes effect when the cache is created.
      */
+    @Synchronized
     fun getInstance(context: Context, maxCacheSize: Long): SimpleCache {
         // SimpleCache allows one instance per folder, so every video source shares this one.
         if (sDownloadCache == null) sDownloadCache = SimpleCache(
