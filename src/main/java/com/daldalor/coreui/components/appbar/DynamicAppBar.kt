@@ -64,8 +64,12 @@ class DynamicAppBar @JvmOverloads constructor(
 
         layout.centerView.setCenterImage(centerImage)
 
+        layout.backButton.setOnClickListener {
+            navHost?.navController?.navigateUp()
+        }
+
         // Explicit items win, then configured ones. If both are null, the method returns here, so
-        // no side buttons are added and the back button gets no click listener.
+        // no side buttons are added.
         val navbarItems = navbarItems ?: AccountConfig.instance.methodsConfigurations.navbarItems ?: return
         val leftItems = navbarItems.leftItems
         val rightItems = navbarItems.rightItems
@@ -75,10 +79,6 @@ class DynamicAppBar @JvmOverloads constructor(
 
         addNavButtons(leftItems, leftSide, listener)
         addNavButtons(rightItems, rightSide, listener)
-
-        layout.backButton.setOnClickListener {
-            navHost?.navController?.navigateUp()
-        }
     }
 
     private fun addNavButtons(
@@ -146,7 +146,7 @@ class DynamicAppBar @JvmOverloads constructor(
                 NavItemType.NAV_BROADCAST_PROFILE -> "daldalor://myprofile"
                 NavItemType.NAV_SETTINGS_COG -> "daldalor://more"
                 NavItemType.NAV_BB_COIN -> "daldalor://bb_coin"
-                else -> urlString ?: ""
+                else -> ""
             }
         }
     }
