@@ -85,6 +85,7 @@ class VideoView (
         // A null resize mode or controller flag keeps what the PlayerView already has.
         resizeMode?.let { playerView.resizeMode = it }
         useController?.let { playerView.useController = it }
+        this.playerView?.removeOnAttachStateChangeListener(this)
         playerView.addOnAttachStateChangeListener(this)
         this.playerView = playerView
         this.videoUrl = videoUrl
@@ -174,7 +175,7 @@ class VideoView (
             // With the service path no local ExoPlayer is built, so videoPlayer stays null. play,
             // pause, seekTo and the volume calls then do nothing.
             if (playbackServiceEnabled) {
-                playbackMediaServiceManager = PlaybackMediaServiceManager(context)
+                playbackMediaServiceManager = (playbackMediaServiceManager ?: PlaybackMediaServiceManager(context))
                     .apply {
                         startPlaybackService(
                             playerView, mediaItem, repeatMode, playWhenReady, muted
@@ -219,15 +220,15 @@ class VideoView (
             }
 
             if (playbackServiceEnabled) {
-                playbackMediaServiceManager = PlaybackMediaServiceManager(context)
+                playbackMediaServiceManager = (playbackMediaServiceManager ?: PlaybackMediaServiceManager(context))
                     .apply {
                         startPlaybackService(
                             playerView, mediaItem, repeatMode, playWhenReady, muted
                         )
                     }
             } else {
-                // The existing player is reused. Volume and videoScalingMode are not reapplied
-                // here and keep the values set when the player was built.
+                // The existing player is reused. Volume and videoScalingMode are reapplied
+                // from the current values.
                 playerView?.player = videoPlayer?.apply {
                     if (mediaItem != null) {
                         setMediaItem(mediaItem)
@@ -236,6 +237,8 @@ class VideoView (
                     }
                     setRepeatMode(this@VideoView.repeatMode)
                     setPlayWhenReady(this@VideoView.playWhenReady)
+                    volume = if (muted) 0F else 1F
+                    videoScalingMode = scalingMode
                     prepare()
                 }
             }
@@ -247,6 +250,8 @@ class VideoView (
      * service is left alone; use endPlaybackMediaService for that.
      */
     fun release() {
+        job.cancel()
+        playerView?.removeOnAttachStateChangeListener(this)
         videoPlayer?.apply {
             stop()
             release()
@@ -269,7 +274,8 @@ class VideoView (
      * played for 30 seconds
      */
     private fun startCountdown() {
-        uiScope.launch(Dispatchers.IO) {
+        job.cancel()
+        job = uiScope.launch(Dispatchers.IO) {
             if (!isActive) return@launch
             // If countdown is already zero or below, the view event is logged right away without
             // waiting.
@@ -304,7 +310,9 @@ class VideoView (
         countdown = MIN_WATCH_TIME_IN_SEC
     }
 
-    override fun onViewAttachedToWindow(view: View) {}
+    override fun onViewAttachedToWindow(view: View) {
+        if (!disableEventLogging && videoPlayer?.playbackState == Player.STATE_READY) startCountdown()
+    }
 
     /**
      * Leaving the window resets the countdown, so a later view event needs a full 30 counted
