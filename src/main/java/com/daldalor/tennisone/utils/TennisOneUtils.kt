@@ -483,7 +483,7 @@ object TennisOneUtils {
                 CoinBalanceFragment()
             )
         } else if(StringUtils.startsWithIgnoreCase(destinationUrl, "daldalor://web?url=")) {
-            val webURL =  destinationUrl.replace("daldalor://web?url=", "")
+            val webURL =  Uri.decode(destinationUrl.replace("daldalor://web?url=", ""))
             val url = WebViewDialogFromUrl.newInstance(webURL, "")
             return DialogFragmentData(url)
         } else if (StringUtils.startsWithIgnoreCase(destinationUrl, "daldalor://lucra/")) {

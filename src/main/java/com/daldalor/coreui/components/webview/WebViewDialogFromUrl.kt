@@ -1,6 +1,5 @@
 package com.daldalor.coreui.components.webview
 
-import android.net.Uri
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -129,10 +128,9 @@ class WebViewDialogFromUrl: BaseDialogFragment() {
         }
 
         val uri = if (url.isNotEmpty()) {
-            // The URL is percent-decoded before loading, e.g. "%20" turns into a space.
-            val decodedUrl = Uri.decode(url)
-            Timber.v("url used: $decodedUrl")
-            decodedUrl
+            // The URL is loaded as given, keeping its percent-encoding intact.
+            Timber.v("url used: $url")
+            url
         } else {
             Timber.e("null url")
             null
