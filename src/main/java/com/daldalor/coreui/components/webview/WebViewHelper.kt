@@ -29,8 +29,7 @@ object WebViewHelper {
     ) {
         // A null context or URL does nothing.
         if (context == null) return
-        url?.replace("daldalor://web?url=", "")
-            ?.let { Uri.decode(it) }
+        url?.let { if (it.startsWith("daldalor://web?url=")) Uri.decode(it.replace("daldalor://web?url=", "")) else it }
             ?.let { localizeUrl(it) }
             ?.let { validateUrl(it) }
             ?.let {
@@ -78,6 +77,8 @@ object WebViewHelper {
                             .build()
 
                         customTabsIntent.launchUrl(context, Uri.parse(validUrl))
+
+                        context.unbindService(this)
                     }
 
                     override fun onServiceDisconnected(name: ComponentName?) {}
