@@ -73,6 +73,8 @@ open class BaseDialogFragment : DialogFragment() {
     }
 
     override fun onDestroy() {
+        alertDialog?.dismiss()
+        alertDialog = null
         super.onDestroy()
         FirebaseCrashlyticsManager.firebaseCrashlyticsDialogFragmentLifecycleLog(fragmentTag, "onDestroy")
     }
