@@ -31,6 +31,7 @@ class PlaybackMediaServiceManager(private val context: Context) {
             // Call controllerFuture.get() to retrieve the MediaController.
             // MediaController implements the Player interface, so it can be
             // attached to the PlayerView UI component.
+            mediaController?.release()
             mediaController = controllerFuture.get()
             // Without a PlayerView the controller is still stored, but none of the options are
             // applied.
