@@ -125,7 +125,7 @@ object PreferenceUtils {
     /**
      * Determine whether a key is found in SharedPreferences. If the application context has not been set, an error will be thrown.
      */
-    fun hasPreferenceKey(key: String?): Boolean = sharedPreferences.getString(key, null) != null
+    fun hasPreferenceKey(key: String?): Boolean = sharedPreferences.contains(key)
 
     /**
      * Get a String preference value. Returns null if the key is not found in SharedPreferences.
