@@ -25,6 +25,6 @@ fun String?.toWhole(): String {
 
 fun String?.toWholeInt(): Int {
     return this?.toWhole()?.let { str ->
-        str.toInt()
+        if (str.isEmpty()) 0 else str.toInt()
     } ?: 0
 }
