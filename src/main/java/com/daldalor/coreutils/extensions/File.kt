@@ -31,10 +31,11 @@ fun File.filterMaxSize(maxSize: Long): File? {
 fun String.getContentFromUrl() : String {
     val json = StringBuilder()
     var url: URL?
+    var urlConnection: HttpURLConnection? = null
 
     try {
         url = URL(this)
-        val urlConnection = url.openConnection() as HttpURLConnection
+        urlConnection = url.openConnection() as HttpURLConnection
 
         if (urlConnection.responseCode != 200) {
             throw IOException(urlConnection.responseMessage)
@@ -45,9 +46,11 @@ fun String.getContentFromUrl() : String {
 
         var line: String?
 
-        while (bufferedReader.readLine().also { line = it } != null) {
-            // Each line gets a trailing newline, so non-empty output always ends with one.
-            json.append(line).append("\n")
+        bufferedReader.use {
+            while (bufferedReader.readLine().also { line = it } != null) {
+                // Each line gets a trailing newline, so non-empty output always ends with one.
+                json.append(line).append("\n")
+            }
         }
 
     } catch (e: StackOverflowError) {
@@ -56,6 +59,8 @@ fun String.getContentFromUrl() : String {
         e.printStackTrace()
     } catch (e: Error) {
         e.printStackTrace()
+    } finally {
+        urlConnection?.disconnect()
     }
 
     return json.toString()
