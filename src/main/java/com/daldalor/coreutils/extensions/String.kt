@@ -24,7 +24,7 @@ fun String?.breakLineInHalf(): String {
     // E.g. "ab cd": the space at index 2 is replaced, giving "ab\ncd".
     var insertLineIndex = 0
     for (left in this.length / 2 until this.length) {
-        val offset = left - this.length / 2 + 1
+        val offset = 2 * (left - this.length / 2) + 1
         if (this[left] == ' ') {
             insertLineIndex = left
             break
