@@ -7,6 +7,7 @@ import android.util.Base64;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -38,15 +39,17 @@ public class FileContentReader {
      */
     public String getContentFromUrl(String urlSt) {
         StringBuilder sb = new StringBuilder();
+        HttpURLConnection urlConnection = null;
+        BufferedReader reader = null;
         try {
             URL url = new URL(urlSt);
-            HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+            urlConnection = (HttpURLConnection) url.openConnection();
             if (urlConnection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 throw new IOException(urlConnection.getResponseMessage());
             }
             InputStream in = urlConnection.getInputStream();
             // Always decodes as UTF-8, whatever charset the server declares.
-            BufferedReader reader = new BufferedReader(
+            reader = new BufferedReader(
                     new InputStreamReader(in, Charset.forName("UTF-8")));
             String line;
             while ((line = reader.readLine()) != null) {
@@ -58,6 +61,11 @@ public class FileContentReader {
             e.printStackTrace();
         } catch(Error err) {
             err.printStackTrace();
+        } finally {
+            closeQuietly(reader);
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
         return sb.toString();
     }
@@ -65,7 +73,7 @@ public class FileContentReader {
     public void openConnnection(String urlSt)  {
         try {
             URL url = new URL(urlSt);
-            url.openConnection();
+            url.openConnection().connect();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -76,7 +84,7 @@ public class FileContentReader {
      * an exception.
      */
     public String getContentFromFile(String filePath) {
-        InputStream inputStream;
+        InputStream inputStream = null;
         StringBuilder sb = new StringBuilder();
         try {
             inputStream = appContext.getAssets().open(filePath);
@@ -88,6 +96,8 @@ public class FileContentReader {
             }
         } catch(Exception | Error e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(inputStream);
         }
         return sb.toString();
     }
@@ -119,7 +129,12 @@ public class FileContentReader {
     public String getFromInputStream(String path) throws FileNotFoundException {
         if(fileExists(path))
         {
-            return getFromInputStream(appContext.openFileInput(path));
+            FileInputStream fileInputStream = appContext.openFileInput(path);
+            try {
+                return getFromInputStream(fileInputStream);
+            } finally {
+                closeQuietly(fileInputStream);
+            }
         }
         else
         {
@@ -133,7 +148,13 @@ public class FileContentReader {
 
 
     public Bitmap getBitmapFromFile(String pathFromAssets, int width, int height, Boolean filter) throws IOException {
-        Bitmap bitmap = BitmapFactory.decodeStream(getInputStreamFromAssetFile(pathFromAssets));
+        InputStream assetStream = getInputStreamFromAssetFile(pathFromAssets);
+        Bitmap bitmap;
+        try {
+            bitmap = BitmapFactory.decodeStream(assetStream);
+        } finally {
+            assetStream.close();
+        }
         // The height is the width divided by the source aspect ratio rounded up to a whole number.
         // An 800x600 source at width 300 gives ceil(1.33) = 2, so height 150. A 600x800 source
         // gives ceil(0.75) = 1, so height 300.
@@ -141,7 +162,23 @@ public class FileContentReader {
     }
 
     public Bitmap getBitmapFromUrl(String urlSt) throws IOException {
-        return BitmapFactory.decodeStream(getInputStreamFromUrl(urlSt));
+        InputStream urlStream = getInputStreamFromUrl(urlSt);
+        try {
+            return BitmapFactory.decodeStream(urlStream);
+        } finally {
+            urlStream.close();
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
