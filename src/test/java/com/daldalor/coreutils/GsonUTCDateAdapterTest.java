@@ -20,4 +20,10 @@ public class GsonUTCDateAdapterTest {
         assertNull(gson.fromJson("\"yesterday\"", Date.class));
         assertEquals("\"2024-01-01T10:00:00.000999Z\"", gson.toJson(new Date(1704103200000L)));
     }
+
+    @Test
+    public void microsecondDatesKeepTheirMilliseconds() {
+        assertEquals(1704103200123L, gson.fromJson("\"2024-01-01T10:00:00.123456Z\"", Date.class).getTime());
+        assertEquals(1704103200999L, gson.fromJson(gson.toJson(new Date(1704103200999L)), Date.class).getTime());
+    }
 }

@@ -65,7 +65,8 @@ public class GsonUTCDateAdapter implements JsonSerializer<Date>, JsonDeserialize
         synchronized (dateFormat) {
             Date date = null;
             try {
-                date = dateFormatIso8601.parse(str);
+                // Date holds milliseconds only, so keep the first three of six fractional digits.
+                date = dateFormatIso8601.parse(str.replaceFirst("(\\.\\d{3})\\d{3}Z$", "$1Z"));
             } catch (ParseException ex) {
                 if (numWarningsLogged < 1) {
                     Timber.w("deserialize: BAD DATE (ISO8601): %s", str);
