@@ -148,7 +148,7 @@ class WebexBroadcastSessionEngine: BroadcastSessionEngine() {
 
                     if (dialResult.isSuccessful) {
                         dialResult.data?.let { call ->
-                            Timber.d("dial isSuccessful: ${dialResult.isSuccessful}, data: ${GsonFactory.getInstance().toJson(this.call)}")
+                            Timber.d("dial isSuccessful: ${dialResult.isSuccessful}, data: $call")
                             Timber.d("dial call meetingId: ${call.meetingId}, callId: ${call.callId}")
 
                             // One observer is created and reused for every call this engine dials.
@@ -698,9 +698,13 @@ class WebexBroadcastSessionEngine: BroadcastSessionEngine() {
                     }
                 }
 
-                // The new state replaces any existing entry, including a null placeholder, so
-                // joinedCL falls back to false for anyone but the organizer. Streamers without a
-                // prior entry are stored here but get no joined or video event for this stream.
+                // The new state replaces any existing entry, including a null placeholder.
+                // joinedCL carries over from that entry, and a null placeholder counts as joined.
+                // Streamers without a prior entry are stored here but get no joined or video event
+                // for this stream.
+                if (connectedMemberships.containsKey(streamerId) && connectedMemberships[streamerId]?.joinedCL != false) {
+                    mediaStreamState.joinedCL = true
+                }
                 connectedMemberships[streamerId] = mediaStreamState
             } else {
                 // Removal is deferred: onInfoChanged decides whether the member really left or
