@@ -75,8 +75,8 @@ data class CrowdViewConfig(
                 it.writeToParcel(parcel, flags)
             }
         }
-        // On read, a value that is not a JsonElement comes back as null.
-        parcel.writeValue(crowd)
+        // JSON elements travel as their JSON text, and a null element comes back as null.
+        parcel.writeString(crowd?.toString())
         parcel.writeInt(if (crowdMuted) 1 else 0)
         parcel.writeInt(crowdSizeMax)
         parcel.writeInt(if (crowdViewEnabled) 1 else 0)
@@ -84,14 +84,14 @@ data class CrowdViewConfig(
         // Enums travel by constant name, and the reader's valueOf throws if the name matches no
         // constant.
         parcel.writeString(display.name)
-        parcel.writeValue(frontrow)
+        parcel.writeString(frontrow?.toString())
         parcel.writeInt(if (interviewMode) 1 else 0)
         parcel.writeInt(interviewUnmutedFan.size)
         interviewUnmutedFan.forEach {
             it.writeToParcel(parcel, flags)
         }
         parcel.writeString(micState.name)
-        parcel.writeValue(nosebleeds)
+        parcel.writeString(nosebleeds?.toString())
         if (organizer == null) {
             parcel.writeInt(0)
         } else {
@@ -116,13 +116,13 @@ data class CrowdViewConfig(
                     }
                 }
             }
-            val crowd = parcel.readValue(CrowdViewConfig::class.java.classLoader) as? JsonElement
+            val crowd = parcel.readString()?.let { Gson().fromJson(it, JsonElement::class.java) }
             val crowdMuted = parcel.readInt() != 0
             val crowdSizeMax = parcel.readInt()
             val crowdViewEnabled = parcel.readInt() != 0
             val currentPoll = parcel.readString()
             val display = DisplayType.valueOf(parcel.readString()!!)
-            val frontrow = parcel.readValue(CrowdViewConfig::class.java.classLoader) as? JsonElement
+            val frontrow = parcel.readString()?.let { Gson().fromJson(it, JsonElement::class.java) }
             val interviewMode = parcel.readInt() != 0
             val fanCount = parcel.readInt()
             val interviewUnmutedFan = ArrayList<Streamer>(fanCount).also { list ->
@@ -131,7 +131,7 @@ data class CrowdViewConfig(
                 }
             }
             val micState = CrowdViewMicState.valueOf(parcel.readString()!!)
-            val nosebleeds = parcel.readValue(CrowdViewConfig::class.java.classLoader) as? JsonElement
+            val nosebleeds = parcel.readString()?.let { Gson().fromJson(it, JsonElement::class.java) }
             // Any non-zero flag counts as an organizer being present.
             val organizer = if (parcel.readInt() != 0) parcelableCreator<Streamer>().createFromParcel(parcel) else null
             val stage = CrowdViewStage.createFromParcel(parcel)
