@@ -46,15 +46,15 @@ class CVLWebSocketService(private val socketAddress: String,
     override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
         super.onMessage(webSocket, bytes)
         // Binary frames are routed through the same text handling as string frames.
-        onMessage(webSocket, bytes.toString())
+        onMessage(webSocket, bytes.utf8())
     }
 
     override fun onMessage(webSocket: WebSocket, text: String) {
         super.onMessage(webSocket, text)
         val envelope = LiteEnvelope.create(text)
-        // Error replies return before dequeueing, so the queued envelope with that ref stays in
-        // the queue.
+        // Error replies remove the queued envelope with that ref, then return.
         if (envelope.status == "error") {
+            dequeueEnvelope(envelope.toEnvelope())
             return
         }
 
@@ -110,7 +110,7 @@ class CVLWebSocketService(private val socketAddress: String,
                 topic = currentTopic,
                 event = command,
                 payload = jsonNode,
-                ref = joinChannelRef ?: webSocketService.makeRef()
+                ref = joinChannelRef?.takeIf { command == ChannelEvent.JOIN.phxEvent } ?: webSocketService.makeRef()
         )
 
         // Queued before sending, so a fast reply can still be matched by its ref.
