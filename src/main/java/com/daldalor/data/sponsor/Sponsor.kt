@@ -366,6 +366,7 @@ data class Sponsor(
                 "live-scores-top" -> return SponsorType.LIVE_SCORES_TOP
                 "pre-tournament-scores-bottom" -> return SponsorType.PRE_TOURNAMENT_SCORES_BOTTOM
                 "draws-right" -> return SponsorType.DRAWS_RIGHT
+                "draws-top" -> return SponsorType.DRAWS_RIGHT
                 "draws-below" -> return SponsorType.DRAWS_BELOW
                 "standings-top" -> return SponsorType.STANDINGS_TOP
                 "practice-top" -> return SponsorType.PRACTICE_COURT
@@ -375,6 +376,8 @@ data class Sponsor(
                 "streak-sponsor-card" -> return SponsorType.STREAK_LOBBY
                 "broadcast-video-top" -> return SponsorType.BROADCAST_VIDEO_TOP
                 "broadcast-lobby-top" -> return SponsorType.BROADCAST_LOBBY_TOP
+                "broadcast-pre-load" -> return SponsorType.BROADCAST_PRELOAD
+                "crowdrival-tournament-top" -> return SponsorType.CR_TOURNAMENT_TOP
                 "quickpicks-bottom" -> return SponsorType.QUICKPICKS_BOTTOM
                 "quick-picks-top" -> return SponsorType.QUICK_PICKS_TOP
                 "article-bottom" -> return SponsorType.ARTICLE_BOTTOM
