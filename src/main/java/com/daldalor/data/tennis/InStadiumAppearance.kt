@@ -19,11 +19,14 @@ class InStadiumAppearance() : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<InStadiumAppearance> {
         override fun createFromParcel(parcel: Parcel): InStadiumAppearance {
-            // Only a marker int is stored; the properties are not parcelled
+            // A marker int is stored first, followed by the properties
             parcel.readInt()
-            // The result always has duration 0, shouldShow false and sponsorImage null, whatever
-            // was written.
-            return InStadiumAppearance()
+            // The result carries the duration, shouldShow and sponsorImage that were written.
+            return InStadiumAppearance().apply {
+                duration = parcel.readInt()
+                shouldShow = parcel.readByte() != 0.toByte()
+                sponsorImage = parcel.readString()
+            }
         }
 
         override fun newArray(size: Int): Array<InStadiumAppearance?> {
@@ -37,5 +40,8 @@ class InStadiumAppearance() : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        dest.writeInt(duration)
+        dest.writeByte(if (shouldShow) 1 else 0)
+        dest.writeString(sponsorImage)
     }
 }
