@@ -265,7 +265,8 @@ public class FanEngine implements Application.ActivityLifecycleCallbacks, CoreIn
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         FirebaseCrashlyticsManager.INSTANCE.firebaseCrashlyticsActivityLifecycleLog(getActivityName(activity), "onActivityCreated");
         AnalyticsHelper.getInstance().onActivityCreated(activity, false);
-        // Keeps the most recently created activity. Nothing here resets it.
+        // Keeps the most recently created or resumed activity. It is reset when that activity is
+        // destroyed.
         this.activity=activity;
     }
 
@@ -292,6 +293,7 @@ public class FanEngine implements Application.ActivityLifecycleCallbacks, CoreIn
     @Override
     public void onActivityResumed(Activity activity) {
         FirebaseCrashlyticsManager.INSTANCE.firebaseCrashlyticsActivityLifecycleLog(getActivityName(activity), "onActivityResumed");
+        this.activity = activity;
         MainBus.getBus().post(new ApplicationLifecycleEvents.ApplicationResumed(activity));
     }
 
@@ -326,6 +328,9 @@ public class FanEngine implements Application.ActivityLifecycleCallbacks, CoreIn
     @Override
     public void onActivityDestroyed(Activity activity) {
         FirebaseCrashlyticsManager.INSTANCE.firebaseCrashlyticsActivityLifecycleLog(getActivityName(activity), "onActivityDestroyed");
+        if (this.activity == activity) {
+            this.activity = null;
+        }
     }
     // end activity lifecycle methods
 
