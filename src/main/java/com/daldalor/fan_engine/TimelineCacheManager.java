@@ -52,7 +52,7 @@ public class TimelineCacheManager {
         if (loadedTimeline != null) {
             PreferenceUtils.setPreference("timeline_data", GsonFactory.getInstance().toJson(loadedTimeline));
         }
-        this.loadedTimeline = loadedTimeline;
+        this.loadedTimeline = loadedTimeline != null ? loadedTimeline : new ArrayList<>();
     }
 
     public static TimelineCacheManager getInstance() {
