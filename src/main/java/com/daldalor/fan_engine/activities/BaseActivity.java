@@ -114,7 +114,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         handler = new Handler();
         bus = MainBus.getBus();
-        // baseContext is static and holds the most recently created or resumed activity. The
+        // baseContext is static and holds the most recently created or resumed activity until
+        // that activity is destroyed. The
         // static animate methods find their views through it, so they act on whichever activity
         // set it last.
         baseContext = this;
@@ -133,6 +134,20 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         NetworkStatusUIManager.INSTANCE.onDestroy(this);
+        if (baseContext == this) {
+            baseContext = null;
+        }
+        if (toolbar != null) {
+            if (actionReward == toolbar.findViewById(R.id.action_reward)) {
+                actionReward = null;
+            }
+            if (alertInboxBadge == toolbar.findViewById(R.id.alertInboxBadge)) {
+                alertInboxBadge = null;
+            }
+            if (coins == toolbar.findViewById(R.id.coinsImageButton)) {
+                coins = null;
+            }
+        }
     }
 
     @Override
@@ -172,7 +187,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             case SCREEN_TYPE_SLIDE_UP_X:
                 // Slide-up screens show a close icon instead of the back arrow. The exit
                 // transition slides them down again.
-                toolbar.setNavigationIcon(R.drawable.icon_close);
+                if (toolbar != null) {
+                    toolbar.setNavigationIcon(R.drawable.icon_close);
+                }
                 break;
             default:
                 break;
@@ -452,7 +469,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     public ProgressDialog showProgressDialog(String title, String message, boolean cancelable) {
         // At most one progress dialog is tracked, and any previous one is dismissed before it is
         // replaced.
-        dismissProgressDialog();
+        if (!dismissProgressDialog() && progressDialog != null) {
+            progressDialog.dismiss();
+        }
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle(title);
         progressDialog.setMessage(message);
@@ -692,7 +711,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public static void animateBalanceChange(String balance) {
-        TextView bucksText = ((AppCompatActivity) baseContext).findViewById(R.id.bucksTextView);
+        TextView bucksText = baseContext != null
+                ? ((AppCompatActivity) baseContext).findViewById(R.id.bucksTextView) : null;
         if (bucksText != null) {
             bucksText.setText(balance);
         }
@@ -724,7 +744,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 // callback. actionReward is looked up again through baseContext if the static
                 // field is null.
                 new Handler().post(() -> {
-                    if (actionReward == null) {
+                    if (actionReward == null && baseContext != null) {
                         actionReward = ((AppCompatActivity) baseContext).findViewById(R.id.action_reward);
                     }
                     if (actionReward != null) {
@@ -748,7 +768,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public static void animateCoinChange(String balance) {
         // The coin view is looked up through baseContext only when no toolbar has set it yet.
-        if (coins == null) {
+        if (coins == null && baseContext != null) {
             coins = ((AppCompatActivity) baseContext).findViewById(R.id.coinsImageButton);
         }
         if (coins != null) {
