@@ -143,7 +143,7 @@ public abstract class BaseOrderActivity extends BaseActivity implements DropInLi
 
         // Subclasses can turn off card ordering, which skips every token and payment-method fetch.
         if(isCreditCardOrderingSupported()) {
-            if (braintreeToken == null || storeId != getStoreId())
+            if (StringUtils.isEmpty(braintreeToken.getValue()) || storeId != getStoreId())
                 fetchBraintreeToken();
             else if (paymentType == null) fetchLastPaymentMethod();
         }
@@ -161,7 +161,13 @@ public abstract class BaseOrderActivity extends BaseActivity implements DropInLi
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        onSaveInstanceState(outState, null);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
+        super.onSaveInstanceState(outState);
         // Values saved here are read back in onCreate.
         if (braintreeToken != null) outState.putString(EXTRA_BRAINTREE_TOKEN, braintreeToken.getValue());
         if (paymentNonce != null) outState.putParcelable(EXTRA_PAYMENT_NONCE, paymentNonce);
@@ -270,11 +276,11 @@ public abstract class BaseOrderActivity extends BaseActivity implements DropInLi
      * Shows the actual drop-in dialog
      */
     protected void showPaymentDialog(double requestedAmount, String description) {
-        if (braintreeToken == null) return;
+        if (StringUtils.isEmpty(braintreeToken.getValue())) return;
 
         DropInRequest dropInRequest = new DropInRequest();
         String currency = getCurrency();
-        // Always US formatting with grouping, so 1234.5 gives "1,234.50". The currency code comes
+        // Always US formatting without grouping, so 1234.5 gives "1234.50". The currency code comes
         // from a string resource, not from currencySymbol.
         String amount = dollarsToString(requestedAmount);
 
@@ -294,7 +300,7 @@ public abstract class BaseOrderActivity extends BaseActivity implements DropInLi
     }
 
     private String dollarsToString(double value) {
-        return String.format(Locale.US, "%,.2f", value);
+        return String.format(Locale.US, "%.2f", value);
     }
 
 
