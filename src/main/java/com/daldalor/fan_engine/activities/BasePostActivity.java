@@ -167,6 +167,10 @@ public abstract class BasePostActivity extends BaseActivity {
                     Timber.d("onActivityResult: GOT: %s from URI:%s", mediaInfo, newImageUri);
                     newImageUri = null;
                     handleMediaSelected(false);
+                } else if (newImageUri != null) {
+                    // No picture was taken, so the empty entry created in takePhoto is removed.
+                    getContentResolver().delete(newImageUri, null, null);
+                    newImageUri = null;
                 }
                 break;
 
