@@ -267,7 +267,8 @@ abstract class BaseTabbarActivity : BaseActivity() {
     private fun handlePushNotificationIntent() {
         pushNotificationIntent?.let {
             Timber.d("handlePushNotificationIntent(): intent: $it")
-            startActivity(intent)
+            pushNotificationIntent = null
+            startActivity(it)
         }
     }
 
