@@ -95,6 +95,12 @@ public class DebugOptionsActivity extends BaseActivity implements SharedPreferen
         bus.unregister(busObject);
     }
 
+    @Override
+    protected void onDestroy() {
+        PreferenceUtils.getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
+        super.onDestroy();
+    }
+
     /**
      * Every row is removed and rebuilt, so each toggle calls this to show its new state in the row
      * label. Rows marked as superuser-only are added only in MODE_SUPERUSER; the hidden-items,
@@ -850,7 +856,7 @@ public class DebugOptionsActivity extends BaseActivity implements SharedPreferen
                     if (event.issue != null) {
                         showAlertDialog(AppStringManager.INSTANCE.getString(R.string.create_issue_success, event.issue.key));
                     } else {
-                        showSnackbarDelayed(AppStringManager.INSTANCE.getString(R.string.create_issue_success), true);
+                        showSnackbarDelayed("Unable to create issue", true);
                     }
                 }
 
