@@ -91,7 +91,7 @@ class DukeLoginWebActivity : BaseActivity() {
                 UserManager.getInstance().fan = data
                 val intent = Intent()
                 intent.putExtra(TOKEN_KEY, token)
-                intent.putExtra(NEED_ADDITIONAL_INFO, hasStudentEnteredData(data))
+                intent.putExtra(NEED_ADDITIONAL_INFO, !hasStudentEnteredData(data))
                 setResult(RESULT_OK, intent)
                 finish()
                 Timber.d("success")
@@ -177,7 +177,7 @@ class DukeLoginWebActivity : BaseActivity() {
     }
 
     private fun hasStudentEnteredData(fan: Fan): Boolean {
-        return fan.displayName.isNullOrEmpty() && !fan.firstName.isNullOrEmpty() && !fan.lastName.isNullOrEmpty()
+        return !fan.displayName.isNullOrEmpty() && !fan.firstName.isNullOrEmpty() && !fan.lastName.isNullOrEmpty()
     }
 
 }
