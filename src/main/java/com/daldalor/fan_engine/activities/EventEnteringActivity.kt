@@ -41,10 +41,10 @@ class EventEnteringActivity : BasePanningActivity() {
             val lightLogoUrl = it.getPromoByType(Event.PromoType.SPLASH_SCREEN)?.img
             if (lightLogoUrl != null) {
                 Timber.d(lightLogoUrl)
-                Glide.with(FanEngine.getContext())
+                Glide.with(this)
                         .load(lightLogoUrl)
                         .apply(
-                                RequestOptions().centerCrop().dontTransform()
+                                RequestOptions().centerCrop()
                                         .override(500, 500)
                         )
                         .into(layout!!.logoImageView);
