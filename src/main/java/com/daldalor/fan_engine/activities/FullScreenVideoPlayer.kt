@@ -101,6 +101,7 @@ class FullScreenVideoPlayer : AppCompatActivity() {
         daldalorVideoPlayer?.releasePlayer()
         window.windowManager.removeViewImmediate(daldalorVideoPlayer?.getPlayerView())
         daldalorVideoPlayer = null
+        if (isFinishing) videoScreenModeChangeListener = null
         super.onDestroy()
     }
     companion object {
