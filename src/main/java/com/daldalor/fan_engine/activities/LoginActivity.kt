@@ -146,6 +146,7 @@ class LoginActivity : BaseActivity() {
     private var currentSelectedCountry: CountryLocale? = null
     private var screen: LoginScreen? = null
     private var userInput: String? = null
+    private var typedNumber: String? = null
     private var countryCodesList: List<CountryLocale>? = null
     private var isDukeLoginOnly = false
     private var isShopifyLoginOnly = false
@@ -533,21 +534,21 @@ class LoginActivity : BaseActivity() {
         val privacyString = AppStringManager.getString("login.privacy.label") ?: ""
         val disclaimerString = AppStringManager.getString("login.modal.disclaimer.label") ?: ""
         // Replaces the first two placeholders, of the forms %s, %@, %lu or %d, with the labels in
-        // order. For example, "Accept %s and %@" becomes "Accept Terms and Privacy". There is no
-        // catch here, so both labels must appear in the result or setSpan throws.
+        // order. For example, "Accept %s and %@" becomes "Accept Terms and Privacy". A label
+        // that does not appear in the result gets no link.
         val disclaimerTextFull: String =disclaimerString.replaceFirst("(%s|%@|%lu|%d)".toRegex(), eulaString)
             .replaceFirst("(%s|%@|%lu|%d)".toRegex(), privacyString)
         val firstEndIndex = disclaimerTextFull.indexOf(eulaString)
         val secondEndIndex = disclaimerTextFull.indexOf(privacyString)
         val word = SpannableStringBuilder.valueOf(disclaimerTextFull)
-        word.setSpan(object : ClickableSpan() {
+        if (firstEndIndex >= 0) word.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val title = AppStringManager.getString("terms.terms.title")
                 val termsIntent = PrivacyTermsActivity.getIntent(applicationContext, title)
                 startActivity(termsIntent)
             }
         }, firstEndIndex, firstEndIndex + eulaString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        word.setSpan(object : ClickableSpan() {
+        if (secondEndIndex >= 0) word.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val title = AppStringManager.getString("terms.privacy.title")
                 val privacyIntent = PrivacyTermsActivity.getIntent(applicationContext, title)
@@ -577,6 +578,7 @@ class LoginActivity : BaseActivity() {
             layout.phoneNumberField.textInputLayout.editText?.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                    typedNumber = s.toString()
                     val error = validateSmsField(s)
                     layout.phoneNumberField.textInputLayout.error = error
                     setButtonEnabled(error == null, layout.signInButton.buttonView)
@@ -586,10 +588,10 @@ class LoginActivity : BaseActivity() {
             })
             // Restores the typed value when returning from the country list. The button look is
             // then set from that value, because setText fires the watcher before it.
-            if (userInput != null) {
-                layout.phoneNumberField.textInputLayout.editText?.setText(userInput)
+            if (typedNumber != null) {
+                layout.phoneNumberField.textInputLayout.editText?.setText(typedNumber)
             }
-            setButtonEnabled(validateSmsField(userInput) == null, layout.signInButton.buttonView)
+            setButtonEnabled(validateSmsField(typedNumber) == null, layout.signInButton.buttonView)
         } else {
             layout.emailAddressField.textInputLayout.hint = AppStringManager.getString("login.modal.enterEmail.placeholder")
             layout.emailAddressField.textInputLayout.editText?.inputType =
@@ -649,6 +651,7 @@ class LoginActivity : BaseActivity() {
             dismissDialog(false)
             // Clears the typed value so the next email or SMS screen starts empty.
             userInput = null
+            typedNumber = null
             showSignInDialog()
         }
         layout.countryCodeDropdown.setOnClickListener {
@@ -673,6 +676,7 @@ class LoginActivity : BaseActivity() {
             screen = LoginScreen.SCREEN_SMS_SIGN_IN
             showInputFieldDialog()
         }
+        fetchCountryCodes()
         adapter.setCountryCodes(countryCodesList)
         val manager = LinearLayoutManager(activity)
         countryCodeLayout.recyclerView.layoutManager = manager

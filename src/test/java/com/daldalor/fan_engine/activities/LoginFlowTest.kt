@@ -3,6 +3,7 @@ package com.daldalor.fan_engine.activities
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.daldalor.appconfig.navigation.NavigationSource
 import com.daldalor.core.AppRun
 import com.daldalor.core.AppRun.Companion.find
@@ -11,6 +12,7 @@ import com.daldalor.fan_engine.fragments.profile.ProfileDialogFragment
 import com.daldalor.fan_engine.managers.UserManager
 import com.daldalor.tennisone.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,7 +29,8 @@ private class SignIn {
         home.handleNavigationUrl(NavigationSource(destinationUrl = "daldalor://myprofile"))
         run.waitFor { shadowOf(home).nextStartedActivityForResult }
     }
-    val login: LoginActivity = Robolectric.buildActivity(LoginActivity::class.java, request.intent).setup().get()
+    val controller = Robolectric.buildActivity(LoginActivity::class.java, request.intent).setup()
+    val login: LoginActivity = controller.get()
     val sheet: View = run.step().let { ShadowDialog.getLatestDialog().window!!.decorView }.apply { findViewById<CheckBox>(R.id.loginCheck)!!.isChecked = true }
 
     /** Picks email or SMS on the sheet, types the address into the next sheet's field and sends it. */
@@ -116,5 +119,31 @@ class SmsSignInTest {
         run.waitFor { shadowOf(verify).nextStartedActivity?.takeIf { it.component!!.className == WelcomeActivity::class.java.name } }
         val fan = run.server.data("fans")!!.asJsonArray.map { it.asJsonObject }.first { it["phone_number"]?.asString == "12015550123" }
         assertEquals(fan["id"].asString, UserManager.getInstance().fanId)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SmsCountryListTest {
+    @Test
+    fun typedNumberStaysThroughTheCountryListWhichKeepsItsCountriesOnRotation() {
+        val signIn = SignIn()
+        val run = signIn.run
+        val sheet = { ShadowDialog.getLatestDialog().window!!.decorView }
+        val number = { sheet().findViewById<View>(R.id.phoneNumberField)!!.find(EditText::class.java)!! }
+        signIn.sheet.tap(R.id.phoneButton)
+        run.step()
+        number().setText("2015550123")
+        // The fan opens the country list and closes it unchanged: the number typed is still there.
+        sheet().findViewById<View>(R.id.countryCodeDropdown)!!.performClick()
+        run.step()
+        sheet().findViewById<View>(R.id.closeImageView)!!.performClick()
+        run.step()
+        assertEquals("2015550123", number().text.toString())
+        // Turned while the list is open, the screen shows the list again, with its countries.
+        sheet().findViewById<View>(R.id.countryCodeDropdown)!!.performClick()
+        run.step()
+        signIn.controller.recreate()
+        run.step()
+        assertTrue(sheet().findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount > 0)
     }
 }
