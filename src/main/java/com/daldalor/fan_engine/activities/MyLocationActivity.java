@@ -134,6 +134,9 @@ public class MyLocationActivity extends BaseActivity implements OnMapReadyCallba
 
     //region: Add stuff to map
     private void resetMap() {
+        if (map == null) {
+            return;
+        }
         // clear removes every circle and marker, so the events are redrawn each time and only one
         // history marker is ever present.
         map.clear();
@@ -229,7 +232,7 @@ public class MyLocationActivity extends BaseActivity implements OnMapReadyCallba
         int color = data.isEnterEvent ? Color.CYAN : Color.RED;
         float pinColor = data.isEnterEvent ? BitmapDescriptorFactory.HUE_CYAN : BitmapDescriptorFactory.HUE_RED;
         LatLng locationLatLng = new LatLng(data.location.getLatitudeD(), data.location.getLongitudeD());
-        String title = sdfLocation.format(data.date);
+        String title = sdfGeofence.format(data.date);
 
         String snippet =
                 (data.isEnterEvent ? "ENTER" : "EXIT") + " NOTIFICATION \n" +
