@@ -69,11 +69,10 @@ public class NowEnteringActivity extends BasePanningActivity {
             EventPromo promo = currentEvent.getPromoByType(Event.PromoType.SPLASH_SCREEN);
             if (promo != null && promo.img != null) {
                 Timber.d("onCreate: loading promo: %s", promo.img);
-                // The request is bound to the application context, not to this activity's
-                // lifecycle.
-                Glide.with(FanEngine.getContext())
+                // The request is bound to this activity's lifecycle.
+                Glide.with(this)
                         .load(promo.img)
-                        .apply(new RequestOptions().centerCrop().dontTransform().override(500, 500))
+                        .apply(new RequestOptions().centerCrop().override(500, 500))
                         .into(binding.logoImageView);
             } else {
                 String imageUrl = FanEngine.getFanEngineImages().getLightLogoUrl();
