@@ -1,6 +1,7 @@
 package com.daldalor.fan_engine.activities;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -127,7 +128,14 @@ public class VerifyAccountActivity extends BaseActivity
         final Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addCategory(Intent.CATEGORY_APP_EMAIL);
-        getActivity().startActivity(intent);
+        try
+        {
+            getActivity().startActivity(intent);
+        }
+        catch (ActivityNotFoundException e)
+        {
+            Timber.w(e, "No email client available");
+        }
     }
 
     private void enableConfirmButton()
