@@ -33,6 +33,7 @@ public class WebViewActivity extends BaseActivity
     private ActivityWebViewBinding binding;
     private String url;
     private boolean isLoaded;
+    private boolean loadFailed;
 
     //==================================================================================================================
     // ANDROID
@@ -104,6 +105,7 @@ public class WebViewActivity extends BaseActivity
         {
             binding.emptyView.setVisibility(View.VISIBLE);
             binding.emptyView.setLoading(true);
+            loadFailed = false;
             binding.webView.loadUrl(url);
         }
     }
@@ -168,6 +170,10 @@ public class WebViewActivity extends BaseActivity
         public void onPageFinished(WebView view, String url)
         {
             super.onPageFinished(view, url);
+            if (loadFailed)
+            {
+                return;
+            }
             isLoaded = true;
             binding.emptyView.setVisibility(View.GONE);
             binding.emptyView.setLoading(false);
@@ -186,6 +192,10 @@ public class WebViewActivity extends BaseActivity
             Timber.w("onReceivedError: %s", error);
 
             isLoaded = false;
+            if (request.isForMainFrame())
+            {
+                loadFailed = true;
+            }
             binding.emptyView.setVisibility(View.VISIBLE);
             binding.emptyView.setLoading(false);
         }
