@@ -491,13 +491,15 @@ public class EntryDetailActivity extends BaseActivity {
         String overlayUrl =  entry.getOverlayUrl();
         Timber.d("handleShareClicked: media:%s, overlay:%s", mediaUrl, overlayUrl);
         if(mediaUrl != null) {
-            // Shares only when the overlay transform succeeds. shareVia is what dismisses the
-            // progress dialog shown below.
+            // Shares only when the overlay transform succeeds. shareVia dismisses the progress
+            // dialog shown below on success; a failed transform dismisses it directly.
             MediaTransformClient helper = new MediaTransformClient(new MediaTransformClient.MediaTransformationListener() {
                 @Override
                 public void handleTransformComplete(final boolean isSuccess, String mediaUrl, File videoFile) {
                     if(isSuccess) {
                         shareVia(entry, videoFile);
+                    } else {
+                        dismissProgressDialog();
                     }
                 }
             });
