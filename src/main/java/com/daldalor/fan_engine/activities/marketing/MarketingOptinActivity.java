@@ -26,6 +26,7 @@ import java.util.Date;
  */
 public class MarketingOptinActivity extends BaseActivity {
     private ActivityMarketingOptinBinding layout;
+    private BottomSheetDialog sheetDialog;
     private String phoneNumber;
     boolean isSelectedOptIn = false;
     boolean isSelectedContext = false;
@@ -52,7 +53,9 @@ public class MarketingOptinActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        showBottomSheet();
+        if (sheetDialog == null) {
+            showBottomSheet();
+        }
     }
 
     @Override
@@ -62,6 +65,7 @@ public class MarketingOptinActivity extends BaseActivity {
 
     private void showBottomSheet() {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
+        sheetDialog = bottomSheetDialog;
         IncludeMarketingOptinSheetBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.include_marketing_optin_sheet, null, false);
         bottomSheetDialog.setContentView(binding.getRoot());
         // Not cancelable, so the sheet stays open until the close button or a valid submit
@@ -97,10 +101,14 @@ public class MarketingOptinActivity extends BaseActivity {
         binding.mtlYes.setTextOn(AppStringManager.INSTANCE.getString("marketing.opt.in.selection.option.yes"));
 
         binding.phoneField.getEditText().addTextChangedListener(new TextWatcher() {
+            private boolean deleting;
+
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // Any edit clears the previous validation error on this field.
                 binding.phoneField.setErrorEnabled(false);
+                // A deletion is left as typed, so formatting characters can be removed.
+                deleting = after < count;
             }
 
             @Override
@@ -146,13 +154,16 @@ public class MarketingOptinActivity extends BaseActivity {
                     }
                 }
 
-                // phoneNumber keeps every digit typed, even when the displayed text is cut at p3.
+                // phoneNumber keeps the same digits as the displayed text, which is cut at p3.
+                if (plainPhone.length() > p3) {
+                    plainPhone.setLength(p3);
+                }
                 phoneDigits = plainPhone.toString().length();
                 phoneNumber = plainPhone.toString();
 
                 // Below p1 digits the text is left as typed. For example, "+15145551234" gives "+1
                 // (514) 555-1234", and "5145551234" gives "(514) 555-1234".
-                if (plainPhone.toString().length() >= p1) {
+                if (plainPhone.toString().length() >= p1 && !deleting) {
                     formatedPhone.append(new String());
                     if (offset == 0) {
                         formatedPhone.append("(").append(plainPhone.toString().substring(offset, p1)).append(") ");
@@ -274,8 +285,6 @@ public class MarketingOptinActivity extends BaseActivity {
         if (binding.firstNameField.getEditText().getText().toString().trim().isEmpty()) {
             binding.firstNameField.setError(AppStringManager.INSTANCE.getString("marketing.opt.in.input.firstName.error"));
             fieldsAreValidated = false;
-        } else {
-            fieldsAreValidated = true;
         }
         binding.phoneField.getEditText().getText().toString().trim();
         // 10 digits is the local form and 11 is the form with a country code, matching the p3
@@ -283,8 +292,6 @@ public class MarketingOptinActivity extends BaseActivity {
         if (phoneDigits < 10 || phoneDigits > 11) {
             binding.phoneField.setError(AppStringManager.INSTANCE.getString("marketing.opt.in.input.phone.error"));
             fieldsAreValidated = false;
-        } else {
-            fieldsAreValidated = true;
         }
 
         String email = binding.emailField.getEditText().getText().toString().trim();
@@ -295,10 +302,7 @@ public class MarketingOptinActivity extends BaseActivity {
             try {
                 if (email.contains("@")){
                     if (email.split("@").length > 1){
-                        if (email.split("@")[1].contains(".")){
-                            fieldsAreValidated = true;
-                        }
-                        else {
+                        if (!email.split("@")[1].contains(".")){
                             binding.emailField.setError(AppStringManager.INSTANCE.getString("marketing.opt.in.input.email.error"));
                             fieldsAreValidated = false;
                         }
@@ -364,6 +368,7 @@ public class MarketingOptinActivity extends BaseActivity {
 
         // Set only after the request is sent, so the popup is not offered again after a submit.
         PreferenceUtils.setPreference(PREF_CAN_POPUP, false);
+        sheetDialog.dismiss();
         finish();
     }
 }
