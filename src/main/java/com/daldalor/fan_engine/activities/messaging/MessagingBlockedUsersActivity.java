@@ -213,6 +213,7 @@ public class MessagingBlockedUsersActivity extends BaseActivity {
 
 		public void setEditMode(boolean editMode) {
 			isEditMode = editMode;
+			selectedUserList.clear();
 			notifyDataSetChanged();
 		}
 
@@ -262,6 +263,7 @@ public class MessagingBlockedUsersActivity extends BaseActivity {
 			// INVISIBLE rather than GONE keeps the checkbox's space reserved, so rows keep the
 			// same layout in and out of edit mode.
 			holder.layout.checkBox.setVisibility(this.isEditMode ? View.VISIBLE : View.INVISIBLE);
+			holder.layout.checkBox.setChecked(selectedUserList.contains(user.id));
 
 			ImageHelper.loadRoundImage(context, user.userUrl, holder.layout.profileImageView, R.drawable.icon_profile);
 			holder.layout.nameText.setText(user.userName);
