@@ -201,7 +201,7 @@ public class MessagingComposeActivity extends BaseActivity
             {
                 ArrayList<MessagingUser> list = new ArrayList<>();
                 // With no query, lists the users of non-support conversations. The loop breaks
-                // only when the size equals exactly 10 after a conversation's users are added.
+                // once the size reaches 10 after a conversation's users are added.
                 if (StringUtils.isEmpty(searchFor))
                 {
                     for (MessagingConversation conversation : conversationList)
@@ -209,7 +209,7 @@ public class MessagingComposeActivity extends BaseActivity
                         if (!conversation.isSupportConversation)
                             list.addAll(conversation.userList);
 
-                        if (list.size() == 10)
+                        if (list.size() >= 10)
                         {
                             break;
                         }
