@@ -99,7 +99,10 @@ public class ExpressOrderStatusActivity extends BaseActivity {
         binding.viewOrderDetailsButton.setText(AppStringManager.INSTANCE.getString("inseat.orderstatus.view.order.details.label"));
         binding.newOrderButton.setText(AppStringManager.INSTANCE.getString("inseat.orderstatus.place.another.label"));
         binding.notesForPickup.setText(AppStringManager.INSTANCE.getString("store.express.selection.instructions"));
-        addNotesPickupText(ExpressStoreDataManager.getInstance().getStore().expressPickupFulfillment);
+        Store store = ExpressStoreDataManager.getInstance().getStore();
+        if (store != null) {
+            addNotesPickupText(store.expressPickupFulfillment);
+        }
     }
 
     private void addNotesPickupText(String text) {
