@@ -77,6 +77,7 @@ public class ExpressPickupCheckoutActivity extends BaseOrderActivity {
     private boolean isTipPercent;
     private boolean hasSetPhoneNumber = false;
     private boolean showPhoneNumberError = false;
+    private boolean hasAddedNameWatchers = false;
 
     public static Intent getIntent(Context activity) {
         Intent intent = new Intent(activity, ExpressPickupCheckoutActivity.class);
@@ -240,36 +241,39 @@ public class ExpressPickupCheckoutActivity extends BaseOrderActivity {
         if (PreferenceUtils.getPreferenceStr("PREF_SAVED_NAME", null) != null) {
             contentBinding.nameDescription.userName.setText(PreferenceUtils.getPreferenceStr("PREF_SAVED_NAME", ""));
         }
-        contentBinding.nameDescription.userName.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        if (!hasAddedNameWatchers) {
+            hasAddedNameWatchers = true;
+            contentBinding.nameDescription.userName.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
-            }
+                }
 
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                PreferenceUtils.setPreference("PREF_SAVED_NAME", s.toString());
-            }
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    PreferenceUtils.setPreference("PREF_SAVED_NAME", s.toString());
+                }
 
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
-        contentBinding.nameDescription.pickupDescr.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                @Override
+                public void afterTextChanged(Editable s) {
+                }
+            });
+            contentBinding.nameDescription.pickupDescr.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
-            }
+                }
 
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                PreferenceUtils.setPreference("PREF_SAVED_DELIVERY_INSTRUCTIONS", s.toString());
-            }
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    PreferenceUtils.setPreference("PREF_SAVED_DELIVERY_INSTRUCTIONS", s.toString());
+                }
 
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
+                @Override
+                public void afterTextChanged(Editable s) {
+                }
+            });
+        }
 
         refreshTotals();
 
@@ -591,21 +595,20 @@ public class ExpressPickupCheckoutActivity extends BaseOrderActivity {
 
         contentBinding.tipLayout.noTipCheckBox.setChecked(false);
         boolean customSelected = false;
-        // Options are unchecked in array order before refreshTotals runs for the selected one.
-        // getSelectedTip returns the first checked option, so any older selection still checked
-        // later in the array does not win. A null view unchecks every option.
+        // Every option is checked or unchecked before refreshTotals runs, so the totals read the
+        // new selection. A null view unchecks every option.
         for (int i = 0; i < options.length; i++) {
             IncludeInSeatTipOptionBinding option = options[i];
             boolean doSelect = option.tipLayout == view;
             option.checkBox.setChecked(doSelect);
             option.tipLayout.setBackgroundResource(doSelect ? R.drawable.selector_rounded_primary_border : R.drawable.selector_rounded_white_grey_border);
             if (doSelect) {
-                refreshTotals();
                 if (option == contentBinding.tipLayout.tipOptionCustom) {
                     customSelected = true;
                 }
             }
         }
+        refreshTotals();
 
         // The custom amount field is shown only while the custom option is selected.
         contentBinding.tipLayout.customEditField.textInputLayout.setVisibility(customSelected ? View.VISIBLE : View.GONE);
@@ -653,7 +656,11 @@ public class ExpressPickupCheckoutActivity extends BaseOrderActivity {
     private void handleSelectPaymentClicked() {
         double subtotal = cart.getTotalPrice();
         double rewardsApplied = cart.getRewardsApplied();
-        double total = subtotal - rewardsApplied;
+        double tip = getSelectedTip();
+        if (isTipPercent && !contentBinding.tipLayout.tipOptionCustom.checkBox.isChecked()) {
+            tip *= subtotal;
+        }
+        double total = subtotal + tip - rewardsApplied;
         showPaymentDialog(total, ANDROID_PAY_IN_SEAT_DESC);
     }
 
