@@ -256,7 +256,7 @@ public class ExpressStoreActivity extends BaseActivity {
         // skips updating views of a closing screen.
         Intent nextScreen = null;
         if (!ExpressStoreDataManager.getInstance().isStoreAvailable()) {
-            nextScreen = InSeatNoStoreAvailableActivity.getIntent(this);
+            nextScreen = ExpressNoStoreAvailableActivity.getIntent(this);
         }
         else if (!ExpressStoreDataManager.getInstance().isStoreOpen()) {
             nextScreen = ExpressStoreClosedActivity.getIntent(this);
