@@ -212,7 +212,7 @@ public class InSeatOrderActivity extends BaseActivity {
                             }
                         }
                     });
-                    return false;
+                    return true;
                 }
             });
         }
