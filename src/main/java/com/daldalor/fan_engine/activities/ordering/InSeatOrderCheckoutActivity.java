@@ -575,16 +575,13 @@ public class InSeatOrderCheckoutActivity extends BaseOrderActivity {
                     R.drawable.selector_rounded_white_grey_border);
 
             if (isChecked) {
-                // Totals are refreshed right after the chosen box is checked. The loop goes on to
-                // uncheck the later options, and getSelectedTip returns the first checked one, so
-                // the earlier checked options are already unchecked by this point.
-                refreshTotals();
-
                 if (optionBinding == binding.tipLayout.tipOptionCustom) {
                     isCustomOption = true;
                 }
             }
         }
+        // Totals are refreshed once every box is set, so they read the new selection.
+        refreshTotals();
         binding.tipLayout.customEditField.textInputLayout.setVisibility(isCustomOption ? View.VISIBLE : View.GONE);
 
         if (isCustomOption) {
@@ -630,9 +627,12 @@ public class InSeatOrderCheckoutActivity extends BaseOrderActivity {
     }
 
     private void handleSelectPaymentClicked() {
-        // The amount offered to the payment dialog is the subtotal minus rewards. The tip is not
-        // part of it.
-        showPaymentDialog(cart.getTotalPrice() - cart.getRewardsApplied(), ANDROID_PAY_IN_SEAT_DESC);
+        // The amount offered to the payment dialog is the subtotal plus the tip minus rewards.
+        double tipAmount = getSelectedTip();
+        if (isTipPercent && !binding.tipLayout.tipOptionCustom.checkBox.isChecked()) {
+            tipAmount *= cart.getTotalPrice();
+        }
+        showPaymentDialog(cart.getTotalPrice() + tipAmount - cart.getRewardsApplied(), ANDROID_PAY_IN_SEAT_DESC);
     }
 
     private void handleSelectPhoneNumberClicked() {
