@@ -408,6 +408,6 @@ public class InSeatSelectionActivity extends BaseActivity {
     @Subscribe
     public void onDownloadComplete(FanStreamBusEvent.DownloadCompleteEvent event) {
         dismissProgressDialog();
-        refreshUi();
+        loadSeatMap();
     }
 }
