@@ -639,10 +639,10 @@ public class TableServiceCheckoutActivity extends BaseOrderActivity {
             tip.checkBox.setChecked(isSelected);
             tip.tipLayout.setBackgroundResource(isSelected ? R.drawable.selector_rounded_primary_border : R.drawable.selector_rounded_white_grey_border);
             if (isSelected) {
-                refreshTotals();
                 customTipSelected = tip == activityBinding.tipLayout.tipOptionCustom;
             }
         }
+        refreshTotals();
 
         activityBinding.tipLayout.customEditField.textInputLayout.setVisibility(customTipSelected ? View.VISIBLE : View.GONE);
 
@@ -690,9 +690,12 @@ public class TableServiceCheckoutActivity extends BaseOrderActivity {
     }
 
     private void handleSelectPaymentClicked() {
-        // The amount sent to the payment dialog is the subtotal minus rewards; the tip is not
-        // included.
-        final double payableAmount = cart.getTotalPrice() - cart.getRewardsApplied();
+        // The amount sent to the payment dialog is the subtotal plus the tip minus rewards.
+        double tipValue = getSelectedTip();
+        if (isTipPercent && !activityBinding.tipLayout.tipOptionCustom.checkBox.isChecked()) {
+            tipValue = cart.getTotalPrice() * tipValue;
+        }
+        final double payableAmount = cart.getTotalPrice() + tipValue - cart.getRewardsApplied();
         showPaymentDialog(payableAmount, ANDROID_PAY_IN_SEAT_DESC);
     }
 
@@ -797,24 +800,28 @@ public class TableServiceCheckoutActivity extends BaseOrderActivity {
         tableBinding.userNameInput.setText(PreferenceUtils.getPreferenceStr("PREF_SAVED_NAME"));
 
         tableBinding.buttonsLayout.okButton.setOnClickListener(v -> {
+            boolean tableValid = false;
+            boolean nameValid = false;
             // Pattern.matches must match the whole string, so after trimming, only a blank value
             // or a single "-", "." or "," is rejected. The untrimmed text is what gets saved.
             if (!tableBinding.tableNumberInput.getText().toString().trim().isEmpty() && !Pattern.matches("[-., ]", tableBinding.tableNumberInput.getText().toString().trim())) {
                 isTableNumberSet = true;
+                tableValid = true;
                 PreferenceUtils.setPreference("PREF_SAVED_TABLE", tableBinding.tableNumberInput.getText().toString());
             } else {
                 tableBinding.tableNumberInput.setError(AppStringManager.INSTANCE.getString("store.tableservice.table.error"));
             }
             if (!tableBinding.userNameInput.getText().toString().trim().isEmpty()) {
                 isNameSet = true;
+                nameValid = true;
                 PreferenceUtils.setPreference("PREF_SAVED_NAME", tableBinding.userNameInput.getText().toString());
             } else {
                 tableBinding.userNameInput.setError(AppStringManager.INSTANCE.getString("store.tableservice.name.error"));
             }
 
-            // Both flags are fields, and a true value from an earlier save stays set.
+            // The sheet closes only when both entries in this attempt are valid.
             // isTableNumberSet is also recomputed from the saved table in refreshUi.
-            if (isNameSet && isTableNumberSet) {
+            if (nameValid && tableValid) {
                 bottomSheetDialog.dismiss();
                 refreshUi();
             }

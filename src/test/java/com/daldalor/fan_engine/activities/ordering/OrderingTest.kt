@@ -3,6 +3,7 @@ package com.daldalor.fan_engine.activities.ordering
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.daldalor.appconfig.navigation.NavigationSource
 import com.daldalor.core.AppRun
 import com.daldalor.core.AppRun.Companion.texts
@@ -13,6 +14,7 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.wefika.horizontalpicker.HorizontalPicker
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -130,4 +132,53 @@ class TableServiceOrderTest {
         assertEquals(listOf("st-table", "12"), listOf("store_id", "delivery_instructions").map { order.get(it).asString })
         run.orderStatus(TableServiceOrderStatusActivity::class.java)
     }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class TableSheetTest {
+    /** The table sheet opened again after a save stays open while the table given is blank. */
+    @Test
+    fun aBlankTableKeepsTheReopenedSheetOpen() {
+        val run = AppRun().toHome()
+        val checkout = run.tableCheckout(1)
+        val first = run.tableSheet(checkout)
+        first.findViewById<EditText>(R.id.tableNumberInput)!!.setText("12")
+        first.findViewById<EditText>(R.id.userNameInput)!!.setText("Alex")
+        first.findViewById<View>(R.id.okButton)!!.performClick()
+        val again = run.tableSheet(checkout)
+        again.findViewById<EditText>(R.id.tableNumberInput)!!.setText("")
+        again.findViewById<View>(R.id.okButton)!!.performClick()
+        assertTrue(again.isShowing)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class TableServiceTipTest {
+    /** Above 10.00 the tips are percentages: one chosen after the custom tip gives the same total as chosen first. */
+    @Test
+    fun aPercentTipChosenAfterTheCustomTipIsAPercentOfTheOrder() {
+        val run = AppRun().toHome()
+        val checkout = run.tableCheckout(2)
+        val total = checkout.findViewById<TextView>(R.id.totalTextView)!!
+        val fifteenPercent = checkout.findViewById<View>(R.id.tipOption1)!!
+        fifteenPercent.performClick()
+        val withTip = total.text.toString()
+        checkout.findViewById<View>(R.id.tipOptionCustom)!!.performClick()
+        fifteenPercent.performClick()
+        assertEquals(withTip, total.text.toString())
+    }
+}
+
+/** The table-service checkout with the given number of sandwiches added from the menu. */
+private fun AppRun.tableCheckout(sandwiches: Int): TableServiceCheckoutActivity {
+    val menu = store("st-table", TableServiceActivity::class.java)
+    val row = waitFor { menu.window.decorView.rowOf("Club sandwich") }
+    repeat(sandwiches) { row.findViewById<View>(R.id.addButton)!!.performClick() }
+    menu.findViewById<View>(R.id.footerView)!!.findViewById<View>(R.id.checkoutButton)!!.findViewById<View>(R.id.buttonView)!!.performClick()
+    return started(TableServiceCheckoutActivity::class.java)
+}
+
+private fun AppRun.tableSheet(checkout: Activity): android.app.Dialog {
+    checkout.findViewById<View>(R.id.btnChange)!!.performClick()
+    return waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tableNumberInput) != null } }
 }
