@@ -99,7 +99,10 @@ public class TableServiceOrderStatusActivity extends BaseActivity {
     layout.deliveryNoteLayout.setVisibility(View.VISIBLE);
     layout.notesForPickup.setVisibility(View.VISIBLE);
     layout.notesForPickupText.setVisibility(View.GONE);
-    layout.notesForPickup.setText(TableServiceStoreDataManager.getInstance().getStore().expressPickupFulfillment);
+    final Store store = TableServiceStoreDataManager.getInstance().getStore();
+    if (store != null) {
+      layout.notesForPickup.setText(store.expressPickupFulfillment);
+    }
   }
 
   @Override
