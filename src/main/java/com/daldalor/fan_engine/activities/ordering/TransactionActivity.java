@@ -117,6 +117,9 @@ public class TransactionActivity extends BaseActivity {
 
     // Transaction types other than these three map to no screen, so the click does nothing.
     Intent intent = null;
+    if (transaction.type == null) {
+      return;
+    }
     switch (transaction.type) {
       case ORDER:
         intent = TransactionOrderDetailActivity.getIntent(this, transaction);
