@@ -127,8 +127,10 @@ public class CreatePostActivity extends BasePostActivity {
             @Override
             public void onClick(View v) {
                 // callOnClick runs the send button's listener directly, so this works even though
-                // validateEntry keeps that button hidden.
-                binding.bottomActionBar.sendImageButton.callOnClick();
+                // validateEntry keeps that button hidden. It is skipped while the button is disabled.
+                if (binding.bottomActionBar.sendImageButton.isEnabled()) {
+                    binding.bottomActionBar.sendImageButton.callOnClick();
+                }
             }
         });
 
