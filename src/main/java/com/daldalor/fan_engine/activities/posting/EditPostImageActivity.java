@@ -13,6 +13,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.DragEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,8 +104,8 @@ public class EditPostImageActivity extends BaseActivity {
             View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(view);
             if (view != null)
                 view.setVisibility(View.GONE);
-            view.startDrag(clipData, shadowBuilder, null, 0);
-            binding.editableContent.content.startDrag(clipData, shadowBuilder, null, 0);
+            view.startDrag(clipData, shadowBuilder, view, 0);
+            binding.editableContent.content.startDrag(clipData, shadowBuilder, view, 0);
             return true;
         }
     };
@@ -125,7 +126,7 @@ public class EditPostImageActivity extends BaseActivity {
             {
                 TextView textView = new TextView(getApplicationContext());
                 textView.setText(((TextView) v).getText());
-                textView.setTextSize(((TextView) v).getTextSize());
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((TextView) v).getTextSize());
                 addView(textView, null, null);
             }
 
@@ -248,6 +249,10 @@ public class EditPostImageActivity extends BaseActivity {
                 }
 
                 bitmap = BitmapFactory.decodeFile(path );
+                if (bitmap == null) {
+                    finish();
+                    return;
+                }
 
                 // The matrix rotation is baked into a new bitmap. With 90 or 270 degrees the width
                 // and height swap.
@@ -316,11 +321,16 @@ public class EditPostImageActivity extends BaseActivity {
                         {
                             TextView textView = new TextView(getApplicationContext());
                             textView.setText(((TextView) view).getText());
-                            textView.setTextSize(((TextView) view).getTextSize());
+                            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((TextView) view).getTextSize());
                             addView(textView, event, v);
                         }
 
                     }
+                }
+                else if(event.getAction() == DragEvent.ACTION_DRAG_ENDED && event.getLocalState() instanceof View)
+                {
+                    // The dragged view was hidden when the drag began.
+                    ((View) event.getLocalState()).setVisibility(View.VISIBLE);
                 }
                 return true;
             }
@@ -524,6 +534,10 @@ public class EditPostImageActivity extends BaseActivity {
         }
 
         Bitmap image = ((BitmapDrawable)binding.editableContent.image.getDrawable()).getBitmap();
+        // The view rotation is baked into the saved bitmap.
+        Matrix rotation = new Matrix();
+        rotation.postRotate(binding.editableContent.image.getRotation());
+        image = Bitmap.createBitmap(image, 0, 0, image.getWidth(), image.getHeight(), rotation, true);
 
         // Canvas needs a mutable bitmap, so the displayed bitmap is copied as ARGB_8888 before
         // layers are drawn onto it.
@@ -552,17 +566,19 @@ public class EditPostImageActivity extends BaseActivity {
                 int[] viewLocation = new int[2];
                 view.getLocationOnScreen(viewLocation);
 
-                binding.editableContent.image.getLocationOnScreen(location);
+                ((View) binding.editableContent.image.getParent()).getLocationOnScreen(location);
+                location[0] += imgRect.left;
+                location[1] += imgRect.top;
 
                 Bitmap bitmap = tempView.getDrawingCache();
                 // Scale the layer from view size to the full image size
-                int scale = newBitmap.getWidth() / binding.editableContent.image.getWidth();
+                float scale = (float) newBitmap.getWidth() / imgRect.width();
 
-                // Size and offset share one whole-number scale. For example, a 3000 px wide bitmap
-                // shown in a 1080 px view gives 3000 / 1080 = 2, so a 150×150 layer snapshot is
-                // drawn at 300×300.
-                int width = bitmap.getWidth() * scale;
-                int height = bitmap.getHeight() * scale;
+                // Size and offset share one scale. For example, a 3000 px wide bitmap shown in a
+                // 1500 px view gives 3000 / 1500 = 2, so a 150×150 layer snapshot is drawn at
+                // 300×300.
+                int width = Math.round(bitmap.getWidth() * scale);
+                int height = Math.round(bitmap.getHeight() * scale);
                 bitmap = Bitmap.createScaledBitmap(bitmap, width, height, false);
 
                 // The offset is the layer's screen position minus the image's screen position,
