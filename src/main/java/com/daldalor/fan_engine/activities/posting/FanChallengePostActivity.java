@@ -284,7 +284,6 @@ public class FanChallengePostActivity extends BasePostActivity implements Scroll
 					: R.string.error_upload_image;
 			dialog.dismiss();
 			showSnackbar(errorRes, true);
-			layout.nextButton.setEnabled(false);
 		} else {
 			postChallenge(photoUrl, videoUrl, requiresApproval, hashTagUrls, photosOfUrls);
 		}
