@@ -36,6 +36,8 @@ public class PreviewRecordedVideoActivity extends BaseActivity
 	private ImageView cancelBtn;
 	private TextureView surfaceView;
 	private ActivityPreviewRecordedVideoBinding layout;
+	private boolean prepared;
+	private Surface surfaces;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -106,10 +108,17 @@ public class PreviewRecordedVideoActivity extends BaseActivity
 		super.onStop();
 	}
 
+	@Override
+	protected void onDestroy() {
+		mediaPlayer.release();
+		super.onDestroy();
+	}
+
 	private void prepare(Surface surface) {
 		try {
 			// reset lets prepare run again when a new texture arrives. Errors are only logged, and
 			// the player is left unprepared.
+			prepared = false;
 			mediaPlayer.reset();
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			mediaPlayer.setDataSource(path);
@@ -117,12 +126,16 @@ public class PreviewRecordedVideoActivity extends BaseActivity
 			mediaPlayer.setLooping(true);
 			mediaPlayer.prepare();
 			mediaPlayer.seekTo(0);
+			prepared = true;
 		} catch (Exception e) {
 			Timber.e(e, "Exception");
 		}
 	}
 
 	private void startPlayer() {
+		if (!prepared) {
+			return;
+		}
 		if (!mediaPlayer.isPlaying()) {
 			mediaPlayer.start();
 		}
@@ -130,7 +143,9 @@ public class PreviewRecordedVideoActivity extends BaseActivity
 	}
 
 	private void stopAndFinish(boolean isCancelled) {
-		mediaPlayer.stop();
+		if (prepared) {
+			mediaPlayer.stop();
+		}
 		if(isCancelled) {
 			setResult(Activity.RESULT_CANCELED);
 		} else {
@@ -144,7 +159,7 @@ public class PreviewRecordedVideoActivity extends BaseActivity
 	@Override
 	public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
 		// Playback starts as soon as the texture is ready, with no tap needed.
-		Surface surfaces = new Surface(surface);
+		surfaces = new Surface(surface);
 		prepare(surfaces);
 		startPlayer();
 	}
@@ -156,8 +171,12 @@ public class PreviewRecordedVideoActivity extends BaseActivity
 
 	@Override
 	public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-		// Returning false leaves the SurfaceTexture unreleased by the TextureView.
-		return false;
+		// Returning true lets the TextureView release the SurfaceTexture.
+		if (surfaces != null) {
+			surfaces.release();
+			surfaces = null;
+		}
+		return true;
 	}
 
 	@Override
