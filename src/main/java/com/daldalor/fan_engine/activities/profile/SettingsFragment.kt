@@ -66,6 +66,7 @@ class SettingsFragment: BaseDialogFragment(), SharedPreferences.OnSharedPreferen
     override fun onDestroy() {
         super.onDestroy()
         MainBus.getBus().unregister(this)
+        PreferenceUtils.getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -244,7 +245,7 @@ class SettingsFragment: BaseDialogFragment(), SharedPreferences.OnSharedPreferen
             PreferenceUtils.setPreference(LANGUAGE_PREF_KEY, language)
             layout.languageSelectionValue.text = AppStringManager.getString("settings.language.button.$language")
             languageSelectorAdapter?.notifyDataSetChanged()
-            layout.languageArrow.callOnClick()
+            layout.languageSelectionButtonLayout.callOnClick()
 
             resources.updateConfiguration(configurations, resources.displayMetrics)
 
