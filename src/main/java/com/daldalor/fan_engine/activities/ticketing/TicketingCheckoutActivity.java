@@ -357,7 +357,7 @@ public class TicketingCheckoutActivity extends BaseOrderActivity {
         String[] valueArray = new String[values.size()];
         valueArray = values.toArray(valueArray);
         layout.horizontalPicker.setValues(valueArray);
-        layout.horizontalPicker.setSelectedItem(numTickets - 1);
+        layout.horizontalPicker.setSelectedItem(values.indexOf(String.valueOf(numTickets)));
 
         layout.titleLayout.closeImageView.setOnClickListener(new View.OnClickListener() {
             @Override
