@@ -455,7 +455,7 @@ public class TicketingEventActivity extends BaseActivity {
 		if (numTickets > 0 && numTickets <= quantitiesArray.length) {
 			horizontalPicker.setSelectedItem(numTickets - 1);
 		} else {
-			horizontalPicker.setSelectedItem(1);
+			horizontalPicker.setSelectedItem(0);
 		}
 	}
 
