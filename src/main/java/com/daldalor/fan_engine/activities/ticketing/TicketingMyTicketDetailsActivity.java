@@ -686,41 +686,38 @@ public class TicketingMyTicketDetailsActivity extends BaseActivity {
 
         @Subscribe
         public void onTakeBackTicket(final TicketingEvent.TakeBackTicket takeBackEvent) {
-            // A null event is ignored. Otherwise the error flag is inverted into the three-state
-            // value of updateTakeBackDialog, and the success text names the recipient, so
-            // ticket.shared must still be set when this event arrives.
-            if (takeBackEvent == null) {
+            // A null event, or one reaching a page whose ticket is not shared, is ignored.
+            // Otherwise the error flag is inverted into the three-state value of
+            // updateTakeBackDialog, and the success text names the recipient.
+            if (takeBackEvent == null || ticket == null || ticket.shared == null) {
                 return;
             }
 
-            // update the ui to show the status of the take back
-            updateTakeBackDialog(
-                    AppStringManager.INSTANCE.getString("ticket.share.takeback.success", ticket.shared.shareRecipient),
-                    !takeBackEvent.isError()
-            );
+            final boolean failed = takeBackEvent.isError();
+            String message = failed ? AppStringManager.INSTANCE.getString("ticket.share.takeback.error") : AppStringManager.INSTANCE.getString("ticket.share.takeback.success", ticket.shared.shareRecipient);
 
             try {
                 String errorMsg = takeBackEvent.getErrorMessage();
                 int errorCase = -1;
-                if (errorMsg.hashCode() == 264388952 && errorMsg.equals("error-ticket-already-accepted")) {
+                if (failed && errorMsg.hashCode() == 264388952 && errorMsg.equals("error-ticket-already-accepted")) {
                     errorCase = 0;
                 }
                 if (errorCase == 0) {
                     switch(ticketType) {
                         case REGULAR:
-                            AppStringManager.INSTANCE.getString("ticket.share.takeback.error.already.accepted");
+                            message = AppStringManager.INSTANCE.getString("ticket.share.takeback.error.already.accepted");
                             break;
                         case UPGRADE:
-                            AppStringManager.INSTANCE.getString("ticket.share.takeback.error.already.accepted");
+                            message = AppStringManager.INSTANCE.getString("ticket.share.takeback.error.already.accepted");
                             break;
                     }
-                } else {
+                } else if (failed) {
                     switch(ticketType) {
                         case REGULAR:
-                            AppStringManager.INSTANCE.getString("ticket.share.takeback.error");
+                            message = AppStringManager.INSTANCE.getString("ticket.share.takeback.error");
                             break;
                         case UPGRADE:
-                            AppStringManager.INSTANCE.getString("ticket.share.takeback.error");
+                            message = AppStringManager.INSTANCE.getString("ticket.share.takeback.error");
                             break;
                     }
                 }
@@ -728,6 +725,9 @@ public class TicketingMyTicketDetailsActivity extends BaseActivity {
             } catch (NullPointerException n) {
                 n.printStackTrace();
             }
+
+            // update the ui to show the status of the take back
+            updateTakeBackDialog(message, !failed);
         }
 
         @Subscribe
