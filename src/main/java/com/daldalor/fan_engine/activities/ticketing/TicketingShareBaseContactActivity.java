@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.regex.Matcher;
 
 import timber.log.Timber;
 
@@ -46,6 +47,7 @@ public class TicketingShareBaseContactActivity extends BaseActivity {
     protected static final String EXTRA_TICKET_TYPE = "EXTRA_TICKET_TYPE";
     protected MyTicketGroup myTicketGroup;
     private Object busObject;
+    private boolean busRegistered;
     protected String myTicketId;
     protected TicketType ticketType;
 
@@ -91,9 +93,12 @@ public class TicketingShareBaseContactActivity extends BaseActivity {
     {
         super.onPause();
 
-        // Pairs with the registration in onResume. The same busObject instance is registered and
-        // unregistered on every resume and pause cycle.
-        bus.unregister(busObject);
+        // Pairs with the registration in onResume. The same busObject instance is unregistered
+        // only when onResume registered it.
+        if (busRegistered) {
+            bus.unregister(busObject);
+            busRegistered = false;
+        }
     }
 
     protected void showSelectTicketsDialog(final String number, final String label)
@@ -209,7 +214,7 @@ public class TicketingShareBaseContactActivity extends BaseActivity {
         // The first "%@" takes the count and every later "%@" takes the label. For example, "Send
         // %@ tickets to %@" with 3 and "Home" becomes "Send 3 tickets to Home". A missing format
         // string gives an empty title.
-        String title = (formatString != null) ? formatString.replaceFirst("%@", String.valueOf(numberOfTickets)).replaceAll("%@", label) : "";
+        String title = (formatString != null) ? formatString.replaceFirst("%@", String.valueOf(numberOfTickets)).replaceAll("%@", Matcher.quoteReplacement(label)) : "";
         String message = AppStringManager.INSTANCE.getString("ticket.send.confirmation.message");
 
         new AlertDialog.Builder(this)
@@ -293,8 +298,6 @@ public class TicketingShareBaseContactActivity extends BaseActivity {
                                 showSnackbar(AppStringManager.INSTANCE.getString("ticket.sharing.status.error"), true);
                                 break;
                         }
-
-                        showSnackbar(AppStringManager.INSTANCE.getString("ticket.sharing.status.error"), true);
                     } else {
                         // Show success modal.
 
@@ -337,5 +340,6 @@ public class TicketingShareBaseContactActivity extends BaseActivity {
 
         // This runs on every onResume, matched by the unregister in onPause.
         bus.register(busObject);
+        busRegistered = true;
     }
 }
