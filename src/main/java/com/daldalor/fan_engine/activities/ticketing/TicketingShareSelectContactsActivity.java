@@ -202,7 +202,8 @@ public class TicketingShareSelectContactsActivity extends TicketingShareBaseCont
                 Collections.sort(contacts, new Comparator<AddressbookContact>() {
                     @Override
                     public int compare(AddressbookContact a, AddressbookContact b) {
-                        return StringUtils.compare(a.name, b.name);
+                        int bySortOrder = Integer.compare(a.sortOrder, b.sortOrder);
+                        return (bySortOrder != 0) ? bySortOrder : StringUtils.compare(a.name, b.name);
                     }
                 });
                 return contacts;
@@ -213,7 +214,7 @@ public class TicketingShareSelectContactsActivity extends TicketingShareBaseCont
                 // contactList holds the full set that searches run against. The adapter may be
                 // showing a filtered subset.
                 contactList = contacts;
-                adapter.setContactList(contacts);
+                filterContactList(layout.searchEditText.getText());
                 refreshEmptyView();
             }
         };
