@@ -85,10 +85,10 @@ class ArticleCommentsAdapter(
             }
         }
 
-        // The like icon is only set when the fan's liked state is known.
+        // The like icon is only shown when the fan's liked state is known.
         comment.currentFanLiked?.let {
             setupCommentLike(it, holder)
-        }
+        } ?: layout.commentLikeButton.setImageDrawable(null)
     }
 
     private fun setupCommentLike(
