@@ -42,6 +42,7 @@ class AssociatedPlayersAdapter(
             holder.itemView.visibility = View.GONE
             return
         }
+        holder.itemView.visibility = View.VISIBLE
         with(holder.layout) {
             ImageHelper.loadRoundImageInitials(
                 context, player.photo, playerProfile, 0, false,
