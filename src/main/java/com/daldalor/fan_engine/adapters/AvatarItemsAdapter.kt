@@ -120,6 +120,7 @@ class AvatarItemsAdapter(
             (avatars[position] as? AvatarItemType.Item)?.item?.run {
                 val context = this@with.root.context
 
+                if (thumbnailUrl == null) itemIcon.setImageDrawable(null)
                 thumbnailUrl?.let {
                     itemIcon.loadImage(context, it, Color.parseColor(CoreUtils.toAndroidColorFormat(color))) {
                         handleOnResourceReady()
