@@ -81,12 +81,15 @@ class BroadcastByTeamViewAdapter(
 
         // The team logo is shown only when there is neither an organizer photo nor a cover image.
         if (crowdImage != null) {
+            viewHolder.layout.teamLogo.visibility = View.GONE
             ImageHelper.loadImage(context, crowdImage, viewHolder.layout.broadcastCardBg)
         } else {
+            ImageHelper.loadImage(context, null, viewHolder.layout.broadcastCardBg)
             viewHolder.layout.teamLogo.visibility = View.VISIBLE
             ImageHelper.loadImage(context, team?.logo, viewHolder.layout.teamLogo)
         }
 
+        viewHolder.layout.teamName.text = ""
         broadcastEvent.themeConfig?.name?.let { name ->
             viewHolder.layout.teamName.text = name
         }
