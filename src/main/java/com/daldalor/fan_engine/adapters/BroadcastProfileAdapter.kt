@@ -58,6 +58,8 @@ class BroadcastProfileAdapter(
                     // A recycled holder may have been a hashtag row, so the image is made visible
                     // again.
                     profileImage.visibility = View.VISIBLE
+                    // A hashtag row may also have left the name bold, so the regular style is restored.
+                    profileName.setTypeface(Typeface.create(profileName.typeface, Typeface.NORMAL))
                     ImageHelper.loadRoundImage(
                         context,
                         result.profile.profilePictureUrl,
