@@ -74,11 +74,9 @@ public class CommentsArrayAdapter extends ArrayAdapter<Comment> {
 
     private void setupCell(CellCommentBinding layout , Comment comment) {
         Fan fan = comment.fan;
-        // Without a fan, the profile and name views are left as they were.
-        if (fan != null) {
-            UiUtils.setupProfileView(layout.profileView, fan);
-            layout.nameTextView.setText(fan.getDefaultName());
-        }
+        // Without a fan, the default profile image and an empty name are shown.
+        UiUtils.setupProfileView(layout.profileView, fan);
+        layout.nameTextView.setText(fan != null ? fan.getDefaultName() : "");
         layout.timeTextView.setText(DateExtKt.getRelativeTimeAgo(comment.createdAt));
         layout.contentTextView.setText(comment.getSanitizedContent());
         // The listener is replaced on every bind so that it captures this row's comment.
