@@ -214,7 +214,7 @@ public class ExpressOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     /**
      * For alcohol with a store, the cap is alcoholCartLimit minus the quantities of the other
      * alcoholic products in the cart. For example, with a limit of 6 and 2 beers already in the
-     * cart, wine is capped at 4. A limit of 0 or below is used as the cap unchanged.
+     * cart, wine is capped at 4. A limit of 0 or below leaves MAX_PRODUCT_QUANTITY as the cap.
      */
     private void updateItem(ProductAction action, Product product, CellInSeatOrderItemBinding layout) {
         int quantity = cart.getQuantity(product.id);
@@ -223,7 +223,7 @@ public class ExpressOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Store store = cart.dataManager.getStore();
         if (product.alcohol && store != null) {
             maxAllDrinksPerOrderQuantity = store.alcoholCartLimit;
-            maxDrinksPerOrder = store.alcoholCartLimit;
+            maxDrinksPerOrder = maxAllDrinksPerOrderQuantity > 0 ? store.alcoholCartLimit : MAX_PRODUCT_QUANTITY;
             if (maxAllDrinksPerOrderQuantity > 0) {
                 for (Product cartProduct : cart.getProducts()) {
                     if (cartProduct.alcohol && !product.equals(cartProduct)) {
@@ -307,19 +307,33 @@ public class ExpressOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     class ProductViewHolder extends RecyclerView.ViewHolder {
         private CellInSeatOrderItemBinding layout;
         private Product product;
+        private List<View> addButtonViews;
 
         /**
          * The product is stored before any early return so the click handlers always see it. A
-         * null qtyAvailable leaves the add button as it is. A quantity of 0 or less replaces its
-         * content with the unavailable text.
+         * null qtyAvailable leaves the add button with its original content. A quantity of 0 or
+         * less replaces its content with the unavailable text.
          */
         public void setProduct(Product product) {
             this.product = product;
             try {
+                if (addButtonViews != null) {
+                    layout.addButton.removeAllViews();
+                    for (View view : addButtonViews) {
+                        layout.addButton.addView(view);
+                    }
+                    addButtonViews = null;
+                }
+                layout.addButton.setEnabled(true);
                 if (product.qtyAvailable == null) {
                     return;
                 }
                 if (product.qtyAvailable.intValue() <= 0) {
+                    addButtonViews = new ArrayList<>();
+                    for (int i = 0; i < layout.addButton.getChildCount(); i++) {
+                        addButtonViews.add(layout.addButton.getChildAt(i));
+                    }
+                    layout.addButton.setEnabled(false);
                     layout.addButton.removeAllViews();
                     TextView createDynamicTextView = new TextView(layout.getRoot().getContext());
                     createDynamicTextView.setText(AppStringManager.INSTANCE.getString("store.product.unavailable"));
