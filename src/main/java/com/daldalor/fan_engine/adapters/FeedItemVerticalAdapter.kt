@@ -85,7 +85,7 @@ class FeedItemVerticalAdapter(private val context: Context) : RecyclerView.Adapt
         //setup play icon
         arrayListOf(FeedType.YOUTUBE, FeedType.VIDEOS).contains(item.feedType)
             .let { videoIconLayout ->
-                if (videoIconLayout) layout.videoOverlay.root.visibility = View.VISIBLE
+                layout.videoOverlay.root.visibility = if (videoIconLayout) View.VISIBLE else View.GONE
             }
 
         //setup text
