@@ -225,8 +225,8 @@ public class InSeatOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         if (product.alcohol && store != null) {
             alcoholCartLimit = store.alcoholCartLimit;
-            // The store limit replaces MAX_PRODUCT_QUANTITY for alcoholic products.
-            maxQuantity = store.alcoholCartLimit;
+            // The store limit, when set, replaces MAX_PRODUCT_QUANTITY for alcoholic products.
+            maxQuantity = alcoholCartLimit > 0 ? store.alcoholCartLimit : MAX_PRODUCT_QUANTITY;
 
             if (alcoholCartLimit > 0) {
                 List<Product> cartProducts = cart.getProducts();
@@ -311,6 +311,7 @@ public class InSeatOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     class ProductViewHolder extends RecyclerView.ViewHolder {
         private CellInSeatOrderItemBinding layout;
         private Product product;
+        private final List<View> addButtonViews = new ArrayList<>();
 
         public void setProduct(Product product) {
             this.product = product;
@@ -324,6 +325,13 @@ public class InSeatOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     textView.setText(AppStringManager.INSTANCE.getString("store.product.unavailable"));
 
                     layout.addButton.addView(textView);
+                    layout.addButton.setEnabled(false);
+                } else {
+                    layout.addButton.removeAllViews();
+                    for (View child : addButtonViews) {
+                        layout.addButton.addView(child);
+                    }
+                    layout.addButton.setEnabled(true);
                 }
             } catch (Exception | Error e) {
                 e.printStackTrace();
@@ -333,6 +341,9 @@ public class InSeatOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         ProductViewHolder(CellInSeatOrderItemBinding layout) {
             super(layout.getRoot());
             this.layout = layout;
+            for (int i = 0; i < layout.addButton.getChildCount(); i++) {
+                addButtonViews.add(layout.addButton.getChildAt(i));
+            }
         }
     }
 
