@@ -43,6 +43,7 @@ class MyRedemptionAdapter(val context: Context, val onClickListener: (String) ->
                 root.setOnClickListener { link.id?.let (onClickListener) }
                 View.VISIBLE
             } else {
+                root.setOnClickListener(null)
                 View.GONE
             }
         }
