@@ -152,6 +152,8 @@ class PlayersTimelineAdapter(private val context: Context) : RecyclerView.Adapte
             playerFirstName.text = playerItem.firstName
             playerFirstName.setTextColor(whiteColor)
             playerFirstName.visibility = View.VISIBLE
+        } else {
+            layout.playerFirstName.text = ""
         }
         if (!playerItem.lastName.isNullOrEmpty()) {
             val playerLastName = layout.playerLastName
@@ -159,6 +161,8 @@ class PlayersTimelineAdapter(private val context: Context) : RecyclerView.Adapte
             playerLastName.setTextColor(whiteColor)
             playerLastName.visibility = View.VISIBLE
 
+        } else {
+            layout.playerLastName.text = ""
         }
     }
 
