@@ -49,7 +49,7 @@ public class RewardsOrderAdapter extends RecyclerView.Adapter<RewardsOrderAdapte
             return;
         }
 
-        this.products.clear();
+        this.products = new ArrayList<>();
 
         if (products != null) {
             // A non-null list is held by reference, so later changes to the caller's list show
@@ -82,6 +82,7 @@ public class RewardsOrderAdapter extends RecyclerView.Adapter<RewardsOrderAdapte
     @Override
     public void onBindViewHolder(RewardsItemViewHolder holder, int position) {
         Product product = products.get(position);
+        holder.product = product;
         setupRewardsCell((Product) product, holder.layout);
     }
 
