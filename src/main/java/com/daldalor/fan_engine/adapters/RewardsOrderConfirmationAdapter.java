@@ -97,9 +97,10 @@ public class RewardsOrderConfirmationAdapter extends RecyclerView.Adapter<Recycl
             boolean outOfStock = (product.qtyAvailable != null && product.qtyAvailable < 1);
 
             if (outOfStock) {
-                // Out-of-stock rows get no click listener here, so their quantity cannot be
-                // changed from the list.
+                // Out-of-stock rows have their click listener cleared here, so their quantity
+                // cannot be changed from the list.
                 layout.quantityDropDown.setVisibility(View.GONE);
+                layout.productListItem.setOnClickListener(null);
             } else {
                 layout.quantityDropDown.setVisibility(View.VISIBLE);
                 layout.productListItem.setOnClickListener(new View.OnClickListener() {
