@@ -212,7 +212,7 @@ public class TableServiceOrderAdapter extends RecyclerView.Adapter<RecyclerView.
             alcoholCartLimit = store.alcoholCartLimit;
 
 
-            // A limit of zero or below skips the subtraction and is used as is.
+            // A limit of zero or below is no store limit, so the per-item cap of 12 applies.
             if (alcoholCartLimit > 0) {
                 for (Product cartItem : cart.getProducts()) {
                     // Excludes this product so its own quantity is not counted against itself.
@@ -221,6 +221,8 @@ public class TableServiceOrderAdapter extends RecyclerView.Adapter<RecyclerView.
                         alcoholCartLimit -= itemInCart;
                     }
                 }
+            } else {
+                alcoholCartLimit = MAX_PRODUCT_QUANTITY;
             }
         } else {
             // Non-alcohol products, or a missing store, use the per-item cap of 12.
@@ -290,21 +292,29 @@ public class TableServiceOrderAdapter extends RecyclerView.Adapter<RecyclerView.
     class ProductViewHolder extends RecyclerView.ViewHolder {
         private CellInSeatOrderItemBinding layout;
         private Product product;
+        private final List<View> addButtonViews = new ArrayList<>();
 
         /**
-         * A null qtyAvailable leaves the Add button untouched. Zero or less replaces its contents
-         * with an "unavailable" label.
+         * A null qtyAvailable leaves the Add button with its original contents. Zero or less
+         * replaces its contents with an "unavailable" label.
          */
         public void setProduct(Product product) {
             this.product = product;
 
             try {
+                layout.addButton.removeAllViews();
+                for (View child : addButtonViews) {
+                    layout.addButton.addView(child);
+                }
+                layout.addButton.setEnabled(true);
+
                 Integer qtyAvailable = product.qtyAvailable;
 
                 if (qtyAvailable == null) return;
 
                 if (qtyAvailable <= 0) {
                     layout.addButton.removeAllViews();
+                    layout.addButton.setEnabled(false);
                     TextView out = new TextView(layout.getRoot().getContext());
                     out.setText(AppStringManager.INSTANCE.getString("store.product.unavailable"));
                     layout.addButton.addView(out);
@@ -317,6 +327,9 @@ public class TableServiceOrderAdapter extends RecyclerView.Adapter<RecyclerView.
         ProductViewHolder(CellInSeatOrderItemBinding layout) {
             super(layout.getRoot());
             this.layout = layout;
+            for (int i = 0; i < layout.addButton.getChildCount(); i++) {
+                addButtonViews.add(layout.addButton.getChildAt(i));
+            }
         }
     }
 
