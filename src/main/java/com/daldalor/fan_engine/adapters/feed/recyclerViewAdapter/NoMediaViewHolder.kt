@@ -63,6 +63,8 @@ class NoMediaViewHolder (val feedLayout: LayoutFeedNoMediaBinding): RecyclerView
             try {
                 // The literal text "null" counts as a missing description; an exception from
                 // setLinkText is logged so the rest of the cell still binds.
+                description.visibility = View.VISIBLE
+                description.text = ""
                 if (!descriptionText.isNullOrEmpty() && descriptionText != "null") {
 
                     description.setLinkText(descriptionText.trim())
@@ -108,7 +110,7 @@ class NoMediaViewHolder (val feedLayout: LayoutFeedNoMediaBinding): RecyclerView
                 val context: Context = this.root.context
                 ImageHelper.loadImage(context, childFeedItem?.userImage, childFeed.profileIcon)
                 val description = childFeed.description
-                childFeedItem?.description?.trim()?.let { description.setLinkText(it) }
+                description.setLinkText(childFeedItem?.description?.trim() ?: "")
 
                 // Limit the child description to the lines that fit its laid-out height
                 description.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -131,6 +133,7 @@ class NoMediaViewHolder (val feedLayout: LayoutFeedNoMediaBinding): RecyclerView
 
                 description.setOnLinkClickListener { type, s -> onLinkClicked(feedType, type, s)}
                 childFeedItem?.publishDate?.let {
+                    childFeed.publishDate.visibility = View.VISIBLE
                     childFeed.publishDate.text = DateUtils.getRelativeDateAndTime(it)
                 } ?: run {
                     childFeed.publishDate.visibility = View.GONE
