@@ -27,6 +27,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -43,6 +44,8 @@ class VerticalLayoutViewHolder(
     private lateinit var feedVerticalAdapter: FeedItemVerticalAdapter
     var loadVideoImageJob: Deferred<Unit>? = null
     private var videoView: VideoView? = null
+    private var previewJob: Job? = null
+    private var previewUrl: String? = null
 
     init {
         // Registered once per holder so a detach releases the video player created in
@@ -81,52 +84,16 @@ class VerticalLayoutViewHolder(
             viewAllClicked()
         }
 
+        previewJob?.cancel()
+        videoView?.release()
+        videoView = null
+        previewUrl = null
         if (!videoUrl.isNullOrEmpty()) {
             if (feedItem?.feedType != FeedType.YOUTUBE) {
                 // launch returns at once, so the visibility changes below run before the player
                 // exists. The preview view shows and the image is hidden during the delay.
-                CoroutineScope(Dispatchers.Main).launch {
-                    // The player is created only after 2 seconds.
-                    delay(2_000)
-
-                    videoView = VideoView(
-                        context,
-                        onStateChanged = { state ->
-                            when (state) {
-                                // READY fades the image out over 500 ms to reveal the video. ENDED
-                                // and errors fade it back in.
-                                Player.STATE_READY -> {
-                                    layout.contributorImageHeader.apply {
-                                        videoPreviewView.visibility = View.VISIBLE
-                                        imageHeader.animate().setDuration(500).alpha(0f).start()
-                                    }
-                                }
-                                Player.STATE_ENDED -> {
-                                    layout.contributorImageHeader.apply {
-                                        videoPreviewView.visibility = View.GONE
-                                        imageHeader.animate().setDuration(500).alpha(1f).start()
-                                    }
-                                }
-                                else -> {}
-                            }
-                        },
-                        onPlayerError = { error ->
-                            Timber.e("onPlaybackStateChanged: onPlayerError: %s", error.message)
-                            // Show image and hide video view
-                            layout.contributorImageHeader.apply {
-                                videoPreviewView.visibility = View.GONE
-                                imageHeader.animate().setDuration(500).alpha(1f).start()
-                            }
-                        }
-                    )
-                    // Muted and looping preview.
-                    videoView?.initialize(
-                        videoUrl,
-                        layout.contributorImageHeader.videoPreviewView,
-                        isMuted = true,
-                        repeatMode = Player.REPEAT_MODE_ALL,
-                    )
-                }
+                previewUrl = videoUrl
+                startPreview(context, videoUrl)
 
                 allGone(
                     layout.contributorImageHeader.imageHeader,
@@ -196,6 +163,12 @@ class VerticalLayoutViewHolder(
                     WebViewHelper.openLink(context, feedItem?.link)
                 }
             }
+        } else {
+            allGone(
+                layout.contributorImageHeader.videoPreviewView,
+                layout.contributorImageHeader.youtubePlayerView
+            )
+            allVisible(layout.contributorImageHeader.imageHeader)
         }
         feedVerticalAdapter = FeedItemVerticalAdapter(context)
         with(layout.articleRecyclerView) {
@@ -219,11 +192,63 @@ class VerticalLayoutViewHolder(
 
         // Null and non-FeedItem entries are dropped. The adapter receives cardContext.limit along
         // with the items.
+        feedItems.clear()
         feedItems.addAll(items.filterNotNull().mapNotNull { it as? FeedItem })
         feedVerticalAdapter.setFeedItems(feedItems, cardContext.limit)
     }
 
+    private fun startPreview(context: Context, videoUrl: String) {
+        previewJob = CoroutineScope(Dispatchers.Main).launch {
+            // The player is created only after 2 seconds.
+            delay(2_000)
+
+            videoView = VideoView(
+                context,
+                onStateChanged = { state ->
+                    when (state) {
+                        // READY fades the image out over 500 ms to reveal the video. ENDED
+                        // and errors fade it back in.
+                        Player.STATE_READY -> {
+                            layout.contributorImageHeader.apply {
+                                videoPreviewView.visibility = View.VISIBLE
+                                imageHeader.animate().setDuration(500).alpha(0f).start()
+                            }
+                        }
+                        Player.STATE_ENDED -> {
+                            layout.contributorImageHeader.apply {
+                                videoPreviewView.visibility = View.GONE
+                                imageHeader.animate().setDuration(500).alpha(1f).start()
+                            }
+                        }
+                        else -> {}
+                    }
+                },
+                onPlayerError = { error ->
+                    Timber.e("onPlaybackStateChanged: onPlayerError: %s", error.message)
+                    // Show image and hide video view
+                    layout.contributorImageHeader.apply {
+                        videoPreviewView.visibility = View.GONE
+                        imageHeader.visibility = View.VISIBLE
+                        imageHeader.animate().setDuration(500).alpha(1f).start()
+                    }
+                }
+            )
+            // Muted and looping preview.
+            videoView?.initialize(
+                videoUrl,
+                layout.contributorImageHeader.videoPreviewView,
+                isMuted = true,
+                repeatMode = Player.REPEAT_MODE_ALL,
+            )
+        }
+    }
+
     override fun onViewAttachedToWindow(v: View) {
+        // A card attached again without a new bind restarts the preview its detach stopped.
+        val url = previewUrl
+        if (url != null && videoView == null && previewJob?.isActive != true) {
+            startPreview(v.context, url)
+        }
     }
 
     /**
@@ -231,7 +256,9 @@ class VerticalLayoutViewHolder(
      * with its header faded out.
      */
     override fun onViewDetachedFromWindow(v: View) {
+        previewJob?.cancel()
         videoView?.release()
+        videoView = null
         layout.contributorImageHeader.imageHeader.animate()
             .setDuration(500)
             ?.alpha(1f)
