@@ -61,6 +61,8 @@ abstract class FeedRecyclerAdapterViewHolder(
             // The literal text "null" counts as no description.
             if (!feedItem.description.isNullOrEmpty() && feedItem.description != "null") {
                 description.setLinkText(feedItem.description.trim())
+            } else {
+                description.setLinkText("")
             }
             // Link type codes: 1 is a hashtag, 2 is a mention, 8 and 16 are other matched links.
             // Any other code yields "", so nothing opens.
@@ -127,6 +129,7 @@ abstract class FeedRecyclerAdapterViewHolder(
 
         publishDate?.text = DateUtils.getRelativeDateAndTime(feedItem.publishDate)
 
+        image.visibility = View.VISIBLE
         // YouTube items always show a still image with the play overlay, whatever hasVideo says.
         if (feed?.type == FeedType.YOUTUBE) {
             configureImage(feedItem)
@@ -138,6 +141,7 @@ abstract class FeedRecyclerAdapterViewHolder(
             configureImage(feedItem)
         } else {
             image.visibility = View.GONE
+            configureNoMedia()
         }
 
         cardView?.setOnClickListener {
