@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.media.MediaMetadataRetriever
+import android.util.Log
 import android.util.LruCache
 import android.view.View
 import android.widget.ImageView
@@ -67,10 +68,10 @@ abstract class SocialFeedRecyclerViewHolder(
 
                 // A cache hit skips the network frame extraction. On a miss,
                 // loadVideoBitmapFromUrl fetches the frame and stores it in the cache.
-                val bitmap = bitmapCache[videoURL] ?: loadVideoBitmapFromUrl(videoURL)
+                val bitmap = bitmapCache[videoURL] ?: loadVideoBitmapFromUrl(videoURL) ?: return@async
                 // The frame is scaled to the item's reported video size, e.g. 1280×720, whatever
                 // the source frame size.
-                val scaledBitmap = Bitmap.createScaledBitmap(bitmap!!, feedItem.videoWidth, feedItem.videoHeight, true)
+                val scaledBitmap = Bitmap.createScaledBitmap(bitmap, feedItem.videoWidth, feedItem.videoHeight, true)
 
                 // place the scaled bitmap within the image view on the main thread
                 Utils.runOnMainThread { image.setImageDrawable(BitmapDrawable(FanEngine.getContext().resources, scaledBitmap)) }
@@ -87,10 +88,10 @@ abstract class SocialFeedRecyclerViewHolder(
             val headers: MutableMap<String, String> = HashMap()
             metaDataRetriever.setDataSource(url, headers)
             return metaDataRetriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST).also {
-                bitmapCache.put(url, it)
+                if (it != null) bitmapCache.put(url, it)
             }
         } catch (e: Exception) {
-            print(e.message)
+            Log.e("SocialFeedViewHolder", "Unable to load video frame", e)
         } finally {
             metaDataRetriever.release()
         }
