@@ -45,7 +45,7 @@ class QuickPicksAdapter(
     }
 
     /**
-     * Becomes true after the first pick made through a card.
+     * True while a pick made through a card is recorded.
      */
     val hasSelectedChoices = MutableLiveData(false)
 
@@ -58,12 +58,10 @@ class QuickPicksAdapter(
     private val previousSelections: MutableMap<String, GameZoneTeam> = mutableMapOf()
 
     fun setupMatchups(list: List<QuickPicksOrTriviaItem>) {
-        val previousSize = quickPickMatchups.size
         quickPickMatchups.clear()
         quickPickMatchups.addAll(list)
-        // Notifies the larger of the old and new counts, e.g. 5 old items and 3 new ones notify
-        // positions 0 to 4.
-        this.notifyItemRangeChanged(0, previousSize.coerceAtLeast(list.size))
+        // The whole list is refreshed, since the item count may change along with the items.
+        this.notifyDataSetChanged()
     }
 
     fun updateQuickPickMatchups(guesses: List<DailyPicksGuess>) {
@@ -128,10 +126,15 @@ class QuickPicksAdapter(
     fun revertSelection(matchupId: String) {
         previousSelections[matchupId]?.let {
             // The second argument becomes the start weight of the next animation; the card itself
-            // is redrawn at 0.8 or 0.2 by setupSelectedUiState. Nothing happens if this id was
-            // never picked through a card.
+            // is redrawn at 0.8 or 0.2 by setupSelectedUiState. A first pick is cleared instead.
+            // Nothing happens if this id was never picked through a card.
             selectedChoices[matchupId] = SelectedTeamData(it, 0.5F)
             this.notifyDataSetChanged()
+        } ?: run {
+            if (selectedChoices.remove(matchupId) != null) {
+                hasSelectedChoices.value = selectedChoices.isNotEmpty()
+                this.notifyDataSetChanged()
+            }
         }
     }
 
@@ -489,9 +492,10 @@ class QuickPicksAdapter(
             // submission.
             id?.let { id ->
                 val prevInfo = selectedChoices[id]
-                // Stores the team picked before this tap, or the new team itself on a first pick,
-                // so revertSelection after a first pick restores that same team.
-                previousSelections[id] = selectedChoices[id]?.selectedTeam ?: team
+                // Stores the team picked before this tap; on a first pick nothing is stored, so
+                // revertSelection after a first pick clears the selection.
+                val prevTeam = prevInfo?.selectedTeam
+                if (prevTeam != null) previousSelections[id] = prevTeam else previousSelections.remove(id)
                 // Each stored SelectedTeamData carries the weight its animation ended on, so a
                 // second pick animates from the previous split (e.g. 0.8 to 0.2) rather than from
                 // the centre; 0.5 applies only when there was no earlier pick.
@@ -502,8 +506,7 @@ class QuickPicksAdapter(
                 val binding = layout.matchupCard
                 animateSelection(binding, team, targetWeight)
 
-                // Nothing in this class removes entries from selectedChoices, so once any pick is
-                // made this stays true.
+                // Reflects whether any pick is currently recorded.
                 hasSelectedChoices.value = selectedChoices.isNotEmpty()
 
                 // Hidden immediately so the indicator does not wait for a rebind to disappear.
