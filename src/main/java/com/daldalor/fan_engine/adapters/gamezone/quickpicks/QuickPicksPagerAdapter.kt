@@ -15,7 +15,18 @@ class QuickPicksPagerAdapter(
     fragment: Fragment
 ) : FragmentStateAdapter(fragment) {
 
+    private var pendingVersion = 0L
+
     override fun getItemCount(): Int = tabs.size
+
+    override fun getItemId(position: Int): Long =
+        if (tabs[position] == QuickPicksTab.PENDING) (pendingVersion shl 32) or position.toLong()
+        else position.toLong()
+
+    override fun containsItem(itemId: Long): Boolean {
+        val position = (itemId and 0xFFFFFFFFL).toInt()
+        return position in 0 until itemCount && getItemId(position) == itemId
+    }
 
     /**
      * Lists are built when the fragment is created, so later model changes reach it only if the
@@ -92,6 +103,7 @@ class QuickPicksPagerAdapter(
         val pendingIndex = tabs.indexOf(QuickPicksTab.PENDING)
         // Nothing is notified when the PENDING tab is absent, though the model is still updated.
         if (pendingIndex != -1) {
+            pendingVersion++
             notifyItemChanged(pendingIndex)
         }
     }
