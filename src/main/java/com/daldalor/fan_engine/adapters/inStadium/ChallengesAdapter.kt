@@ -99,6 +99,7 @@ class ChallengesAdapter(private val context: Context, private val challengeClick
         if (isExpired) {
             layout.headerEarnTextView.text = AppStringManager.getString("challenge.list.challenge.expired")
             layout.headerEarnTextView.setBackgroundColor(greyColor)
+            layout.headerEarnTextView.visibility = View.VISIBLE
         } else {
             // Zero or missing points hide the badge.
             if ((challenge.participationPoints ?: 0) == 0) {
