@@ -83,6 +83,10 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.RankingV
 				layout.rank.setTypeface(layout.rank.getTypeface(), Typeface.BOLD);
 				layout.fanName.setTypeface(layout.fanName.getTypeface(), Typeface.BOLD);
 				layout.scoreText.setTypeface(layout.scoreText.getTypeface(), Typeface.BOLD);
+			} else {
+				layout.rank.setTypeface(Typeface.create(layout.rank.getTypeface(), Typeface.NORMAL));
+				layout.fanName.setTypeface(Typeface.create(layout.fanName.getTypeface(), Typeface.NORMAL));
+				layout.scoreText.setTypeface(Typeface.create(layout.scoreText.getTypeface(), Typeface.NORMAL));
 			}
 
 			ImageHelper.loadImage(context, superfan.profilePhoto, layout.fanProfileImage);
