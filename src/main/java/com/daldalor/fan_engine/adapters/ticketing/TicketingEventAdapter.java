@@ -129,7 +129,7 @@ public class TicketingEventAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
         }
         // This fallback color applies when no list matches. It also applies to a null section,
-        // since the null passes through trim and containsIgnoreCase returns false.
+        // since the null passes through trim and matches no entry.
         return Color.parseColor("#6E6E6E");
     }
 
@@ -144,10 +144,15 @@ public class TicketingEventAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public boolean containsSection(String section) {
             // Drops a leading "CLUB", ignoring case, and trims spaces, so "Club 104" is looked up
-            // as "104". The lookup is a case-insensitive substring test against the
+            // as "104". The lookup is a case-insensitive exact match against one entry of the
             // comma-separated list.
             section = StringUtils.trim(StringUtils.removeStartIgnoreCase(section, "CLUB"));
-            return StringUtils.containsIgnoreCase(sectionString, section);
+            for (String entry : sectionString.split(",")) {
+                if (entry.trim().equalsIgnoreCase(section)) {
+                    return true;
+                }
+            }
+            return false;
         }
     }
 
