@@ -174,6 +174,8 @@ public class TicketingMyTicketsAdapter extends
         // Sharing starts enabled only for completed orders; the branches below may still disable
         // it.
         vh.layout.shareButton.setEnabled(isCompleted);
+        vh.layout.shareButton.setVisibility(View.VISIBLE);
+        vh.layout.shareButtonTextView.setText(vh.defaultShareText);
 
         // The original owner sees available and shared counts; anyone else sees the sender's name
         // and no share button.
@@ -238,10 +240,12 @@ public class TicketingMyTicketsAdapter extends
     public static class BrowseViewHolder extends RecyclerView.ViewHolder {
         public MyTicketGroup ticketGroup;
         public CellTicketingMyTicketBinding layout;
+        private final CharSequence defaultShareText;
 
         public BrowseViewHolder(CellTicketingMyTicketBinding layout) {
             super(layout.getRoot());
             this.layout = layout;
+            this.defaultShareText = layout.shareButtonTextView.getText();
         }
     }
 }
