@@ -81,8 +81,8 @@ public class RetrofitCallback<T> implements Callback<T> {
                         if (message.equals("")) {
                             message = parseError(json);
                         }
-                    } else if (StringUtils.containsIgnoreCase(null, KEY_MESSAGE)) {
-                        message = parseJson(null, KEY_MESSAGE);
+                    } else if (StringUtils.containsIgnoreCase(json, KEY_MESSAGE)) {
+                        message = parseJson(json, KEY_MESSAGE);
                     }
                 } catch (IOException e) {
                     Timber.d("onResponse: IOException:%s", e);
@@ -124,6 +124,7 @@ public class RetrofitCallback<T> implements Callback<T> {
                         e.printStackTrace();
                     }
                 });
+                executor.shutdown();
             }
 
             retrofitResponse.onFailure(new RetrofitErrorEvent(code, message));
@@ -136,16 +137,16 @@ public class RetrofitCallback<T> implements Callback<T> {
      */
     private String parseJson(String response, String key) {
         int idxKey = response.indexOf(key);
-        int idxStartValue = idxKey + response.length();
+        int idxStartValue = idxKey + key.length();
 
         if (idxKey > 0 && idxStartValue < response.length()) {
             int idxStartString = response.indexOf('"', idxStartValue);
 
             if (idxStartString > 0) {
-                int idxEndString = response.indexOf('"', idxStartString);
+                int idxEndString = response.indexOf('"', idxStartString + 1);
 
                 if (idxEndString > 0) {
-                    return response.substring(idxStartString+1, idxEndString-1);
+                    return response.substring(idxStartString+1, idxEndString);
                 }
             }
         }
@@ -160,8 +161,8 @@ public class RetrofitCallback<T> implements Callback<T> {
         String parsed = "";
         try {
             JSONObject rootObject = new JSONObject(error);
-            JSONObject dataObject = (JSONObject) rootObject.get("data");
-            parsed = (String) dataObject.get("error");
+            JSONObject dataObject = rootObject.getJSONObject("data");
+            parsed = dataObject.getString("error");
         } catch (JSONException e) {
             e.printStackTrace();
         }
