@@ -7,16 +7,16 @@ import okhttp3.MultipartBody
 import retrofit2.http.Multipart
 import retrofit2.http.PUT
 import retrofit2.http.Part
-import retrofit2.http.Path
+import retrofit2.http.Url
 
 interface AwsUpload {
     /**
-     * The caller's URL fills the whole path. Retrofit omits a null part from the multipart body.
+     * The caller's URL is used as the whole request URL. Retrofit omits a null part from the multipart body.
      */
     @Multipart
-    @PUT("{aws_url}")
+    @PUT
     suspend fun uploadFileAws(
-        @Path("aws_url") awsUrl: String,
+        @Url awsUrl: String,
         @Part file: MultipartBody.Part?
     ): ApiResponse<Any?>
 }
