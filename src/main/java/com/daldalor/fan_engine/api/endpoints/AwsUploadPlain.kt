@@ -6,16 +6,16 @@ import okhttp3.MultipartBody
 
 import retrofit2.http.Body
 import retrofit2.http.POST
-import retrofit2.http.Path
+import retrofit2.http.Url
 
 interface AwsUploadPlain {
 
     /**
      * The part is sent as a plain body, not multipart. Retrofit rejects a null body argument.
      */
-    @POST("{aws_url}")
+    @POST
     suspend fun uploadFileAwsPlain(
-        @Path("aws_url") awsUrl: String,
+        @Url awsUrl: String,
         @Body file: MultipartBody.Part?
     ): ApiResponse<Any?>
 }
