@@ -109,7 +109,7 @@ interface EnhancedArticlesEndpoints {
   ): Call<Any>
 
 
-  @POST("/api/v4/enhanced_article_comments_likes")
+  @POST("/api/v4/enhanced_article_comment_likes")
   fun likeComment(
     @Body commentLike: ArticleCommentLike
   ): Call<Any>
