@@ -41,7 +41,7 @@ public class SystemEvent extends BaseEvent {
 	}
 	
 	public static class LocationChangedEvent extends SystemEvent {
-		UserLocationManager.LocationHistoryItem item;
+		public UserLocationManager.LocationHistoryItem item;
 		public LocationChangedEvent(UserLocationManager.LocationHistoryItem item) {
 			this.item = item;
 		}
