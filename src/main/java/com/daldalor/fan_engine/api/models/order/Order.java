@@ -41,6 +41,10 @@ public class Order {
      * INVALID_TOKEN or INSUFFICENT_COINS, get the generic unable-to-process text.
      */
     public int getErrorMessageId() {
+        if (errorMessage == null) {
+            return R.string.error_unable_to_process_order;
+        }
+
         switch (errorMessage) {
             case INCORRECT_NUMBER:
                 return R.string.error_invalid_number;
