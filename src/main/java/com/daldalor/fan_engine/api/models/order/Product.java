@@ -32,7 +32,7 @@ public class Product {
         if (localPrice == null) {
             try {
                 localPrice = Double.parseDouble(price);
-            } catch (NumberFormatException ex) {
+            } catch (NumberFormatException | NullPointerException ex) {
                 Timber.w("getPrice: bad value: %s", price);
                 localPrice = 0.0;
             }
