@@ -27,11 +27,13 @@ data class TicketFeed (
     val enabled: Boolean
 ): Serializable
 
-// Service fee parsed once and reused for all later lookups
+// Service fee parsed once per fee string and reused while lookups pass the same fee
 var localFeeValue: Double? = null
+private var localFeeSource: String? = null
 
 fun TicketFeed.getTicketingValue(): Double {
-    if (localFeeValue == null) {
+    if (localFeeValue == null || localFeeSource != serviceFeeValue) {
+        localFeeSource = serviceFeeValue
         localFeeValue = try {
             serviceFeeValue.toDouble()
         } catch (exception: NumberFormatException) {
