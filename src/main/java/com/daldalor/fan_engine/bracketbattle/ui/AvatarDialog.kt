@@ -24,6 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
 
 import com.daldalor.appstring_engine.AppStringManager
 import com.daldalor.coreui.fragments.BaseDialogFragment
@@ -210,7 +211,10 @@ class AvatarDialog : BaseDialogFragment() {
                     adapter = pagerAdapter
                     // Keeps every tab's page alive so switching tabs does not recreate the option
                     // fragments.
-                    offscreenPageLimit = avatarTypes.payload.size
+                    offscreenPageLimit = if (avatarTypes.payload.isEmpty())
+                        ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
+                    else
+                        avatarTypes.payload.size
                 }
 
                 //Attach Tab adapter to pager
@@ -360,7 +364,7 @@ class AvatarDialog : BaseDialogFragment() {
                             image.loadImage(
                                 context, imageUrl, Color.parseColor(CoreUtils.toAndroidColorFormat(userAvatarItem.color))
                             )
-                        }
+                        } ?: image.setImageDrawable(null)
                     } ?: run {
                         //Empty out image bitmap
                         image.setImageDrawable(null)
@@ -615,10 +619,11 @@ class AvatarDialog : BaseDialogFragment() {
         val file = File(context?.filesDir.toString() + "/" + fileName)
         return try {
             val stream: OutputStream = FileOutputStream(file)
-            // PNG is lossless, and Android ignores the quality argument for it.
-            compress(Bitmap.CompressFormat.PNG, 100, stream)
-            stream.flush()
-            stream.close()
+            stream.use {
+                // PNG is lossless, and Android ignores the quality argument for it.
+                compress(Bitmap.CompressFormat.PNG, 100, stream)
+                stream.flush()
+            }
             file.absolutePath
         } catch (e: IOException) { // Catch the exception
             // A write failure yields null, which makes callers fall back to sending the bitmap
