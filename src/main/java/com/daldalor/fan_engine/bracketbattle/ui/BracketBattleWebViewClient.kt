@@ -15,7 +15,7 @@ open class BracketBattleWebViewClient(
 
     @Suppress("OVERRIDE_DEPRECATION")
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-        if((request?.url?.toString()?.contains("daldalor://") == true)) {
+        if((request?.url?.toString()?.contains("daldalor://") == true) && !(Regex("daldalor://repick").containsMatchIn("${request.url}") || "${request.url}".contains(BracketBattleUrl.repickBracketUrl))) {
             request.url?.let { BaseTabbarActivity.activityInstance?.handleNavigationUrl(it.toString()) }
             return true
         } else if (Regex("daldalor://repick").containsMatchIn("${request?.url}") || "${request?.url}".contains(BracketBattleUrl.repickBracketUrl)) {
