@@ -161,5 +161,6 @@ class BracketRepickBottomView(
         super.onDetachedFromWindow()
 
         viewModel?.coinResponse?.removeObserver(coinResponseObserver)
+        MainBus.getBus().unregister(this)
     }
 }
