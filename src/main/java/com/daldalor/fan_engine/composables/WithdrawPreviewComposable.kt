@@ -56,15 +56,15 @@ fun WithdrawPreviewComposable(
     buttonPressHandler: (withdrawAmount: Int, fanPaymentProviderId: String) -> Unit
 ) {
     // The field starts at the full withdrawAmount. rememberSaveable keeps the edited text across
-    // configuration changes and saved-state restore. The remember has no key, so a later change to
-    // withdrawAmount does not reset the text, although the cap in onValueChange uses the current
-    // withdrawAmount on the next edit. Every edit drops non-digit characters, parses the rest, and
+    // configuration changes and saved-state restore. The remember is keyed on withdrawAmount, so a
+    // later change to withdrawAmount resets the text to the new full amount, and the cap in
+    // onValueChange uses the current withdrawAmount. Every edit drops non-digit characters, parses the rest, and
     // stores the smaller of withdrawAmount and the parsed value. With withdrawAmount 500: typing
     // "12a3" gives "123", typing "9999" gives "500", and clearing the field gives "0" rather than
     // an empty field. A digit string too long for Int fails toIntOrNull and also becomes "0".
     // Because of this clamping, the button's own toIntOrNull fallback to 0 is only needed if the
     // stored text ever fails to parse.
-    val state = rememberSaveable { mutableStateOf(withdrawAmount.toString()) }
+    val state = rememberSaveable(withdrawAmount) { mutableStateOf(withdrawAmount.toString()) }
 
     // Outer Box
     Box(
