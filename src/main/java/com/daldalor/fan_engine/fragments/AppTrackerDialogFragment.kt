@@ -23,7 +23,7 @@ class AppTrackerDialogFragment : DialogFragment() {
     private lateinit var layout: FragmentAppTrackerDialogBinding
 
     companion object {
-        val TAG: String = javaClass.simpleName
+        val TAG: String = AppTrackerDialogFragment::class.java.simpleName
         const val PREF_IS_IN_HOUSE_ANALYTICS_OPTED_IN = "pref_is_in_house_analytics_opted_in"
         const val PREF_IS_FACEBOOK_OPTED_IN = "pref_is_facebook_opted_in"
         const val PREF_IS_APP_TRACKER_PROMPT_SEEN = "pref_is_app_tracker_prompt_seen"
