@@ -146,10 +146,14 @@ class CreateBroadcastDialog: BaseDialogFragment(), AdapterView.OnItemSelectedLis
                 dismiss()
             }
             is LoadingState.Failed -> {
+                layout.loading.visibility = View.GONE
                 showOKAlert(
                     broadcastModel.title ?: getString(R.string.error_title),
                     broadcastModel.errorMessage, null
                 )
+                if (arguments?.getString(EXTRA_BROADCAST_TYPE) != null) {
+                    dismiss()
+                }
             }
         }
     }
