@@ -71,6 +71,8 @@ class DiscourseWebviewFragment: BaseFragment() {
                 val fan = Utils.getObjectFromBundle(bundle, "login_result_data", Fan::class.java)
                 fan?.let {
                     Timber.d("loginResultLauncher: Fan id: ${fan.id}")
+                    layout.discourseWebview.visibility = View.VISIBLE
+                    layout.discourseNonAuthed.root.visibility = View.GONE
                     setupWebView()
                 }
             }

@@ -1,5 +1,8 @@
 package com.daldalor.fan_engine.fragments
 
+import android.app.Activity
+import android.content.Intent
+import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import com.daldalor.appconfig.navigation.NavigationSource
@@ -7,10 +10,14 @@ import com.daldalor.chat.ui.ChatFragment
 import com.daldalor.core.AppRun
 import com.daldalor.core.AppRun.Companion.find
 import com.daldalor.core.AppRun.Companion.texts
+import com.daldalor.coreutils.gson.GsonFactory
+import com.daldalor.fan_engine.R
 import com.daldalor.fan_engine.StandIn
+import com.daldalor.fan_engine.activities.LoginActivity
 import com.daldalor.fan_engine.fragments.news.NewsArticleDialog
 import com.daldalor.fan_engine.fragments.timeline.CustomTimelineFragment
 import com.daldalor.fan_engine.fragments.timeline.TimelineBottomSheetFragment
+import com.daldalor.fan_engine.managers.UserManager
 import com.daldalor.fan_engine.views.TimelineBaseElementView
 import com.daldalor.tennisone.activities.LivestreamChatActivity
 import org.junit.Assert.assertEquals
@@ -76,6 +83,25 @@ class ForumLinkTest {
         val forum = run.shown<DiscourseWebviewFragment>()
         val page = forum.requireView().find(WebView::class.java)!!
         assertEquals(run.server.url() + "discourse_setup_login?fan_auth_token=demo-token", shadowOf(page).lastLoadedUrl)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ForumSignInTest {
+    /** A signed-out fan signs in from the forum's prompt, and the forum replaces the prompt. */
+    @Test
+    fun signingInFromTheForumShowsTheForum() {
+        val run = AppRun().toHome()
+        run.open("daldalor://forum")
+        val forum = run.shown<DiscourseWebviewFragment>()
+        forum.layout.discourseNonAuthed.signInButton.performClick()
+        val login = run.waitFor { generateSequence { shadowOf(run.activity).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == LoginActivity::class.java.name } }
+        StandIn.signIn()
+        val result = Intent().putExtra("login_result_data", GsonFactory.getInstance().toJson(UserManager.getInstance().fan))
+        shadowOf(run.activity).receiveResult(login.intent, Activity.RESULT_OK, result)
+        run.waitFor { shadowOf(forum.layout.discourseWebview).lastLoadedUrl }
+        assertEquals(View.VISIBLE, forum.layout.discourseWebview.visibility)
+        assertEquals(View.GONE, forum.layout.discourseNonAuthed.root.visibility)
     }
 }
 
