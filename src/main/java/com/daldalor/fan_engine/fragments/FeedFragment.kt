@@ -158,7 +158,7 @@ class FeedFragment : BaseFragment() {
             AnalyticsDataManager.getInstance()
                 .addToEventsQueue(
                     AnalyticEventBuilder(requireContext()).buildMediaSocialEvent(
-                        "Social feed item interaction", feed.type?.name ?: "", action, data.link
+                        "Media feed item interaction", feed.type?.name ?: "", action, data.link
                     )
                 )
         }
