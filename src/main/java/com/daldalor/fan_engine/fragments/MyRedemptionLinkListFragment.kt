@@ -103,6 +103,7 @@ class MyRedemptionLinkListFragment : BaseDialogFragment() {
                             AppStringManager.getString("redeem.list.empty.title")
                         )
                     } else {
+                        emptyView.visibility = View.GONE
                         redemptionListAdapter.setRedemptionLinks(items)
                     }
                 }
