@@ -140,7 +140,7 @@ class RedemptionLinkDialogFragment : BaseDialogFragment() {
             is LoadingState.Loading -> Unit
             is LoadingState.Loaded -> {
                 // Two tickets gives "2".
-                redemptionLinkViewModel.numberOfTickets.value =  redemptionLink.payload.body?.tickets?.count().toString()
+                redemptionLinkViewModel.numberOfTickets.value =  (redemptionLink.payload.body?.tickets?.count() ?: 0).toString()
                 redemptionLinkViewModel.eventTitle.value =
                     redemptionLink.payload.body?.eventName ?: AppStringManager.getString("redeem.error.no.event.name ") ?: "No Event Name"
                 redemptionLinkViewModel.ticketRedeemed.value = redemptionLink.payload.fanAlreadyRedeemed ?: false
