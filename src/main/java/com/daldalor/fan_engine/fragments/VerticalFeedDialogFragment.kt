@@ -26,6 +26,7 @@ import com.daldalor.fan_engine.viewmodels.FeedViewModel
 import com.daldalor.network_layer.LoadingState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -45,6 +46,7 @@ class VerticalFeedDialogFragment : BaseDialogFragment() {
 
     private val viewModel: FeedViewModel by viewModels()
     private var videoView: VideoView? = null
+    private var headerJob: Job? = null
     override val analyticsKey: String
         get() = "Feed List"
 
@@ -182,7 +184,8 @@ class VerticalFeedDialogFragment : BaseDialogFragment() {
         ImageHelper.loadImage(context, imageUrl, headerBinding.imageHeader)
         if (!videoUrl.isNullOrEmpty()) {
             // The preview video starts after a short delay and fades out the header image once playing
-            CoroutineScope(Dispatchers.Main).launch {
+            headerJob?.cancel()
+            headerJob = CoroutineScope(Dispatchers.Main).launch {
                 delay(2000)
                 videoView = VideoView(
                     requireContext(),
@@ -220,6 +223,12 @@ class VerticalFeedDialogFragment : BaseDialogFragment() {
                 )
             }
         }
+    }
+
+    override fun onDestroyView() {
+        headerJob?.cancel()
+        headerJob = null
+        super.onDestroyView()
     }
 
     private fun onFeedsFetched(loadingState: LoadingState<Feed?>) {
