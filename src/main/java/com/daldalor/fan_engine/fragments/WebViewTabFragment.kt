@@ -117,6 +117,7 @@ class WebViewTabFragment : BaseFragment() {
 
         // With no URL nothing loads and onPageFinished never hides the progress bar.
         url?.let {
+            firstUrlLoaded = false
             layout.webview.loadUrl(it)
         }
     }
