@@ -121,8 +121,8 @@ class YoutubePlayerFullScreen : BaseDialogFragment(), YouTubePlayerFullScreenLis
 
     override fun onResume() {
         super.onResume()
-        // Captured on every resume so onDestroy can restore it on the activity window.
-        this.prevSystemUi = dialog?.window?.decorView?.systemUiVisibility
+        // Captured on the first resume so onDestroy can restore it on the activity window.
+        this.prevSystemUi = this.prevSystemUi ?: requireActivity().window?.decorView?.systemUiVisibility
         // Assigning replaces every existing flag rather than adding to them.
         requireActivity().window?.decorView?.systemUiVisibility = (View.SYSTEM_UI_FLAG_FULLSCREEN)
         // The player is null until the callback in setupUI has fired at least once.
@@ -162,7 +162,7 @@ class YoutubePlayerFullScreen : BaseDialogFragment(), YouTubePlayerFullScreenLis
             (temp as? ViewGroup)?.removeView(fullscreenPlayerView)
         }
 
-        (layout.root as ViewGroup).addView(fullscreenPlayerView, 0)
+        fullscreenPlayerView?.let { (layout.root as ViewGroup).addView(it, 0) }
 
         val displayMetrics = FanEngine.getContext().resources.displayMetrics
 
