@@ -43,6 +43,7 @@ open class QuickPicksFragment : Fragment() {
     private var theme: QuickPicksTheme? = null
     private var sportType: SportType? = SportType.MANUAL
     private var seasonId: String? = null
+    private var pendingTriviaPosts = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -240,27 +241,34 @@ open class QuickPicksFragment : Fragment() {
                 val payload = loadingState.payload
                 // After 1000 ms the answered question is removed, then points are added for its
                 // participation id.
-                lifecycleScope.launch {
-                    delay(1000)
-                    adapter.removeTriviaQuestion(payload.triviaId)
-                    RewardActionManager.addPoints(payload.participationId, requireContext())
+                if (pendingTriviaPosts > 0) {
+                    pendingTriviaPosts--
+                    lifecycleScope.launch {
+                        delay(1000)
+                        adapter.removeTriviaQuestion(payload.triviaId)
+                        RewardActionManager.addPoints(payload.participationId, requireContext())
+                    }
                 }
             }
 
             is LoadingState.Failed -> {
-                lifecycleScope.launch {
-                    delay(1000)
-                    showSimpleOKAlert(
-                        requireContext(),
-                        message = AppStringManager.getString("game.dailypicks.submitted.error.title"),
-                        buttonText = "OK",
-                    )
+                if (pendingTriviaPosts > 0) {
+                    pendingTriviaPosts--
+                    lifecycleScope.launch {
+                        delay(1000)
+                        showSimpleOKAlert(
+                            requireContext(),
+                            message = AppStringManager.getString("game.dailypicks.submitted.error.title"),
+                            buttonText = "OK",
+                        )
+                    }
                 }
             }
         }
     }
 
     private fun submitTriviaAnswer(triviaId: String, answerId: String, participationPoints: Int) {
+        pendingTriviaPosts++
         viewModel.submitTrivia(triviaId, answerId, participationPoints)
     }
 
