@@ -41,6 +41,7 @@ class QuickPicksPagerFragment : BaseFragment() {
 
     private var eventId: String? = null
     private var dailyPicksSeasonId: String? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,11 +97,13 @@ class QuickPicksPagerFragment : BaseFragment() {
         // Swiping is disabled; pages change only through the tab layout.
         viewPager.isUserInputEnabled = false
 
-        TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager) { tab, position ->
             if (position < tabs.size) {
                 tab.text = AppStringManager.getString(tabs[position].stringKey)
             }
-        }.attach()
+        }
+        tabLayoutMediator?.attach()
     }
 
 
@@ -123,9 +126,11 @@ class QuickPicksPagerFragment : BaseFragment() {
 
             // The new mediator reads titles from the live adapter.tabs, so the inserted tab gets
             // its title.
-            TabLayoutMediator(layout.tabLayout, layout.viewPager) { tab, position ->
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(layout.tabLayout, layout.viewPager) { tab, position ->
                 tab.text = AppStringManager.getString(adapter.tabs[position].stringKey)
-            }.attach()
+            }
+            tabLayoutMediator?.attach()
         }
     }
 
@@ -168,7 +173,11 @@ class QuickPicksPagerFragment : BaseFragment() {
             }
 
             is LoadingState.Failed -> {
-                loadingState.errorMessage
+                showSimpleOKAlert(
+                    requireContext(),
+                    message = loadingState.errorMessage,
+                    buttonText = "OK"
+                )
                 loadingState.title
             }
 
