@@ -122,13 +122,13 @@ class ChallengeDetailFragment : BaseFragment(), MessageView.MessageClickListener
     }
 
     private fun setupObservers() {
-        // Observers follow the parent fragment's view lifecycle, matching the view model shared
-        // with that parent.
-        viewModel.onLikeEntry.observe(requireParentFragment().viewLifecycleOwner) {
+        // Observers follow this fragment's view lifecycle, so each view gets one pair that is
+        // removed with it.
+        viewModel.onLikeEntry.observe(viewLifecycleOwner) {
             Timber.d("onLikeEntry: %s", GsonFactory.getInstance().toJson(it))
         }
 
-        viewModel.displayType.observe(requireParentFragment().viewLifecycleOwner) {
+        viewModel.displayType.observe(viewLifecycleOwner) {
             updateMenuIcons()
             refreshUi()
         }
