@@ -93,6 +93,9 @@ class CreatePostFragment : BaseDialogFragment() {
                 Toast.makeText(requireContext(), "Failed to capture media", Toast.LENGTH_SHORT).show()
             }
         } else {
+            // No picture was taken, so the empty entry created in openCamera is removed.
+            viewModel.currentMediaFileUri?.let { requireContext().contentResolver.delete(it, null, null) }
+            viewModel.removeMedia()
             Toast.makeText(requireContext(), "Failed to capture media", Toast.LENGTH_SHORT).show()
         }
     }
@@ -269,9 +272,8 @@ class CreatePostFragment : BaseDialogFragment() {
     private fun handleMediaUrlFromLauncher(mediaFileUri: Uri?) {
         if (mediaFileUri == null) { return }
 
-        // The URI is stored before its type is checked; types other than image or video return
+        // The URI is stored only after its type is checked; types other than image or video return
         // below without a preview.
-        viewModel.setMediaFileUri(mediaFileUri)
 
         val contentType = requireContext().contentResolver.getType(mediaFileUri)
         contentType?.let {
@@ -330,6 +332,7 @@ class CreatePostFragment : BaseDialogFragment() {
                     viewModel.initializeVideoView(requireContext(), mediaFileUri, videoView)
                 } else -> return
             }
+            viewModel.setMediaFileUri(mediaFileUri)
             // Any earlier preview is replaced so only one media item is shown.
             layout.mediaPreview.apply {
                 removeAllViews()
@@ -407,7 +410,7 @@ class CreatePostFragment : BaseDialogFragment() {
                         // The post is sent only after the upload succeeds, with the returned URLs;
                         // the loading state then follows postEntryEvent.
                         handlePost(imageUrl, videoUrl)
-                    } else {
+                    } else if (isAdded) {
                         Timber.e("MediaUploadClient: Failed")
                         // On failure the inputs are enabled again so the user can retry.
                         handleOnLoading(false)
