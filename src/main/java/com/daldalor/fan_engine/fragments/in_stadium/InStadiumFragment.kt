@@ -58,6 +58,8 @@ class InStadiumFragment : BaseFragment() {
     private var inStadiumPagerAdapter: InStadiumFragPagerAdapter? = null
     private var displayEvent: Event? = null
     private var tabs: MutableList<StadiumTabEnum> = mutableListOf()
+    private var tabMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     private val inStadiumViewModel: InStadiumViewModel by viewModels()
 
@@ -172,12 +174,14 @@ class InStadiumFragment : BaseFragment() {
         val tabLayout = binding.tabLayout
         val container = binding.container
 
+        tabMediator?.detach()
         val mediator = TabLayoutMediator(tabLayout, container)
         { tab, position ->
             val ste = tabs[position]
             // A name from the event theme wins. Otherwise a blank titleId falls back to the enum
             // constant name, else to the app string for titleId.
-            val name = displayEvent?.theme?.tabs?.get(position)?.name ?: if (ste.titleId.isBlank()) {
+            val name = displayEvent?.theme?.tabs?.filter { StadiumTabEnum.from(it.destination) != null }
+                ?.getOrNull(position)?.name ?: if (ste.titleId.isBlank()) {
                 ste.name
             } else {
                 AppStringManager.getString(ste.titleId)
@@ -185,7 +189,9 @@ class InStadiumFragment : BaseFragment() {
             tab.text = name
         }
         mediator.attach()
-        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabMediator = mediator
+        tabSelectedListener?.let { tabLayout.removeOnTabSelectedListener(it) }
+        tabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 Timber.d("onTabSelected: %s", tab.text)
                 if (tab.isSelected) {
@@ -216,7 +222,8 @@ class InStadiumFragment : BaseFragment() {
             override fun onTabReselected(tab: TabLayout.Tab) {
                 bus.post(ScrollEvents.TabDoubleTapped())
             }
-        })
+        }
+        tabSelectedListener?.let { tabLayout.addOnTabSelectedListener(it) }
 
         // defaultTab is set only through newInstance(stadiumTab). A negative position means the
         // tab is not in this pager, and the default is skipped.
