@@ -116,6 +116,7 @@ class LeaderboardFragment : BaseFragment() {
                         ) {
                             bracketId = currentBrackets[position].id
                             loadBracketLeaderboard()
+                            bracketId?.let { viewModel.getFanLeaderboardScore(it) }
                         }
 
                         override fun onNothingSelected(parent: AdapterView<*>?) { }
