@@ -80,11 +80,12 @@ class RankingFragment : BaseFragment() {
         }
 
         val currentEvent = EventManager.getInstance().currentEvent
+        val fetchEventId = eventId ?: currentEvent?.id
         // The fetch result arrives later through onSuperfansFetched, which calls refreshUi; until
         // then the loading view stays visible.
-        if (currentEvent != null && superfans.isEmpty()) {
+        if (fetchEventId != null && superfans.isEmpty()) {
             layout.loading.visibility = View.VISIBLE
-            NetworkManager.eventService.getSuperfans(currentEvent.id)
+            NetworkManager.eventService.getSuperfans(fetchEventId)
             Timber.d("fetched network data")
         } else {
             refreshUi()
@@ -98,7 +99,7 @@ class RankingFragment : BaseFragment() {
         // equality. If the manager's list is null and local data exists, the current display stays
         // as is.
         if (superfans.isEmpty() || (EventManager.getInstance().superfans != null && superfans != EventManager.getInstance().superfans)) {
-            superfans = EventManager.getInstance().superfans
+            superfans = EventManager.getInstance().superfans ?: mutableListOf()
             // Rows below the podium start at rank four, so 10 fans give the adapter 7 rows. With
             // three or fewer fans the list gets all of them, so they also appear in the podium.
             val superfansToDisplay = if (superfans.size > 3) superfans.subList(3, superfans.size) else superfans
