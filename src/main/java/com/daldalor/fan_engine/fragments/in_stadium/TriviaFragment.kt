@@ -60,11 +60,11 @@ class TriviaFragment : BaseFragment(), TriviaChallengeCell.TriviaClickListener {
         adapter = TriviaAdapter(this)
         refreshHandler = Handler(Looper.getMainLooper())
 
-        // These observers follow the parent's view lifecycle rather than this fragment's, so they
-        // keep delivering until the parent's view is destroyed.
-        inStadiumViewModel.triviaQuestions.observe(requireParentFragment().viewLifecycleOwner, ::onTriviaQuestionsLoaded)
-        inStadiumViewModel.triviaOnStart.observe(requireParentFragment().viewLifecycleOwner, ::onTriviaStarted)
-        inStadiumViewModel.triviaOnSubmit.observe(requireParentFragment().viewLifecycleOwner, ::onTriviaSubmitted)
+        // These observers follow this fragment's view lifecycle, so they stop delivering when
+        // this fragment's view is destroyed.
+        inStadiumViewModel.triviaQuestions.observe(viewLifecycleOwner, ::onTriviaQuestionsLoaded)
+        inStadiumViewModel.triviaOnStart.observe(viewLifecycleOwner, ::onTriviaStarted)
+        inStadiumViewModel.triviaOnSubmit.observe(viewLifecycleOwner, ::onTriviaSubmitted)
 
         return layout.root
     }
