@@ -65,6 +65,8 @@ class VideosFragment : BaseFragment() {
 
         val currentLayout = layout
 
+        usedVideos = null
+
         // The adapter and the used-video fetch are set up only when an event is found.
         videosFragmentViewModel.currentEvent?.let { currentEvent ->
             videoCount = currentEvent.theme?.admobVideoCount ?: 0
@@ -167,7 +169,8 @@ class VideosFragment : BaseFragment() {
 
                     // Only an earned reward posts to the server. Closing the ad early still
                     // refreshes the used list through the dismissal callback.
-                    rewardedAd.show(requireActivity(), OnUserEarnedRewardListener {
+                    val hostActivity = activity ?: return
+                    rewardedAd.show(hostActivity, OnUserEarnedRewardListener {
                         saveVideoAsWatched(videoIndex)
                     })
                 }
