@@ -143,7 +143,7 @@ class ArticleViewPagerFragment : BaseFragment() {
         // The timeline tab is removed only when the fetched timeline is empty. remove returns
         // false once the tab is already gone, so the adapter is notified at most once.
         if (timeline.isEmpty() && tabs.remove(ArticleTabEnum.NEWS_TIMELINE))
-            pagerAdapter.notifyItemChanged(0)
+            pagerAdapter.notifyItemRemoved(0)
     }
 
     override fun getAnalyticsKey(): String {
