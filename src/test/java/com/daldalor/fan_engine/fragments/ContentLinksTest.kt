@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import com.daldalor.appconfig.navigation.NavigationSource
 import com.daldalor.chat.ui.ChatFragment
@@ -51,6 +52,24 @@ class ArticleLinkTest {
         run.waitFor { article.requireView().texts().firstOrNull { it.startsWith("Marco Velasquez kept his serve") } }
         // The like count fills the likes text's placeholder.
         run.waitFor { article.requireView().texts().firstOrNull { it == "42 likes" } }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ArticleCommentTest {
+    /** A signed-in fan's send with an empty field posts nothing; the comment typed next is posted. */
+    @Test
+    fun emptyCommentIsNotPosted() {
+        val run = AppRun().toHome()
+        StandIn.signIn()
+        run.open("daldalor://articles/a-1")
+        val article = run.shown<NewsArticleDialog>()
+        val send = run.waitFor { article.requireView().findViewById<View>(R.id.sendComment)?.takeIf { it.isShown } }
+        send.performClick()
+        article.requireView().findViewById<EditText>(R.id.commentField)!!.setText("What a final set")
+        send.performClick()
+        val posted = run.waitFor { run.server.requests().filter { it.method() == "POST" && it.path().endsWith("/comments") }.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("What a final set"), posted.map { it.json().asJsonObject["content"].asString })
     }
 }
 

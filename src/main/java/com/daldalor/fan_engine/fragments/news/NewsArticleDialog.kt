@@ -442,6 +442,7 @@ open class NewsArticleDialog : BaseDialogFragment() {
     }
 
     private fun sendComment() {
+        if (layout.commentsLayout.commentFieldLayout.commentField.text.toString().isBlank()) return
         val comment = ArticleComment()
         comment.enhancedArticleId = article?.guid
         comment.content = layout.commentsLayout.commentFieldLayout.commentField.text.toString()
@@ -453,6 +454,7 @@ open class NewsArticleDialog : BaseDialogFragment() {
     @Subscribe
     open fun onArticleFetched(event: EnhancedArticleEvents.ArticleFetched) {
         // A null article shows the empty view and leaves the video ad untouched.
+        if (event.article?.let { it.guid != articleId } == true) return
         event.article?.let { article ->
             this.article = event.article
             layout.loading.visibility = View.GONE
@@ -509,11 +511,11 @@ open class NewsArticleDialog : BaseDialogFragment() {
     open fun onNavigationRequested(navigationRequested: NavigationRequestEvent.NavigationRequested) {
         val url = navigationRequested.url
 
-        if (Regex("daldalor://web?url=").containsMatchIn(url)) {
-            // Everything after the first scheme prefix is passed to the web dialog.
-            val strUrl: List<String> = url.split(Regex("daldalor://"))
+        if (Regex("daldalor://web\\?url=").containsMatchIn(url)) {
+            // Everything after the first web link prefix is passed to the web dialog.
+            val strUrl: List<String> = url.split(Regex("daldalor://web\\?url="))
             WebViewDialogFromUrl
-                .newInstance(strUrl[1], null)
+                .newInstance(Uri.decode(strUrl[1]), null)
                 .apply {
                     show(childFragmentManager, TAG)
                 }
