@@ -117,9 +117,9 @@ class NewsArticleFragment : BaseFragment() {
             } catch (e: IllegalStateException) {
                 setupEmptyView()
             }
-            // The loading state is set whether or not a request was sent; the fetched handlers
+            // The loading state is set while more can still be loaded; the fetched handlers
             // clear it.
-            layout.emptyView.setLoading(true)
+            layout.emptyView.setLoading(canStillLoad())
             refreshUi()
         }
     }
