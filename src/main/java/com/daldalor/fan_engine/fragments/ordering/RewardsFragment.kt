@@ -19,11 +19,11 @@ import timber.log.Timber
 class RewardsFragment : TabViewPagerFragment() {
 
     /**
-     * Built lazily because parentFragmentManager and requireContext() only work once the fragment
+     * Built lazily because childFragmentManager and requireContext() only work once the fragment
      * is attached.
      */
     private val rewardsPageAdapter: RewardsPagerAdapter by lazy {
-        RewardsPagerAdapter(parentFragmentManager, requireContext())
+        RewardsPagerAdapter(childFragmentManager, requireContext())
     }
     private lateinit var rewardsFragment: RewardsFragment
 
