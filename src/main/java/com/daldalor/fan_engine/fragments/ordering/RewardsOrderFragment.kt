@@ -32,6 +32,7 @@ class RewardsOrderFragment : BaseFragment(), RewardsOrderAdapter.ProductsListene
     private lateinit var layout: FragmentRewardsStoreBinding
     private lateinit var adapter: RewardsOrderAdapter
     private var storeId: String? = null
+    private var storesFetched = false
 
     private val manager: RewardsStoreDataManager
         get() = RewardsStoreDataManager.getInstance()
@@ -79,6 +80,7 @@ class RewardsOrderFragment : BaseFragment(), RewardsOrderAdapter.ProductsListene
 
     @Subscribe
     fun onStoresFetched(event: StoresEvent.StoresFetched) {
+        storesFetched = true
         val id = currentStoreId
         if (id != null) {
             NetworkManager.storeService.getStore(id, StoreType.REWARDS)
@@ -104,7 +106,7 @@ class RewardsOrderFragment : BaseFragment(), RewardsOrderAdapter.ProductsListene
         val products = if (id != null && manager.isStoreOpen(id)) manager.getAvailableProducts(id) else emptyList()
         adapter.setProducts(products)
 
-        val loading = id != null && manager.getStore(id) == null
+        val loading = if (id != null) manager.getStore(id) == null else !storesFetched
         layout.emptyView.setLoading(loading)
         if (!loading) {
             layout.emptyView.setStatusImage(R.drawable.empty_state_in_seat)
