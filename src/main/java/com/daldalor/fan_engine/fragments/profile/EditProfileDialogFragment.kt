@@ -250,8 +250,8 @@ class EditProfileDialogFragment : BaseDialogFragment() {
         layout.saveButton.isEnabled = false
         layout.saveButton.text = AppStringManager.getString("settings.profile.edit.saving")
 
-        // If display name field is cleared, set to original value
-        val newDisplayName: String? = if(editProfileViewModel.newDisplayName.isEmpty()) {
+        // If display name field is cleared or its length is out of range, set to original value
+        val newDisplayName: String? = if(editProfileViewModel.newDisplayName.length !in MIN_NAME_CHARACTERS..MAX_NAME_CHARACTERS) {
             editProfileViewModel.fanData?.displayName
         }else {
             editProfileViewModel.newDisplayName
@@ -323,6 +323,9 @@ class EditProfileDialogFragment : BaseDialogFragment() {
             dismiss()
         } ?: run {
             // Error saving server call
+            layout.toolbar.progressIndicator.hide()
+            layout.saveButton.text = AppStringManager.getString("settings.profile.edit.save")
+            layout.saveButton.isEnabled = isDataChangedAndValid()
             showOKAlert(
                 getString(R.string.error_title),
                 AppStringManager.getString("settings.profile.edit.error") ?: "",
