@@ -57,6 +57,7 @@ class ProfileDialogFragment : BaseDialogFragment() {
     private var fanId : String? = null
     private var showAvatarOptionOnEditAction : Boolean = false
     private lateinit var gameZoneStatsViewModel : GameZoneStatsViewModel
+    private var cardGameRowCount = 0
 
     /**
      * Only one of fan or fanId is expected, depending on which newInstance built the arguments.
@@ -83,6 +84,7 @@ class ProfileDialogFragment : BaseDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         layout = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_dialog, container, false)
+        cardGameRowCount = 0
         dialog?.window?.attributes?.windowAnimations = R.style.DialogAnimation
 
         // A custom factory is needed because the view model takes the application in its
@@ -399,6 +401,8 @@ class ProfileDialogFragment : BaseDialogFragment() {
         if (isCardGameVisible){
 
             layout.gameZoneStatsLayout.cardGameStatsLayout.visibility = View.VISIBLE
+            layout.gameZoneStatsLayout.cardGameStatsLayout.removeViews(0, cardGameRowCount)
+            cardGameRowCount = gameZoneStatsModel.cardGames.size
 
             gameZoneStatsModel.cardGames.entries.forEachIndexed{ index, (category, value) ->
                 setupCardGameStats(
@@ -498,9 +502,9 @@ class ProfileDialogFragment : BaseDialogFragment() {
 
     @Subscribe
     fun onProfileFetched(event: UserEvent.ProfileFetched?) {
-        // Events without a fan or without a fan id are ignored. Any other ProfileFetched event
-        // replaces the shown fan, whichever fan it carries.
-        if (event == null || event.fan?.id == null) {
+        // Events without a fan or without a fan id are ignored, as are events for a fan other
+        // than the one shown. Otherwise the event replaces the shown fan.
+        if (event == null || event.fan?.id == null || event.fan?.id != (fan?.id ?: fanId)) {
             return
         }
         fan = event.fan
