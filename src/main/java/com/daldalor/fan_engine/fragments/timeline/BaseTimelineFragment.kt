@@ -113,8 +113,8 @@ abstract class BaseTimelineFragment : BaseFragment() {
         daldalorProfileViewModel.liveBroadcastsForProfile.observe(viewLifecycleOwner) { list ->
             onLiveBroadcastsFetched(list)
         }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // collectLatest cancels a still-running block when a newer account state arrives.
                 // An account that is not loaded clears the cards instead of fetching.
                 tabbarViewModel.onAccountLoaded.collectLatest {
