@@ -176,7 +176,7 @@ class TimelineFeedElementView @JvmOverloads constructor(
             )
         else
             AnalyticsDataManager.getInstance().addToEventsQueue(
-                AnalyticEventBuilder(context).buildMediaSocialEvent("Social feed item interaction", feed.type.name, action, data.link)
+                AnalyticEventBuilder(context).buildMediaSocialEvent("Media feed item interaction", feed.type.name, action, data.link)
             )
     }
 
