@@ -135,7 +135,7 @@ class CoinBalanceRepository(
 
     override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
         super.onMessage(webSocket, bytes)
-        onMessage(webSocket, bytes.toString())
+        onMessage(webSocket, bytes.utf8())
     }
 
     private fun joinChannel() {
