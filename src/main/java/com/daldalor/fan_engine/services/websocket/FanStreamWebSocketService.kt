@@ -48,7 +48,7 @@ class FanStreamWebSocketService (
 
     override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
         super.onMessage(webSocket, bytes)
-        onMessage(webSocket, bytes.toString())
+        onMessage(webSocket, bytes.utf8())
     }
 
     override fun onMessage(webSocket: WebSocket, text: String) {
@@ -56,9 +56,10 @@ class FanStreamWebSocketService (
         val liteEnvelope = LiteEnvelope.create(text)
         val envelope = liteEnvelope.toEnvelope()
 
-        // An error reply returns before the dequeue, so its request envelope stays queued.
+        // An error reply removes its request envelope from the queue, then returns.
         if(liteEnvelope.status == "error") {
             Timber.v("onMessage: STATUS_ERROR: %s", text)
+            dequeueEnvelope(envelope)
             return
         }
         else {
