@@ -63,7 +63,7 @@ class TennisSocketService : WSListener {
 
     override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
         super.onMessage(webSocket, bytes)
-        onMessage(webSocket, bytes.toString())
+        onMessage(webSocket, bytes.utf8())
     }
 
     override fun onMessage(webSocket: WebSocket, text: String) {
@@ -71,6 +71,7 @@ class TennisSocketService : WSListener {
         val envelope = LiteEnvelope.create(text)
         if (envelope.status == "error") {
             Timber.v("onMessage: STATUS_ERROR: %s", text)
+            dequeueEnvelope(envelope.toEnvelope())
             return
         }
         // Only the reply carrying the ref stored by joinChannel for this topic counts as the join
