@@ -45,11 +45,11 @@ class AlertBoxFragment : BaseFragment() {
         // Both feeds call setInbox, and each refreshes the UI so the empty view follows the
         // adapter's count.
         alertBoxViewModel.globalAlerts.observe(viewLifecycleOwner) {
-            alertBoxAdapter.setInbox(it)
+            alertBoxAdapter.setInbox(it.orEmpty() + alertBoxViewModel.targetedAlerts.value.orEmpty())
             refreshUi()
         }
         alertBoxViewModel.targetedAlerts.observe(viewLifecycleOwner) {
-            alertBoxAdapter.setInbox(it)
+            alertBoxAdapter.setInbox(alertBoxViewModel.globalAlerts.value.orEmpty() + it.orEmpty())
             refreshUi()
         }
         layout.recyclerView.apply {
