@@ -120,7 +120,7 @@ class TennisArticleViewPagerFragment : BaseFragment() {
             // remove returns false when the tab was already dropped, so the adapter is only
             // notified once.
             true -> if (tabs.remove(ArticleTabEnum.NEWS_TIMELINE)) {
-                pagerAdapter.notifyItemChanged(0)
+                pagerAdapter.notifyItemRemoved(0)
             }
             else -> Unit
         }
