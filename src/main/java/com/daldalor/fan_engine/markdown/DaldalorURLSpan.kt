@@ -8,8 +8,7 @@ import com.daldalor.network_layer.utilities.MainBus
 
 class DaldalorURLSpan(url: String?) : URLSpan(url) {
     override fun onClick(widget: View) {
-        MainBus.getBus().post(NavigationRequestEvent.NavigationRequested(url))
-        if (!StringUtils.startsWithIgnoreCase(url, "daldalor://") && !url?.contains(Regex("daldalor://web?url="))!!
+        if (!StringUtils.startsWithIgnoreCase(url, "daldalor://") && !url?.contains(Regex("daldalor://web\\?url="))!!
         ) {
             super.onClick(widget)
         } else {
