@@ -65,7 +65,7 @@ public class GsonUTCDateAdapter implements JsonSerializer<Date>, JsonDeserialize
         // shared Gson.
         synchronized (dateFormat) {
             try {
-                date = dateFormatIso8601.parse(str);
+                date = dateFormatIso8601.parse(str.replaceFirst("(\\.\\d{3})\\d{3}Z$", "$1Z"));
             } catch (ParseException e) {
                 // Only the first ISO failure is logged, while the counter keeps counting.
                 if (numWarningsLogged < 1) {
