@@ -327,7 +327,7 @@ public class DateUtils {
         // other shapes throw ParseException.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault());
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        Date date = simpleDateFormat.parse(dateString);
+        Date date = simpleDateFormat.parse(dateString.replaceFirst("(\\.\\d{3})\\d{3}Z$", "$1Z"));
         if (date != null) {
             // getTimeInMillis is the same for any time zone, so this is just the current instant.
             Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
