@@ -75,9 +75,7 @@ public class PreferenceUtils {
     }
 
     public static boolean hasPreferenceKey(String key) {
-        // Works only for string values. A key holding an int or boolean makes getString throw
-        // ClassCastException.
-        return getPreferenceStr(key) != null;
+        return getSharedPreferences().contains(key);
     }
 
     public static String getPreferenceStr(String key) {
