@@ -69,10 +69,10 @@ object PreferenceUtils {
     }
 
     /**
-     * True exactly when getPreferenceStr(key) would return non-null.
+     * True when a value of any type is stored under the key.
      */
     fun hasPreferenceKey(key: String?): Boolean {
-        return getSharedPreferences().getString(key, null) != null
+        return getSharedPreferences().contains(key)
     }
 
     @JvmStatic
