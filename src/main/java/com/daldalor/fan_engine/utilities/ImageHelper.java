@@ -52,6 +52,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
@@ -367,8 +368,8 @@ public class ImageHelper {
 				@Override
 				protected Object doInBackground(Object[] params) {
 					Object obj = null;
-					try {
-						obj = BitmapDrawable.createFromStream(new FileContentReader(FanEngine.getContext()).getInputStreamFromUrl(url), "image");
+					try (InputStream stream = new FileContentReader(FanEngine.getContext()).getInputStreamFromUrl(url)) {
+						obj = BitmapDrawable.createFromStream(stream, "image");
 						return obj;
 					} catch (IOException e) {
 						e.printStackTrace();
