@@ -114,10 +114,9 @@ object ImageHelper {
                                         override fun doInBackground(vararg params: Any): Drawable? {
                                                 try {
                                                         val fcr = FileContentReader(AnalyticsEngine.context)
-                                                        val stream = fcr.getInputStreamFromUrl(url)
                                                         // Returns null when the stream can't be decoded, and
                                                         // that null goes to onPostExecute.
-                                                        return BitmapDrawable.createFromStream(stream, "image")
+                                                        return fcr.getInputStreamFromUrl(url).use { BitmapDrawable.createFromStream(it, "image") }
 
                                                 } catch (e: IOException) {
                                                         e.printStackTrace()
