@@ -201,6 +201,7 @@ class MainActivity : Hilt_MainActivity(), AppStringDownloadListener, BranchSessi
     override fun onDestroy() {
         super.onDestroy()
         rewardsBalanceViewModel.disconnect()
+        if (tennisOneMainActivityInstance === this) tennisOneMainActivityInstance = null
     }
 
     override fun attachBaseContext(base: Context?) {
