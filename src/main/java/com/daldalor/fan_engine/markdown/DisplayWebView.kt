@@ -58,7 +58,7 @@ class DisplayWebView(
                 request: WebResourceRequest?
             ): Boolean {
                 return if(request?.url?.toString()?.contains("daldalor://web?url=", ignoreCase = true) == true) {
-                    val url = request.url?.toString()?.replace("daldalor://", "")
+                    val url = Uri.decode(request.url?.toString()?.replace("daldalor://web?url=", ""))
                     val fragment = WebViewDialogFromUrl.newInstance(url, null)
                     if (fm != null) {
                         fragment.show(fm, "external-url")
