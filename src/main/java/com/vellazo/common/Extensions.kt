@@ -80,7 +80,8 @@ fun String.parseDate(): Date? {
     return try {
         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).parse(this)
     } catch (e: Exception) {
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ", Locale.US).parse(this)
+        // Date holds milliseconds only, so keep the first three of six fractional digits.
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ", Locale.US).parse(this.replaceFirst(Regex("(\\.\\d{3})\\d{3}"), "$1"))
     }
 }
 
