@@ -173,11 +173,11 @@ open class HomeTimelineFragment : BaseTimelineFragment() {
     }
 
     /**
-     * The toolbar belongs to the activity, so it is shown again when this fragment goes away while
-     * the first card was visible.
+     * The toolbar belongs to the activity, so it is shown again when this fragment's view goes away
+     * while the first card was visible.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         if (!disableToolbarRemoval) {
             if (isFirstCardVisible) {
                 toolbar.visibility = View.VISIBLE
