@@ -246,7 +246,7 @@ open class TimelineBottomSheetFragment : BottomSheetDialogFragment() {
         if (_url.isBlank()) return
 
         // Check if daldalor:// scheme
-        if (_url.contains("daldalor://", true)) {
+        if (_url.contains("daldalor://", true) && !_url.contains("daldalor://forum", true)) {
             tabbarViewModel.handleNavigationUrl(
                 NavigationSource(
                     _url,
