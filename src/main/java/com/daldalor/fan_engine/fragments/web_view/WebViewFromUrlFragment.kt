@@ -79,9 +79,11 @@ open class WebViewFromUrlFragment : BaseFragment() {
             return
         }
         val fingerPrint = UserManager.getInstance().getFingerprint(true)
-        url += "&fingerprint=$fingerPrint"
-        layout.webView.loadUrl(url!!)
-        Timber.v("url_used: $url")
+        val baseUrl = url!!
+        val separator = if (baseUrl.contains("?")) "&" else "?"
+        val fullUrl = "$baseUrl${separator}fingerprint=$fingerPrint"
+        layout.webView.loadUrl(fullUrl)
+        Timber.v("url_used: $fullUrl")
         refreshUi()
     }
 
