@@ -40,6 +40,7 @@ object BroadcastProfileManager {
 
     fun isBroadcastProfileMine(broadcastProfileId: String?): Boolean {
         return (UserManager.getInstance().isLoggedIn
+                && broadcastProfileId != null
                 && getBroadcastProfileId().equals(broadcastProfileId))
     }
 }
