@@ -35,6 +35,8 @@ public class DataManager {
     public Season season;
     public BroadcastModel broadcastModel;
     public MutableLiveData<ArrayList<Article>> articles = new MutableLiveData<>();
+    // Holds the first posted list until the LiveData reports it as its value.
+    private ArrayList<Article> pendingArticles;
     public Pagination enhancedArticlesPagination = null;
     public List<Team> teamList;
     public List<Season> seasonList;
@@ -93,11 +95,16 @@ public class DataManager {
      */
     public void addToArticles(List<Article> articleList) {
         if (articles.getValue() != null) {
+            pendingArticles = null;
             ArrayList<Article> currentList = articles.getValue();
             currentList.addAll(articleList);
             articles.postValue(currentList);
+        } else if (pendingArticles != null) {
+            pendingArticles.addAll(articleList);
+            articles.postValue(pendingArticles);
         } else {
-            articles.postValue((ArrayList<Article>) articleList);
+            pendingArticles = (ArrayList<Article>) articleList;
+            articles.postValue(pendingArticles);
         }
     }
 
