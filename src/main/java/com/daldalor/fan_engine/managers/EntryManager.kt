@@ -83,10 +83,10 @@ object EntryManager {
     }
 
     fun markChallengesAsViewed() {
-        var lastViewedMs = 0L
+        var lastViewedMs = lastViewedChallengeMs
         challenges.forEach {
             // Every challenge needs a createdAt or this throws. With no challenges, the mark
-            // becomes 0.
+            // stays as it was.
             lastViewedMs = max(it.createdAt!!.time, lastViewedMs)
         }
         // Preferences are written only when the mark actually moves.
@@ -128,11 +128,10 @@ object EntryManager {
                 val indx = triviaQuestions.indexOf(existing)
                 triviaQuestions[indx] = it
                 updatedQuestions.add(it)
-                added.add(it)
             }
         }
-        if (added.isNotEmpty()) {
-            Timber.i("setTriviaQuestions: %s, added:%s, modified:%s", triviaQuestions.size,  added.size - updatedQuestions.size, updatedQuestions.size)
+        if (updatedQuestions.isNotEmpty()) {
+            Timber.i("setTriviaQuestions: %s, added:%s, modified:%s", triviaQuestions.size,  added.size, updatedQuestions.size - added.size)
         }
 
         // Holds only new or changed questions, in input order.
@@ -245,11 +244,12 @@ object EntryManager {
             // The tenth positional component of Entry is taken as the stored creation date, so
             // this depends on Entry's constructor order.
             val(id, _, _, _, _, _, _, _, _, createdAt) = i.next()
-            // ListIterator.add places the new entry right after the first stored entry whose date
+            // ListIterator.add places the new entry right before the first stored entry whose date
             // compares at or above it. When that entry has the same id, it is replaced in place
             // instead.
             if (DateUtils.compareByDate(createdAt, updatedEntry.createdAt) >= 0) {
                 if (id != updatedEntry.id) {
+                    i.previous()
                     i.add(updatedEntry)
                     return AddResult.ADDED
                 } else {

@@ -13,12 +13,15 @@ import com.daldalor.fan_engine.api.models.entry.Entry
 import com.daldalor.fan_engine.api.models.entry.Flag
 import com.daldalor.fan_engine.api.models.entry.PostEntry
 import com.daldalor.fan_engine.api.models.entry.TriviaSubmission
+import com.daldalor.fan_engine.enums.event.EntryType
+import com.daldalor.fan_engine.managers.EntryManager
 import com.daldalor.fan_engine.managers.EventManager
 import com.daldalor.fan_engine.viewmodels.FanStreamWebSocketViewModel
 import com.squareup.otto.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.Date
 import org.junit.runner.RunWith
 
 /** Jobs of an event: check-in, the live fan stream, challenges, trivia, superfans and its tickets. */
@@ -46,6 +49,17 @@ class EventServicesTest {
         await("updates") { updated.lastOrNull()?.let { it.flagged == true && it.commentCount == 1 && it.likeCount == 13 } == true }
         assertTrue(updated.last().hasLiked())
         stream.disconnect()
+    }
+
+    @Test
+    fun entryArrivingLiveIsCachedInDateOrder() {
+        val now = System.currentTimeMillis()
+        fun post(id: String, minutesAgo: Int) =
+            Entry(id = id, entryType = EntryType.POST, flagged = false, createdAt = Date(now - minutesAgo * 60_000L))
+        EntryManager.setEntries(mutableListOf(post("en-new", 10), post("en-old", 50)))
+        // A post the fan stream socket delivers, as FanStreamWSService hands it over.
+        EntryManager.updateEntries(mutableListOf(post("en-mid", 30)), true)
+        assertEquals(listOf("en-new", "en-mid", "en-old"), EntryManager.entries.map { it.id })
     }
 
     @Test
