@@ -202,7 +202,7 @@ public class EventManager {
 	 * below.
 	 */
 	public void setEvents(List<Event> newEvents) {
-		if (getActiveEvents() != null && getActiveEvents().size() == 1) {
+		if (!isManualEventSelected && !isEventOverridden && getActiveEvents() != null && getActiveEvents().size() == 1) {
 			try {
 				setCurrentEvent(getActiveEvents().get(0));
 				isManualEventSelected = false;

@@ -63,6 +63,22 @@ class EventServicesTest {
     }
 
     @Test
+    fun pickedEventStaysWhenEventsAreFetchedAgain() {
+        var fetched = 0
+        StandIn.onBus(object { @Subscribe fun on(e: EventsEvent.EventsFetched) { fetched++ } })
+        NetworkManager.eventService.getEvents()
+        await("events") { fetched > 0 }
+        val events = EventManager.getInstance()
+        // Picked from the event list as SelectEventActivity does.
+        events.setCurrentEvent(events.events.first { it.id == "ev-2" })
+        events.isManualEventSelected = true
+        val mark = fetched
+        NetworkManager.eventService.getEvents()
+        await("events again") { fetched > mark }
+        assertEquals("ev-2", events.currentEvent?.id)
+    }
+
+    @Test
     fun checkInChallengesTriviaAndSuperfansOfTheEvent() {
         StandIn.signIn()
         val seen = mutableListOf<Any>()
