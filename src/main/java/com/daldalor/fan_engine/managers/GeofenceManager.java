@@ -2,10 +2,12 @@ package com.daldalor.fan_engine.managers;
 
 import android.Manifest;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
@@ -53,6 +55,8 @@ public class GeofenceManager {
      */
     private static final String PREF_LAST_ENTER = "PREF_LAST_ENTER";
     private static final String PREF_LAST_EXIT  = "PREF_LAST_EXIT";
+
+    private static final String NOTIFICATION_CHANNEL_ID = "geofence_notifications";
 
     private static final GeofenceManager instance = new GeofenceManager();
     /**
@@ -339,7 +343,10 @@ public class GeofenceManager {
             return;
         }
 
-        final NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            mNotificationManager.createNotificationChannel(new NotificationChannel(NOTIFICATION_CHANNEL_ID, "Event notifications", NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        final NotificationCompat.Builder builder = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID);
         int notificationIcon = FanEngine.getFanEngineImages().getNotificationIconId();
         // Zero means no icon is configured, and the small icon is left unset.
         if (notificationIcon != 0) {
@@ -404,7 +411,7 @@ public class GeofenceManager {
     private PendingIntent getGeocodePendingIntent() {
         if (geocodePendingIntent == null) {
             Intent intent = new Intent(FanEngine.getContext(), GeofenceIntentService.class);
-            geocodePendingIntent = PendingIntent.getService(FanEngine.getContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            geocodePendingIntent = PendingIntent.getService(FanEngine.getContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         }
         return geocodePendingIntent;
     }
