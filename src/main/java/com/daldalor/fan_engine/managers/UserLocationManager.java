@@ -121,6 +121,7 @@ public class UserLocationManager implements GoogleApiClient.ConnectionCallbacks,
             Timber.i("disconnectLocationClient: disconnecting..");
             locationClient.disconnect();
             locationClient = null;
+            isReceivingLocationUpdates = false;
         } else {
             Timber.i("disconnectLocationClient: not connected");
         }
