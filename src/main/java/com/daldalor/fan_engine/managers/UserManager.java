@@ -1,6 +1,7 @@
 package com.daldalor.fan_engine.managers;
 
 import android.provider.Settings;
+import android.util.Base64;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -27,7 +28,6 @@ import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.util.Base64Utils;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -193,13 +193,14 @@ public class UserManager {
 				// throwing, and the empty result leads to a new value.
 				file.createNewFile();
 
-				final FileInputStream fis = new FileInputStream(file);
-				final BufferedReader br = new BufferedReader(new InputStreamReader(fis));
+				try (final FileInputStream fis = new FileInputStream(file);
+						final BufferedReader br = new BufferedReader(new InputStreamReader(fis))) {
 
-				String line;
-				// Lines are joined without separators, so the value must stay on one line.
-				while ((line = br.readLine()) != null) {
-					text.append(line);
+					String line;
+					// Lines are joined without separators, so the value must stay on one line.
+					while ((line = br.readLine()) != null) {
+						text.append(line);
+					}
 				}
 			} catch(IOException e) {
 				e.printStackTrace();
@@ -271,7 +272,7 @@ public class UserManager {
 		// with no dot causes an array index exception, and text that is not JSON causes a
 		// JSONException.
 		String[] jwt = value.getString("token").split("\\.");
-		String claims = new String(Base64Utils.decode(jwt[1]));
+		String claims = new String(Base64.decode(jwt[1], Base64.URL_SAFE));
 		JSONObject calculatedToken = new JSONObject(claims);
 		return calculatedToken.has("fan_id")
 				&& calculatedToken.getString("fan_id") != null;
@@ -381,7 +382,7 @@ public class UserManager {
 	public void setPushNotificationTags(List<PushNotificationTag> items) {
 
 		// A null argument leaves the list empty. Otherwise the caller's list becomes the field.
-		pushNotificationTags.clear();
+		pushNotificationTags = new ArrayList<>();
 		if (items != null) {
 			pushNotificationTags = items;
 		}
@@ -414,7 +415,7 @@ public class UserManager {
 			if (token.has("token") && token.getString("token") != null) {
 				//Get the JWT payload.
 				String[] jwt = token.getString("token").split("\\.");
-				String claims = new String(Base64Utils.decode(jwt[1]));
+				String claims = new String(Base64.decode(jwt[1], Base64.URL_SAFE));
 				JSONObject calculatedToken = new JSONObject(claims);
 				if (calculatedToken.has("fan_id")){
 					return calculatedToken.getString("fan_id");
