@@ -34,6 +34,7 @@ class DisplayVideo(
 ) : DisplayItem<View, MarkdownVideoView, Spanned>, DefaultLifecycleObserver {
     private lateinit var playerView: PlayerView
     private var exoPlayerVideoView: VideoView? = null
+    private val videoViews = mutableListOf<VideoView>()
     override fun create(
         markdownVideoView: MarkdownVideoView,
         inlineConverter: InlineConverter<Spanned>
@@ -109,20 +110,22 @@ class DisplayVideo(
                 .build()
             videoView.initialize(url, playerView, mediaItem, false, 0, false, 1, location = VideoContentLocation.ARTICLE, locationId = articleId)
             exoPlayerVideoView = videoView
+            videoViews.add(videoView)
         }
 
         return layout
     }
 
     fun releaseVideo() {
-        exoPlayerVideoView?.let {
+        videoViews.forEach {
             it.endPlaybackMediaService()
             it.release()
-            exoPlayerVideoView = null
         }
+        videoViews.clear()
+        exoPlayerVideoView = null
     }
 
     fun pauseVideo() {
-        exoPlayerVideoView?.pause()
+        videoViews.forEach { it.pause() }
     }
 }
