@@ -80,6 +80,7 @@ class DisplayWebView(
                             )
                         }
                     recentUrl = request?.url.toString()
+                    return true
                 }
                 false
                 }
@@ -91,15 +92,15 @@ class DisplayWebView(
         if (webView.url != null && webView.url!!.matches("^https?://(w{3}\\.)?(.)+".toRegex())) {
             androidWebView.loadUrl(webView.url!!)
         } else {
-            CookieManager.getInstance().acceptThirdPartyCookies(androidWebView)
+            CookieManager.getInstance().setAcceptThirdPartyCookies(androidWebView, true)
+            androidWebView.loadDataWithBaseURL(
+                "https://google.com/",
+                webView.url ?: "",
+                "text/html",
+                Charset.forName("utf-8").toString(),
+                null
+            )
         }
-        androidWebView.loadDataWithBaseURL(
-            "https://google.com/",
-            webView.url ?: "",
-            "text/html",
-            Charset.forName("utf-8").toString(),
-            null
-        )
         return androidWebView
     }
 
