@@ -779,7 +779,7 @@ public class MessagingHelper extends SendBird.ChannelHandler implements SendBird
     public MessagingConversation getConversationByUserList(List<MessagingUser> userList) {
 
         for (MessagingConversation conversation : conversationList) {
-            if (conversation.userList.containsAll(userList))
+            if (conversation.userList.size() == userList.size() && conversation.userList.containsAll(userList))
                 return conversation;
         }
         return null;
@@ -1016,7 +1016,7 @@ public class MessagingHelper extends SendBird.ChannelHandler implements SendBird
                 if (conversation.lastMessageText.length() > 0) {
                     conversation.lastMessageText += " ";
                 }
-                conversation.lastMessageText += " Attachment: 1 Image";
+                conversation.lastMessageText += "Attachment: 1 Image";
             }
 
         }
@@ -1143,6 +1143,10 @@ public class MessagingHelper extends SendBird.ChannelHandler implements SendBird
     }
 
     private MessagingMessage addMessageForConversation(BaseMessage baseMessage, MessagingConversation conversation) {
+
+        if (conversation == null) {
+            return null;
+        }
 
         ArrayList<MessagingMessage> msgList = messagesMap.get(conversation.channelUrl);
 
