@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
@@ -253,7 +254,7 @@ public class MessagingNotificationHelper extends BroadcastReceiver {
             builder.setSmallIcon(iconId);
         }
         // The notification is posted only from the avatar callback, so nothing appears until the
-        // image has loaded or the URL was empty.
+        // image load has finished or failed, or the URL was empty.
         final Notification notification = builder.build();
 
 
@@ -303,7 +304,7 @@ public class MessagingNotificationHelper extends BroadcastReceiver {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Without FLAG_UPDATE_CURRENT, an existing PendingIntent for an equal Intent keeps its
         // earlier extras.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_REQUEST_OPEN, intent, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_REQUEST_OPEN, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         builder.setContentIntent(pendingIntent);
 
         int iconId = FanEngine.getFanEngineImages().getNotificationIconId();
@@ -321,6 +322,11 @@ public class MessagingNotificationHelper extends BroadcastReceiver {
                     if (resource != null) {
                         builder.setLargeIcon(resource);
                     }
+                    showNotification(builder);
+                }
+
+                @Override public void onLoadFailed(Drawable errorDrawable) {
+                    Timber.d("loadImageIntoRemoteView: onLoadFailed:");
                     showNotification(builder);
                 }
             });
@@ -476,6 +482,11 @@ public class MessagingNotificationHelper extends BroadcastReceiver {
                     if (resource != null) {
                         remoteViews.setImageViewBitmap(id, resource);
                     }
+                    callback.imageLoaded();
+                }
+
+                @Override public void onLoadFailed(Drawable errorDrawable) {
+                    Timber.d("loadImageIntoRemoteView: onLoadFailed:");
                     callback.imageLoaded();
                 }
             });
