@@ -42,6 +42,7 @@ class FanStreamWebSocketRepository(
     fun reconnect() {
         // A fresh service is built rather than reusing the old one. Commands still queued are then
         // sent through the new instance.
+        fanStreamSocketService.disconnect()
         fanStreamSocketService =
             FanStreamWebSocketService(socketAddress, callback, socketOpen, channelJoined)
         fanStreamSocketService.connect()
