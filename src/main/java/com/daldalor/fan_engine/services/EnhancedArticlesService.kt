@@ -100,10 +100,10 @@ class EnhancedArticlesService: BaseService() {
 
     fun likeComment(commentId: String) {
         // Retrofit's onResponse runs for every HTTP reply, error statuses included, so the reward
-        // is posted whenever the server answers. Only transport failures reach onFailure.
+        // is posted only for a successful status. Only transport failures reach onFailure.
         api.likeComment(ArticleCommentLike(commentId)).enqueue(object: Callback<Any?> {
             override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
-                RewardActionManager.postRewardAction(AnalyticsEngine.context, RewardActionTransactionType.ARTICLE_COMMENT_LIKED)
+                if (response.isSuccessful) RewardActionManager.postRewardAction(AnalyticsEngine.context, RewardActionTransactionType.ARTICLE_COMMENT_LIKED)
             }
 
             override fun onFailure(call: Call<Any?>, t: Throwable) {
@@ -146,7 +146,7 @@ class EnhancedArticlesService: BaseService() {
                 // Likes are fetched again so that listeners get a fresh ArticleLikesFetched event
                 // after the change.
                 getArticleLikes(articleId)
-                RewardActionManager.postRewardAction(AnalyticsEngine.context, RewardActionTransactionType.ARTICLE_LIKED)
+                if (response.isSuccessful) RewardActionManager.postRewardAction(AnalyticsEngine.context, RewardActionTransactionType.ARTICLE_LIKED)
             }
 
             override fun onFailure(call: Call<Any?>, t: Throwable) {
@@ -205,7 +205,7 @@ class EnhancedArticlesService: BaseService() {
                 }
 
                 override fun onFailure(error: RetrofitErrorEvent) {
-                    bus.post(EnhancedArticleEvents.ArticleFetched(null))
+                    bus.post(EnhancedArticleEvents.ContributorArticlesFetched(null, null))
                     logError(error)
                 }
             }))
