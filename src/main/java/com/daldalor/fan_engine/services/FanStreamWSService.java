@@ -66,14 +66,15 @@ public class FanStreamWSService extends FanEngineWebService {
     private void getHistory() {
         ArrayList<Entry> posts = EntryManager.entries;
 
-        if (isUserChanged) { // full refresh
+        if (isUserChanged && posts.size() > 0) { // full refresh
             // The refresh asks for as many entries as are held now, so the list keeps its length,
-            // e.g. 40 held gives limit 40. With no entries held this sends limit 0.
+            // e.g. 40 held gives limit 40. With no entries held the initial fetch is sent instead.
             sendMessage(MESSAGE_HISTORY, new HistoryRefreshRequest(posts.size()));
             isUserChanged = false;
 
         } else if (posts.size() == 0) { // initial fetch
             sendMessage(MESSAGE_HISTORY, new HistoryRequest(HISTORY_LIMIT));
+            isUserChanged = false;
 
         } else { // request entries modified since the latest update
             // The last element of the list is sent as minId.
