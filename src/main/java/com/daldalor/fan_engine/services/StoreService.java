@@ -150,7 +150,10 @@ public class StoreService extends BaseService {
             @Override
             public void onSuccess(ApiResponse<Store> response) {
                 Store store = response.data;
-                getStoreDataManagerByType(store.storeType).updateStore(store);
+                BaseStoreDataManager manager = getStoreDataManagerByType(store.storeType);
+                if (manager != null) {
+                    manager.updateStore(store);
+                }
                 bus.post(new StoresEvent.StoreFetched(store.storeType, store));
             }
 
@@ -178,7 +181,10 @@ public class StoreService extends BaseService {
                 Store store = response.data;
                 Timber.v("store_id %s",response.data.toString());
                 downloadFinishListener.onSuccess(store);
-                getStoreDataManagerByType(store.storeType).updateStore(store);
+                BaseStoreDataManager manager = getStoreDataManagerByType(store.storeType);
+                if (manager != null) {
+                    manager.updateStore(store);
+                }
                 bus.post(new StoresEvent.StoreFetched(store.storeType, store));
             }
 
@@ -255,6 +261,10 @@ public class StoreService extends BaseService {
             public void onSuccess(Object object) {
                 Store fetchedStore = (Store) object;
                 store.storeType = fetchedStore.storeType;
+                if (store.storeType == null) {
+                    Toast.makeText(FanEngine.getContext(), "Couldn't navigate to the requested store", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // A REWARDS store sets no storeFetched; it is opened by URL below instead.
                 switch (store.storeType) {
                     case EXPRESS:
