@@ -306,7 +306,7 @@ public class TicketingService extends BaseService {
 
             @Override
             public void onFailure(RetrofitErrorEvent error) {
-                bus.post(new TicketingEvent.ResendTicketShare(request, true));
+                bus.post(new TicketingEvent.ResendTicketShare(request, false).addError(error));
                 AnalyticsDataManager.getInstance().addToEventsQueue(new AnalyticEventBuilder(AnalyticsEngine.Companion.getContext())
                         .buildErrorEvent(error.getErrorMessage(), TicketingService.class.getCanonicalName(), Thread.currentThread().getStackTrace()[2].getLineNumber(),
                                 Thread.currentThread().getStackTrace()[2].getMethodName()));
