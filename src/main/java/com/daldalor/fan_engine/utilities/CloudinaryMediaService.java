@@ -236,6 +236,10 @@ public class CloudinaryMediaService {
                         }
                         data.put(KEY_TAGS, tagsList);
                     }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                try {
                     JSONArray celebrityFaces = json.getJSONObject(KEY_INFO).getJSONObject(KEY_DETECTION).getJSONObject(VALUE_DETECTION).getJSONObject("data").getJSONArray("celebrity_faces");
                     if (celebrityFaces != null) {
                         JSONArray celebritiesList = new JSONArray();
