@@ -100,8 +100,7 @@ public class DebugHelper {
         String deviceLog = DebugHelper.getDeviceLog(false);
         // Same name and folder as createLogFile, so each call overwrites the previous log.
         File log = new File(context.getExternalCacheDir(), LOG_FILE_NAME);
-        try {
-            FileOutputStream outputStream = new FileOutputStream(log);
+        try (FileOutputStream outputStream = new FileOutputStream(log)) {
             BufferedOutputStream bufferedOS = new BufferedOutputStream(outputStream);
             bufferedOS.write(deviceLog.getBytes());
             bufferedOS.flush();
@@ -146,8 +145,7 @@ public class DebugHelper {
         AppStringManager stringManager = AppStringManager.INSTANCE;
         String missingKeys = stringManager.getMissingKeys().toString();
         File log = new File(context.getExternalCacheDir(), MISSING_STRINGS_FILE_NAME);
-        try {
-            FileOutputStream outputStream = new FileOutputStream(log);
+        try (FileOutputStream outputStream = new FileOutputStream(log)) {
             BufferedOutputStream bufferedOS = new BufferedOutputStream(outputStream);
             bufferedOS.write(missingKeys.getBytes());
             bufferedOS.flush();
@@ -233,8 +231,7 @@ public class DebugHelper {
     private static Uri createLogFile(Context context) {
         String deviceLog = DebugHelper.getDeviceLog(false);
         File log = new File(context.getExternalCacheDir(), LOG_FILE_NAME);
-        try {
-            FileOutputStream outputStream = new FileOutputStream(log);
+        try (FileOutputStream outputStream = new FileOutputStream(log)) {
             BufferedOutputStream bufferedOS = new BufferedOutputStream(outputStream);
             bufferedOS.write(deviceLog.getBytes());
             bufferedOS.flush();
