@@ -135,7 +135,7 @@ public class JiraClient {
      * posted per createIssue call.
      */
     public void uploadAttachment(String key, final String summary, final String description, final File file) {
-        RequestBody requestBody = RequestBody.create(MediaType.parse("plain/text"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), file);
         // "file" is the multipart field name the attachments endpoint reads.
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         api.uploadAttachment(key, part).enqueue(new RetrofitCallback<>(new RetrofitResponse<List<JiraIssueResponse>>() {
