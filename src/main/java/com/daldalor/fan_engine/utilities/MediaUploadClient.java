@@ -10,6 +10,7 @@ import com.cloudinary.ProgressCallback;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -70,7 +71,7 @@ public class MediaUploadClient {
                     try {
                         // A null response throws here and is caught, which leaves the URL null. A
                         // missing key yields "" rather than null, and onPostExecute counts "" as
-                        // set.
+                        // unset.
                         uploadResults.videoUrl = response.optString("secure_url");
                         uploadResults.needsApproval = response.optBoolean("needs_approval");
                         JSONArray jsonArray = response.optJSONArray("tags");
@@ -119,9 +120,10 @@ public class MediaUploadClient {
                 }
             }
             else if (mediaContentInfo.bitmap != null) { // always image
-                // A bitmap-only item is written to the file "blr_temp" and uploaded as an image.
-                File imageFile = BitmapUtils.saveBitmapToFile(context, mediaContentInfo.bitmap, "blr_temp");
+                // A bitmap-only item is written to its own "blr_temp" file and uploaded as an image.
+                File imageFile = BitmapUtils.saveBitmapToFile(context, mediaContentInfo.bitmap, "blr_temp_" + UUID.randomUUID());
                 JSONObject response = CloudinaryMediaService.getInstance().upload(imageFile.getAbsolutePath(), false, progressCallback);
+                imageFile.delete();
                 try {
                     uploadResults.imageUrl = response.optString("secure_url");
                     uploadResults.needsApproval = response.optBoolean("needs_approval");
@@ -159,10 +161,10 @@ public class MediaUploadClient {
                 // Only the URL that matches the media kind decides success. Bitmap uploads take
                 // the image branch because isVideo is not set for them.
                 if (mediaContentInfo.isVideo) {
-                    success = results.videoUrl != null;
+                    success = results.videoUrl != null && !results.videoUrl.isEmpty();
                 }
                 else {
-                    success = results.imageUrl != null;
+                    success = results.imageUrl != null && !results.imageUrl.isEmpty();
                 }
 
                 listener.handleUploadComplete(success, results.imageUrl, results.videoUrl, results.needsApproval, results.tags, results.celebrities);
