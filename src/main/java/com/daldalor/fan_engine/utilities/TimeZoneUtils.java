@@ -12,21 +12,21 @@ public class TimeZoneUtils {
     static {
         // North America
         TIMEZONE_ABBREVIATIONS.put("UTC-05:00", "EST");
-        // HashMap keeps only the last put for a key, so the order of lines below decides the
-        // result. For example, UTC-05:00 gives CDT, UTC-10:00 gives HAST, UTC+01:00 gives WAT, and
-        // UTC+03:00 gives EAT.
+        // HashMap keeps only the last put for a key (putIfAbsent never replaces one), so the order
+        // of lines below decides the result. For example, UTC-05:00 gives EST, UTC-10:00 gives
+        // HAST, UTC+01:00 gives WAT, and UTC+03:00 gives EAT.
         TIMEZONE_ABBREVIATIONS.put("UTC-04:00", "EDT");
         TIMEZONE_ABBREVIATIONS.put("UTC-06:00", "CST");
-        TIMEZONE_ABBREVIATIONS.put("UTC-05:00", "CDT");
+        TIMEZONE_ABBREVIATIONS.putIfAbsent("UTC-05:00", "CDT");
         TIMEZONE_ABBREVIATIONS.put("UTC-07:00", "MST");
-        TIMEZONE_ABBREVIATIONS.put("UTC-06:00", "MDT");
+        TIMEZONE_ABBREVIATIONS.putIfAbsent("UTC-06:00", "MDT");
         TIMEZONE_ABBREVIATIONS.put("UTC-08:00", "PST");
-        TIMEZONE_ABBREVIATIONS.put("UTC-07:00", "PDT");
+        TIMEZONE_ABBREVIATIONS.putIfAbsent("UTC-07:00", "PDT");
         TIMEZONE_ABBREVIATIONS.put("UTC-09:00", "AKST");
-        TIMEZONE_ABBREVIATIONS.put("UTC-08:00", "AKDT");
+        TIMEZONE_ABBREVIATIONS.putIfAbsent("UTC-08:00", "AKDT");
         TIMEZONE_ABBREVIATIONS.put("UTC-10:00", "HST");
         TIMEZONE_ABBREVIATIONS.put("UTC-10:00", "HAST");
-        TIMEZONE_ABBREVIATIONS.put("UTC-09:00", "HADT");
+        TIMEZONE_ABBREVIATIONS.putIfAbsent("UTC-09:00", "HADT");
 
         // Europe
         TIMEZONE_ABBREVIATIONS.put("UTC+00:00", "GMT");
@@ -60,19 +60,19 @@ public class TimeZoneUtils {
 
         // GMT
         TIMEZONE_ABBREVIATIONS.put("GMT-05:00", "EST");
-        // The GMT-prefixed keys follow the same rule: GMT-06:00 gives MDT and GMT+04:00 gives SCT.
+        // The GMT-prefixed keys follow the same rule: GMT-06:00 gives CST and GMT+04:00 gives SCT.
         TIMEZONE_ABBREVIATIONS.put("GMT-04:00", "EDT");
         TIMEZONE_ABBREVIATIONS.put("GMT-06:00", "CST");
-        TIMEZONE_ABBREVIATIONS.put("GMT-05:00", "CDT");
+        TIMEZONE_ABBREVIATIONS.putIfAbsent("GMT-05:00", "CDT");
         TIMEZONE_ABBREVIATIONS.put("GMT-07:00", "MST");
-        TIMEZONE_ABBREVIATIONS.put("GMT-06:00", "MDT");
+        TIMEZONE_ABBREVIATIONS.putIfAbsent("GMT-06:00", "MDT");
         TIMEZONE_ABBREVIATIONS.put("GMT-08:00", "PST");
-        TIMEZONE_ABBREVIATIONS.put("GMT-07:00", "PDT");
+        TIMEZONE_ABBREVIATIONS.putIfAbsent("GMT-07:00", "PDT");
         TIMEZONE_ABBREVIATIONS.put("GMT-09:00", "AKST");
-        TIMEZONE_ABBREVIATIONS.put("GMT-08:00", "AKDT");
+        TIMEZONE_ABBREVIATIONS.putIfAbsent("GMT-08:00", "AKDT");
         TIMEZONE_ABBREVIATIONS.put("GMT-10:00", "HST");
         TIMEZONE_ABBREVIATIONS.put("GMT-10:00", "HAST");
-        TIMEZONE_ABBREVIATIONS.put("GMT-09:00", "HADT");
+        TIMEZONE_ABBREVIATIONS.putIfAbsent("GMT-09:00", "HADT");
 
         // Europe
         TIMEZONE_ABBREVIATIONS.put("GMT+00:00", "GMT");

@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class AceAiDialogFragmentTest {
@@ -32,5 +33,23 @@ class AceAiDialogFragmentTest {
         waitFor { dialog.requireViewById<View>(R.id.askText).takeIf { it.visibility == View.VISIBLE } }
         // The question's 10 coins are spent: the fan's balance (340) shows 330.
         waitFor { dialog.texts().takeIf { "330" in it } }
+    }
+
+    @Test
+    fun aDeviceFiveHoursBehindGmtAsksInEasternStandardTime() {
+        val zone = TimeZone.getDefault()
+        // A device set to a plain offset names its zone by that offset, e.g. "GMT-05:00".
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT-05:00"))
+        try {
+            val activity = start()
+            waitFor { UserManager.getInstance().balance }
+            activity.handleNavigationUrl("daldalor://ai")
+            val dialog = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<AceAiDialogFragment>().firstOrNull()?.view }
+            val page = shadowOf(dialog.requireViewById<WebView>(R.id.webview))
+            val url = waitFor { page.lastLoadedUrl?.takeIf { it.startsWith("https://ace.example/ask?") } }
+            assertEquals("EST", android.net.Uri.parse(url).getQueryParameter("tz"))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
