@@ -20,8 +20,8 @@ import timber.log.Timber;
 /**
  * Posts a status, optionally with one image or one video, through a chain of async calls. The
  * chain reads mediaFile, postMessage, requestFile and mediaId when each callback runs, and every
- * public call overwrites them. A call made before an earlier chain ends changes what that chain
- * posts.
+ * upload call overwrites them. An upload started before an earlier chain ends changes what that
+ * chain posts.
  */
 public class TwitterHelper {
 
@@ -75,10 +75,15 @@ public class TwitterHelper {
 		if(!isEnabled) {
 			return;
 		}
+		// Kept so an upload chain still in progress posts its own text and media afterwards.
+		String pendingMessage = postMessage;
+		String pendingMediaId = mediaId;
 		// Cleared so a text-only post never attaches media left over from an earlier upload.
 		mediaId = null;
 		postMessage = message;
 		updateStatus();
+		postMessage = pendingMessage;
+		mediaId = pendingMediaId;
 	}
 
 	private void twitterVideoInit() {
