@@ -215,7 +215,8 @@ public class UiUtils {
                 @Override
                 public void onClick(View v) {
                     alert.dismiss();
-                    askPermission(reference.get().getActivity(), requestCode);
+                    Fragment f = reference.get();
+                    askPermission(f != null ? f.getActivity() : null, requestCode);
                 }
             });
             alert.show();
@@ -303,9 +304,9 @@ public class UiUtils {
     public static boolean handleRequestPermissionsResult(Activity activity,
                                     int requestCode, String[] permissions, int[] grantResults) {
 
-        // Granted only if every result is PERMISSION_GRANTED. An empty grantResults array leaves
-        // the result true.
-        boolean isGranted = true;
+        // Granted only if every result is PERMISSION_GRANTED. An empty grantResults array, as from
+        // an interrupted request, counts as not granted.
+        boolean isGranted = grantResults.length > 0;
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 isGranted = false;
@@ -661,13 +662,14 @@ public class UiUtils {
         binding.buttonLayout.okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.dismiss();
                 for (int i = 0; i < checkBoxList.size(); i++) {
                     CheckBox radioButton = checkBoxList.get(i);
                     if (radioButton.isChecked()) {
                         TextView textView = (TextView) radioButton.getTag();
 
-                        if(textView.getText().toString().equals("CUSTOM")){
+                        // With the URL field hidden (it shows only for the fifth row), CUSTOM is
+                        // picked like any other row and keeps the URL saved before.
+                        if(textView.getText().toString().equals("CUSTOM") && serverInput.getVisibility() == View.VISIBLE){
                             if(serverInput.getText().toString().trim().isEmpty()){
                                 serverInput.setError("Server url cannot be null");
                             } else{
@@ -679,6 +681,7 @@ public class UiUtils {
 
                                         if (url.split("/.").length >= 2) {
                                             PreferenceUtils.setPreference(Server.CUSTOM.getUrl(), url);
+                                            dialog.dismiss();
                                             listener.onChoiceSelected(textView.getText().toString(), i);
 
                                         }
@@ -688,8 +691,10 @@ public class UiUtils {
                                     }
                                 }
                             }
+                        } else {
+                            dialog.dismiss();
+                            listener.onChoiceSelected(textView.getText().toString(), i);
                         }
-                        listener.onChoiceSelected(textView.getText().toString(), i);
                     }
 
                 }
@@ -888,7 +893,12 @@ public class UiUtils {
     public static void setupViewPagerDots(Context context, final ViewPager viewPager, final ViewGroup viewGroup,
                                           boolean forceColor){
 
-        // Old dots are cleared first, so repeated setup does not stack dot rows.
+        // Old dots are cleared first, so repeated setup does not stack dot rows. The page listener
+        // kept on the first old dot is removed with them.
+        View oldDot = viewGroup.getChildAt(0);
+        if (oldDot != null && oldDot.getTag() instanceof ViewPager.OnPageChangeListener) {
+            viewPager.removeOnPageChangeListener((ViewPager.OnPageChangeListener) oldDot.getTag());
+        }
         viewGroup.removeAllViews();
 
         final int numPages = viewPager.getAdapter().getCount();
@@ -915,7 +925,7 @@ public class UiUtils {
         }
 
         // Dots are found by child index, so the group must contain only these dots, one per page.
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        ViewPager.OnPageChangeListener dotListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int selPage) {
                 for (int i = 0; i < numPages; i++) {
@@ -923,7 +933,9 @@ public class UiUtils {
                     iv.setImageResource(i == selPage ? dotOnRes : dotOffRes);
                 }
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(dotListener);
+        viewGroup.getChildAt(0).setTag(dotListener);
     }
 
     public static void keepDialogExpanded(final BottomSheetDialog dialog, final boolean allowDismiss) {
