@@ -775,7 +775,7 @@ public class Utils {
             final String iso = country_code[1].toUpperCase();
             final Locale loc = new Locale("", iso);
             locale.countryCode = country_code[0];
-            locale.countryName = loc.getCountry();
+            locale.countryName = loc.getDisplayCountry();
             locale.countryISO = iso;
             break;
         }
