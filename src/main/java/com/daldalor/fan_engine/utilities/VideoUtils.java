@@ -92,9 +92,13 @@ public class VideoUtils {
 
 			// write container to output file
 			RandomAccessFile ranFile = new RandomAccessFile(outputFile, "rw");
-			FileChannel fc = ranFile.getChannel();
-			out.writeContainer(fc);
-			fc.close();
+			try {
+				FileChannel fc = ranFile.getChannel();
+				out.writeContainer(fc);
+				fc.close();
+			} finally {
+				ranFile.close();
+			}
 
 			long t1 = System.currentTimeMillis();
 			Timber.d("mergeMediaFiles: DONE! %sms", (t1 - t0));
@@ -171,7 +175,7 @@ public class VideoUtils {
 			if (lastLongVideoPlayed.isEmpty()) {
 				loadVideoFromAssets(context, videoFileName, mediaPlayer);
 			} else {
-				mediaPlayer.setDataSource(new File("startup_videos/" + videoFileName).getAbsolutePath());
+				mediaPlayer.setDataSource(new File(context.getFilesDir(), "startup_videos/" + videoFileName).getAbsolutePath());
 				PreferenceUtils.setPreference("LAST_LONG_VIDEO_PLAYED", lastLongVideoPlayed);
 			}
 			// Only the long branch clears this flag. It is set again below when a new long
@@ -181,7 +185,7 @@ public class VideoUtils {
 			if (lastShortVideoPlayed.isEmpty()) {
 				loadVideoFromAssets(context, videoFileName, mediaPlayer);
 			} else {
-				mediaPlayer.setDataSource(new File("startup_videos/" + videoFileName).getAbsolutePath());
+				mediaPlayer.setDataSource(new File(context.getFilesDir(), "startup_videos/" + videoFileName).getAbsolutePath());
 				PreferenceUtils.setPreference("LAST_SHORT_VIDEO_PLAYED", lastShortVideoPlayed);
 			}
 		}
@@ -194,11 +198,11 @@ public class VideoUtils {
 		// A download is scheduled when no URL is stored or the stored URL differs from the current
 		// config.
 		if (lastLongVideoPlayed.isEmpty() || !lastLongVideoPlayed.equals(AccountManager.INSTANCE.getAccount().themeConfig.getLongIntroVideoUrl())) {
-			VideoUtils.downloadVideoToFile(AccountManager.INSTANCE.getAccount().themeConfig.getLongIntroVideoUrl(), videoFileName);
+			VideoUtils.downloadVideoToFile(AccountManager.INSTANCE.getAccount().themeConfig.getLongIntroVideoUrl(), "startup_video.mp4");
 			PreferenceUtils.setPreference("SHOULD_PLAY_LONG_VIDEO", true);
 		}
 
-		if (lastShortVideoPlayed.isEmpty() || !lastShortVideoPlayed.equals(AccountManager.INSTANCE.getAccount().themeConfig.getShortIntroVideoUrl())) {
+		if (!videoFileName.equals("startup_video.mp4") && (lastShortVideoPlayed.isEmpty() || !lastShortVideoPlayed.equals(AccountManager.INSTANCE.getAccount().themeConfig.getShortIntroVideoUrl()))) {
 			VideoUtils.downloadVideoToFile(AccountManager.INSTANCE.getAccount().themeConfig.getShortIntroVideoUrl(), videoFileName);
 		}
 	}
@@ -230,11 +234,15 @@ public class VideoUtils {
 
 			try {
 				InputStream myInput = new FileContentReader(context).getInputStreamFromUrl(fileUrl);
-				File myFile = new File("startup_videos/" + fileName);
+				File myFile = new File(context.getFilesDir(), "startup_videos/" + fileName);
+				myFile.getParentFile().mkdirs();
 				//Copying the Stream to the given file
 				FileOutputStream output = new FileOutputStream(myFile);
-				IOUtils.copy(myInput, output);
-				output.close();
+				try {
+					IOUtils.copy(myInput, output);
+				} finally {
+					output.close();
+				}
 
 				// A null name falls to the short-video key.
 				if (fileName != null && fileName.equals("startup_video.mp4")) {
