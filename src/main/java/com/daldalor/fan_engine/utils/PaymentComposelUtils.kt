@@ -28,6 +28,7 @@ import com.daldalor.fan_engine.models.CoinBalanceDetails
 import com.daldalor.network_layer.NetworkConfig
 
 import java.text.NumberFormat
+import java.util.Locale
 
 @Composable
 fun PopulateSelectCountryComposable(countriesMutableState: MutableState<List<Country>>, selectedCountryHandler: (String) -> Unit, buttonPressedHandler: () -> Unit) {
@@ -103,10 +104,10 @@ fun PopulateWithdrawalPreviewComposable(withdrawalResponse: WithdrawalResponse, 
 @Composable
 fun PopulateWithdrawalCompleteComposable(withdrawalResponse: WithdrawalResponse, buttonPressEvent: () -> Unit) {
 
-    val format = NumberFormat.getCurrencyInstance()
+    val format = NumberFormat.getCurrencyInstance(Locale.US)
     format.maximumFractionDigits = 2
 
-    val amountString = withdrawalResponse.withdrawalAmount ?: 0
+    val amountString = withdrawalResponse.totalPayout ?: 0
     val amountAsCurrency = format.format(amountString)
 
     val withdrawalTotal = withdrawalResponse.withdrawalAmount ?: 0
@@ -154,7 +155,7 @@ fun PopulatePayoutRequestsComposable(withdrawalsResponse: List<WithdrawalRespons
 
     val requestsText = AppStringManager.getString("withdraw.request.title") ?: "Payout Requests"
 
-    val requests = withdrawalsResponse.map { PayoutRequest(it.toStatusDate(), it.toStatusIcon(), it.withdrawalAmount.toString(), it.userNotes) }
+    val requests = withdrawalsResponse.map { PayoutRequest(it.toStatusDate(), it.toStatusIcon(), it.withdrawalAmount?.toString() ?: "0", it.userNotes) }
 
     PayoutRequestsComposable(requestsText, requests, processSelection)
 
@@ -179,7 +180,7 @@ fun WithdrawalResponse.toStatusDate(): String {
 
 fun WithdrawalResponse.toStatusIcon(): Int? {
     return when {
-        userNotes == null && approvalDate != null -> R.drawable.ic_confirm
+        userNotes == null && approvalDate != null && failed != true -> R.drawable.ic_confirm
         approvalDate != null && failed == true -> R.drawable.red_circle_thick
         else -> null
     }
