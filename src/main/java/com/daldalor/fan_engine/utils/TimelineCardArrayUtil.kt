@@ -31,7 +31,7 @@ object TimelineCardArrayUtil {
     /**
      * Increment 0 returns the card last shown without moving on or saving.
      */
-    fun getCurrentCard(card: TimelineCardArray?): StandaloneItem? = card?.cardArray?.get(getCardIndex(card, 0))
+    fun getCurrentCard(card: TimelineCardArray?): StandaloneItem? = card?.cardArray?.getOrNull(getCardIndex(card, 0))
 
     private fun getCardIndex(card: TimelineCardArray, increment: Int = 1) = PreferenceUtils.getPreferenceStr("${Constants.CARD_ARRAY_KEY}${card.uuid}")
             ?.let { json ->
