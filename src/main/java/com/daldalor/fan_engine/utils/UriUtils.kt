@@ -15,17 +15,18 @@ object UriUtils {
     fun createFileFromUri(context: Context, uri: Uri): File? {
         return try {
             val inputStream = context.contentResolver.openInputStream(uri)
-            inputStream?.let {
+            inputStream?.use {
                 val file = File.createTempFile("tempFile", getFileExtension(context, uri), context.cacheDir)
                 file.deleteOnExit()
-                val fileOutputStream = FileOutputStream(file)
-                val buffer = ByteArray(1024)
-                var bytesRead = 0
-                // Copies in 1 KB chunks until read returns -1 at end of stream.
-                while (inputStream.read(buffer)
-                        .also { bytesRead = it } > 0
-                ) fileOutputStream.write(buffer, 0, bytesRead)
-                fileOutputStream.close()
+                FileOutputStream(file).use { fileOutputStream ->
+                    val buffer = ByteArray(1024)
+                    var bytesRead = 0
+                    // Copies in 1 KB chunks until read returns -1 at end of stream.
+                    while (inputStream.read(buffer)
+                            .also { bytesRead = it } > 0
+                    ) fileOutputStream.write(buffer, 0, bytesRead)
+                    fileOutputStream.close()
+                }
                 inputStream.close()
                 file
             }
