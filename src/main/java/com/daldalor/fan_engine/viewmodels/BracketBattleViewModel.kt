@@ -63,7 +63,7 @@ class BracketBattleViewModel(application: Application) : AndroidViewModel(applic
                     }
 
                 is Failure ->
-                    LoadingState.Failed<Any>(response.reason.localizedMessage!!,requestInitiatorId).also {
+                    LoadingState.Failed<Any>(response.reason.localizedMessage ?: response.reason.toString(),requestInitiatorId).also {
                         confirmRepickResponse.value=it
                     }
             }
@@ -80,7 +80,7 @@ class BracketBattleViewModel(application: Application) : AndroidViewModel(applic
                 }
 
                 is Failure ->
-                    LoadingState.Failed<List<AvatarItem>?>(response.reason.localizedMessage!!,requestInitiatorId).also {
+                    LoadingState.Failed<List<AvatarItem>?>(response.reason.localizedMessage ?: response.reason.toString(),requestInitiatorId).also {
                     avatarRewards.value=it
                 }
             }
@@ -96,7 +96,7 @@ class BracketBattleViewModel(application: Application) : AndroidViewModel(applic
                 }
 
                 is Failure ->
-                    LoadingState.Failed<Any?>(response.reason.localizedMessage!!,requestInitiatorId).also {
+                    LoadingState.Failed<Any?>(response.reason.localizedMessage ?: response.reason.toString(),requestInitiatorId).also {
                         rewardResponse.value=it
                     }
 
