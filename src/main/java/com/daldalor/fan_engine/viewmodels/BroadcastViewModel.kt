@@ -230,6 +230,7 @@ class BroadcastViewModel : ViewModel() {
         viewModelScope.launch {
             broadcastRepository.sendFlair(flairId, fanId, eventId).map {
             }.mapFailure {
+                broadcastDataError.postValue(it?.localizedMessage ?: "")
             }
         }
     }
