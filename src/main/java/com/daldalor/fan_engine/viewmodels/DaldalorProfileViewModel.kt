@@ -259,8 +259,8 @@ class DaldalorProfileViewModel : ViewModel() {
                 
                 is Failure -> {
                     val errorMessage = response.reason as HttpException
-                    val errorContent = AppStringManager.getString("broadcastprofile.welcome.username_already_exist.error") ?: errorMessage.localizedMessage
-                    broadcastProfileEditedEvent.value = LoadingState.Failed(errorContent, requestInitiatorId)
+                    val errorContent = if (errorMessage.code() == 409) AppStringManager.getString("broadcastprofile.welcome.username_already_exist.error") else errorMessage.localizedMessage
+                    broadcastProfileEditedEvent.value = LoadingState.Failed(errorContent ?: "", requestInitiatorId)
                 }
             }
         }
@@ -385,6 +385,7 @@ class DaldalorProfileViewModel : ViewModel() {
                 loadTentsOnMain(jsonStr, this@DaldalorProfileViewModel)
             }
         }
+        executor.shutdown()
     }
     
     fun getBroadcastProfileByFanId(fanId: String) {
