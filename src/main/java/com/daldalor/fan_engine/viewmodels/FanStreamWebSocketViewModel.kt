@@ -98,6 +98,7 @@ class FanStreamWebSocketViewModel : ViewModel() {
         if (payload == null) return
 
         // Deletions are reported by id only, as a string; a response without an id posts nothing.
+        if (!payload.has("id")) return
         GsonFactory.fromJson(payload.toString(), DeletedEntryResponse::class.java)?.let {
             it.id?.let { id ->
                 onEntryDeleted.postValue(id.toString())
