@@ -42,7 +42,7 @@ class InStadiumViewModel: ViewModel() {
     fun getEventFromId(eventId: String) = viewModelScope.launch(Dispatchers.IO){
         // Stored before the request, so it keeps the new id even if the fetch fails.
         this@InStadiumViewModel.eventId = eventId
-        entries.postValue(LoadingState.Loading(requestInitiatorId))
+        this@InStadiumViewModel.event.postValue(LoadingState.Loading(requestInitiatorId))
         eventRepository.getEventById(eventId).apply {
             when(this) {
                 is Success -> {
