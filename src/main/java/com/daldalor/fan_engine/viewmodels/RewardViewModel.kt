@@ -50,7 +50,7 @@ class RewardViewModel(application: Application) : AndroidViewModel(application) 
                 }
                 is Failure -> {
                     rewardResponse.value = LoadingState.Failed(
-                        goingRequest.reason.localizedMessage!!,
+                        goingRequest.reason.localizedMessage ?: goingRequest.reason.toString(),
                         requestInitiatorId
                     )
                 }
