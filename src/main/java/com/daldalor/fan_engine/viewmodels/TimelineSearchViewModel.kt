@@ -100,10 +100,8 @@ class TimelineSearchViewModel(
                     if ((it.profileName ?: "").contains(keyword, true)) {
                         profileFilteredResults.add(it)
                     } else if (keyword.startsWith("#")) {
-                        it.hashtags?.forEach { hashtag ->
-                            if (hashtag.body.contains(keyword.replace("#", ""), true)) {
-                                profileFilteredResults.add(it)
-                            }
+                        if (it.hashtags?.any { hashtag -> hashtag.body.contains(keyword.replace("#", ""), true) } == true) {
+                            profileFilteredResults.add(it)
                         }
                     }
                 }
@@ -119,6 +117,7 @@ class TimelineSearchViewModel(
                         searchProfile(keyword)
                     }
                     is Failure -> {
+                        loading.value = false
                         val exception = response.reason as HttpException
                         totalBroadcastProfiles.postValue(
                             LoadingState.Failed(
