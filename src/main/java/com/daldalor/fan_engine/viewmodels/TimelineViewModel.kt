@@ -64,7 +64,7 @@ class TimelineViewModel : ViewModel() {
     fun fetchTimelinesByPlacement(timelineInAppPlacement: TimelineInAppPlacement) {
         viewModelScope.launch(Dispatchers.IO) {
             Timber.d("fetchTimelinesByPlacement: $timelineInAppPlacement")
-            timelineCardsFetchEvent.postValue(LoadingState.Loading(requestInitiatorId))
+            timelinesFetchEvent.postValue(LoadingState.Loading(requestInitiatorId))
             // The inner when is an expression over the enum, so a new TimelineInAppPlacement value
             // will not compile until it gets a branch here.
             when (
