@@ -40,6 +40,7 @@ class CreatePostViewModel : ViewModel() {
     }
 
     fun initializeVideoView(context: Context, uri: Uri, playerView: PlayerView) {
+        videoView?.release()
         videoView = VideoView(context).apply {
             initialize(uri.toString(), playerView, resizeMode = 2, useController = false, repeatMode = 2)
         }
@@ -51,6 +52,12 @@ class CreatePostViewModel : ViewModel() {
 
     fun onResume() {
         videoView?.play()
+    }
+
+    override fun onCleared() {
+        videoView?.release()
+        videoView = null
+        super.onCleared()
     }
 
     fun removeMedia() {
