@@ -98,7 +98,7 @@ public class BottomBarLayout extends RelativeLayout {
     public void setVisibleItems(boolean like, boolean comments, boolean share, boolean next, boolean previous) {
         binding.likeButton.setVisibility(like ? VISIBLE : GONE);
         binding.commentButton.setVisibility(comments ? VISIBLE : GONE);
-        binding.shareButton.setVisibility(GONE);
+        binding.shareButton.setVisibility(share ? VISIBLE : GONE);
         binding.nextButton.setVisibility(next ? VISIBLE : GONE);
         binding.prevButton.setVisibility(previous ? VISIBLE : GONE);
     }
