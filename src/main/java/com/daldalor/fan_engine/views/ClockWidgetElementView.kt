@@ -45,6 +45,7 @@ class ClockWidgetElementView : ConstraintLayout {
     private var minutes = 0
     private var seconds = 0
     private lateinit var layout: CellClockWidgetBinding
+    private var bgTarget: Target? = null
 
     constructor(context: Context) : super(context) {
         init(context);
@@ -78,11 +79,13 @@ class ClockWidgetElementView : ConstraintLayout {
         // Bus registration is paired with unregistering in onDetachedFromWindow, so events arrive
         // only while the view is attached.
         MainBus.getBus().register(this)
+        if (::data.isInitialized) animateClock()
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         MainBus.getBus().unregister(this)
+        Utils.getBaseActivity(context).handler.removeCallbacks(handlerCallback)
     }
 
     fun setupClockWidget(card: TimelineCard) {
@@ -121,6 +124,10 @@ class ClockWidgetElementView : ConstraintLayout {
         Picasso.get()
             .load(url)
             .into(object : Target {
+                init {
+                    bgTarget = this
+                }
+
                 override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
                     // A null bitmap leaves the current background in place.
                     bitmap ?: return
