@@ -109,7 +109,7 @@ public class CustomFont
             switch (typefaceEnum)
             {
                case ROBOTO_BLACK:
-                  typeface = Typeface.create("sans-serif-black", Typeface.ITALIC);
+                  typeface = Typeface.create("sans-serif-black", Typeface.NORMAL);
                   break;
                case ROBOTO_BOLD:
                   typeface = Typeface.create("sans-serif", Typeface.BOLD);
