@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -229,8 +230,11 @@ public class CustomTabLayout
 
          float setTextSize = selected && selectedTextSize != 0.0f ? selectedTextSize : textSize;
 
-         tv.setTypeface(setTypeface);
-         tv.setTextSize(setTextSize);
+         tv.setTypeface(setTypeface, Typeface.BOLD);
+         if (setTextSize > 0)
+         {
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, setTextSize);
+         }
       }
    }
 
@@ -255,7 +259,7 @@ public class CustomTabLayout
 
       if (textSize > 0)
       {
-         tv.setTextSize(textSize);
+         tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
       }
 
       if (letterSpacing != 0)
