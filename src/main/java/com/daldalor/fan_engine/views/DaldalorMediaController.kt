@@ -141,12 +141,12 @@ class DaldalorMediaController : LinearLayout {
         layout.mute.setOnClickListener {
             layout.volume.visibility = View.VISIBLE
             it.visibility = View.GONE
-            onVolumeKeys.onVolumeButtonClicked()
+            if (::onVolumeKeys.isInitialized) onVolumeKeys.onVolumeButtonClicked()
         }
         layout.volume.setOnClickListener {
             layout.mute.visibility = View.VISIBLE
             it.visibility = View.GONE
-            onVolumeKeys.onMute()
+            if (::onVolumeKeys.isInitialized) onVolumeKeys.onMute()
         }
         layout.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {}
@@ -175,7 +175,7 @@ class DaldalorMediaController : LinearLayout {
         this.canShowMediaController = canShowMediaController
         this.canSeek = onSeek
 
-        // onVolumeKeys stays unset when this is null, and tapping mute or volume then throws.
+        // onVolumeKeys stays unset when this is null, and tapping mute or volume then only swaps the buttons.
         volumeInterface?.let { volumeKeys ->
             onVolumeKeys = volumeKeys
         }
