@@ -205,7 +205,12 @@ class DaldalorVideoPlayer @kotlin.jvm.JvmOverloads constructor(
         this.videoURI = URLDecoder.decode(videoURI, "UTF-8")
         this.videoThumbnail = videoThumbnail?.let { URLDecoder.decode(it, "UTF-8") }
 
-        mediaPlayer = MediaPlayer().also { it.setDataSource(context, Uri.parse(this.videoURI)) }
+        audioManager = (context.getSystemService(Context.AUDIO_SERVICE) as AudioManager)
+        mediaPlayer = MediaPlayer().also { player ->
+            // Gives the player a fresh audio session id from the system audio service.
+            audioManager?.let { player.setAudioSessionId(it.generateAudioSessionId()) }
+            player.setDataSource(context, Uri.parse(this.videoURI))
+        }
 
         mediaPlayer?.prepareAsync()
 
@@ -214,9 +219,6 @@ class DaldalorVideoPlayer @kotlin.jvm.JvmOverloads constructor(
         }
 
         fullScreenExitEvent = exitCallback
-        audioManager = (context.getSystemService(Context.AUDIO_SERVICE) as AudioManager)
-        // Gives the player a fresh audio session id from the system audio service.
-        audioManager?.let { mediaPlayer?.setAudioSessionId(it.generateAudioSessionId()) }
 
         return initialize(fullScreen, position)
     }
@@ -268,7 +270,8 @@ class DaldalorVideoPlayer @kotlin.jvm.JvmOverloads constructor(
                             // Switch the media controller back out of full screen mode
                             screenModeVisibilitySettings(false)
 
-                            // Resume playback
+                            // Resume playback from the stored position
+                            seekTo(this@DaldalorVideoPlayer.lastPosition)
                             start()
                         }
                     },
@@ -387,6 +390,10 @@ class DaldalorVideoPlayer @kotlin.jvm.JvmOverloads constructor(
                 loopVideo = attributes.getBoolean(R.styleable.DaldalorVideoPlayer_loopVideo, false)
             } finally {
                 attributes.recycle()
+            }
+
+            if (!canApplyVolume) {
+                mutePlayer()
             }
 
             setMediaControllerEvents()
@@ -514,9 +521,10 @@ class DaldalorVideoPlayer @kotlin.jvm.JvmOverloads constructor(
         var width = mWidth
         var height = mHeight
         // In full screen the box is the whole display; otherwise it is the root layout's requested
-        // size, falling back to the video's own size when the root has no layout params.
-        width = if (this.isFullScreenMode) dm.widthPixels else layoutBinding.root.layoutParams?.width ?: mWidth
-        height = if (this.isFullScreenMode) dm.heightPixels else layoutBinding.root.layoutParams?.height ?: mHeight
+        // size, falling back to the video's own size when the root has no layout params or no
+        // fixed size.
+        width = if (this.isFullScreenMode) dm.widthPixels else layoutBinding.root.layoutParams?.width?.takeIf { it > 0 } ?: mWidth
+        height = if (this.isFullScreenMode) dm.heightPixels else layoutBinding.root.layoutParams?.height?.takeIf { it > 0 } ?: mHeight
         screenSize.set(width, height)
 
         val screenAspectRatio = screenSize.x.toFloat() / screenSize.y
