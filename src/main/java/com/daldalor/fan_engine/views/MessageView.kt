@@ -153,6 +153,7 @@ open class MessageView @JvmOverloads constructor(
             }
         }
 
+        layout.challengeTitleTextView.visibility = GONE
         with(layout.challengeLabel){
             if (hasSubmission && !isChallenges && !isRepost) {
                 text = AppStringManager.getString("fanstream.challenge.submission.card.title")
@@ -232,6 +233,8 @@ open class MessageView @JvmOverloads constructor(
                 setPostLiked(didVote, layout.detailFooter.likeImageView)
                 if (didVote) {
                     this.likeImageView.setColorFilter(ContextCompat.getColor(context, R.color.colorPrimary))
+                } else {
+                    this.likeImageView.clearColorFilter()
                 }
 
                 // The count is passed as a format argument, with the same plural rule as the like
@@ -262,6 +265,8 @@ open class MessageView @JvmOverloads constructor(
             setPostLiked(didVote, footerLayout.likeImageView)
             if (didVote) {
                 footerLayout.likeImageView.setColorFilter(ContextCompat.getColor(context, R.color.colorPrimary))
+            } else {
+                footerLayout.likeImageView.clearColorFilter()
             }
 
             // The compact footer shows a number only when above zero. For example, 3 shows "3" and
