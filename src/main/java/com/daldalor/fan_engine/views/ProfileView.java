@@ -158,8 +158,8 @@ public class ProfileView extends RelativeLayout implements View.OnAttachStateCha
             public boolean onLongClick(View v) {
                 // The pressed view is passed along so the toast can be placed under it.
                 handleLongClick(view, item);
-                // The long press is reported as not consumed.
-                return false;
+                // The long press is reported as consumed, so no click follows on release.
+                return true;
             }
         });
     }
