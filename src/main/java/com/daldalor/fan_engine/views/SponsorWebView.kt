@@ -38,7 +38,7 @@ class SponsorWebView(private val sponsorType: Sponsor.SponsorType) {
             return
         }
 
-        layout.webView.loadUrl(sponsor.imageUrl!!)
+        sponsor.imageUrl?.let { layout.webView.loadUrl(it) }
 
         if(!StringUtils.isEmpty(sponsor.imageUrl)) {
             layout.root.setVisibility(View.VISIBLE);
@@ -117,8 +117,8 @@ class SponsorWebView(private val sponsorType: Sponsor.SponsorType) {
                     Intent(Intent.ACTION_VIEW, Uri.parse(request.url.toString())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
                 Companion.recentUrl = request.url.toString()
-                // Returning false still lets the WebView load the URL after the external launch.
-                return false
+                // Returning true keeps the WebView on the sponsor content after the external launch.
+                return true
             }
             return false
         }
