@@ -31,6 +31,7 @@ import com.daldalor.fan_engine.utilities.ImageHelper
 import com.daldalor.fan_engine.utilities.Utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -60,6 +61,8 @@ class TimelineArticlesElementView : LinearLayout {
     private lateinit var articlesCard: TimelineCard
 
     private var videoView: VideoView? = null
+
+    private var fadeJob: Job? = null
 
     private fun init(context: Context) {
         val layoutInflater = LayoutInflater.from(context)
@@ -180,7 +183,8 @@ class TimelineArticlesElementView : LinearLayout {
                                     // After the player is ready, waits 2000 ms, then shows the
                                     // video and fades the header out over 500 ms. On end or error
                                     // the video is hidden and the header fades back to full alpha.
-                                    CoroutineScope(Dispatchers.Main).launch {
+                                    fadeJob?.cancel()
+                                    fadeJob = CoroutineScope(Dispatchers.Main).launch {
                                         delay(2000)
                                         videoPreviewView.run {
                                             visibility = View.VISIBLE
@@ -188,6 +192,7 @@ class TimelineArticlesElementView : LinearLayout {
                                         imageHeader.animate().setDuration(500).alpha(0f).start()
                                     }
                                 }else if(state ==  Player.STATE_ENDED){
+                                    fadeJob?.cancel()
                                     videoPreviewView.run {
                                         visibility = View.GONE
                                     }
@@ -196,6 +201,7 @@ class TimelineArticlesElementView : LinearLayout {
                             },
                             onPlayerError = {
                                 Timber.e("onPlaybackStateChanged: onPlayerError: %s", it.message)
+                                fadeJob?.cancel()
                                 videoPreviewView.run {
                                     visibility = View.GONE
                                 }
@@ -209,9 +215,9 @@ class TimelineArticlesElementView : LinearLayout {
                     }
 
                     root.setOnClickListener {
-                        // Reads the unfiltered data list, and does nothing when its first entry is
-                        // not a TimelineArticleCard.
-                        val card = articlesCard.data.firstOrNull() as? TimelineArticleCard
+                        // Opens the visible article shown in the header, and does nothing when
+                        // there is none.
+                        val card = firstArticle
                         if (card != null) {
                             onArticleClick?.invoke(card)
                         }
@@ -326,6 +332,7 @@ class TimelineArticlesElementView : LinearLayout {
         super.onDetachedFromWindow()
         // Releases the player and restores the header's alpha, so a view attached again does not
         // keep a faded header over a hidden video.
+        fadeJob?.cancel()
         videoView?.release()
         newUILayout?.contributorImageHeader?.run {
             imageHeader.animate().setDuration(500).alpha(1f).start()
