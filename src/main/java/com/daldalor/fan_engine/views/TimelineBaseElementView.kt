@@ -187,6 +187,8 @@ open class TimelineBaseElementView : LinearLayout {
         } else {
             // This path is used only when there is no video preview, so the player and the
             // background never both load content.
+            exoplayerView?.release()
+            exoplayerView = null
             setUpBackground(timelineElement)
         }
 
@@ -210,6 +212,8 @@ open class TimelineBaseElementView : LinearLayout {
             } catch (e: Error) {
                 e.printStackTrace()
             }
+        } else {
+            layout.icon.visibility = View.GONE
         }
 
         if (timelineElement.aspects.displayTapIndicator == true) {
@@ -388,7 +392,7 @@ open class TimelineBaseElementView : LinearLayout {
                 if (name in list) {
                     try {
                         val inputStream: InputStream = resources.assets.open(name)
-                        val drawable = Drawable.createFromStream(inputStream, null)
+                        val drawable = inputStream.use { Drawable.createFromStream(it, null) }
 
                         // Glide is given the android_asset URI so a GIF animates; a Drawable from
                         // createFromStream would show a single still frame. The check is
