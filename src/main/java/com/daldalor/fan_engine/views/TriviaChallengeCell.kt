@@ -72,6 +72,8 @@ class TriviaChallengeCell : FanStreamCell, View.OnAttachStateChangeListener {
   private var triviaQuestion: TriviaQuestion? = null
   private val handler = Handler(Looper.getMainLooper())
   private var selectedAnswerId: String? = null
+  // Photo URL currently loaded into each choice image view.
+  private val loadedPhotoUrls = HashMap<ImageView, String?>()
 
   /**
    * Zero means no countdown is running. isTimerStarted() tests for > 0, and startTimer(false)
@@ -124,6 +126,10 @@ class TriviaChallengeCell : FanStreamCell, View.OnAttachStateChangeListener {
   override fun onViewAttachedToWindow(view: View) {
     // The cell receives TriviaStarted and TriviaSubmitted only while attached.
     bus.register(this)
+    if (isTimerStarted()) {
+      handler.removeCallbacks(triviaRunnable)
+      handler.postDelayed(triviaRunnable, 0)
+    }
   }
 
   override fun onViewDetachedFromWindow(view: View) {
@@ -169,6 +175,12 @@ class TriviaChallengeCell : FanStreamCell, View.OnAttachStateChangeListener {
     super.setEntry(entry)
     // store the question being configured
     val receivedQuestion = entry.localTriviaQuestion
+    if (receivedQuestion?.id != this.triviaQuestion?.id) {
+      // A different question drops the previous countdown and selection.
+      handler.removeCallbacks(triviaRunnable)
+      this.timerStartedMs = 0
+      this.selectedAnswerId = null
+    }
     this.triviaQuestion = receivedQuestion
 
     // check for question locally answered
@@ -450,16 +462,18 @@ class TriviaChallengeCell : FanStreamCell, View.OnAttachStateChangeListener {
       // without a photo, show the choice letter
       if (answer.photoUrl.isNullOrEmpty()) {
         choice.choiceImage.visibility = View.GONE
+        loadedPhotoUrls.remove(choice.choiceImage)
         choice.choiceNumber.visibility = View.VISIBLE
         choice.choiceNumber.text = StringUtils.getCharForNumber(choiceNumber)
         choice.choiceNumber.setPadding(defaultPadding, defaultPadding, defaultPadding, defaultPadding)
       }
-      else if (!answer.localIsLoaded) {
+      else if (loadedPhotoUrls[choice.choiceImage] != answer.photoUrl) {
         // for image, use the image
         choice.choiceNumber.visibility = View.GONE
         choice.choiceImage.visibility = View.VISIBLE
         ImageHelper.loadRoundImage(context, answer.photoUrl, choice.choiceImage, 0, lightGreyColor, 2)
         choice.choiceImage.setPadding(0, 0, 0, 0)
+        loadedPhotoUrls[choice.choiceImage] = answer.photoUrl
         answer.localIsLoaded = true
       }
 
@@ -501,6 +515,7 @@ class TriviaChallengeCell : FanStreamCell, View.OnAttachStateChangeListener {
       // otherwise, hide the label and show the question mark image
       choice.choiceNumber.visibility = View.GONE
       choice.choiceImage.setImageResource(R.drawable.question_mark)
+      loadedPhotoUrls.remove(choice.choiceImage)
       choice.choiceImage.visibility = View.VISIBLE
       choice.choiceCheckImage.visibility = View.GONE
       choice.choiceImage.setPadding(questionPadding, questionPadding, questionPadding, questionPadding)
