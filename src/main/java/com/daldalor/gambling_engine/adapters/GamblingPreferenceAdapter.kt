@@ -21,7 +21,9 @@ class GamblingPreferenceAdapter(
     fun setSelectedType(type: OddsType?) {
         // Matching is by enum name, so a null type matches no option and falls back to NONE.
         val pair = options.withIndex().firstOrNull { it.value.name == type?.name }
+        val previousPos = options.indexOfFirst { it == selectedType }
         selectedType = pair?.value ?: OddsType.NONE
+        if (previousPos >= 0) notifyItemChanged(previousPos)
         // With no match, the last option is refreshed instead
         notifyItemChanged(pair?.index ?: options.size - 1)
     }
