@@ -9,6 +9,7 @@ import com.natpryce.Result
 import com.natpryce.Success
 
 import retrofit2.HttpException
+import java.io.IOException
 
 class GamblingRepository {
 
@@ -16,13 +17,15 @@ class GamblingRepository {
         .getInstance().create(GamblingEndpoints::class.java)
 
     /**
-     * Only HttpException becomes a Failure; any other exception, such as a network IO error,
+     * HttpException and network IO errors become a Failure; any other exception
      * propagates into the calling coroutine.
      */
     suspend fun getPreferences(): Result<BettingPreferences, Exception> = try {
         val response = api.getPreference()
         Success(response.data)
     } catch (e: HttpException) {
+        Failure(e)
+    } catch (e: IOException) {
         Failure(e)
     }
 
@@ -33,6 +36,8 @@ class GamblingRepository {
         val response = api.postPreference(preference)
         Success(response.data)
     } catch (e: HttpException) {
+        Failure(e)
+    } catch (e: IOException) {
         Failure(e)
     }
 
