@@ -14,6 +14,8 @@ import com.natpryce.Success
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 import timber.log.Timber
 
@@ -28,6 +30,7 @@ class GamblingViewModel : ViewModel() {
     var oddsTypes = arrayOf<OddsType>()
     private var over21: Boolean? = null
     private var oddsDisplayPref: OddsType? = null
+    private val postMutex = Mutex()
 
     init {
         // Every constant in declaration order, NONE included.
@@ -42,16 +45,16 @@ class GamblingViewModel : ViewModel() {
     - -
      */
     fun ageOptionOnClick(isLegal: Boolean) {
-        // Carries over the last known odds preference so an age click doesn't clear it; it stays
-        // null until a get or post has succeeded.
-        val preferences = Preferences(over21 = isLegal, oddsDisplayPreference = oddsDisplayPref)
+        // Leaves the odds preference empty so the post carries over the last known one and an age
+        // click doesn't clear it; that stays null until a get or post has succeeded.
+        val preferences = Preferences(over21 = isLegal, oddsDisplayPreference = null)
 
         postBettingPreferences(BettingPreferences(preferences))
     }
 
     fun oddsDisplayOnClick(type: OddsType) {
-        // Carries over the last known age answer the same way.
-        val preferences = Preferences(over21 = over21, oddsDisplayPreference = type)
+        // Leaves the age answer empty the same way.
+        val preferences = Preferences(over21 = null, oddsDisplayPreference = type)
 
         postBettingPreferences(BettingPreferences(preferences))
     }
@@ -73,7 +76,7 @@ class GamblingViewModel : ViewModel() {
                 is Success -> {
                     // Cached before publishing so a click made after observers see Loaded merges
                     // with these values.
-                    setCopy(result.value)
+                    postMutex.withLock { setCopy(result.value) }
                     bettingPreferencesEvent.postValue(
                         LoadingState.Loaded(result.value, requestInitiatorId)
                     )
@@ -99,36 +102,45 @@ class GamblingViewModel : ViewModel() {
 
     private fun postBettingPreferences(pref: BettingPreferences) {
         viewModelScope.launch(Dispatchers.IO) {
-            when (val result = repository.postPreferences(pref)) {
-                is Success -> {
-                    // The local copy changes only after the server accepts the post, so after a
-                    // failure the next click still merges with the previous values.
-                    setCopy(pref)
+            // Posts run one at a time; an empty field is filled from the last accepted values.
+            postMutex.withLock {
+                val merged = BettingPreferences(
+                    Preferences(
+                        pref.preferences?.over21 ?: over21,
+                        pref.preferences?.oddsDisplayPreference ?: oddsDisplayPref
+                    )
+                )
+                when (val result = repository.postPreferences(merged)) {
+                    is Success -> {
+                        // The local copy changes only after the server accepts the post, so after a
+                        // failure the next click still merges with the previous values.
+                        setCopy(merged)
 
-                    // Publishes a new object built from what was sent, not from the server
-                    // response.
-                    bettingPreferencesEvent.postValue(
-                        LoadingState.Loaded(
-                            BettingPreferences(
-                                Preferences(
-                                    pref.preferences?.over21,
-                                    pref.preferences?.oddsDisplayPreference
-                                )
-                            ), requestInitiatorId
+                        // Publishes a new object built from what was sent, not from the server
+                        // response.
+                        bettingPreferencesEvent.postValue(
+                            LoadingState.Loaded(
+                                BettingPreferences(
+                                    Preferences(
+                                        merged.preferences?.over21,
+                                        merged.preferences?.oddsDisplayPreference
+                                    )
+                                ), requestInitiatorId
+                            )
                         )
-                    )
-                }
-                is Failure -> {
-                    Timber.e(
-                        "postPreference: failed: ${result.reason.message ?: result.reason.localizedMessage}"
-                    )
+                    }
+                    is Failure -> {
+                        Timber.e(
+                            "postPreference: failed: ${result.reason.message ?: result.reason.localizedMessage}"
+                        )
 
-                    bettingPreferencesEvent.postValue(
-                        LoadingState.Failed(
-                            result.reason.message ?: result.reason.localizedMessage ?: "",
-                            requestInitiatorId
+                        bettingPreferencesEvent.postValue(
+                            LoadingState.Failed(
+                                result.reason.message ?: result.reason.localizedMessage ?: "",
+                                requestInitiatorId
+                            )
                         )
-                    )
+                    }
                 }
             }
         }
