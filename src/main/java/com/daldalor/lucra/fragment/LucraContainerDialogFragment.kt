@@ -64,6 +64,14 @@ class LucraContainerDialogFragment : BaseDialogFragment(), LucraEventListener {
         addChildFragment(fragment, layout.fragmentContainer.id)
     }
 
+    override fun onDestroyView() {
+        LucraEngine.setListener(object : LucraEventListener {
+            override fun onLucraFlowDismissRequested(lucraFlow: LucraUiProvider.LucraFlow) {}
+            override fun onLucraDialogFragmentRequested(lucraFlow: LucraUiProvider.LucraFlow) {}
+        })
+        super.onDestroyView()
+    }
+
     /**
      * The SDK's exit closes this dialog.
      */
