@@ -157,6 +157,21 @@ class LiveBroadcastTest {
     }
 
     @Test
+    fun fanIsWarnedWhenTheNetworkDropsAndToldWhenItIsBack() {
+        val cvl = enter(linkIntent("be-1"))
+        assertTrue(server.awaitJoin("broadcast_event:be-1", 5000))
+        val connectivity = cvl.getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork!!
+        val info = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+        until { cvl.window.decorView.showing("fanengine.connection.slow.text") }
+        shadowOf(connectivity).setActiveNetworkInfo(info)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
+        until { cvl.window.decorView.showing("notification.reachability.connect") }
+    }
+
+    @Test
     fun joinsPrivateBroadcastByAccessCode() {
         // What daldalor://joinbycode's dialog opens once the fan has typed the code.
         val intent = linkIntent(null).putExtra(CVLActivity.EXTRA_ACCESS_CODE, "LOUNGE7")

@@ -209,6 +209,7 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
     private val swipeDirectionDetector: SwipeDirectionDetector = SwipeDirectionDetector()
 
     private var wasPlayerMuted = false
+    private var wasYoutubePlayerMuted = false
     private var inOverlayActivity: Boolean = false
     private var viewStash: ViewStash = ViewStash()
 
@@ -233,18 +234,18 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
         super.onCreate(savedInstanceState)
         bus = MainBus.getBus()
 
-        val onNetworkAvailable: (Network) -> Unit = {
-            networkUnavailableSnackbar?.dismiss()
+        val onNetworkAvailable: (Network) -> Unit = { network ->
+            runOnUiThread { onConnectionRestoredHandler(network) }
         }
 
-        val onNetworkLost: (Network) -> Unit = {
-            networkUnavailableSnackbar?.show()
+        val onNetworkLost: (Network) -> Unit = { network ->
+            runOnUiThread { onConnectionLostHandler(network) }
         }
 
         this.networkConnectivity = Connectivity(
             application,
-            onNetworkAvailable,
-            onNetworkLost
+            onNetworkLost,
+            onNetworkAvailable
         )
 
         // Keeps the screen awake while this window is visible during a broadcast.
@@ -916,7 +917,7 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
 
         // The question is removed automatically after 20 seconds.
         Handler(Looper.getMainLooper()).postDelayed({
-            layout.currentQuestionLayout.removeAllViews()
+            layout.currentQuestionLayout.removeView(binding.root)
         }, CURRENT_QUESTION_DISPLAY_DURATION)
     }
 
@@ -2733,7 +2734,7 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
             it.mute()
         }
         youtubePlayerViewModel.also {
-            wasPlayerMuted = it.muteState
+            wasYoutubePlayerMuted = it.muteState
             it.mute(true)
         }
     }
@@ -2743,7 +2744,7 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
 
         // Restores the state captured in onShowAd.
         playerViewModel.mute(wasPlayerMuted)
-        youtubePlayerViewModel.mute(wasPlayerMuted)
+        youtubePlayerViewModel.mute(wasYoutubePlayerMuted)
     }
 
     /**
