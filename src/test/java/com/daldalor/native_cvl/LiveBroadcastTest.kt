@@ -157,6 +157,16 @@ class LiveBroadcastTest {
     }
 
     @Test
+    fun fanWhoClosesTheEndedAlertWithBackLeaves() {
+        enter(linkIntent("be-1"))
+        assertTrue(server.awaitJoin("broadcast_event:be-1", 5000))
+        server.push("broadcast_event:be-1", "crowdview:end_for_all", "{}")
+        val alert = until { (ShadowDialog.getLatestDialog() as AlertDialog?)?.takeIf { it.isShowing } }
+        alert.onBackPressed()
+        sent("crowdview:leave")
+    }
+
+    @Test
     fun fanIsWarnedWhenTheNetworkDropsAndToldWhenItIsBack() {
         val cvl = enter(linkIntent("be-1"))
         assertTrue(server.awaitJoin("broadcast_event:be-1", 5000))

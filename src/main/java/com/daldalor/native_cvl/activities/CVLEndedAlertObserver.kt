@@ -13,7 +13,7 @@ import timber.log.Timber
 class CVLEndedAlertObserver(private val model: CVLViewModel, private val activity: CVLActivity) : (Unit) -> Unit {
   override fun invoke(p1: Unit) {
     Timber.d("initViewModelObservers: cvlEndForAllEvent")
-    // Organizers leave at once. Other users see an alert first and leave only from its button.
+    // Organizers leave at once. Other users see an alert first and leave when it is closed.
     if (model.broadcastModel.isOrganizer()) {
       activity.leaveRoom()
     } else {
@@ -23,7 +23,9 @@ class CVLEndedAlertObserver(private val model: CVLViewModel, private val activit
       val builder = AlertDialog.Builder(activity, com.google.android.material.R.style.Theme_MaterialComponents_DayNight_Dialog_Alert)
       builder.setTitle(title)
       builder.setMessage(message)
-      // Only this button calls leaveRoom. The room is left before the dialog is dismissed.
+      // A back press or an outside tap leaves the room as the button does.
+      builder.setOnCancelListener { activity.leaveRoom() }
+      // The room is left before the dialog is dismissed.
       builder.setNeutralButton(okText) { dialog, _ ->
         activity.leaveRoom()
         dialog.dismiss()
