@@ -244,6 +244,9 @@ class CVLSplashActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        progressAnimation?.removeAllListeners()
+        progressAnimation?.cancel()
+        progressAnimation = null
         releasePlayer()
         // Clears every ViewModel of this activity on any destroy, including configuration changes,
         // so their state is not kept across recreation.
