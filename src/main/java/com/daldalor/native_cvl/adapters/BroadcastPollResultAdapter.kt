@@ -23,11 +23,13 @@ class BroadcastPollResultAdapter constructor(
 ) : RecyclerView.Adapter<BroadcastPollResultAdapter.ViewHolder>() {
 
     /**
-     * Stores the answer and rebinds only the row whose id matches. An unknown id still updates the
-     * stored id but redraws nothing.
+     * Stores the answer and rebinds the previously answered row and the row whose id matches. An
+     * unknown id still updates the stored id and redraws only the previous row.
      */
     fun selectedChoice(id: String) {
+        val previousIndex = choices.indexOfFirst { it.id == answeredChoiceId }
         answeredChoiceId = id
+        if (previousIndex >= 0) notifyItemChanged(previousIndex)
         choices.withIndex().find { it.value.id == id }?.let {
             notifyItemChanged(it.index)
         }
@@ -108,6 +110,8 @@ class BroadcastPollResultAdapter constructor(
                     strokeWidth = CoreUtils.dpToPx(context, 2f)
                     setStrokeColor(holder.itemView.context.getColor(com.daldalor.core.R.color.success_light_green))
                 }
+            } else {
+                choiceCardView.strokeWidth = 0
             }
         }
     }
