@@ -2,6 +2,7 @@ package com.daldalor.native_cvl.adapters
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -35,8 +36,10 @@ class FlairLeaderboardAdapter(
         // The rank is one-based, so position 0 reads "1. ".
         holder.layout.ordering.text = "${position + 1}. "
 
+        holder.layout.fanProfileImage.visibility = View.INVISIBLE
         items?.get(position)?.let { item ->
             item.fanId?.let {
+                holder.layout.fanProfileImage.visibility = View.VISIBLE
                 // Flairs are passed with the highest count first. A fan with no fanId gets only
                 // the rank text.
                 fetchFanForId(holder.layout.fanProfileImage, it, item.broadcastFlairs?.sortedByDescending { it.count })
