@@ -99,12 +99,11 @@ class FrontRowAdapter(
         }
         frontRowCrowd.add(index, organizer!!)
 
-        // The insertion is announced only once updateOrganizerView has recorded a full-screen
-        // state.
+        // The full-screen flag is applied only once updateOrganizerView has recorded a state.
         if(isOrganizerInFullScreen != null) {
             organizer?.isFullScreen = isOrganizerInFullScreen!!
-            notifyItemInserted(index)
         }
+        notifyItemInserted(index)
     }
 
     /**
@@ -116,10 +115,11 @@ class FrontRowAdapter(
         organizer = org
         val index = frontRowCrowd.indexOfFirst { it.fanId == organizer?.fanId }
         if(index != -1) {
+            frontRowCrowd[index] = org
             if(isOrganizerInFullScreen != null) {
                 organizer?.isFullScreen = isOrganizerInFullScreen!!
-                notifyItemChanged(index)
             }
+            notifyItemChanged(index)
         }
     }
 
@@ -338,15 +338,14 @@ class FrontRowAdapter(
     }
 
     /**
-     * Only the first payload is handled and any others in the same batch are ignored. An empty
+     * Each payload in the batch is handled in order. An empty
      * list falls through to a full bind via the two-argument overload.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         if(payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
-           val payload = payloads.firstOrNull() ?: return
-            when (payload) {
+            for (payload in payloads) when (payload) {
                 is UpdateVideoPayload -> {
                     // On the organizer row the cast yields null and nothing updates. The organizer
                     // uses UpdateOrgVideoPayload.
@@ -381,7 +380,7 @@ class FrontRowAdapter(
                         updateIsFollowing(holder as? OrganizerViewHolder, payload.isFollowing)
                     }
                 }
-                else -> return
+                else -> {}
             }
         }
     }
