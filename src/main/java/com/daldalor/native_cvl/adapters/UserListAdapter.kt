@@ -130,6 +130,7 @@ class UserListAdapter constructor(
         private val micButton: CardView = view.micButton
         private val micImage: ImageView = view.micImage
         private val micSwitch: SwitchCompat = view.micSwitch
+        private var suppressMicSwitchListener = false
 
         private fun toggleAndHandleMicPermission(
             streamer: Streamer,
@@ -153,9 +154,11 @@ class UserListAdapter constructor(
             view.micImage.setImageResource(
                 if (enableMic) R.drawable.ic_mic_on else R.drawable.ic_mic_off
             )
-            // When this changes the checked state, the switch's OnCheckedChangeListener set in
-            // bind runs this method again with toggleState false.
+            // The switch's OnCheckedChangeListener set in bind is skipped while the checked state
+            // is set here.
+            suppressMicSwitchListener = true
             view.micSwitch.isChecked = enableMic
+            suppressMicSwitchListener = false
             micPermissionsClickListener(streamer, view.micSwitch.isChecked)
         }
 
@@ -167,6 +170,12 @@ class UserListAdapter constructor(
                     alpha = DISABLED_ALPHA_VALUE
                     isClickable = false
                     isEnabled = false
+                }
+            } else {
+                view.root.apply {
+                    alpha = 1f
+                    isClickable = true
+                    isEnabled = true
                 }
             }
             userName.text = item.streamer.fullName
@@ -198,7 +207,9 @@ class UserListAdapter constructor(
 
 
             view.micSwitch.setOnCheckedChangeListener { _, _ ->
-                toggleAndHandleMicPermission(item.streamer, false)
+                if (!suppressMicSwitchListener) {
+                    toggleAndHandleMicPermission(item.streamer, false)
+                }
             }
 
             if (this@UserListAdapter.isOrganizer) {
@@ -208,7 +219,9 @@ class UserListAdapter constructor(
                     micButton.visibility = View.VISIBLE
                     micSwitch.visibility = View.VISIBLE
                     micImage.setImageResource(if (micAccepted) R.drawable.ic_mic_on else R.drawable.ic_mic_off)
+                    suppressMicSwitchListener = true
                     micSwitch.isChecked = micAccepted
+                    suppressMicSwitchListener = false
                 } ?: kotlin.run {
                     micButton.visibility = View.INVISIBLE
                     micSwitch.visibility = View.INVISIBLE
