@@ -68,14 +68,14 @@ fun MicRequestListComposable(micList: List<FanPlusMic>,
     LazyColumn(
         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp)
     ) {
-        // No key is given, so each row's remembered state follows its position in the list, not
-        // the fan it shows.
+        // No key is given, so each row's slot follows its position in the list; the remembered
+        // state below is keyed on the item so it follows the fan it shows.
         itemsIndexed(items = micList) { _, micItem ->
             ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
-                // The flag is seeded from isMicEnabled() only on first composition and then kept
-                // across recompositions. Later changes to micItem do not reset it, so after that
-                // it alone drives the switch and the icon.
-                var isChecked = remember { mutableStateOf(micItem.isMicEnabled) }
+                // The flag is seeded from isMicEnabled() and kept across recompositions. It is
+                // reseeded whenever micItem or its mic state changes, and otherwise drives the
+                // switch and the icon.
+                var isChecked = remember(micItem, micItem.isMicEnabled) { mutableStateOf(micItem.isMicEnabled) }
                 val (profilePicture, name, button, microphone, switch) = createRefs()
 
                 // The state is flipped before the callback runs, so onMicStateChanged always
