@@ -2,6 +2,7 @@ package com.daldalor.native_cvl.fragments
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.daldalor.cvl_core.managers.BroadcastSessionManager
@@ -94,6 +95,7 @@ abstract class BaseStreamerFragment : Fragment() {
 	private lateinit var configViewModel: CvlConfigViewModel
 	private lateinit var activeSpeakerViewModel: ActiveSpeakerViewModel
 	private lateinit var broadcastViewModel: BroadcastViewModel
+	private var subscribedViewOwner: LifecycleOwner? = null
 
 	override fun onResume() {
 		super.onResume()
@@ -107,7 +109,10 @@ abstract class BaseStreamerFragment : Fragment() {
 			broadcastViewModel = ViewModelProvider(it).get(BroadcastViewModel::class.java)
 		}
 
-		subscribe()
+		if (subscribedViewOwner !== viewLifecycleOwner) {
+			subscribedViewOwner = viewLifecycleOwner
+			subscribe()
+		}
 	}
 
 	fun isFlairDisabled(selectedStreamer: Streamer): Boolean {
