@@ -502,9 +502,9 @@ class BottomControlPanelFragment : Fragment() {
         cvlViewModel.questionUpdatedEvent.observe(requireActivity()) { questionModel ->
             val questionCounter = bottomControlPanelViewModel.questionCounter.value
             // An UNANSWERED status adds one and every other status subtracts one, e.g. 4 becomes 5
-            // or 3. With no counter yet, the total is 0.
+            // or 3. With no counter yet, an UNANSWERED status gives 1 and any other status gives 0.
             val questionCountValue = when (questionModel.status) {
-                QuestionStatus.UNANSWERED -> questionCounter?.total?.plus(1)
+                QuestionStatus.UNANSWERED -> (questionCounter?.total ?: 0) + 1
                 else -> questionCounter?.total?.minus(1)
             } ?: 0
 
