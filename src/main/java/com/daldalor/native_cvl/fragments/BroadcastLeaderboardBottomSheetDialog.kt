@@ -69,9 +69,12 @@ class BroadcastLeaderboardBottomSheetDialog:BottomSheetDialogFragment() {
                 layout.loading.visibility = View.GONE
 
                 // Caps the top slots at three. With 2 fans, both go to slots 0 and 1 and slot 3
-                // stays as laid out.
+                // is hidden.
                 val topLimit = if (fans.size >= 3) { 3 } else fans.size
                 setupTop3Fan(fans.subList(0, topLimit))
+                for (index in topLimit until 3) {
+                    topFanView(index)?.root?.visibility = View.INVISIBLE
+                }
 
                 // The list is only built when there is a fourth fan. With three or fewer, the
                 // recycler view gets no adapter.
@@ -84,6 +87,8 @@ class BroadcastLeaderboardBottomSheetDialog:BottomSheetDialogFragment() {
                         layoutManager = LinearLayoutManager(context)
                         this.adapter = adapter
                     }
+                } else {
+                    layout.recyclerView.adapter = null
                 }
 
             }
@@ -151,7 +156,8 @@ class BroadcastLeaderboardBottomSheetDialog:BottomSheetDialogFragment() {
 
         ImageHelper.loadImage(requireContext(), topFan.profilePhoto, view.fanProfileImage)
         view.fanName.text = topFan.displayName
-        topFan.score?.let { getFormattedBroadcastScore(it.toFloat()) }.let {
+        view.score.root.visibility = View.GONE
+        topFan.score?.let { getFormattedBroadcastScore(it.toFloat()) }?.let {
             view.score.scoreText.text = it
             view.score.root.visibility = View.VISIBLE
         }
@@ -195,7 +201,8 @@ class BroadcastLeaderboardBottomSheetDialog:BottomSheetDialogFragment() {
             ImageHelper.loadImage(requireContext(), fan.profilePhoto, layout.fanProfileImage)
             layout.fanName.text = fan.displayName
 
-            fan.score?.let { getFormattedBroadcastScore(it.toFloat()) }.let {
+            layout.score.root.visibility = View.GONE
+            fan.score?.let { getFormattedBroadcastScore(it.toFloat()) }?.let {
                 layout.score.scoreText.text = it
                 layout.score.root.visibility = View.VISIBLE
             }
@@ -207,6 +214,8 @@ class BroadcastLeaderboardBottomSheetDialog:BottomSheetDialogFragment() {
                     fan.verifiedVoiceImageUrl,
                     layout.verifiedImage
                 )
+            } else {
+                layout.verifiedImage.visibility = View.GONE
             }
 
             // Launch fan profile
@@ -216,6 +225,9 @@ class BroadcastLeaderboardBottomSheetDialog:BottomSheetDialogFragment() {
                     val broadcastProfileId = fan.broadcastProfile?.id ?: ""
                     launchFanProfile(broadcastProfileId)
                 }
+            } else {
+                layout.root.setOnClickListener(null)
+                layout.root.isClickable = false
             }
         }
 
