@@ -143,9 +143,9 @@ class CVLInfoSessionBottomSheetDialog : BottomSheetDialogFragment() {
         setQRCode()
 
         // The request is pushed first and its result comes back through cvlModCodeEvent, which is
-        // observed with the activity as lifecycle owner rather than this fragment.
+        // observed with this fragment's view lifecycle as owner.
         cvlViewModel.pushModeratorCode()
-        cvlViewModel.cvlModCodeEvent.observe(requireActivity()) {
+        cvlViewModel.cvlModCodeEvent.observe(viewLifecycleOwner) {
             setupModerationLink(it.broadcastEventId, it.code)
         }
 
@@ -219,7 +219,7 @@ class CVLInfoSessionBottomSheetDialog : BottomSheetDialogFragment() {
         if(!layout.shareableAccessCode.isNullOrEmpty()) {
             layout.accessCodeCopy.isEnabled = true
             layout.accessCodeCopy.text = AppStringManager.getString("broadcast.event.clipboard.copy")
-            layout.modLinkCopy.isEnabled = true
+            layout.modLinkCopy.isEnabled = !layout.shareableModLink.isNullOrEmpty()
             layout.modLinkCopy.text = AppStringManager.getString("broadcast.event.clipboard.copy")
         }
     }
@@ -232,7 +232,7 @@ class CVLInfoSessionBottomSheetDialog : BottomSheetDialogFragment() {
         if(!layout.shareableUrl.isNullOrEmpty()) {
             layout.urlCopy.isEnabled = true
             layout.urlCopy.text = AppStringManager.getString("broadcast.event.clipboard.copy")
-            layout.modLinkCopy.isEnabled = true
+            layout.modLinkCopy.isEnabled = !layout.shareableModLink.isNullOrEmpty()
             layout.modLinkCopy.text = AppStringManager.getString("broadcast.event.clipboard.copy")
         }
     }
@@ -241,9 +241,9 @@ class CVLInfoSessionBottomSheetDialog : BottomSheetDialogFragment() {
         layout.shareableModLink?.let { handleCopy("Broadcast Moderation Link", it) }
         layout.modLinkCopy.text = AppStringManager.getString("broadcast.event.clipboard.copied")
         layout.modLinkCopy.isEnabled = false
-        layout.urlCopy.isEnabled = true
+        layout.urlCopy.isEnabled = !layout.shareableUrl.isNullOrEmpty()
         layout.urlCopy.text = AppStringManager.getString("broadcast.event.clipboard.copy")
-        layout.accessCodeCopy.isEnabled = true
+        layout.accessCodeCopy.isEnabled = !layout.shareableAccessCode.isNullOrEmpty()
         layout.accessCodeCopy.text = AppStringManager.getString("broadcast.event.clipboard.copy")
     }
 
