@@ -124,10 +124,10 @@ class FrontRowFragment : BaseStreamerFragment() {
     }
 
     private fun subscribe() {
-        // Collection starts each time the fragment reaches STARTED and is cancelled when it drops
-        // below it. It is tied to the fragment's lifecycle, not the view's.
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        // Collection starts each time the view reaches STARTED and is cancelled when it drops
+        // below it. It is tied to the view's lifecycle, not the fragment's.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 subscribeProfiles(daldalorProfileViewModel, this@FrontRowFragment)
             }
         }
