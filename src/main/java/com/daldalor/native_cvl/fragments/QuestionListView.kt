@@ -45,12 +45,12 @@ class QuestionListView: DialogFragment() {
             adapter = questionsAdapter
         }
 
-        cvlViewModel.questionUpdatedEvent.observe(requireActivity()) { question ->
+        cvlViewModel.questionUpdatedEvent.observe(viewLifecycleOwner) { question ->
             questionsAdapter.updateQuestions(question)
             refreshUi()
         }
 
-        cvlViewModel.questionsEvent.observe(requireActivity()) { result ->
+        cvlViewModel.questionsEvent.observe(viewLifecycleOwner) { result ->
             questionsAdapter.setQuestions(result.questions.toMutableList())
             refreshUi()
         }
