@@ -143,13 +143,13 @@ class UserListFragment : BaseFragment() {
         layout.userListRecyclerView.layoutManager = LinearLayoutManager(layout.userListRecyclerView.context)
         layout.userListRecyclerView.adapter = sectionAdapter
 
-        streamersViewModel.streamersBySectionHashMap.observe(requireActivity()) {
+        streamersViewModel.streamersBySectionHashMap.observe(viewLifecycleOwner) {
             Timber.d("streamersBySectionHashMap Observe: ${it}")
             userListViewModel.setUsers(it)
         }
 
         cvlViewModel.getWatchers()
-        cvlViewModel.crowdViewWatchersEvent.observe(requireActivity()) {
+        cvlViewModel.crowdViewWatchersEvent.observe(viewLifecycleOwner) {
             userListViewModel.setCvlWatchers(it.watchers)
             handleWatchersUpdate()
         }
