@@ -61,7 +61,7 @@ class BroadcastPollResultView : Fragment() {
                 val context = this.context
                 // One grid column per poll option, so all choices share a single row; four options
                 // give a span count of four.
-                layoutManager = GridLayoutManager(context, pollViewModel.activePoll?.pollOptions?.size ?: 0)
+                layoutManager = GridLayoutManager(context, (pollViewModel.activePoll?.pollOptions?.size ?: 0).coerceAtLeast(1))
                 adapter = resultAdapter
             }
             this.questionTextView.apply {
