@@ -221,6 +221,7 @@ class MuteStateHandler (
                     isEnabled = true
                 }
                 displayMutedWarning(false)
+                layout.controlButtons.pendingMicProgressIndicator.visibility = View.INVISIBLE
                 // Writing the flag keeps the engine matched to the icon shown.
                 broadcastSessionManager.engine.isMuted = false
             }
@@ -231,6 +232,7 @@ class MuteStateHandler (
                     isEnabled = true
                 }
                 displayMutedWarning(true)
+                layout.controlButtons.pendingMicProgressIndicator.visibility = View.INVISIBLE
                 broadcastSessionManager.engine.isMuted = true
             }
             MicState.GONE -> {
