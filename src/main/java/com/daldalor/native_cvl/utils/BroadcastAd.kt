@@ -9,6 +9,7 @@ import com.daldalor.fan_engine.api.models.broadcast.BroadcastModel
 import com.daldalor.native_cvl.activities.CVLActivity
 import com.daldalor.native_cvl.viewmodels.CvlConfigViewModel
 import com.daldalor.native_cvl.viewmodels.StreamersViewModel
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -110,7 +111,7 @@ object BroadcastAd : FullScreenContentCallback() {
         // The engine state is captured before the ad covers the screen, so onDismissAd can report
         // it.
         wasCameraOn = broadcastSessionManager?.engine?.isCameraOn == true
-        wasMicOn = broadcastSessionManager?.engine?.isMuted == true
+        wasMicOn = broadcastSessionManager?.engine?.isMuted == false
 
         val activity = FanEngine.getInstance().activity
         activity.runOnUiThread {
@@ -166,6 +167,12 @@ object BroadcastAd : FullScreenContentCallback() {
         super.onAdShowedFullScreenContent()
 
         broadcastAdListener?.onShowAd()
+    }
+
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+        super.onAdFailedToShowFullScreenContent(adError)
+
+        customTimer?.startOrResumeTimer(true)
     }
 
     override fun onAdDismissedFullScreenContent() {
