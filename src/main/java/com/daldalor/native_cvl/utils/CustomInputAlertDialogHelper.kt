@@ -82,19 +82,22 @@ class CustomInputAlertDialogHelper(
         }
 
         secondEditTextLayout.setOnTouchListener { _, event ->
-            editTextOnTouch(context, event)
+            editTextOnTouch(context, event, secondEditText)
             true
         }
     }
 
-    private fun editTextOnTouch(context: Context, event: MotionEvent) {
+    private fun editTextOnTouch(context: Context, event: MotionEvent) =
+        editTextOnTouch(context, event, editText)
+
+    private fun editTextOnTouch(context: Context, event: MotionEvent, target: EditText) {
         // Acting only on finger lift avoids opening the keyboard on drags or cancelled touches.
         if (event.action == MotionEvent.ACTION_UP) {
             // Focus and invoke keyboard
-            editText.requestFocus()
+            target.requestFocus()
             val imm =
                 context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-            imm?.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
+            imm?.showSoftInput(target, InputMethodManager.SHOW_IMPLICIT)
         }
     }
 
