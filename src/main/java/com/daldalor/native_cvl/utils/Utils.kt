@@ -75,8 +75,12 @@ private fun getMaxThreeNumbersInString(number: Float): String {
     if (number < 1000) {
         return number.toInt().toString()
     }
-    val thousandsPlace = Math.log(number.toDouble()).div(Math.log(1000.0)).toInt()
-    val decimals = number.div(1000.0.pow(thousandsPlace.toDouble()))
+    var thousandsPlace = Math.log(number.toDouble()).div(Math.log(1000.0)).toInt()
+    var decimals = number.div(1000.0.pow(thousandsPlace.toDouble()))
+    if (decimals.roundToInt() >= 1000 && thousandsPlace < "KMBT".length) {
+        decimals /= 1000
+        thousandsPlace++
+    }
     // The rounded whole part only picks the decimal count. The printed value is still the
     // unrounded decimals.
     val wholeNumberPart = decimals.roundToInt()
