@@ -13,10 +13,12 @@ import com.daldalor.cvl_core.models.CVLSocketModel.CVLSpeaker
 class ActiveSpeakerViewModel(application: Application) : AndroidViewModel(application) {
     var previousActiveSpeaker: CVLSpeaker? = null
     val currentActiveSpeaker = MutableLiveData<CVLSpeaker>()
+    private var latestActiveSpeaker: CVLSpeaker? = null
 
+    @Synchronized
     fun setActiveSpeaker(speaker: CVLSpeaker?) {
         // If new speaker currently matches active speaker ignore change
-        val currentFanId = currentActiveSpeaker.value?.fanId
+        val currentFanId = latestActiveSpeaker?.fanId
         val newFanId = speaker?.fanId
         // Equal fan ids mean no change, including when both are null, so clearing an already empty
         // speaker does nothing.
@@ -24,7 +26,8 @@ class ActiveSpeakerViewModel(application: Application) : AndroidViewModel(applic
         // Ignore a speaker that isn't currently speaking
         if (speaker != null && (!speaker.speaking)) return
         // With no current speaker, the new speaker is recorded as its own previous.
-        previousActiveSpeaker = currentActiveSpeaker.value ?: speaker
+        previousActiveSpeaker = latestActiveSpeaker ?: speaker
+        latestActiveSpeaker = speaker
         // postValue lets this be called off the main thread.
         currentActiveSpeaker.postValue(speaker)
     }
