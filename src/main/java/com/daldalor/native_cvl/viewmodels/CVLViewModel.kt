@@ -457,7 +457,9 @@ class CVLViewModel : ViewModel() {
      * value -1 gives 1.
      */
     fun updateSwipePosition(value: Int) {
-        swipePosition.postValue((swipePosition.value ?: 0) + value)
+        viewModelScope.launch {
+            swipePosition.value = (swipePosition.value ?: 0) + value
+        }
     }
 
     private fun handleEndCVLForAll() {
@@ -776,13 +778,15 @@ class CVLViewModel : ViewModel() {
             // This rebuilds the compose list from the current request and approved lists, then
             // marks only the approved fan as micEnabled. If that fan is in neither list, nothing
             // is marked.
-            micListComposeEvent.value = allMicList(
-                (micRequestsListEvent.value ?: listOf()),
-                (micApprovedListEvent.value ?: listOf())
-            ).also { fans ->
-                fans.find { fan ->
-                    it?.fanId == fan.fanId
-                }?.isMicEnabled = true
+            viewModelScope.launch(Dispatchers.Main) {
+                micListComposeEvent.value = allMicList(
+                    (micRequestsListEvent.value ?: listOf()),
+                    (micApprovedListEvent.value ?: listOf())
+                ).also { fans ->
+                    fans.find { fan ->
+                        it?.fanId == fan.fanId
+                    }?.isMicEnabled = true
+                }
             }
         }
     }
