@@ -191,7 +191,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         Timber.d("startCountdown: isPlaying: ${player?.isPlaying == true}")
         // Only one counting loop runs at a time. A restart keeps the remaining count.
         job?.cancel()
-        job = viewModelScope.launch(Dispatchers.IO) {
+        job = viewModelScope.launch(Dispatchers.Main) {
             while (isActive) {
                 if(countdown <= 0) {
                     // Countdown finished: report a video view
