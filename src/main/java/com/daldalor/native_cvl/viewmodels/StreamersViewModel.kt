@@ -214,10 +214,9 @@ class StreamersViewModel(application: Application) : AndroidViewModel(applicatio
                     )
                 }
 
-                // Applies the whole delta list, not just this delta, and only after the remove and
-                // join events above are posted. It removes each streamer by streamerId and re-adds
-                // it under its new section.
-                setStreamers(audienceDelta, localStreamerId)
+                // Applies only this delta, and only after the remove and join events above are
+                // posted. It removes the streamer by streamerId and re-adds it under its new section.
+                setStreamers(listOf(delta), localStreamerId)
             }
         }
     }
