@@ -55,6 +55,7 @@ class CLVideoView @JvmOverloads constructor(
         // absent.
         val array = context.obtainStyledAttributes(attrs, R.styleable.CLVideoView, defStyle, 0)
         isFrontRow = array.getBoolean(R.styleable.CLVideoView_isFrontRow, false)
+        array.recycle()
     }
 
     fun setupVideoView(
@@ -216,6 +217,7 @@ class CLVideoView @JvmOverloads constructor(
                         // The animator repeats forever, so this delayed removal is what takes the
                         // emote off the tile.
                         postDelayed({
+                            animation.cancel()
                             view.visibility = View.GONE
                             removeView(view)
                         }, duration)
