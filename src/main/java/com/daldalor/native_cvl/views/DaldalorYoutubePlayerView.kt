@@ -205,6 +205,11 @@ class DaldalorYoutubePlayerView @JvmOverloads constructor(
             viewModel.isPlaying = false
         }
 
+        if (state == PlayerConstants.PlayerState.ENDED) {
+            viewModel.isPlaying = false
+            showThumbnail()
+        }
+
         if (state == PlayerConstants.PlayerState.PLAYING || state == PlayerConstants.PlayerState.PAUSED) {
             when (state) {
                 // The handlers run only on a real transition, judged by isPlaying before it is
@@ -318,6 +323,7 @@ class DaldalorYoutubePlayerView @JvmOverloads constructor(
                 //start from beginning
                 cvlViewModel?.pushTimestamp(0)
                 viewModel.scrubEvent.postValue(0L)
+                viewModel.setCurrentPosition(0f)
                 cvlViewModel?.pushCVLShowConfig()
             }
         }
@@ -390,8 +396,8 @@ class DaldalorYoutubePlayerView @JvmOverloads constructor(
         rwView?.setOnClickListener {
             // Rewind does nothing within the first second.
             if (viewModel.getCurrentPosition() > 1) {
-                viewModel.scrubEvent.postValue((viewModel.getCurrentPosition().toLong() - 3) * 1000)
-                viewModel.player?.seekTo(viewModel.getCurrentPosition() - 3)
+                viewModel.scrubEvent.postValue((viewModel.getCurrentPosition().toLong() - 3).coerceAtLeast(0L) * 1000)
+                viewModel.player?.seekTo((viewModel.getCurrentPosition() - 3).coerceAtLeast(0f))
             }
         }
 
