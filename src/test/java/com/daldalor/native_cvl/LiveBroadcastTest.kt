@@ -34,6 +34,10 @@ import com.daldalor.native_cvl.fragments.StageConfigBottomSheet
 import com.daldalor.native_cvl.fragments.StageFragment
 import com.daldalor.native_cvl.fragments.UserListBottomSheetDialog
 import com.daldalor.native_cvl.viewmodels.BroadcastPollViewModel
+import com.daldalor.native_cvl.viewmodels.ReportBroadcastViewModel
+import com.daldalor.cvl_core.models.CrowdSection
+import com.daldalor.cvl_core.models.Streamer
+import com.daldalor.cvl_core.models.UserListStreamer
 import com.daldalor.native_cvl.views.ReportBroadcastView
 import com.daldalor.native_cvl.views.TipsBottomView
 import com.daldalor.tennisone.StandInApp
@@ -250,6 +254,22 @@ class LiveBroadcastTest {
         val report = until { server.data("broadcast_content_warnings")?.asJsonArray?.firstOrNull()?.asJsonObject }
         assertEquals("be-1", report["broadcast_event_id"].asString)
         until { sheet.isShowing.takeIf { !it } }
+    }
+
+    @Test
+    fun reportShowsTheVerifiedBadgeOnlyForAVerifiedFan() {
+        val cvl = enter(linkIntent("be-1"))
+        cvl.menu("crowdview.menu.report")
+        val badge = cvl.sheet<ReportBroadcastView>().findViewById<View>(R.id.selectedUser)!!.findViewById<View>(R.id.verifiedImage)!!
+        // The fan picks a verified voice from the audience, then changes to Sam, who is not one.
+        val report = ViewModelProvider(cvl)[ReportBroadcastViewModel::class.java]
+        report.setSelectedUser(UserListStreamer(Streamer(fanId = "f-101", fullName = "Priya", priority = 1, streamerId = 101, fanProfilePhoto = "",
+            verifiedVoice = true, verifiedVoiceImageUrl = "https://img.example/badges/verified.png"), CrowdSection.CROWD))
+        until { badge.takeIf { it.isShown } }
+        report.setSelectedUser(UserListStreamer(Streamer(fanId = "f-102", fullName = "Sam", priority = 1, streamerId = 102, fanProfilePhoto = "",
+            verifiedVoice = false, verifiedVoiceImageUrl = null), CrowdSection.CROWD))
+        until { cvl.sheet<ReportBroadcastView>().window!!.decorView.showing("Sam") }
+        assertTrue(!badge.isShown)
     }
 
     @Test

@@ -142,7 +142,7 @@ class ReportBroadcastView: DialogFragment() {
 
         // Any value that is neither a streamer nor a watcher, including null, resets the selection
         // and clears the chosen fan id.
-        reportViewModel.selectedUserEvent.observe(requireActivity()) {
+        reportViewModel.selectedUserEvent.observe(viewLifecycleOwner) {
             if (it !is UserListStreamer && it !is UserListWatcher) {
                 layout.deleteBtn.visibility = View.INVISIBLE
                 layout.selectUserHint.visibility = View.VISIBLE
@@ -203,6 +203,9 @@ class ReportBroadcastView: DialogFragment() {
         if (verifiedImageUrl != null) {
             layout.selectedUser.verifiedImage.visibility = View.VISIBLE
             ImageHelper.loadImage(context, verifiedImageUrl, layout.selectedUser.verifiedImage)
+        } else {
+            layout.selectedUser.verifiedImage.setImageDrawable(null)
+            layout.selectedUser.verifiedImage.visibility = View.GONE
         }
     }
 
