@@ -416,6 +416,21 @@ class LiveBroadcastTest {
     }
 
     @Test
+    fun customTipBeyondAnyBalanceIsRefused() {
+        val cvl = enter(linkIntent("be-1"))
+        val before = coins()
+        cvl.menu("crowdview.menu.tip.give")
+        val tips = cvl.sheet<TipsBottomView>().findViewById<ViewGroup>(R.id.tips)!!
+        until { tips.getChildAt(3)?.takeIf { it.isEnabled } }.performClick()
+        // A ten-digit amount: the fan is told to pick one within the balance, and nothing is sent.
+        until { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.findViewById<EditText>(R.id.edit_text) }.setText("12345678901")
+        cvl.tap("broadcast.tips.give.custom.alert.action.ok")
+        until { ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.window!!.decorView.showing("broadcast.tips.give.custom.error.alert.title") } }
+        assertTrue(server.requests().drop(earlier).none { it.method() == "WS" && it.query()["event"] == "tip:give" })
+        assertEquals(before, coins())
+    }
+
+    @Test
     fun organizerSharesTheBroadcastsLinkAndQrCode() {
         val cvl = enter(linkIntent("be-4"))
         cvl.menu("crowdview.menu.share")

@@ -168,7 +168,8 @@ class TipsBottomView : BottomSheetDialogFragment() {
 
                     // A custom amount is rejected when it is zero or above the current balance.
                     // With a balance of 250, 300 shows the error alert and 250 is sent.
-                    if (inputText().toInt() > balance || inputText().toInt() == 0) {
+                    val amount = inputText().toIntOrNull()
+                    if (amount == null || amount > balance || amount == 0) {
                         AppStringManager.getString("broadcast.tips.give.custom.error.alert.title")?.let { errMessage ->
                             (requireContext() as CVLActivity).showOKAlert(errMessage, "")
                         }
