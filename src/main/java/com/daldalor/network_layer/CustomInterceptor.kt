@@ -113,9 +113,11 @@ class CustomInterceptor : Interceptor {
 
         var responseBodyString: String? = null
         var type: MediaType? = null
-        // Only failed responses are read here. A body can be consumed once, so it is rebuilt from
+        var responseDataSize: String? = "-"
+        var errorMessage: String? = null
+        // The response body is read here. A body can be consumed once, so it is rebuilt from
         // this string at the end.
-        if (!response.isSuccessful && response.body != null) {
+        if (response.body != null) {
             type = response.body!!.contentType()
             try { responseBodyString = response.body!!.string() } catch (ex: Exception) {
                 Timber.e(ex, "ERROR: parsing body: %s", ex.localizedMessage)
