@@ -50,13 +50,15 @@ public class Channel {
         joinPush.receive("ok", envelope -> {
             joined = true;
             for (Push push : pushBuffer) {
+                if (!pushBuffer.remove(push)) {
+                    continue;
+                }
                 try {
                     push.send();
                 } catch (IOException e) {
                     push.fail();
                 }
             }
-            pushBuffer.clear();
         });
         joinPush.send();
         return joinPush;
@@ -83,6 +85,9 @@ public class Channel {
             push.send();
         } else {
             pushBuffer.add(push);
+            if (joined && pushBuffer.remove(push)) {
+                push.send();
+            }
         }
         return push;
     }
