@@ -138,12 +138,12 @@ public class Socket {
         node.set("payload", envelope.getPayload() != null ? envelope.getPayload() : MAPPER.createObjectNode());
         node.put("ref", envelope.getRef());
         String json = MAPPER.writeValueAsString(node);
-        WebSocket ws = webSocket;
-        if (connected && ws != null) {
-            Timber.v("push: %s", json);
-            ws.send(json);
-        } else {
-            synchronized (sendBuffer) {
+        synchronized (sendBuffer) {
+            WebSocket ws = webSocket;
+            if (connected && ws != null) {
+                Timber.v("push: %s", json);
+                ws.send(json);
+            } else {
                 sendBuffer.add(json);
             }
         }
