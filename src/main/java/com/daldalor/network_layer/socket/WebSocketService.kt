@@ -108,7 +108,7 @@ class WebSocketService {
 
     private inner class HeartbeatListener(private val listener: WSListener) : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
-            startHeartbeat(webSocket)
+            if (this@WebSocketService.webSocket == webSocket) startHeartbeat(webSocket)
             listener.onOpen(webSocket, response)
         }
 
