@@ -6,6 +6,7 @@ import android.view.SurfaceHolder
 class GameThread(private val surfaceHolder: SurfaceHolder, private val gameView: GameView) : Thread() {
 
     private val targetFPS = 60
+    @Volatile
     var running : Boolean = false
 
     override fun run() {
