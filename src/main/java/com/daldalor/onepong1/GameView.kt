@@ -156,6 +156,7 @@ class GameView(context: Context, attrs: AttributeSet) : SurfaceView(context, att
                 object : TimerTask() {
                     override fun run() {
                         ball.resetBall()
+                        timer.cancel()
                     }
                 }, 1000) // TODO set up with controlper potentially?
         }
