@@ -184,6 +184,12 @@ public class PlayerPortalMessagingHelper {
         }
 
         Channel sendChannel = channelForCategory(category);
+        if (sendChannel == null) {
+            if (onMessageSentListener != null) {
+                onMessageSentListener.onError("An error occured while trying to send the message!");
+            }
+            return;
+        }
         final Channel channelCopy = sendChannel;
         new Thread( new Runnable() {
             public void run() {
@@ -199,6 +205,14 @@ public class PlayerPortalMessagingHelper {
                             handleSendResponse(COMMAND_NEW_MESSAGE, envelope);
                             if (onMessageSentListener != null) {
                                 onMessageSentListener.onSuccess();
+                            }
+                        }
+                    });
+                    push.receive(STATUS_ERROR, new IMessageCallback() {
+                        public void onMessage(Envelope envelope) {
+                            Timber.w("sendMessage: ERROR: %s", envelope);
+                            if (onMessageSentListener != null) {
+                                onMessageSentListener.onError("An error occured while trying to send the message!");
                             }
                         }
                     });
