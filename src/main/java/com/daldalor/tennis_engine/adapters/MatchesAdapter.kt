@@ -236,7 +236,7 @@ class MatchesAdapter(
       isBannerPosition(position) -> "banner_$position".hashCode()
       // A header is always directly followed by the first match of its court, so position + 1
       // gives the court name.
-      isCourtHeaderPosition(position) -> "court_header_${getMatchByAdjustedPosition(position + 1)?.courtName()}".hashCode()
+      isCourtHeaderPosition(position) -> "court_header_${position}_${getMatchByAdjustedPosition(position + 1)?.courtName()}".hashCode()
       else -> getMatchByAdjustedPosition(position)?.id?.hashCode() ?: return -1
     }
     return matchId.toLong()
@@ -302,10 +302,8 @@ class MatchesAdapter(
     }
 
     val itemVh = viewHolder as? MatchViewHolder ?: return
-    // Only the first payload is applied.
-    val item = payloads.firstOrNull() ?: return
-
-    when(item) {
+    // Every payload is applied in order.
+    for (item in payloads) when(item) {
       is LiveUpdateMatch -> {
         val match = getMatchByAdjustedPosition(position)
         updateMatch(itemVh, match, position, item)
@@ -359,6 +357,8 @@ class MatchesAdapter(
           matchCellView.clickWithThrottle {
             onMatchClicked(it)
           }
+        } else {
+          matchCellView.setOnClickListener(null)
         }
 
         TennisEngineUtils.addLongClickMatchHandler(matchCellView, it)
