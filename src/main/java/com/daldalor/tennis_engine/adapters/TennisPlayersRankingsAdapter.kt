@@ -173,6 +173,7 @@ class TennisPlayersRankingsAdapter(
         layout.followPlayerMicroTransactionView.setOnClickListener {
             if (!UserManager.getInstance().isLoggedIn) {
                 onFollowPlayerRequiresLogin?.invoke(player)
+                return@setOnClickListener
             }
 
             if (player.isFollowed) {
