@@ -93,9 +93,9 @@ public class TicketmasterBrowseAdapter extends RecyclerView.Adapter<RecyclerView
         vh.layout.locationTextView.setText(event.venue);
 
         // parse the event date into month, day and time.
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd-hh:mm:ss");
-        // A string that does not match the pattern is only logged, so month, day and time keep
-        // their earlier text, which on a recycled cell belongs to another event.
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd-HH:mm:ss");
+        // A string that does not match the pattern is logged and month, day and time are cleared,
+        // so a recycled cell shows no text from another event.
         try {
             Date date = formatter.parse(event.dateString);
             String monthString = DateUtils.getDateString(date, "MMM");
@@ -107,6 +107,9 @@ public class TicketmasterBrowseAdapter extends RecyclerView.Adapter<RecyclerView
 
         } catch (ParseException e) {
             Timber.e(e, "Error parsing date string: %s", e.getMessage());
+            vh.layout.monthTextView.setText("");
+            vh.layout.dayTextView.setText("");
+            vh.layout.timeTextView.setText("");
         }
 
         // set our click listener.
