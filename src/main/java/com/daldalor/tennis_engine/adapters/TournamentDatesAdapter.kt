@@ -52,7 +52,7 @@ class TournamentDatesAdapter(
         // The extra day is appended only while the tournament is still ahead of today and only if
         // it does not go past the last tournament date. For example, with dates ending on the 10th
         // and a last date of the 14th, the 11th is added. With no dates, nothing is added.
-        if (LocalDate.now().isBefore(lastTournamentDate)) {
+        if (lastTournamentDate != null && LocalDate.now().isBefore(lastTournamentDate)) {
             dates.lastOrNull()?.nextDate.also { nextDate ->
                 if (nextDate.isSameDayOrBefore(lastTournamentDate))
                     nextDate?.let { dates.add(it) }
@@ -82,7 +82,7 @@ class TournamentDatesAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return if (LocalDate.now().isBefore(lastTournamentDate)) {
+        return if (lastTournamentDate != null && LocalDate.now().isBefore(lastTournamentDate)) {
             // The last entry becomes the future-matches button only when the flag is set and that
             // entry does not go past the last tournament date. Otherwise it renders as an
             // ordinary, possibly grayed, date.
