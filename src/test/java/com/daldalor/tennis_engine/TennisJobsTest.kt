@@ -110,6 +110,15 @@ class TennisJobsTest {
     }
 
     @Test
+    fun playerProfileListsHerPreviousMatches() {
+        start()
+        activity.handleNavigationUrl("daldalor://player/p-2")
+        // Jonas Lindqvist's one previous match, against Daniel Okafor, under the previous matches heading.
+        waitForText("Previous matches")
+        waitFor { roots().drop(1).flatMap { it.all() }.firstOrNull { it is TextView && it.isShown && "Okafor" in it.text } }
+    }
+
+    @Test
     fun rankingsSearchFindsAPlayer() {
         start("tennisOne://rankings")
         waitForText("Velasquez")

@@ -45,11 +45,13 @@ class PlayerDetailsMatchHistoryAdapter(val context: Context) :
     override fun getItemId(position: Int) = matches.getOrNull(position - 1)?.id?.hashCode()?.toLong() ?: 0L
 
     fun addMatches(newMatches: List<Match>) {
+        val start = itemCount
         matches.addAll(newMatches)
-        notifyItemRangeInserted(matches.size, newMatches.size)
+        notifyItemRangeInserted(start, itemCount - start)
     }
 
-    override fun getItemCount() = matches.size
+    // the header shows only above matches
+    override fun getItemCount() = if (matches.isEmpty()) 0 else matches.size + 1
 
     // create the view holders
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
