@@ -131,7 +131,7 @@ class PlayerDetailsSocialFeedAdapter(val context: Context, val sectionTitle: Str
     private fun handleFeedItemFollow(feedItem: FeedItem){
         val followIntent = Intent(Intent.ACTION_VIEW, Uri.parse(feedItem.link))
         ContextCompat.startActivity(context, followIntent, null)
-        logFeedItemInteraction(AnalyticsSocialEventAction.FOLLOWED.name, feedItem)
+        logFeedItemInteraction(AnalyticsSocialEventAction.FOLLOWED.action, feedItem)
     }
 
 
