@@ -72,7 +72,9 @@ class TennisPlayerHighlightSectionAdapter(
 
             recyclerView.apply {
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-                addItemDecoration(DividerItemDecoration(context, RecyclerView.HORIZONTAL))
+                if (itemDecorationCount == 0) {
+                    addItemDecoration(DividerItemDecoration(context, RecyclerView.HORIZONTAL))
+                }
                 adapter = photoAdapter
             }
 
