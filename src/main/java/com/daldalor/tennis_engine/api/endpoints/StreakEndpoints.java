@@ -27,7 +27,7 @@ public interface StreakEndpoints {
 
     // This is the RallyStreak api. Don't get confused with pickem (bracket)
     @GET("/entries/{entry_id}")
-    Call<RallyStreakEntry> getEntry(@Query("entryId") String entryId);
+    Call<RallyStreakEntry> getEntry(@Path("entry_id") String entryId);
 
     @GET("/entries")
     Call<List<RallyStreakEntry>> getEntries();
