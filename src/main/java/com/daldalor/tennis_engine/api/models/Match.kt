@@ -196,7 +196,7 @@ open class Match : TimelineListItem(), Serializable {
 
     override fun hashCode(): Int {
         var result = id.hashCode()
-        result = 31 * result + createdAt.hashCode()
+        result = 31 * result + javaClass.hashCode()
         return result
     }
 }
