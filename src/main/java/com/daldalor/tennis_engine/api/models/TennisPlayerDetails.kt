@@ -65,7 +65,9 @@ data class TennisPlayerDetails(
                 var age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR)
                 // Subtract a year if the birthday hasn't come yet this year. For example, born in
                 // June and checked in March 24 years later gives 24 - 1 = 23.
-                if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR))
+                if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH) ||
+                    (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH) &&
+                        today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH)))
                     age -= 1
                 // Only a positive age is cached. Otherwise this.age keeps its previous value.
                 if (age > 0)
