@@ -159,7 +159,7 @@ class DrawsDialogFragment : BaseDialogFragment() {
                 matchTypeEnum = when (matchType) {
                     "WOMAN_SINGLE" -> MatchType.WOMAN_SINGLE
                     "WOMEN_DOUBLE" -> MatchType.WOMEN_DOUBLE
-                    "Women_QUALIFYING_DOUBLE" -> MatchType.WOMEN_QUALIFYING_DOUBLE
+                    "WOMEN_QUALIFYING_DOUBLE" -> MatchType.WOMEN_QUALIFYING_DOUBLE
                     "WOMEN_QUALIFYING_SINGLE" -> MatchType.WOMEN_QUALIFYING_SINGLE
 
                     "MEN_SINGLE" -> MatchType.MEN_SINGLE
@@ -198,9 +198,9 @@ class DrawsDialogFragment : BaseDialogFragment() {
                         R.color.colorPrimary
                     )
                 ).substring(2)
-            // This needs matchTypeEnum to be set, which happens only when a non-blank filter was
-            // passed to newInstance.
-            val filter = matchTypeEnum!!.serializedName
+            // matchTypeEnum is set only when a non-blank filter was passed to newInstance;
+            // otherwise ALL is used.
+            val filter = (matchTypeEnum ?: MatchType.ALL).serializedName
             val locale = getLocale().language
 
             // A match id, when present, replaces the isApp flag.
