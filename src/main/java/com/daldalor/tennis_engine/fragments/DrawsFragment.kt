@@ -125,7 +125,8 @@ class DrawsFragment : BaseFragment() {
 
         // The order matters. Defaults are computed first, the buttons are built from them, and
         // refreshUi then applies whatever is stored in state. When the gender selector is shown,
-        // setupDrawsSelectors stores MEN in state, so refreshUi reads MEN as the saved gender.
+        // setupDrawsSelectors stores MEN in state only if no gender is saved yet, so refreshUi
+        // restores any earlier choice.
         defaultDrawSetup()
         setupDrawsSelectors()
 
@@ -201,7 +202,7 @@ class DrawsFragment : BaseFragment() {
             layout!!.genderRadioButtons.root.visibility = VISIBLE
 
             val menButton = layout!!.genderRadioButtons.optionOneButton
-            selectGender(MatchEnums.Gender.MEN, true)
+            if (viewModel.state.get<String>("gender") == null) selectGender(MatchEnums.Gender.MEN, true)
             menButton.setTextOff(MatchEnums.Gender.MEN.title)
             menButton.setTextOn(MatchEnums.Gender.MEN.title)
             menButton.setText(MatchEnums.Gender.MEN.title)
