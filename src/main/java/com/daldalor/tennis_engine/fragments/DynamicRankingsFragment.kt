@@ -33,6 +33,7 @@ class DynamicRankingsFragment : BaseFragment() {
     private val viewModel: DynamicRankingsViewModel by viewModels()
     private val tabbarViewModel: TabBarViewModel by activityViewModels()
     private lateinit var layout: FragmentDynamicRankingsBinding
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -66,7 +67,7 @@ class DynamicRankingsFragment : BaseFragment() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 (tab?.tag as? RankingsTab)?.let { tag ->
                     tag.imageUrlSelected?.let { url ->
-                        if (url.isEmpty()) return
+                        if (url.isEmpty()) return@let
                         // Replace the tab image with the selected-state image.
                         tab.customView = null
                         tab.customView = getImageView(url)
@@ -79,7 +80,7 @@ class DynamicRankingsFragment : BaseFragment() {
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 (tab?.tag as? RankingsTab)?.let { tag ->
                     tag.imageUrlUnselected?.let { url ->
-                        if (url.isEmpty()) return
+                        if (url.isEmpty()) return@let
                         tab.customView = null
                         tab.customView = getImageView(url)
                     }
@@ -100,7 +101,8 @@ class DynamicRankingsFragment : BaseFragment() {
             // Swiping is off, so pages change only when a tab is tapped.
             layout.fragmentContainer.isUserInputEnabled = false
 
-            TabLayoutMediator(layout.rankingsTabs, layout.fragmentContainer) { tab, position ->
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(layout.rankingsTabs, layout.fragmentContainer) { tab, position ->
                 val item = tabs[position]
                 // A tab shows translated text when it has no unselected image, or empty text when
                 // the title is null. Otherwise it shows only the image.
@@ -116,7 +118,7 @@ class DynamicRankingsFragment : BaseFragment() {
 
                 // The listeners read the tab's image URLs back from this tag.
                 tab.tag = item
-            }.attach()
+            }.also { it.attach() }
         } else {
             showEmptyView(true)
         }
