@@ -80,6 +80,7 @@ class MatchDetailsDialog : BaseDialogFragment(), OnFollowPlayerListener {
 
     private var loginRequestForTeam: TennisTeamEnum? = null
     private var isDailyPicksEnabled: Boolean = false
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     /**
      * Order here is the tab order. setupTabs removes entries and nothing re-adds them, so a tab
@@ -535,9 +536,10 @@ ${AppStringManager.getString("app.download.share")}"""
 
         // Tab titles are looked up by position in the trimmed tabsList, so they line up with
         // createFragment in CustomPagerAdapter.
-        TabLayoutMediator(layout.tabs, layout.container) { tab, position ->
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(layout.tabs, layout.container) { tab, position ->
             tab.text = AppStringManager.getString(tabsList[position].tabTitle)
-        }.attach()
+        }.also { it.attach() }
     }
 
     override val analyticsKey: String? = "Head to head"
