@@ -76,6 +76,7 @@ class MatchDetailsStatsFragment : BaseFragment() {
 
     private fun refreshUI(match: Match?) {
         val stats = match?.stats()
+        layout.trackerStatsLayout.removeAllViews()
         // Rows are added only when the match and its stats both exist and isStatsNull() returns
         // false. The explicit null checks also smart-cast both values for addMatchStats.
         if (stats?.isStatsNull != true && match != null && stats != null) {
