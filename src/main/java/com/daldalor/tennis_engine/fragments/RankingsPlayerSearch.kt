@@ -147,11 +147,11 @@ class RankingsPlayerSearch : BaseFragment() {
         viewModel.newUnfollowedPlayerEvent.observe(viewLifecycleOwner) {
             rankingsAdapter.updatePlayer(it)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The block runs again each time the lifecycle reaches STARTED. A reload happens only
             // when the stored sign-in flag differs from the current one, so a normal start does
             // not repeat the initial search.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Reload the list when the sign-in state changed
                 val signedIn = UserManager.getInstance().isLoggedIn()
                 if (isUserSignedIn != signedIn) {
@@ -258,6 +258,7 @@ class RankingsPlayerSearch : BaseFragment() {
             is LoadingState.Failed -> {
                 val (errorMessage, title) = loadingState
                 layout.loading.hide()
+                showOKAlert(title ?: "", errorMessage ?: "")
             }
         }
 
