@@ -20,6 +20,7 @@ class RankingsTimelinesFragment : BaseFragment() {
 
     private lateinit var layout: FragmentRankingsTimelinesBinding
     private var timelines: List<RankingsTabTimeline> = emptyList()
+    private var selectedIndex = -1
 
     override fun getAnalyticsKey(): String = "Rankings Timelines"
 
@@ -27,6 +28,12 @@ class RankingsTimelinesFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         timelines = arguments?.getParcelableArrayList<RankingsTabTimeline>(ARG_TIMELINES)
             ?.sortedBy { it.order ?: Int.MAX_VALUE } ?: emptyList()
+        selectedIndex = savedInstanceState?.getInt(STATE_SELECTED_INDEX, -1) ?: -1
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_SELECTED_INDEX, selectedIndex)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -48,6 +55,9 @@ class RankingsTimelinesFragment : BaseFragment() {
         }
         layout.toggleGroup.isSingleSelection = true
         layout.toggleGroup.isSelectionRequired = true
+        if (savedInstanceState != null) {
+            layout.toggleGroup.getChildAt(selectedIndex)?.let { layout.toggleGroup.check(it.id) }
+        }
         layout.toggleGroup.addOnButtonCheckedListener { group, checkedId, isChecked ->
             if (isChecked) showTimeline(group.findViewById<View>(checkedId)!!.tag as Int)
         }
@@ -57,6 +67,7 @@ class RankingsTimelinesFragment : BaseFragment() {
     }
 
     private fun showTimeline(index: Int) {
+        selectedIndex = index
         val timelineId = timelines.getOrNull(index)?.timelineId ?: return
         childFragmentManager.beginTransaction()
             .replace(layout.timelineContainerView.id, CustomTimelineFragment.newInstance(timelineId))
@@ -65,6 +76,7 @@ class RankingsTimelinesFragment : BaseFragment() {
 
     companion object {
         private const val ARG_TIMELINES = "timelines"
+        private const val STATE_SELECTED_INDEX = "selectedIndex"
 
         fun newInstance(timelines: List<RankingsTabTimeline>?) = RankingsTimelinesFragment().apply {
             arguments = Bundle().apply {
