@@ -493,9 +493,10 @@ class TennisDrawsFragment : BaseFragment() {
                 if (playerVsPlayerRow.size == 2) {
                     // The segments after "playervsplayer/" decide the fragment. Exactly four, as
                     // in "a/b/c/d", are passed as four ids with the flag false. Any other count
-                    // passes only the first two with the flag true.
+                    // of at least two passes only the first two with the flag true.
                     val tempPlayerVsPlayerRow =
                         playerVsPlayerRow.last().split("/".toRegex()).toTypedArray()
+                    if (tempPlayerVsPlayerRow.size < 2) return true
 
                     // Handling version with only 2 IDs for Singles Player vs Player
                     val fragment = when {
