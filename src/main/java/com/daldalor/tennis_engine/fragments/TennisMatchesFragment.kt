@@ -157,6 +157,7 @@ class TennisMatchesFragment : BaseFragment() {
             matchesViewModel.getSelectedDate()
         ) { date ->
             if (date != matchesViewModel.getSelectedDate()) {
+                tournamentDateAdapter.dateOnSelected(date)
                 onDateClicked(date)
             }
         }
