@@ -225,7 +225,7 @@ class TennisPlayerDetailsFragment : BaseDialogFragment(),
                             if (lastVisiblePosition == 4) {
                                 feedViewModel.feedsBySubjectPagination?.let {
                                     if (it.pagination.page < it.pagination.totalPages) {
-                                        playerId?.let { id -> feedViewModel.getFeedItemsBySubject(FeedItemSubjectType.TENNIS_PLAYER, id, it.pagination.page, it.pagination.perPage) }
+                                        playerId?.let { id -> feedViewModel.getFeedItemsBySubject(FeedItemSubjectType.TENNIS_PLAYER, id, it.pagination.page + 1, it.pagination.perPage) }
                                     }
                                 }
                             }
