@@ -21,6 +21,7 @@ import com.daldalor.fan_engine.managers.UserManager
 import com.daldalor.fan_engine.services.NetworkManager
 import com.daldalor.fan_engine.utilities.PushMessageService
 import com.daldalor.tennis_engine.fragments.MyFollowedPlayersFragment
+import com.daldalor.tennis_engine.managers.TennisDataManager
 import com.daldalor.tennisone.MainActivity
 import com.daldalor.tennisone.R
 import com.daldalor.tennisone.StandInApp
@@ -116,6 +117,18 @@ class TennisJobsTest {
         // Jonas Lindqvist's one previous match, against Daniel Okafor, under the previous matches heading.
         waitForText("Previous matches")
         waitFor { roots().drop(1).flatMap { it.all() }.firstOrNull { it is TextView && it.isShown && "Okafor" in it.text } }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun playersTabSearchGetsPastAPlayerWithOnlyAFirstName() {
+        start("tennisOne://scores/tse-riviera")
+        tap("Players")
+        waitForText("Lindqvist")
+        // A player the server sends with a first name only.
+        TennisDataManager.getInstance().players.first { it.id == "p-2" }.lastName = null
+        waitFor { view { it.id == R.id.searchPlayer && it.isShown } as? EditText }.setText("velas")
+        waitForText("Velasquez")
     }
 
     @Test

@@ -524,7 +524,7 @@ public class TennisPlayersFragment extends BaseFragment {
         List<TennisPlayer> tennisPlayers = new ArrayList<>();
         for(int i = 0; i < players.size(); i++) {
             if (players.get(i).firstName != null || players.get(i).lastName != null) {
-                if(players.get(i).firstName.toLowerCase().contains(charSequence.toString().toLowerCase().trim()) || players.get(i).lastName.toLowerCase().contains(charSequence.toString().toLowerCase().trim())) {
+                if((players.get(i).firstName != null && players.get(i).firstName.toLowerCase().contains(charSequence.toString().toLowerCase().trim())) || (players.get(i).lastName != null && players.get(i).lastName.toLowerCase().contains(charSequence.toString().toLowerCase().trim()))) {
                     tennisPlayers.add(players.get(i));
                 }
                 else if((players.get(i).firstName + " " + players.get(i).lastName).toLowerCase().contains(charSequence.toString().trim().toLowerCase()) || (players.get(i).lastName + " " + players.get(i).firstName).toLowerCase().contains(charSequence.toString().trim().toLowerCase())) {
