@@ -21,8 +21,8 @@ class TicketmasterFragment : BaseDialogFragment() {
 
     companion object {
         /**
-         * Holds one shared instance; onAttach replaces it, so it always refers to the most
-         * recently attached fragment.
+         * Holds one shared instance; onAttach replaces it, so it refers to the most recently
+         * attached fragment while that fragment stays attached.
          */
         var ticketmasterFragmentInstance: TicketmasterFragment = TicketmasterFragment()
     }
@@ -65,6 +65,13 @@ class TicketmasterFragment : BaseDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         ticketmasterFragmentInstance = this
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        if (ticketmasterFragmentInstance === this) {
+            ticketmasterFragmentInstance = TicketmasterFragment()
+        }
     }
 
     override val analyticsKey: String?
