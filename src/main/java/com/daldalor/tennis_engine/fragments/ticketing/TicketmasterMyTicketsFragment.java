@@ -101,6 +101,7 @@ public class TicketmasterMyTicketsFragment extends BaseFragment {
     private void configurePresenceSDK(String name, String code) {
         if (name == null || code == null) {
             getActivity().finish();
+            return;
         }
         try {
             TicketmasterFragment fragment = TicketmasterFragment.Companion.getTicketmasterFragmentInstance();
