@@ -317,6 +317,14 @@ class DailyPicksCardView : LinearLayout{
 
     // The status icon is drawn only on the pending screen. It runs after the team views are
     // filled, so it reads the guess already stored by setupMatchCard.
+    listOf(
+      layout.cardPlayersLayout.player1Card.playerLayout1.gameZoneImageView,
+      layout.cardPlayersLayout.player1Card.playerLayout1.gameZoneImageViewPlayer1,
+      layout.cardPlayersLayout.player1Card.playerLayout1.gameZoneImageViewPlayer2,
+      layout.cardPlayersLayout.player2Card.playerLayout2.gameZoneImageView,
+      layout.cardPlayersLayout.player2Card.playerLayout2.gameZoneImageViewPlayer1,
+      layout.cardPlayersLayout.player2Card.playerLayout2.gameZoneImageViewPlayer2
+    ).forEach { it.visibility = View.GONE }
     if (isPendingScreen) setupStatusIcon(match, isSingles)
   }
 
