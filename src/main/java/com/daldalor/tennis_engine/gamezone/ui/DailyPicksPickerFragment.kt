@@ -141,6 +141,7 @@ class DailyPicksPickerFragment : BaseDialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
         MainBus.getBus().unregister(this)
     }
 
@@ -196,9 +197,9 @@ class DailyPicksPickerFragment : BaseDialogFragment() {
             DailyPicksService.getPicks(DataManager.getInstance().team?.id!!)
             val celebrateDialog = DailyPicksSubmitSuccessDialog.newInstance(tString)
             // Shows the celebration first, then dismisses this picker 500 ms later. Without a
-            // fragment manager the picker is only dismissed.
+            // fragment manager, or once state is saved, the picker is only dismissed.
             handler.postDelayed({
-                fragmentManager?.let { fm ->
+                fragmentManager?.takeIf { !isStateSaved }?.let { fm ->
                     celebrateDialog.show(
                         fm,
                         "fragment_bracket_pick_celebrate_dialog"
