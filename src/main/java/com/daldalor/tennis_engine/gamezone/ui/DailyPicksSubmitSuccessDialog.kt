@@ -83,6 +83,11 @@ class DailyPicksSubmitSuccessDialog : BaseDialogFragment() {
         handler.postDelayed({dialog?.dismiss()}, 5 * 1000)
     }
 
+    override fun onPause() {
+        handler.removeCallbacksAndMessages(null)
+        super.onPause()
+    }
+
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         val parent = parentFragment
