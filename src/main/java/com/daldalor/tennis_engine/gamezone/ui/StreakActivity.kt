@@ -168,6 +168,7 @@ class StreakActivity : BaseActivity() {
 
     //progress bar
     private fun animateProgressBar(timer: Int?) {
+        valueAnimator?.cancel()
         if (timer == null) return
 
         showProgressBar(true)
