@@ -164,8 +164,8 @@ class StreakPlayersCardFragment : Fragment(), Observer<Match> {
 
         // Widths are in pixels. The picked card grows to the container width minus 80. With a 1080
         // px container and right = true, P1 goes to 1000 and P2 to 80; with right = false, P2 goes
-        // to 1000 and P1 to 400.
-        val leftAnimator = ValueAnimator.ofInt(leftParams.width, if (right) layout.cardPlayersLayout.root.measuredWidth - 80 else 400)
+        // to 1000 and P1 to 80.
+        val leftAnimator = ValueAnimator.ofInt(leftParams.width, if (right) layout.cardPlayersLayout.root.measuredWidth - 80 else 80)
         leftAnimator.duration = 500
         leftAnimator.addUpdateListener {
             leftParams.width = leftAnimator.animatedValue as Int
