@@ -460,7 +460,7 @@ class TennisDataManager private constructor() {
                 e.printStackTrace()
                 return 0
             }
-            return (endDate!! - startDate!!).toInt()
+            return endDate!!.compareTo(startDate!!)
         }
     }
 
