@@ -49,7 +49,6 @@ object TennisGameManager {
 
     fun setIsLoggedIn(loggedIn: Boolean){
         isLoggedIn.value = loggedIn
-        isLoggedIn.postValue(loggedIn)
     }
 
 
