@@ -59,7 +59,8 @@ public class PhotoShelterGalleryImageAdapter  extends RecyclerView.Adapter<Photo
 
         // Bind only runs for positions below getItemCount, so galleryImages is non-null here.
         ImageHelper.loadImage(context, galleryImages.get(position).imageLink.link, holder.imageView);
-        holder.imageChecked.setSelected(galleryImages.get(position).imageSelected);
+        holder.imageChecked.setOnCheckedChangeListener(null);
+        holder.imageChecked.setChecked(galleryImages.get(position).imageSelected);
         // The listener is replaced on every bind, so a recycled holder writes the selection into
         // the item it currently shows.
         holder.imageChecked.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
