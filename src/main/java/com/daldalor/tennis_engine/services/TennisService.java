@@ -206,7 +206,7 @@ public class TennisService extends BaseService {
     public List<TennisPlayer> searchPlayers(String searchStr, String sortKey, String gender, int maxPlayers, int page) throws IOException {
         // The endpoint takes maxPlayers before gender, which is not the order of this method's
         // parameters.
-        Call<ApiResponse<List<TennisPlayer>>> call = api.searchPlayers(searchStr, sortKey, maxPlayers, gender, 1);
+        Call<ApiResponse<List<TennisPlayer>>> call = api.searchPlayers(searchStr, sortKey, maxPlayers, gender, page);
         Response<ApiResponse<List<TennisPlayer>>> response = call.execute();
         ApiResponse<List<TennisPlayer>> body = response.body();
         if (body != null) return body.data;
