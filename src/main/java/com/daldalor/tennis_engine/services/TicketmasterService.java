@@ -30,12 +30,20 @@ public class TicketmasterService extends BaseService {
     private static final TicketmasterService instance = new TicketmasterService();
     private static final String affiliateKey = "YOUR_TICKETMASTER_AFFILIATE_KEY";
     private final TicketmasterEndpoints api = RetrofitTicketmasterFactory.getInstance().create(TicketmasterEndpoints.class);
+    private RequestQueue volleyQueue;
 
     public static TicketmasterService getInstance() {
         return instance;
     }
 
     private TicketmasterService() { }
+
+    private synchronized RequestQueue getVolleyQueue(Context context) {
+        if (volleyQueue == null) {
+            volleyQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return volleyQueue;
+    }
 
     public void getEventDetailsByAttraction(String attractionId) {
 
@@ -84,11 +92,11 @@ public class TicketmasterService extends BaseService {
     }
 
     /**
-     * attractionIds is used as the complete request URL. Each call builds a new Volley queue.
+     * attractionIds is used as the complete request URL. All calls share one Volley queue.
      * Nothing is posted when the request fails or the body does not parse.
      */
     public void getEventsList(Context activityContext, String attractionIds) {
-        RequestQueue requestQueue = Volley.newRequestQueue(activityContext);
+        RequestQueue requestQueue = getVolleyQueue(activityContext);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, attractionIds, body -> {
                 JsonObject jsonObject = GsonFactory.fromJson(body, JsonObject.class);
                 if (jsonObject != null) {
