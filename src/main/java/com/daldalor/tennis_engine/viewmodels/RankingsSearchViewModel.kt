@@ -44,7 +44,7 @@ class RankingsSearchViewModel : ViewModel() {
     fun getAllPlayers(name: String?, sort: String, gender: String) {
         viewModelScope.launch {
             try {
-                playersSearched.value = LoadingState.Loading(requestInitiatorId)
+                allPlayersEvent.value = LoadingState.Loading(requestInitiatorId)
                 val result = tennisRepository.getPlayersSearch(
                     name = name,
                     sort = sort,
@@ -74,6 +74,10 @@ class RankingsSearchViewModel : ViewModel() {
             } catch (ex: IOException) {
                 // Only IOException is caught here. Failures carried inside the result go to
                 // onFailure instead.
+                allPlayersEvent.value = LoadingState.Failed(
+                    ex.localizedMessage ?: "",
+                    requestInitiatorId
+                )
                 errorHandler(ex.message)
             }
         }
@@ -111,6 +115,10 @@ class RankingsSearchViewModel : ViewModel() {
                     )
                 }
             } catch (ex: IOException) {
+                playersSearched.value = LoadingState.Failed(
+                    ex.localizedMessage ?: "",
+                    requestInitiatorId
+                )
                 errorHandler(ex.message)
             }
         }
