@@ -152,11 +152,11 @@ class TennisDrawsViewModel : ViewModel() {
         val genderList = genders.sortedBy { it.ordinal }
         val subtypeList = subTypes.sortedBy { it.ordinal }
 
-        // Both lists must be non-empty here, because first() throws on an empty list. The
+        // Either list may be empty here, which leaves that selection null. The
         // selections are set directly rather than through selectGender/selectSubtype, so no URL is
         // built until fetchAllMatches calls setDrawsUrl.
-        genderSelected.value = genderList.first()
-        subTypeSelected.value = subtypeList.first()
+        genderSelected.value = genderList.firstOrNull()
+        subTypeSelected.value = subtypeList.firstOrNull()
 
         availableGenderSelectors.value = genderList
         availableSubTypeSelectors.value = subtypeList
