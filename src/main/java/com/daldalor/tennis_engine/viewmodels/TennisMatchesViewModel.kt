@@ -25,6 +25,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.TreeSet
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -104,6 +105,8 @@ class TennisMatchesViewModel : ViewModel() {
      */
     internal val matchCourtOrderMap = hashMapOf<TennisCourt, Long>()
     var screenName: String? = null
+    private var allMatchesJob: Job? = null
+    private var loadMatchListJob: Job? = null
 
     /**
      * A default Channel is rendezvous, so send suspends until the collector of liveUpdateFlow
@@ -119,16 +122,16 @@ class TennisMatchesViewModel : ViewModel() {
      */
     fun getAllMatches(teamId: String) {
         // Check repository call is needed or not.
-        if (allMatchesMap.isNotEmpty()) return
+        if (allMatchesMap.isNotEmpty() || allMatchesJob?.isActive == true) return
 
-        viewModelScope.launch(Dispatchers.IO) {
+        allMatchesJob = viewModelScope.launch(Dispatchers.IO) {
             val result = tennisRepository.getMatches(tournamentId = teamId)
 
             when (result) {
                 is Success -> {
                     result.value.let {
                         displayEmptyView.postValue(it.isEmpty())
-                        handleMatches(it)
+                        handleMatches(it).join()
                     }
                 }
                 is Failure -> {
@@ -260,7 +263,7 @@ class TennisMatchesViewModel : ViewModel() {
 
     private fun setupOrderOfPlayLink(tournamentDetails: TournamentDetails) {
         tournamentDetails.brackets?.forEach { tournament ->
-            tournament.externalData?.takeIf { it.officialTournamentId != null || it.alternateOopUrl != null }
+            tournament.externalData?.takeIf { it.officialTournamentId != null || !it.alternateOopUrl.isNullOrEmpty() }
                 ?.let {
                     when (tournament.tour) {
                         TennisTournamentType.ATP -> {
@@ -368,7 +371,11 @@ class TennisMatchesViewModel : ViewModel() {
      * With no date passed, the current selection is used. If nothing is selected, no list is
      * posted.
      */
-    internal fun loadOnScreenMatchList(date: LocalDate? = null) = viewModelScope.launch(Dispatchers.Default) {
+    internal fun loadOnScreenMatchList(date: LocalDate? = null) = synchronized(this) {
+        val previousJob = loadMatchListJob
+        viewModelScope.launch(Dispatchers.Default) {
+        // Waits for the previous rebuild so rebuilds run and post one at a time, in call order.
+        previousJob?.join()
         val selectedDate = date ?: getSelectedDate() ?: run {
             return@launch
         }
@@ -498,6 +505,7 @@ class TennisMatchesViewModel : ViewModel() {
         setScheduleTitle(matchesOrderedByCourtAndStatus)
 
         onScreenMatches.postValue(matchesOrderedByCourtAndStatus)
+        }.also { loadMatchListJob = it }
     }
 
     internal fun List<Match>.sortMatchesByStatus() =
@@ -747,9 +755,9 @@ class TennisMatchesViewModel : ViewModel() {
 
     /**
      * Removes every run of y or Y, plus one adjacent non-word character on each side, from the
-     * formatter's string form.
+     * default date pattern.
      */
     fun defaultDateFormatPattern(): String =
-        DateTimeFormatter.ofPattern("MMMM d, y", getLocale()).toString()
+        "MMMM d, y"
             .replace(Regex("""\W?[Yy]+\W?"""), "")
 }
