@@ -60,9 +60,9 @@ class TennisTournamentSocketViewModel : ViewModel() {
 
     private fun onChannelJoined(topic: String, envelope: Envelope?) {
         Timber.v("handleChannelJoined: topic: $topic | envelope payload: ${envelope?.payload}")
-        // Calling toString on null gives "null", so a missing envelope, payload or status never
+        // A missing envelope, payload or status gives null, so it never
         // matches "ok".
-        if (envelope?.payload?.get("status").toString() == "ok") {
+        if (envelope?.payload?.get("status")?.asText() == "ok") {
             socketJoinEvent.postValue(Unit)
         }
     }
