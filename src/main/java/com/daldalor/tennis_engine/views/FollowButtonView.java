@@ -129,7 +129,8 @@ public class FollowButtonView extends RelativeLayout implements View.OnAttachSta
         // With notifications disabled, nothing is followed. The listener is asked to prompt the
         // user instead.
         if (!notifyManager.areNotificationsEnabled()) {
-            followPlayerListener.enablePushNotification();
+            if (followPlayerListener != null)
+                followPlayerListener.enablePushNotification();
             return;
         }
 
