@@ -330,7 +330,7 @@ class MatchCellHeader : ConstraintLayout {
             }
             layout.matchStatusTextView.visibility = statusTextVisibility
             layout.matchStatusTextView.text = matchStatusString
-            when (backgroundColorId) {
+            when (if (statusColorId == -1) -1 else backgroundColorId) {
                 -1 -> { /* do nothing */ }
                 else -> {
                     layout.matchStatusTextView.setTextColor(getColor(statusColorId))
@@ -338,14 +338,14 @@ class MatchCellHeader : ConstraintLayout {
             }
 
             layout.matchRound.text = matchRoundString
-            when (backgroundColorId) {
+            when (if (roundColorId == -1) -1 else backgroundColorId) {
                 -1 -> { /* do nothing */ }
                 else -> {
                     layout.matchRound.setTextColor(getColor(roundColorId))
                 }
             }
 
-            when (backgroundColorId) {
+            when (if (timeColorId == -1) -1 else backgroundColorId) {
                 -1 -> { /* do nothing */ }
                 else -> {
                     layout.matchTimeTextView.setTextColor(getColor(timeColorId))
