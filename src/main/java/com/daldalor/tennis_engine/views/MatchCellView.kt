@@ -128,8 +128,9 @@ class MatchCellView : ConstraintLayout {
             isHawkeyeEnabled && match.hawkeye?.enabled == true && (match.status == MatchEnums.MatchStatus.FINISHED || match.status == MatchEnums.MatchStatus.PLAYING)
         val isStreakAvailableForMatch = isStreakEnabled(match)
 
-        // This method only makes views visible and never hides them. The divider shows if either
-        // feature applies.
+        // Both sections and the divider are hidden first, then shown again as needed. The divider
+        // shows if either feature applies.
+        allGone(layout.hawkeyeDividerLine, layout.hawkeyeLayout, layout.streakLayout)
         if (isHawkeyeAvailableForMatch) {
             layout.hawkeyeDividerLine.visibility = View.VISIBLE
             layout.hawkeyeLayout.setupFeature(match, analyticsKey)
@@ -204,7 +205,7 @@ class MatchCellView : ConstraintLayout {
             matchComment = event
             // Commentary is only ever turned on here. It is hidden again only by the next
             // setUpMatch.
-            if (!showCommentsLayout) {
+            if (!showCommentsLayout || layout.commentaryLayout.visibility != View.VISIBLE) {
                 showCommentsLayout = true
                 layout.commentaryLayout.visibility = View.VISIBLE
             }
