@@ -87,8 +87,8 @@ class T1AIButton : AppCompatImageView {
                     }
                 }
             }
-            // Returning false passes every event on to the view's own touch handling as well.
-            return@setOnTouchListener false
+            // Returning true consumes every event, so the view's own touch handling does not click again.
+            return@setOnTouchListener true
         }
     }
 
@@ -126,7 +126,7 @@ class T1AIButton : AppCompatImageView {
         ): T1AIButton {
             val size = com.daldalor.fan_engine.utilities.Utils.dpToPx(context ,75f)
             val bottomMargin = com.daldalor.fan_engine.utilities.Utils.dpToPx(context, 72f)
-            val y = parentView.height.toFloat()
+            val y = 0f
             val margin = com.daldalor.fan_engine.utilities.Utils.dpToPx(context, 16f)
             // The button's right edge sits one margin from the screen edge. For example, 1080 -
             // 200 - 40 = 840.
