@@ -204,6 +204,7 @@ class TeamCellView : ConstraintLayout {
             val showCheckMark = matchStatus.isFinished() && team?.isWinner == true && viewType != ViewType.TYPE_ORDER_OF_PLAY
             val showServingBall = matchStatus.isInProgress() && team?.isServing == true && viewType != ViewType.TYPE_ORDER_OF_PLAY
 
+            layout.matchStatusIcon.clearColorFilter()
             val iconRes = if (showServingBall) {
                 if (match.status != MatchStatus.SUSPENDED && TennisEngineConstants.isServingBallColorized) {
                     layout.matchStatusIcon.setColorFilter(TennisEngineConstants.servingBallColor)
@@ -257,8 +258,8 @@ class TeamCellView : ConstraintLayout {
         val team: TennisTeam = (if (isTeam1) match.team1 else match.team2) ?: return
         val opponent: TennisTeam = (if (isTeam1) match.team2 else match.team1) ?: return
         // Falls back to this side having no player2 id when the match type is absent.
-        val singles = match.type?.isSingles() ?: (isTeam1 && match.team1?.player2?.id == null) ||
-                (!isTeam1 && match.team2?.player2?.id == null)
+        val singles = match.type?.isSingles() ?: ((isTeam1 && match.team1?.player2?.id == null) ||
+                (!isTeam1 && match.team2?.player2?.id == null))
         val bye = team.isBye
 
         // setup padding
@@ -511,7 +512,7 @@ class TeamCellView : ConstraintLayout {
                 }
 
                 // animate score update if this is a live update
-                if (liveUpdateTextView == null && isLiveUpdate && this.isTextBeingUpdated(setTextView, text)) {
+                if (liveUpdateTextView == null && isLiveUpdate && this.isTextBeingUpdated(setTextView, Html.fromHtml(text).toString())) {
                     Timber.i("setupScores: UPDATE(%s): %s->%s, %s", i, setTextView.text, text, team.player1)
                     liveUpdateTextView = setTextView
                 }
