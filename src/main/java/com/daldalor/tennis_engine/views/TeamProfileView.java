@@ -108,10 +108,12 @@ public class TeamProfileView extends RelativeLayout {
         }
 
         if (showSingles) {
-            // For an invalid singles team the name row keeps its space but is hidden. Only a
-            // placeholder image is loaded, with no click or follow handling.
+            // For an invalid singles team the name row keeps its space but is hidden, unless it
+            // is a bye. Only a placeholder image is loaded, with no click or follow handling.
             if (!teamValid) {
-                binding.singlesNameLayout.setVisibility(View.INVISIBLE);
+                if (!team.isBye)
+                    binding.singlesNameLayout.setVisibility(View.INVISIBLE);
+                binding.followPlayerButton.setVisibility(View.INVISIBLE);
                 setupPlayerProfile(null, binding.singlesProfileLayout, true);
                 return;
             }
@@ -119,6 +121,7 @@ public class TeamProfileView extends RelativeLayout {
             binding.abbreviatedName.setText(player1.getAbbreviatedName());
             setupPlayerProfile(player1, binding.singlesProfileLayout, true);
             setupClickHandler(binding.profileLayout, player1.id, false);
+            binding.followPlayerButton.setVisibility(View.VISIBLE);
             binding.followPlayerButton.setup(player1, followPlayerListener, rankingVm);
             // The shop button shows only on isBuildTennisOne builds with a non-empty merchandise
             // URL. It is still set up whenever the URL is non-empty, even if hidden.
@@ -133,8 +136,10 @@ public class TeamProfileView extends RelativeLayout {
             String player1FullName = player1.id != null ? player1.getFullName() + "/" : "";
             String player2FullName = player2.id != null ? player2.getFullName() : "";
 
-            binding.name1TextView.setText(player1FullName);
-            binding.name2TextView.setText(player2FullName);
+            if (!team.isBye) {
+                binding.name1TextView.setText(player1FullName);
+                binding.name2TextView.setText(player2FullName);
+            }
 
             setupPlayerProfile(player1, binding.doublesPlayer1ImageLayout, false);
             setupPlayerProfile(player2, binding.doublesPlayer2ImageLayout, false);
