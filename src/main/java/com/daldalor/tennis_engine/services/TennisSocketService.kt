@@ -76,7 +76,7 @@ class TennisSocketService : WSListener {
         }
         // Only the reply carrying the ref stored by joinChannel for this topic counts as the join
         // confirmation; it goes to channelJoined instead of callback.
-        if (envelope.ref == joinChannelRefMap[envelope.topic]) {
+        if (envelope.ref != null && envelope.ref == joinChannelRefMap[envelope.topic]) {
             channelJoined(envelope.topic, envelope.toEnvelope())
         } else {
             // Replies on the Phoenix system topic are not passed to callback, but still reach
