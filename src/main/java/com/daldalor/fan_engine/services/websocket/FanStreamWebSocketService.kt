@@ -65,7 +65,7 @@ class FanStreamWebSocketService (
         else {
             // A join ref stays in the map until leave or disconnect, so any later message carrying
             // that ref on the topic also counts as a join.
-            if(liteEnvelope.ref == joinChannelRefMap[liteEnvelope.topic]) {
+            if(liteEnvelope.ref != null && liteEnvelope.ref == joinChannelRefMap[liteEnvelope.topic]) {
                 channelJoined(liteEnvelope.topic, envelope)
             }
             //important to check for phoenix topic before event being phx_reply
