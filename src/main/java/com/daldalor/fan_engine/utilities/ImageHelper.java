@@ -178,8 +178,10 @@ public class ImageHelper {
 			if (placeholder == 0) {
 				requestBuilder = glide.load(initialsBitmap);
 			}
-			requestBuilder.apply(options);
-			requestBuilder.into(targetImageView);
+			if (requestBuilder != null && targetImageView != null) {
+				requestBuilder.apply(options);
+				requestBuilder.into(targetImageView);
+			}
 
 
 		} else {
@@ -334,10 +336,9 @@ public class ImageHelper {
 				options.placeholder(placeholder);
 				options.error(placeholder);
 			}
-			requestBuilder.into(targetImageView);
 			requestBuilder.apply(options);
+			requestBuilder.into(targetImageView);
 			requestBuilder.addListener(listener);
-			requestBuilder.preload();
 		}
 	}
 
@@ -390,7 +391,7 @@ public class ImageHelper {
 				protected void onPostExecute(Object s) {
 					super.onPostExecute(s);
 
-					if (s != null) {
+					if (s != null && imageView != null) {
 						Object obj = s;
 						BitmapPool bitmapPool = Glide.get(imageView.getContext()).getBitmapPool();
 
@@ -668,6 +669,7 @@ public class ImageHelper {
 			Bitmap bitmapFromUrl = new FileContentReader(FanEngine.getContext()).getBitmapFromUrl(finalUrl);
 			return new BitmapDrawable(FanEngine.getContext().getResources(), bitmapFromUrl);
 		});
+		executor.shutdown();
 		return submit;
 	}
 
