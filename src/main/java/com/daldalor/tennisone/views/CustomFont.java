@@ -78,7 +78,7 @@ public class CustomFont {
 						result = Typeface.create("san-serif", Typeface.BOLD);
 						break;
 					case ROBOTO_BLACK:
-						result = Typeface.create("san-serif-black", Typeface.ITALIC);
+						result = Typeface.create("san-serif-black", Typeface.NORMAL);
 						break;
 					// The default shares the regular branch, so a RobotoSlab key whose asset
 					// failed falls back to the regular system font.
