@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -181,8 +182,10 @@ public class CustomTabLayout extends TabLayout {
 			Typeface newtypeface = ((isSelected) && selectedTypeface != null) ? selectedTypeface : typeface;
 			// A selected size of 0 means none is configured, so the base size is used.
 			float newTextSize = ((isSelected) && selectedTextSize != 0) ? selectedTextSize : textSize;
-			tabTextView.setTypeface(newtypeface);
-			tabTextView.setTextSize(newTextSize);
+			tabTextView.setTypeface(newtypeface, Typeface.BOLD);
+			if (newTextSize > 0) {
+				tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextSize);
+			}
 		}
 	}
 
@@ -201,7 +204,7 @@ public class CustomTabLayout extends TabLayout {
 			tabTextView.setTypeface(typeface);
 		}
 		if (textSize > 0) {
-			tabTextView.setTextSize(textSize);
+			tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 		}
 		if (letterSpacing != 0) {
 			tabTextView.setLetterSpacing(letterSpacing);
@@ -212,7 +215,6 @@ public class CustomTabLayout extends TabLayout {
 		tabTextView.setSingleLine(false);
 
 		// Bold is applied last, over whatever typeface is current, so every tab starts bold.
-		// Selection handling later sets the typeface without this style.
 		tabTextView.setTypeface(tabTextView.getTypeface(), Typeface.BOLD);
 	}
 
