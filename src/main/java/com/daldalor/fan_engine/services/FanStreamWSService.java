@@ -203,7 +203,7 @@ public class FanStreamWSService extends FanEngineWebService {
      */
     private void handleDeletedEntry(JsonNode payload) {
         DeletedEntryResponse response = GsonFactory.fromJson(payload.toString(), DeletedEntryResponse.class);
-        if (response == null)
+        if (response == null || !payload.has("id"))
             return;
 
         Timber.d("handleDeletedEntry: %s", response);
