@@ -132,18 +132,17 @@ object UiUtils {
         val urlInput = dialogFilterBinding.urlInput
         dialogFilterBinding.titleLayout.closeImageView.setOnClickListener { v: View? -> dialog.dismiss() }
         dialogFilterBinding.buttonLayout.cancelButton.setOnClickListener { v: View? -> dialog.dismiss() }
-        // The dialog is dismissed first, and then each checked row is reported through the
-        // listener.
+        // Each checked row is reported through the listener once, and the dialog is dismissed
+        // then. A typed custom URL that fails validation keeps the dialog open with its error.
         dialogFilterBinding.buttonLayout.okButton.setOnClickListener { v: View? ->
-            dialog.dismiss()
             for (i in checkBoxList.indices) {
                 val checkBox1 = checkBoxList[i]
                 if (checkBox1.isChecked) {
                     val textView = checkBox1.tag as TextView
                     val text = textView.text.toString().trim()
                     // URL validation runs only for a label that reads exactly "CUSTOM" after
-                    // trimming.
-                    if (text == "CUSTOM") {
+                    // trimming, while the URL field is shown.
+                    if (text == "CUSTOM" && urlInput.visibility == View.VISIBLE) {
                         urlInput.visibility = View.VISIBLE
                         if (urlInput.text.toString().trim { it <= ' ' }.isEmpty()) {
                             urlInput.error = "Server url cannot be null"
@@ -157,6 +156,7 @@ object UiUtils {
                                     val urlTokens = inputStr.split("/.".toRegex()).dropLastWhile { it.isEmpty() }
                                         .toTypedArray()
                                     if (urlTokens.size >= 2) {
+                                        dialog.dismiss()
                                         listener.onChoiceSelected(urlInput.text.toString(), i)
                                     }
                                 } catch (e: Exception) {
@@ -170,10 +170,11 @@ object UiUtils {
                         }
                     } else {
                         urlInput.visibility = View.GONE
-                    }
 
-                    // report
-                    listener.onChoiceSelected(textView.text.toString(), i)
+                        // report
+                        dialog.dismiss()
+                        listener.onChoiceSelected(textView.text.toString(), i)
+                    }
                 }
             }
         }
