@@ -342,6 +342,8 @@ open class TimelineBaseElementView : LinearLayout {
             }
 
         } else {
+            exoplayerView?.release()
+            exoplayerView = null
             TimelineCacheManager.getInstance().loadImage(
                 context,
                 timelineElement.aspects.uuid,
@@ -370,6 +372,8 @@ open class TimelineBaseElementView : LinearLayout {
             } catch (e: Error) {
                 e.printStackTrace()
             }
+        } else {
+            layout.icon.visibility = View.GONE
         }
 
         if (timelineElement.aspects.displayTapIndicator == true) {
