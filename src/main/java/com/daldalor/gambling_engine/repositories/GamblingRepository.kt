@@ -46,5 +46,7 @@ class GamblingRepository {
         Success(response.data)
     } catch (e: HttpException) {
         Failure(e)
+    } catch (e: IOException) {
+        Failure(e)
     }
 }
