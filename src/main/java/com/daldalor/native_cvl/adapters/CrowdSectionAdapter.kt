@@ -250,24 +250,24 @@ class CrowdSectionAdapter(
         } else {
             // holder
             val viewHolder = holder as? CrowdViewHolder ?: return
-            // payload
-            val payload = payloads.firstOrNull() ?: return
-
-            if (payload is UpdateVideoPayload) {
-                updateUi(
-                    viewHolder,
-                    payload.streamer
-                )
-            } else if (payload is IsSpeakingPayload) {
-                updateTalkingIndicator(
-                    viewHolder,
-                    payload.isTalking
-                )
-            } else if (payload is StickyEmotePayload) {
-                displayStickyEmote(
-                    viewHolder,
-                    payload.emote
-                )
+            // each payload in turn
+            for (payload in payloads) {
+                if (payload is UpdateVideoPayload) {
+                    updateUi(
+                        viewHolder,
+                        payload.streamer
+                    )
+                } else if (payload is IsSpeakingPayload) {
+                    updateTalkingIndicator(
+                        viewHolder,
+                        payload.isTalking
+                    )
+                } else if (payload is StickyEmotePayload) {
+                    displayStickyEmote(
+                        viewHolder,
+                        payload.emote
+                    )
+                }
             }
         }
     }
