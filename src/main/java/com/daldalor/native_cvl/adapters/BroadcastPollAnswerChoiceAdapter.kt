@@ -54,6 +54,8 @@ class BroadcastPollAnswerChoiceAdapter(
             if (answeredChoiceId == choice.id) {
                 strokeWidth = CoreUtils.dpToPx(context, 2f)
                 strokeColor = holder.itemView.context.getColor(com.daldalor.core.R.color.success_light_green)
+            } else {
+                strokeWidth = 0
             }
         }
 
