@@ -146,6 +146,9 @@ class BroadcastLeaderboardBottomSheetDialog:BottomSheetDialogFragment() {
                     launchFanProfile(broadcastProfileId)
                 }
             }
+        } else {
+            root.setOnClickListener(null)
+            root.isClickable = false
         }
 
         view.rankBadge.setImageDrawable(
@@ -169,6 +172,8 @@ class BroadcastLeaderboardBottomSheetDialog:BottomSheetDialogFragment() {
                 topFan.verifiedVoiceImageUrl,
                 view.verifiedImage
             )
+        } else {
+            view.verifiedImage.visibility = View.GONE
         }
     }
 
