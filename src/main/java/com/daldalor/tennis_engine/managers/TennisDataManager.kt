@@ -448,7 +448,7 @@ class TennisDataManager private constructor() {
             var endDate: Long? = null
             var startDate: Long? = null
             try {
-                val separate = SimpleDateFormat("yyyy-MM-dd-hh:mm:ss")
+                val separate = SimpleDateFormat("yyyy-MM-dd-HH:mm:ss")
                 endDate = separate.parse(o1.dateString).time
                 startDate = separate.parse(o2.dateString).time
             } catch (e: Exception) {
