@@ -220,7 +220,7 @@ class TimelineFeedElementView @JvmOverloads constructor(
                 uri
         )
         ContextCompat.startActivity(context, followIntent, null)
-        logItemInteraction(AnalyticsSocialEventAction.FOLLOWED.name, feedItem)
+        logItemInteraction(AnalyticsSocialEventAction.FOLLOWED.action, feedItem)
     }
 
     private fun handleFeedItemTap(feedItem: FeedItem) {
