@@ -178,7 +178,7 @@ class TimelineFeedBySubjectItemView : LinearLayout {
         val link: Uri = Uri.parse(feedItem.link)
         val intent = Intent(Intent.ACTION_VIEW, link)
         ContextCompat.startActivity(context, intent, null)
-        logItemInteraction(AnalyticsSocialEventAction.FOLLOWED.name, feedItem)
+        logItemInteraction(AnalyticsSocialEventAction.FOLLOWED.action, feedItem)
     }
 
     private fun handleFeedItemTap(feedItem: FeedItem) {
