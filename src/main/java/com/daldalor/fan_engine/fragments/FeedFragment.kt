@@ -251,7 +251,7 @@ class FeedFragment : BaseFragment() {
     private fun handleFeedItemFollow(feedItem: FeedItem) {
         val uri = Uri.parse(feedItem.link)
         startActivity(Intent(Intent.ACTION_VIEW, uri))
-        logItemInteraction(AnalyticsSocialEventAction.FOLLOWED.name, feedItem)
+        logItemInteraction(AnalyticsSocialEventAction.FOLLOWED.action, feedItem)
 
     }
 
