@@ -96,7 +96,7 @@ class TennisMatchSocketViewModel : ViewModel() {
     private fun onChannelJoined(topic: String?, envelope: Envelope?) {
         Timber.v("handleChannelJoined: topic: $topic | envelope payload: ${envelope?.payload.toString()}")
         val status = envelope?.payload?.get("status")
-        if (status.toString() == "ok") {
+        if (status?.asText() == "ok") {
             // A topic of "tennis_match:42" records "42". The set ignores a repeated join of the
             // same match.
             envelope?.topic?.replace("tennis_match:", "")?.let { connectedTeamId.add(it) }
