@@ -19,8 +19,6 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import timber.log.Timber
 
 class CustomInterceptor : Interceptor {
-    private var responseDataSize : String? = "-"
-    private var errorMessage : String? = null
     private var appVersion : String? = null
     private var mixpanelDistinctId: String? = null //TODO implement if needed
 

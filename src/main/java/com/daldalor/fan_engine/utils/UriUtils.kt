@@ -25,9 +25,7 @@ object UriUtils {
                     while (inputStream.read(buffer)
                             .also { bytesRead = it } > 0
                     ) fileOutputStream.write(buffer, 0, bytesRead)
-                    fileOutputStream.close()
                 }
-                inputStream.close()
                 file
             }
         } catch (e: java.lang.Exception) {
