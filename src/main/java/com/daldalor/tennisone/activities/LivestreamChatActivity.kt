@@ -52,6 +52,7 @@ class LivestreamChatActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         setupSponsor()
+        releasePlayer()
         setupVideoPlayer()
         setUpChat()
         setupSwipeEvents()
@@ -63,12 +64,12 @@ class LivestreamChatActivity : AppCompatActivity() {
         if(requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE) {
             SwipeEvents.detectRight(layout.videoPlayer, object : SwipeEvents.SwipeSingleCallback {
                 override fun onSwipe() {
-                    layout.chatContainerView.rootView.visibility = View.GONE
+                    layout.chatContainerView.visibility = View.GONE
                 }
             })
             SwipeEvents.detectLeft(layout.videoPlayer, object : SwipeEvents.SwipeSingleCallback {
                 override fun onSwipe() {
-                    layout.chatContainerView.rootView.visibility = View.VISIBLE
+                    layout.chatContainerView.visibility = View.VISIBLE
                 }
             })
         }
