@@ -215,11 +215,8 @@ public class PushNotificationSettingsActivity extends AppCompatActivity {
     private void refreshUI(boolean notificationsEnabled) {
         for (PushNotificationSettingsCell cell: cells) {
             if (notificationsEnabled) {
-                // isSubscribed is only set to true here, never cleared, so a cell once marked
-                // stays on during refreshes.
-                if (subscribedPushNotificationTags.contains(cell.tag)) {
-                    cell.isSubscribed = true;
-                }
+                // isSubscribed follows the subscription list on every refresh.
+                cell.isSubscribed = subscribedPushNotificationTags.contains(cell.tag);
                 cell.toggleSwitch(cell.isSubscribed);
             } else {
                 cell.toggleSwitchOff();
