@@ -78,8 +78,8 @@ class ScheduleEntryAdapter(
 
             val endDate = it.endDate
             val startDate = it.startDate
-            // If either date is null the text is not set, so a recycled view keeps the previous
-            // entry's date.
+            // If either date is null the text is cleared, so a recycled view does not keep the
+            // previous entry's date.
             if (startDate != null && endDate != null) {
                 holder.layout.entryDate.text =
                     if (startDate.isSameDayAs(endDate)) {
@@ -87,6 +87,8 @@ class ScheduleEntryAdapter(
                     } else {
                         "${startDate.localizedShortDateString()} - ${endDate.localizedShortDateString()}"
                     }
+            } else {
+                holder.layout.entryDate.text = ""
             }
             val subtitle = it.theme?.subtitle
             if (subtitle != null) {
