@@ -85,7 +85,7 @@ class ScheduleEntrySearchSection(
 
             val entryDate = layout.findViewById<TextView>(R.id.entry_date)!!
             // Always shown as a range, even for a one-day event.
-            entryDate.text = "${entry.startDate?.localizedShortDateString()} - ${entry.endDate?.localizedShortDateString()}"
+            entryDate.text = "${entry.startDate?.localizedShortDateString().orEmpty()} - ${entry.endDate?.localizedShortDateString().orEmpty()}"
             entryDate.gravity = Gravity.START
 
             val subtitle = entry.theme?.subtitle
@@ -100,9 +100,8 @@ class ScheduleEntrySearchSection(
             }
 
 
-            // A level that is neither STANDARD nor ELITE leaves visibility from the previously
-            // bound entry.
-            if (entry.partnershipLevel === PartnershipLevel.STANDARD) {
+            // Any level other than ELITE hides the elite icon and partner logo.
+            if (entry.partnershipLevel !== PartnershipLevel.ELITE) {
                 val elitePartner = layout.findViewById<ImageView>(R.id.elite_partner_icon)!!
                 elitePartner.visibility = View.GONE
                 val partnerLogo = layout.findViewById<ImageView>(R.id.partner_logo)!!
