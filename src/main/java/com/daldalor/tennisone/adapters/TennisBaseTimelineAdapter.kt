@@ -5,12 +5,14 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
 import android.widget.ToggleButton
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -88,6 +90,8 @@ class TennisBaseTimelineAdapter(
      * An empty value means no type filter has been chosen.
      */
     var filterTypeTag: String = ""
+    private var followedPlayersObserver: Observer<List<Match>?>? = null
+    private var fanObserver: Observer<Any?>? = null
 
     /**
      * timelineCardPosition is the adapter position of the card, and matchPosition is the index in
@@ -236,8 +240,13 @@ class TennisBaseTimelineAdapter(
                 viewType == TimelineCardTypes.TENNIS_MATCHES_BY_TEAM.ordinal ||
                 viewType == TimelineCardTypes.TENNIS_MATCHES_BY_TSE_AND_COURT.ordinal) {
                 holder as TennisMatchesViewHolder
+                val socketData = payloads.firstOrNull() as? TournamentMatchSocketData
+                val card = timelineCardList[getAbsolutePosition(position)] as TimelineCard
                 updateMatchOnMatchesCard(
-                        holder, payloads.firstOrNull() as? TournamentMatchSocketData
+                        holder, socketData?.let {
+                            it.copy(matchPosition = card.data.take(it.matchPosition)
+                                    .count { entry -> (entry as? Match)?.id != null })
+                        }
                 )
             }
         }
@@ -458,6 +467,7 @@ class TennisBaseTimelineAdapter(
                     context, card.aspects.matchBackgroundImage ?:
                             card.aspects.matchPlaceholderImage, layout.cardBackground
             )
+            layout.matchLayout.root.visibility = View.VISIBLE
 
             if (matchCard != null) {
                 // Without an id, the subscription request, the TennisDataManager registration and
@@ -544,13 +554,16 @@ class TennisBaseTimelineAdapter(
             layout.signinReminderText.text = AppStringManager.getString("timeline.followedplayers.signin")
             setupSignIn(holder, position)
         } else {
-            TennisDataManager.getInstance().followedPlayersMatches.observe(viewLifecycleOwner) {
+            followedPlayersObserver?.let {
+                TennisDataManager.getInstance().followedPlayersMatches.removeObserver(it)
+            }
+            followedPlayersObserver = Observer<List<Match>?> {
                 if (it.isNullOrEmpty()) {
                     setupStartFollowingPlayers(holder, card)
                 } else {
                     setupFollowedPlayersMatchesRecyclerView(holder, it, card)
                 }
-            }
+            }.also { TennisDataManager.getInstance().followedPlayersMatches.observe(viewLifecycleOwner, it) }
             // LiveData does not dispatch to an observer until a value has been set. This check
             // covers the case where no value was ever set, as well as an empty one.
             if (TennisDataManager.getInstance().followedPlayersMatches.value.isNullOrEmpty()) {
@@ -595,12 +608,13 @@ class TennisBaseTimelineAdapter(
                 startActivity(Intent(this,
                     LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
-            UserManager.getInstance().getFanLiveData().observe(viewLifecycleOwner) {
+            fanObserver?.let { UserManager.getInstance().getFanLiveData().removeObserver(it) }
+            fanObserver = Observer<Any?> {
                  if (it != null) {
                      TennisService.getInstance().getMatchesForFollowedPlayers(null, false)
                  }
                  notifyItemChanged(position)
-             }
+             }.also { UserManager.getInstance().getFanLiveData().observe(viewLifecycleOwner, it) }
         }
     }
 
@@ -609,9 +623,11 @@ class TennisBaseTimelineAdapter(
             hint = AppStringManager.getString("timeline.tennis.search")
             // The listener returns true, so the field never takes the touch itself and opens the
             // search link instead. performClick keeps accessibility click handling intact.
-            setOnTouchListener { v, _ ->
-                v.performClick()
-                onCardClicked("tennisOne://schedule_search", card)
+            setOnTouchListener { v, event ->
+                if (event.action == MotionEvent.ACTION_DOWN) {
+                    v.performClick()
+                    onCardClicked("tennisOne://schedule_search", card)
+                }
                 true
             }
         }
@@ -627,13 +643,8 @@ class TennisBaseTimelineAdapter(
         val entries = scheduleEntriesData?.get(ScheduleStatus.COMPLETE.value)
 
         // If any entries for above tennis set are available then set visibility true
-        entries?.let {
-            // The list is only ever made visible here. With null or empty entries it keeps
-            // whatever visibility it already had.
-            if (it.isNotEmpty()) {
-                recyclerView.visibility = View.VISIBLE
-            }
-        }
+        // With null or empty entries the list is hidden.
+        recyclerView.visibility = if (entries.isNullOrEmpty()) View.GONE else View.VISIBLE
 
         adapter.setEntries(entries)
         recyclerView.adapter = adapter
@@ -799,10 +810,11 @@ class TennisBaseTimelineAdapter(
         }
 
         // An empty tag, or a null type list, selects child 0, which is the ALL button when it was
-        // built. indexOf gives -1 for an unknown tag, and getChildAt(-1) returns null, so then
+        // built. A tag with no matching button gives -1, and getChildAt(-1) returns null, so then
         // nothing is checked.
         val typeSelected = if (filterTypeTag.isEmpty()
-            || types == null) 0 else types.indexOf(filterTypeTag)
+            || types == null) 0 else (0 until binding.tournamentFieldsFilter.childCount)
+                .indexOfFirst { binding.tournamentFieldsFilter.getChildAt(it).tag == filterTypeTag }
         (binding.tournamentFieldsFilter.getChildAt(typeSelected) as? ToggleButton)?.run {
             isChecked = true
         }
