@@ -41,7 +41,9 @@ public class RetrofitCallback<T> implements Callback<T> {
     public void onResponse(Call<T> call, Response<T> response) {
         if (response.isSuccessful()) {
             final T result = response.body();
-            ((ApiResponse) result).getMeta();
+            if (result != null) {
+                ((ApiResponse) result).getMeta();
+            }
             retrofitResponse.onSuccess(result);
         } else {
             String errorMessage = null;
