@@ -120,7 +120,7 @@ class BracketBattleAvatarPopup : DialogFragment() {
             is LoadingState.Loading -> {
             }
             is LoadingState.Loaded -> {
-                bbAvatarPopupItemsAdapter.setItems(items.payload)
+                bbAvatarPopupItemsAdapter.items = items.payload
                 bbAvatarPopupItemsAdapter.notifyDataSetChanged()
                 items.copy(Unit)
             }
