@@ -151,9 +151,15 @@ class BracketRepickBottomView(
         return true
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         viewModel?.repickResponse?.removeObserver(repickObserver)
+        EventBus.getDefault().unregister(this)
     }
 
 }
