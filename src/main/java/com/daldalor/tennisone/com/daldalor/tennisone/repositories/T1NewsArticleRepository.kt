@@ -14,6 +14,8 @@ import com.natpryce.Success
 
 import okhttp3.OkHttpClient
 
+import java.io.IOException
+
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -39,17 +41,21 @@ class T1NewsArticleRepository {
         .create(TennisEnhancedArticleEndpoints::class.java)
 
     /**
-     * Only HttpException becomes a Failure. Any other exception reaches the caller.
+     * Only HttpException and IOException become a Failure. Any other exception reaches the caller.
      */
     suspend fun getArticleAssociatedMatches(articleId: String): Result<List<Match>, Exception> = try {
         Success(api.getAssociatedMatches(articleId).data)
     } catch (e: HttpException) {
+        Failure(e)
+    } catch (e: IOException) {
         Failure(e)
     }
 
     suspend fun getArticleAssociatedScheduleEntries(articleId: String): Result<List<ScheduleEntry>, Exception> = try {
         Success(api.getAssociatedScheduleEntries(articleId).data)
     } catch (e: HttpException) {
+        Failure(e)
+    } catch (e: IOException) {
         Failure(e)
     }
 
