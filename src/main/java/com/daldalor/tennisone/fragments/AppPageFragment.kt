@@ -37,7 +37,6 @@ import com.daldalor.tennisone.utils.Utils
 import java.util.HashMap
 import java.util.Locale
 
-import kotlin.KotlinNullPointerException
 
 class AppPageFragment: DialogFragment(), SharedPreferences.OnSharedPreferenceChangeListener {
 
@@ -143,7 +142,7 @@ class AppPageFragment: DialogFragment(), SharedPreferences.OnSharedPreferenceCha
                         null
                     )
                     AnalyticsDataManager.getInstance().addToEventsQueue(event)
-                } catch (e: KotlinNullPointerException) {
+                } catch (e: NullPointerException) {
                     e.printStackTrace()
                 }
             }
@@ -159,12 +158,13 @@ class AppPageFragment: DialogFragment(), SharedPreferences.OnSharedPreferenceCha
     private fun handleArguments() {
         params = HashMap<String,String>()
         if (arguments != null) {
-            // The "apppage" argument is read as a page id string and resolved through the cache.
-            // The nested-page branch in handleAppPageClicked passes it this way.
+            // The "apppage" argument is either a Parcelable page or a page id string resolved
+            // through the cache. The nested-page branch in handleAppPageClicked passes an id.
+            val parcelPage = arguments!!.getParcelable<AppPage>(EXTRA_APP_PAGE)
             val pageId = arguments!!.getString(EXTRA_APP_PAGE)
-            if (pageId != null) {
+            if (pageId != null || parcelPage != null) {
                 try {
-                    appPage= AppPageCacheManager.getInstance().getAppPage(pageId)
+                    appPage= parcelPage ?: AppPageCacheManager.getInstance().getAppPage(pageId!!)
                     url = arguments?.getString(EXTRA_URL_PARAMS)
                     // URL params come as "key=value" pairs joined by '&'
                     val urlParams = url?.split("&")
@@ -258,7 +258,7 @@ class AppPageFragment: DialogFragment(), SharedPreferences.OnSharedPreferenceCha
 
     private fun makeCall() {
         val uriText =
-            "tel:" + phoneToCall.split(":").last().replace("[^a-zA-Z0-9]".toRegex(), "")
+            "tel:" + phoneToCall.split(":").last().replace("[^a-zA-Z0-9+]".toRegex(), "")
         // Without the permission the call is not placed here. The request's result re-enters
         // makeCall with the stored phoneToCall, which is why the number is kept in a field.
         if (ContextCompat.checkSelfPermission(
