@@ -244,6 +244,8 @@ class DebugOptions : DialogFragment(), SharedPreferences.OnSharedPreferenceChang
                 // The last row hides its divider so the list has no trailing line.
                 if (position == debugOptions.size - 1){
                    divider.visibility = View.GONE
+                } else {
+                   divider.visibility = View.VISIBLE
                 }
 
             }
