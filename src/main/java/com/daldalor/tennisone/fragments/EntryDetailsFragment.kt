@@ -178,7 +178,7 @@ class EntryDetailsFragment : BaseDialogFragment() {
                     // showBracketEventLink set to true. A null tab, a missing theme or a missing
                     // flag hides it.
                     showScheduleEntryBanner(
-                        tab?.let { theme?.tabs?.get(it.position)?.showBracketEventLink } == true
+                        tab?.let { this@EntryDetailsFragment.tabs.getOrNull(it.position)?.showBracketEventLink } == true
                     )
                     tab?.let { tabSelected ->
                         val selectedTabPosition = tabSelected.position
@@ -450,18 +450,18 @@ class EntryDetailsFragment : BaseDialogFragment() {
                 }
                 TabDestination.WEBVIEW -> {
                     // The URL and name are read from the theme tab at the same pager position.
-                    val url = scheduleEntry?.theme?.tabs?.get(position)?.url
+                    val url = tabs.getOrNull(position)?.url
                     // The entry id is passed as the share value.
                     val shareUrl = scheduleEntry?.id
                     WebViewTabFragment.newInstance(
                         url,
                         scheduleEntry?.teamId,
-                        scheduleEntry?.theme?.tabs?.get(position)?.name,
+                        tabs.getOrNull(position)?.name,
                         shareUrl
                     )
                 }
                 TabDestination.TIMELINE -> {
-                    val timelineId = scheduleEntry?.theme?.tabs?.get(position)?.timelineId ?: ""
+                    val timelineId = tabs.getOrNull(position)?.timelineId ?: ""
                     CustomTimelineFragment.newInstance(timelineId)
                 }
                 TabDestination.TOURNAMENT_CHAT -> {
