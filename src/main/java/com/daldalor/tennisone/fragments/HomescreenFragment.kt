@@ -223,6 +223,14 @@ class HomescreenFragment() : BaseTimelineFragment() {
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+        // Shows the activity toolbar while this fragment is not resumed; onResume hides it again.
+        if (!disableToolbarRemoval && isFirstCardVisible) {
+            toolbar?.visibility = View.VISIBLE
+        }
+    }
+
     override fun fetchData() {
         timelineViewModel.fetchTimelinesByPlacement(TimelineInAppPlacement.ALL)
     }
