@@ -101,6 +101,9 @@ public class HomescreenFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getHideBottomNav() {
+      if (!arguments.containsKey("hideBottomNav")) {
+        return true;
+      }
       return (boolean) arguments.get("hideBottomNav");
     }
 
