@@ -125,6 +125,11 @@ class ProfileDialogFragment : DialogFragment() {
         return this.layout.root
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     @SuppressLint("SetTextI18n")
     private fun refreshUi() {
         // Outside team view there is nothing to show until a fan is known.
