@@ -151,7 +151,7 @@ public class ProfilePointsFragment extends Fragment {
         final boolean isMe = isFanMe();
         final List<String> HIDE_FOR_NON_ME = Arrays.asList("winners_bonus", "fan_challenge", "vote_received_up", "check_in");
 
-        // Only the received-votes subtotal is listed, and only on the user's own profile
+        // Every subtotal is listed, except those in HIDE_FOR_NON_ME on another fan's profile
         for (final PointCategory category : points.getSubtotals()) {
             String displayName = category.getDisplayName();
 
@@ -162,6 +162,11 @@ public class ProfilePointsFragment extends Fragment {
                     } else {
                         displayName = AppStringManager.INSTANCE.getString("profile.points.details.vote_received_up");
                         continue;
+                    }
+                    break;
+                default:
+                    if (isMe || !in(HIDE_FOR_NON_ME, category.getCategory())) {
+                        addCategory(displayName, category.getPoints(), false);
                     }
                     break;
             }
