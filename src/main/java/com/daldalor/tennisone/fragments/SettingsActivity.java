@@ -53,6 +53,12 @@ public class SettingsActivity extends DialogFragment {
         if (!EventBus.getDefault().isRegistered(this)) { EventBus.getDefault().register(this); }
     }
 
+    @Override
+    public void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
     public void onCreate(Bundle savedInstanceState) {
