@@ -22,6 +22,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavOptions
@@ -51,6 +52,8 @@ class SplashScreenFragment : Fragment() {
 
     private lateinit var layout: FragmentSplashScreenBinding
     private var mediaPlayer: MediaPlayer? = null
+    private var videoSurface: Surface? = null
+    private var videoPausedInBackground = false
 
     private val viewModel: TabBarViewModel by activityViewModels()
 
@@ -124,7 +127,7 @@ class SplashScreenFragment : Fragment() {
                     }
                 }
                 launch {
-                    viewModel.onSplashScreenVideoCompleted.collectLatest { videoCompleted ->
+                    viewModel.onSplashScreenVideoCompleted.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).collectLatest { videoCompleted ->
                         Timber.d("onSplashScreenVideoCompleted: $videoCompleted")
                         if (videoCompleted) {
                             // Logged-in users and users who have already finished onboarding skip
@@ -152,6 +155,26 @@ class SplashScreenFragment : Fragment() {
             }
         }
         return layout.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Continues the video paused in onStop.
+        if (videoPausedInBackground) {
+            videoPausedInBackground = false
+            mediaPlayer?.start()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Pauses the video while the screen is not visible.
+        mediaPlayer?.let {
+            if (it.isPlaying) {
+                it.pause()
+                videoPausedInBackground = true
+            }
+        }
     }
 
     override fun onDestroy() {
@@ -198,7 +221,11 @@ class SplashScreenFragment : Fragment() {
                     height: Int
                 ) = Unit
 
-                override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean = false
+                override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+                    videoSurface?.release()
+                    videoSurface = null
+                    return true
+                }
 
                 override fun onSurfaceTextureUpdated(surface: SurfaceTexture) = Unit
             }
@@ -259,8 +286,9 @@ class SplashScreenFragment : Fragment() {
 
     private fun playVideoOnSurface(surfaceTexture: SurfaceTexture) {
         val surface = Surface(surfaceTexture)
+        videoSurface = surface
         try {
-            mediaPlayer?.apply {
+            mediaPlayer?.run {
                 // reset() returns the player to the idle state, which setting a new data source
                 // requires.
                 reset()
@@ -422,5 +450,5 @@ class SplashScreenFragment : Fragment() {
 
     // Looks up the app string for this key; when the key itself comes back, the bundled resource is used instead.
     private fun String.getStringOrDefault(defaultResId: Int): String =
-        AppStringManager.getString(this)?.let { if (it == this) getString(defaultResId) else it } ?: ""
+        AppStringManager.getString(this)?.let { if (it == this) getString(defaultResId) else it } ?: getString(defaultResId)
 }
