@@ -70,7 +70,7 @@ class TicketSocketBuyWebView : DialogFragment() {
             dismiss()
         }
 
-        if (url!!.isNotBlank() && !StringUtils.startsWithIgnoreCase(url!!, "http")) {
+        if (url != null && url!!.isNotBlank() && !StringUtils.startsWithIgnoreCase(url!!, "http")) {
             url = "http://$url"
         }
 
@@ -85,6 +85,7 @@ class TicketSocketBuyWebView : DialogFragment() {
         if (!isLoaded) {
             url?.also {
                 layout.webView.loadUrl(it)
+                isLoaded = true
             }
         }
     }
