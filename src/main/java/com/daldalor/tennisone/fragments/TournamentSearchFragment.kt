@@ -16,6 +16,7 @@ import com.daldalor.appstring_engine.AppStringManager
 import com.daldalor.fan_engine.fragments.BaseFragment
 import com.daldalor.fan_engine.models.ScheduleStatus
 import com.daldalor.fan_engine.utils.observe
+import com.daldalor.fan_engine.utils.showOKAlert
 import com.daldalor.network_layer.LoadingState
 import com.daldalor.tennis_engine.models.ScheduleEntry
 import com.daldalor.tennisone.R
@@ -129,6 +130,8 @@ class TournamentSearchFragment : BaseFragment() {
             is LoadingState.Failed -> {
                 var importantString = state.errorMessage
                 var displayString = state.title
+                setupEmptyView()
+                showOKAlert(displayString ?: "", importantString)
             }
             is LoadingState.Loaded -> {
                 state.payload.let {
