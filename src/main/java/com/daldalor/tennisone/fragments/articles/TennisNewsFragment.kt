@@ -137,8 +137,9 @@ class TennisNewsFragment : BaseFragment() {
 		}
 		catch (ex: IllegalStateException) {
 			// If fetching throws IllegalStateException, the empty view is shown instead of
-			// crashing; the loading state is still switched on below.
+			// crashing, and the loading state is left off.
 			setupEmptyView()
+			return
 		}
 
 		layout.emptyView.setLoading(true)
