@@ -133,7 +133,13 @@ object AppStringManager {
         }
         missingKeys.add(key)
 
-        return getMissingString(key)
+        val stringId = AnalyticsEngine.context.resources.getIdentifier(key, "string", AnalyticsEngine.context.packageName)
+        try {
+            return getString(stringId, *formatArgs)
+        } catch (exception: Resources.NotFoundException) {
+            exception.printStackTrace()
+            return key
+        }
     }
 
     fun getStrings(prefix: String): HashMap<String, String> {
