@@ -6,9 +6,9 @@ import java.util.Locale
 open class BaseService {
     protected var bus: Bus = Bus()
     /**
-     * Lowercased with the device locale, e.g. ACTIVE becomes "active".
+     * Lowercased with the root locale, e.g. ACTIVE becomes "active".
      */
     protected fun getQueryParameterFromEnum(`val`: Enum<*>): String {
-        return `val`.name.lowercase(Locale.getDefault())
+        return `val`.name.lowercase(Locale.ROOT)
     }
 }
