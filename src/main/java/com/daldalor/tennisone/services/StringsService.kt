@@ -71,22 +71,28 @@ class StringsService : BaseService() {
             try {
                 val obj = URL(url)
                 val con = obj.openConnection() as HttpURLConnection
-                con.setRequestProperty("X-Daldalor", "tennis-one")
-                // For HTTP error statuses this throws, so those responses fall through to the
-                // catch blocks and return "".
-                val inputStream = con.inputStream
-                val br = BufferedReader(
-                    InputStreamReader(inputStream, Charset.forName("UTF-8"))
-                )
-                var line: String? = br.readLine()
-                while (line != null) {
-                    builder.append(line)
-                    // readLine drops line terminators, so one "\n" is added back per line. A body
-                    // of "a\r\nb" becomes "a\nb\n".
-                    builder.append("\n")
-                    line = br.readLine()
+                try {
+                    con.setRequestProperty("X-Daldalor", "tennis-one")
+                    // For HTTP error statuses this throws, so those responses fall through to the
+                    // catch blocks and return "".
+                    val inputStream = con.inputStream
+                    val br = BufferedReader(
+                        InputStreamReader(inputStream, Charset.forName("UTF-8"))
+                    )
+                    br.use {
+                        var line: String? = br.readLine()
+                        while (line != null) {
+                            builder.append(line)
+                            // readLine drops line terminators, so one "\n" is added back per line. A body
+                            // of "a\r\nb" becomes "a\nb\n".
+                            builder.append("\n")
+                            line = br.readLine()
+                        }
+                    }
+                    return builder.toString()
+                } finally {
+                    con.disconnect()
                 }
-                return builder.toString()
             } catch (so: StackOverflowError) {
                 so.printStackTrace()
             } catch (e: Exception) {
