@@ -87,7 +87,7 @@ class UserService {
             }
 
             override fun onFailure(error: RetrofitErrorEvent) {
-
+                EventBus.getDefault().post(UserEvent.LoggedInEvent(phoneNumber.phoneNumber, null).addError(error))
             }
         }))
     }
@@ -99,9 +99,9 @@ class UserService {
                 Log.v("profile_edit", "here profile: ${GsonFactory.getInstance().toJson(response)}")
                 // The cached fan is replaced only when the returned fan has an id, but
                 // ProfileFetched is posted with the returned data in both cases.
-                if (response?.data!!.id != null)
-                    UserManager.getInstance().fan = response.data
-                EventBus.getDefault().post(UserEvent.ProfileFetched(response.data))
+                if (response?.data?.id != null)
+                    UserManager.getInstance().fan = response?.data
+                EventBus.getDefault().post(UserEvent.ProfileFetched(response?.data))
             }
 
             override fun onFailure(error: RetrofitErrorEvent) {
@@ -156,7 +156,7 @@ class UserService {
             }
 
             override fun onFailure(error: RetrofitErrorEvent) {
-
+                EventBus.getDefault().post(UserEvent.FanFetched(fanId, null))
             }
         }))
     }
@@ -193,7 +193,7 @@ class UserService {
     fun getFanEventPoints(fanId: String?, eventId: String?): Unit {
         api.getFanEventPoints(fanId, eventId).enqueue(RetrofitCallback(object : RetrofitResponse<ApiResponse<Points>> {
             override fun onSuccess(response: ApiResponse<Points>?) {
-                EventBus.getDefault().post(UserEvent.FanEventPointsFetched(response?.data!!))
+                EventBus.getDefault().post(UserEvent.FanEventPointsFetched(response?.data))
             }
 
             override fun onFailure(error: RetrofitErrorEvent) {
