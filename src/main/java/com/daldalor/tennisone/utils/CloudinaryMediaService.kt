@@ -226,6 +226,10 @@ class CloudinaryMediaService private constructor() {
                         }
                         metadata.put(KEY_TAGS, tagsJsonArray)
                     }
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                }
+                try {
                     val celebrities = json.getJSONObject(KEY_INFO).getJSONObject(KEY_DETECTION)
                         .getJSONObject(VALUE_DETECTION).getJSONObject("data")
                         .getJSONArray("celebrity_faces")
@@ -332,9 +336,9 @@ class CloudinaryMediaService private constructor() {
                 }
             }
             val cloudName = cloudinary!!.config.cloudName
-            // This is a plain substring match on the whole URL, and it returns only the last
-            // segment, extension included.
-            if (url.contains(cloudName)) {
+            // For hosts other than the Cloudinary host this is a plain substring match on the
+            // whole URL, and it returns only the last segment, extension included.
+            if (url.contains(cloudName) && !StringUtils.equalsIgnoreCase(CLOUDINARY_HOST, uri.host)) {
                 return uri.lastPathSegment
             }
             if (url.contains("facebook")) {
@@ -347,12 +351,12 @@ class CloudinaryMediaService private constructor() {
                 val pathSegments = uri.pathSegments
                 if (pathSegments != null && pathSegments.size >= 2) {
                     if (StringUtils.equalsIgnoreCase(cloudinary!!.config.cloudName, pathSegments[0])) {
-                        // get all path segments after the 'upload' or the version (starts with v)
+                        // get all path segments after the 'upload' or the version (v followed by digits)
                         // skip 0 which is the cloud name
                         for (i in pathSegments.size - 1 downTo 1) {
                             val segment = pathSegments[i]
                             if (StringUtils.equalsIgnoreCase(segment, "upload")
-                                || StringUtils.startsWith(segment, "v")
+                                || Regex("v\\d+").matches(segment)
                             ) {
                                 break
                             }
