@@ -77,7 +77,7 @@ public class DebugHelper {
     public static File getLogFile(Context context) {
         getDeviceInfo(true, context);
         String log = getDeviceLog(false);
-        FileOutputStream fileOutputStream;
+        FileOutputStream fileOutputStream = null;
         File file = new File(context.getExternalCacheDir(), LOG_FILE_NAME);
         BufferedOutputStream bos;
         try {
@@ -88,6 +88,8 @@ public class DebugHelper {
             bos.close();
         } catch (Exception e) {
             Log.e("DebugHelper", "Failed to getLogFile: " + e);
+        } finally {
+            closeQuietly(fileOutputStream);
         }
         return file;
     }
@@ -124,7 +126,7 @@ public class DebugHelper {
         String log = AppStringManager.INSTANCE.getMissingKeys().toString();
         File file = new File(context.getExternalCacheDir(), MISSING_STRINGS_FILE_NAME);
         BufferedOutputStream bos;
-        FileOutputStream fileOutputStream;
+        FileOutputStream fileOutputStream = null;
         Uri fileUri;
 
         try {
@@ -139,6 +141,8 @@ public class DebugHelper {
         } catch (Exception e) {
             Log.e("DebugHelper", "getMissingAdminStringsLog Failed: " + e);
             return null;
+        } finally {
+            closeQuietly(fileOutputStream);
         }
         return fileUri;
     }
@@ -150,7 +154,7 @@ public class DebugHelper {
         String log = getDeviceLog(false);
         File file = new File(context.getExternalCacheDir(), LOG_FILE_NAME);
         BufferedOutputStream bos;
-        FileOutputStream fileOutputStream;
+        FileOutputStream fileOutputStream = null;
         try {
             fileOutputStream = new FileOutputStream(file);
             bos = new BufferedOutputStream(fileOutputStream);
@@ -161,8 +165,21 @@ public class DebugHelper {
         } catch (Exception e) {
             Log.e("DebugHelper", "createLogFile Failed: " + e);
             return null;
+        } finally {
+            closeQuietly(fileOutputStream);
         }
         return fileUri;
+    }
+
+    private static void closeQuietly(FileOutputStream stream) {
+        if (stream == null) {
+            return;
+        }
+        try {
+            stream.close();
+        } catch (IOException e) {
+            Log.e("DebugHelper", "close IOException" + e);
+        }
     }
 
     /**
