@@ -8,6 +8,7 @@ import android.util.Base64;
 import android.util.Log;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -38,9 +39,10 @@ public class FileContentReader {
     public String getContentFromUrl(String url) {
 
         StringBuilder sb = new StringBuilder();
+        HttpURLConnection connection = null;
         try {
             URL _url = new URL(url);
-            HttpURLConnection connection = (HttpURLConnection) _url.openConnection();
+            connection = (HttpURLConnection) _url.openConnection();
             int responseResult = connection.getResponseCode();
             if(responseResult == HttpURLConnection.HTTP_OK) {
                 InputStream response = connection.getInputStream();            
@@ -51,6 +53,7 @@ public class FileContentReader {
                 while((line = in.readLine()) != null) {
                     sb.append(line).append("\n");
                 }
+                in.close();
             }
             else {
                 throw new IOException(connection.getResponseMessage());
@@ -61,6 +64,10 @@ public class FileContentReader {
             e.printStackTrace();
         } catch (Error error) {
             error.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
         return sb.toString();
@@ -81,9 +88,10 @@ public class FileContentReader {
      */
     public String getContentFromFile(String filePath) {
         StringBuilder sb = new StringBuilder();
+        InputStream response = null;
         try {
             AssetManager am = appContext.getAssets();
-            InputStream response = am.open(filePath);
+            response = am.open(filePath);
             BufferedReader in = new BufferedReader(new InputStreamReader(response, Charset.forName("UTF-8")));
             String line = "";
             while((line = in.readLine()) != null) {
@@ -93,6 +101,8 @@ public class FileContentReader {
             e.printStackTrace();
         } catch (Error error) {
             error.printStackTrace();
+        } finally {
+            closeQuietly(response);
         }
 
         return sb.toString();
@@ -122,7 +132,15 @@ public class FileContentReader {
      * Returns null, not an empty string, when no app-private file with that name exists.
      */
     public String getFromInputStream(String fileName) throws FileNotFoundException {
-        return fileExists(fileName) ? getFromInputStream(appContext.openFileInput(fileName)) : null;
+        if (!fileExists(fileName)) {
+            return null;
+        }
+        FileInputStream fs = appContext.openFileInput(fileName);
+        try {
+            return getFromInputStream(fs);
+        } finally {
+            closeQuietly(fs);
+        }
     }
 
     public Boolean fileExists(String fileName) {
@@ -132,16 +150,26 @@ public class FileContentReader {
     public Bitmap getBitmapFromFile(String filePath, int width, int height,
                     Boolean filter) throws IOException {
         InputStream is = getInputStreamFromAssetFile(filePath);
-        Bitmap bitmap = BitmapFactory.decodeStream(is);
-        double calculatedHeight = Math.ceil(
-                        bitmap.getWidth() / bitmap.getHeight());
+        Bitmap bitmap;
+        try {
+            bitmap = BitmapFactory.decodeStream(is);
+        } finally {
+            closeQuietly(is);
+        }
+        double calculatedHeight =
+                        (double) bitmap.getWidth() / bitmap.getHeight();
 
         return Bitmap.createScaledBitmap(bitmap, width, 
                         (int)(width / calculatedHeight), filter);
     }
 
     public Bitmap getBitmapFromUrl(String url) throws IOException {
-        return BitmapFactory.decodeStream(getInputStreamFromUrl(url));
+        InputStream is = getInputStreamFromUrl(url);
+        try {
+            return BitmapFactory.decodeStream(is);
+        } finally {
+            closeQuietly(is);
+        }
     }
 
     /**
@@ -155,12 +183,15 @@ public class FileContentReader {
         HttpURLConnection conn = (HttpURLConnection) _url.openConnection();
         conn.setInstanceFollowRedirects(true);        
         if (conn.getResponseCode() >= 400) {
+            conn.disconnect();
             throw new IOException();
         } else {
             if (conn.getResponseCode() == 301) {
-                return getInputStreamFromUrl(conn.getHeaderField("Location"));
+                String location = conn.getHeaderField("Location");
+                conn.disconnect();
+                return getInputStreamFromUrl(location);
             } else {
-                return _url.openStream();
+                return conn.getInputStream();
             }
         }
     }
@@ -189,5 +220,16 @@ public class FileContentReader {
      */
     public InputStream getInputStreamFromAssetFile(String filePath) throws IOException {
         return appContext.getAssets().open(filePath);
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 }
