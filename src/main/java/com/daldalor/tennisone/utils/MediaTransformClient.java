@@ -92,8 +92,7 @@ public class MediaTransformClient {
                 success = downloadUrl(results.url, targetFile, false);
             }
 
-            // downloadUrl also returns true after an exception, so the file's existence is checked
-            // as well.
+            // The file's existence is checked as well.
             if (success && targetFile.exists())
                 results.file = targetFile;
             return results;
@@ -107,8 +106,8 @@ public class MediaTransformClient {
             clientListener.handleTransformComplete(success, results.url, results.file);
         }
 
-        // Returns false only for a non-OK response, cancellation or a missing content length
-        // while waiting for the overlay; an exception still counts as done.
+        // Returns false for a non-OK response, cancellation, an exception or a missing content
+        // length while waiting for the overlay.
         private boolean downloadUrl(String url, File targetFile, boolean waitForOverlay) {
             HttpURLConnection connection = null;
             OutputStream output = null;
@@ -145,6 +144,7 @@ public class MediaTransformClient {
                 }
             } catch (Exception e) {
                 Log.e("MediaTransformClient", "downloadUrl: Exception: " + e);
+                return false;
             } finally {
                 // Runs on early returns too. Close failures are ignored and do not change the
                 // result.
