@@ -91,7 +91,7 @@ object TennisOneUtils {
                 return InSeatOrderActivity.getIntent(activity, true)
             } else if (StringUtils.startsWithIgnoreCase(url, "daldalor://store/")) {
                 NetworkManager.storeService.getStoreType(
-                    url.substring(url.lastIndexOf("daldalor://store/")),
+                    url,
                     Store(), activity
                 )
             } else if (StringUtils.startsWithIgnoreCase(url, "daldalor://about")) {
