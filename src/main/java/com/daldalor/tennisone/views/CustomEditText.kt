@@ -99,7 +99,7 @@ class CustomEditText : TextInputEditText {
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
-        if (isClearButtonEnabled() && isFocused && text!!.length > 0) {
+        if (isClearButtonEnabled() && isFocused && text!!.length > 0 && imageRect != null) {
             // Adding scrollX keeps the icon at the visible right edge when the text scrolls
             // sideways, e.g. width 300px, scrollX 0, padding 12px, size 48px gives left 240 and
             // right 288.
@@ -119,7 +119,7 @@ class CustomEditText : TextInputEditText {
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_UP) {
-            if (isClearButtonEnabled()) {
+            if (isClearButtonEnabled() && isFocused) {
                 // The hit area is the whole right padding, including any padding the field had
                 // before the button space was added.
                 val clearButtonStart = measuredWidth - paddingRight
