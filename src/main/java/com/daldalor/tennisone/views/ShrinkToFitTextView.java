@@ -43,6 +43,7 @@ public class ShrinkToFitTextView extends CustomTextView {
 
 	private void init(final AttributeSet attrs, int defStyle) {
 		// Load attributes
+		minTextSize = getContext().getResources().getDisplayMetrics().scaledDensity * DEFAULT_MIN_TEXT_SIZE;
 		if (attrs != null) {
 			final TypedArray a = getContext().obtainStyledAttributes(
 					attrs, R.styleable.ShrinkToFitTextView);
