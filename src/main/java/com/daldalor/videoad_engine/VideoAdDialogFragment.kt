@@ -297,6 +297,8 @@ class VideoAdDialogFragment : BaseDialogFragment(), CustomTabsCallbackListener {
         with(layout.skipText) {
             visibility = VISIBLE
             text = AppStringManager.getString("videoad.skip")
+            isEnabled = true
+            isClickable = true
             setOnClickListener {
                 logEvent(VideoAdAnalyticEventType.VideoAdViewed)
                 videoAdViewModel.dismissVideoAdScreen()
