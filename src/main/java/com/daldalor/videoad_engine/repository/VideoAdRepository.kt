@@ -7,6 +7,7 @@ import com.daldalor.videoad_engine.model.VideoAd
 import com.natpryce.Failure
 import com.natpryce.Result
 import com.natpryce.Success
+import java.util.concurrent.CancellationException
 
 class VideoAdRepository(private val videoAdDao: VideoAdDao) {
 
@@ -23,6 +24,8 @@ class VideoAdRepository(private val videoAdDao: VideoAdDao) {
             // though the network call succeeded.
             insertAll(ads)
             Success(ads)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(e)
         }
