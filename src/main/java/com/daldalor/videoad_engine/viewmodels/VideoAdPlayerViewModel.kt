@@ -151,9 +151,11 @@ class VideoAdPlayerViewModel : ViewModel() {
   }
 
   private fun startVideoProgressTimer() {
+    progressTimer?.cancel()
     progressTimer = Timer()
     progressTimer?.schedule(object : TimerTask() {
       override fun run() {
+        if (isPaused) return
         videoCurrentPosition += 250
         // Position is estimated by adding 250 ms per tick, not read from the player. For example,
         // 5000 of 20000 ms gives 25 percent.
