@@ -59,6 +59,7 @@ class VideoAdViewModel(application: Application) : AndroidViewModel(application)
                     with(result.value) {
                         Timber.d("initialize: videoAds size: $size")
                         // Lower priority values come first and are played first.
+                        listOfSortedAdIds.clear()
                         sortedBy { it.priority }.forEach {
                             Timber.d("initialize: videoAds url: ${it.videoUrl}")
                             listOfSortedAdIds.add(it.id)
@@ -273,7 +274,7 @@ class VideoAdViewModel(application: Application) : AndroidViewModel(application)
         nextAdId?.let {
             // A failed ad is removed from both the in-memory order and the database so it is not
             // chosen again.
-            listOfSortedAdIds.remove(it)
+            if (listOfSortedAdIds.remove(it)) currentIndex -= 1
             repository.deleteAdById(it)
         }
         getNextAvailableAd()
