@@ -99,8 +99,17 @@ public class LogHelper {
 
   private static String getFileClassNameWithLineNumber() {
     StackTraceElement[] elements = Thread.currentThread().getStackTrace();
-    // The last element is the outermost frame of the current thread's stack.
+    // The first frame after this class's own frames is the calling code.
     StackTraceElement caller = elements[elements.length - 1];
+    boolean inHelper = false;
+    for (StackTraceElement element : elements) {
+      if (LogHelper.class.getName().equals(element.getClassName())) {
+        inHelper = true;
+      } else if (inHelper) {
+        caller = element;
+        break;
+      }
+    }
     return caller.getFileName() + "::" + caller.getLineNumber() + " " + caller.getMethodName();
   }
 }
