@@ -250,6 +250,7 @@ public class AvcDecoderSmartPool {
 	
 		mDecodeBuffers_clean.clear();
 		mDecodeBuffers_dirty.clear();
+		StatusController.instance().resetMemoryPool(121);
 	}
 
 	//move the dirty frames ahead of the last key frame to the clean queue
@@ -305,6 +306,9 @@ public class AvcDecoderSmartPool {
 			    if (_it.hasNext()) {
 			        count++;
 			        VideoBufferInfo next = _it.next();
+			        if (next.flag == 2) {
+			            keyFrameInfo = next;
+			        }
         			ByteBuffer header2 = ByteBuffer.wrap(next.buffer, 0, next.size);
         			int prefix_len2 = AvcUtils.goToPrefix(header2);
         			if (prefix_len2 != 0) {
