@@ -171,10 +171,13 @@ public class StatusController extends Thread {
     // The running flag makes this schedule the monitor once instead of on every update.
     // removeMessages guards against a leftover message, so two chains never run together. While
     // paused, no new chain starts, but one that is already scheduled keeps running.
-    if ((mPausePeriod == false) && (mLastMomentMonitorRunning == false) && (m_MsgHandler != null)) {
-      m_MsgHandler.removeMessages(EVENT_LAST_MOMENT__MONITOR);
-      m_MsgHandler.sendEmptyMessageDelayed(EVENT_LAST_MOMENT__MONITOR, mLastMomentMonitorInterval);
-      mLastMomentMonitorRunning = true;
+    synchronized (this) {
+      Handler handler = m_MsgHandler;
+      if ((mPausePeriod == false) && (mLastMomentMonitorRunning == false) && (handler != null)) {
+        handler.removeMessages(EVENT_LAST_MOMENT__MONITOR);
+        handler.sendEmptyMessageDelayed(EVENT_LAST_MOMENT__MONITOR, mLastMomentMonitorInterval);
+        mLastMomentMonitorRunning = true;
+      }
     }
   }
 
@@ -307,7 +310,7 @@ public class StatusController extends Thread {
    * Values are added to the counters, so callers pass increments such as 1 frame or a packet's
    * byte count. An unknown key still starts the monitor.
    */
-  public void updateIntHealthStatus(int key, int param) {
+  public synchronized void updateIntHealthStatus(int key, int param) {
     switch (key) {
       case KEY_HEALTH_STATUS_PREVIEW_FRAMERATE:
         mHealthStatus_preview_framecount += param;
@@ -406,11 +409,13 @@ public class StatusController extends Thread {
 
   public void update_2x16bit_HealthStatus(int key, int val) {
     if (m_MsgHandler != null) {
-      // Any pending instant update is dropped first, so of several back-to-back calls only the
-      // last survives, even when they carry different keys.
-      m_MsgHandler.removeMessages(EVNET_HEALTH_STATUS__MONITOR_INSTANT);
+      // A pending instant update for the same key is dropped first, so of several back-to-back
+      // calls with one key only the last survives.
+      m_MsgHandler.removeMessages(EVNET_HEALTH_STATUS__MONITOR_INSTANT,
+          String.valueOf(key).intern());
       Message msg = m_MsgHandler.obtainMessage();
       msg.what = EVNET_HEALTH_STATUS__MONITOR_INSTANT;
+      msg.obj = String.valueOf(key).intern();
       msg.arg1 = key;
       msg.arg2 = val;
       m_MsgHandler.sendMessage(msg);
@@ -536,6 +541,7 @@ public class StatusController extends Thread {
             // The window length is converted to whole seconds by integer division, e.g. 5000 /
             // 1000 = 5, so 150 preview frames give 30 fps. An interval below 1000 would divide by
             // zero.
+            synchronized (StatusController.this) {
             mHealthStatus_preview_fps =
                 mHealthStatus_preview_framecount / (mHealthStatusMonitorInterval / 1000);
             mHealthStatus_encode_fps =
@@ -561,9 +567,10 @@ public class StatusController extends Thread {
             mHealthStatus_encoder_output_framecount = 0;
             mHealthStatus_encoder_output_bytecount = 0;
             mHealthStatus_decoder_output_framecount = 0;
+            }
             // This re-arms the next window, so the report repeats every interval until
             // stopHealthStatus removes it or the Looper quits.
-            m_MsgHandler.sendEmptyMessageDelayed(EVNET_HEALTH_STATUS__MONITOR,
+            sendEmptyMessageDelayed(EVNET_HEALTH_STATUS__MONITOR,
                 mHealthStatusMonitorInterval);
             break;
         }
