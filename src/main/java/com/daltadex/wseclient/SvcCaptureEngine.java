@@ -468,7 +468,7 @@ public class SvcCaptureEngine implements Camera.PreviewCallback,
         }
         else if (descending)
         {
-            for (int i=size_count-1; i>0; i--)
+            for (int i=size_count-1; i>=0; i--)
             {
                 if ( (sizes.get(i).width >= enc_width) &&
                      (sizes.get(i).height >= enc_height)
@@ -824,9 +824,6 @@ public class SvcCaptureEngine implements Camera.PreviewCallback,
                 return 0;
             }
             
-            // Stops onPreviewFrame from filling buffers until the configure handler succeeds.
-            mEncodeAsyncConfigureComplete = false;
-            
             //selection by aspect ratio
             int attached_cap_width[] = new int[1];
             int attached_cap_height[] = new int[1];
@@ -848,6 +845,9 @@ public class SvcCaptureEngine implements Camera.PreviewCallback,
             {
                 WseLog.w(log_tag, "setRuntimeEncodeParam_async, selectDesiredCaptureFramerateRange_fixedPrefer is unsatisified");
             }
+            
+            // Stops onPreviewFrame from filling buffers until the configure handler succeeds.
+            mEncodeAsyncConfigureComplete = false;
             
             if (mSvcEncodeParams != null)
             {
@@ -1451,7 +1451,8 @@ public class SvcCaptureEngine implements Camera.PreviewCallback,
                         
                         //reconfigure the encoder with the swapped size, this
                         //frame stays queued
-                        if (m_CodecMsgHandler != null)
+                        if ((m_CodecMsgHandler != null)
+                            && !m_CodecMsgHandler.hasMessages(EVENT_CONFIGURE_ENCODE))
                         {
                             m_CodecMsgHandler.removeMessages(EVENT_CONFIGURE_ENCODE);
                             Message m = m_CodecMsgHandler.obtainMessage();
@@ -1884,11 +1885,10 @@ public class SvcCaptureEngine implements Camera.PreviewCallback,
                         
                         synchronized(m_codec_thread)
                         {
+                            mEncodeRunning = true;
                             mAsyncEncStartComplete = true;
                             m_codec_thread.notifyAll();
                         }
-                        
-                        mEncodeRunning = true;
                     }
                     break;
                     
@@ -1899,11 +1899,10 @@ public class SvcCaptureEngine implements Camera.PreviewCallback,
                         
                         synchronized(m_codec_thread)
                         {
+                            mEncodeRunning = false;
                             mAsyncEncStopComplete = true;
                             m_codec_thread.notifyAll();
                         }
-                        
-                        mEncodeRunning = false;
                     }
                     break;
                     
