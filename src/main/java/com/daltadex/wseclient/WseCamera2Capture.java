@@ -49,6 +49,7 @@ public class WseCamera2Capture
     static final int iCAMERA_FACING_BACK = 1;
 
     SurfaceTexture mSurfaceTexture = null;
+    private Surface mPreviewSurface = null;
     private byte[]  mImageBytes = null;
     private boolean mNewImageAvailable = false;
     private int debugFirstRaw = 0;
@@ -406,7 +407,11 @@ public class WseCamera2Capture
 
         @Override
         public void onCaptureProgressed(CameraCaptureSession session, CaptureRequest request, CaptureResult partialResult) {
-            process(partialResult);
+            if ((partialResult.get(CaptureResult.CONTROL_AF_STATE) != null)
+                    && (partialResult.get(CaptureResult.CONTROL_AE_STATE) != null)
+                    && (partialResult.get(CaptureResult.CONTROL_AWB_STATE) != null)) {
+                process(partialResult);
+            }
             getFace(partialResult);
         }
 
@@ -492,13 +497,14 @@ public class WseCamera2Capture
                 if (image == null)
                     return;
 
-                // Reallocates on the first frame or when the image size differs from the stored
-                // size. copyImage2ByteBuffer then stores the image size, so frames of the same
-                // size later keep the buffer.
-                if ((mData == null) || (mWidth != image.getWidth()) || (mHeight != image.getHeight())) {
+                // Reallocates on the first frame, when the buffer is too small for the image, or
+                // when the image size differs from the stored size. copyImage2ByteBuffer then
+                // stores the image size, so frames of the same size later keep the buffer.
+                if ((mData == null) || (mWidth != image.getWidth()) || (mHeight != image.getHeight())
+                        || (mData.capacity() < image.getWidth() * image.getHeight() * 3)) {
                     // Holds width * height * 3 bytes, twice the 1.5 bytes per pixel of 4:2:0. This
                     // leaves room for row padding. For example, 640x480 gives 921,600 bytes.
-                    mData = ByteBuffer.allocateDirect(mWidth * mHeight * 3);
+                    mData = ByteBuffer.allocateDirect(image.getWidth() * image.getHeight() * 3);
                     // Drops any frame still pending in the old buffer, so periodicClassify does
                     // not pass it on.
                     mRunFlag = false;
@@ -689,11 +695,19 @@ public class WseCamera2Capture
     private Surface initTextureSurface()
     {
         WseLog.i(TAG, "initTextureSurface === mWidth " +mPreviewSize.getWidth() + "mHeight" + mPreviewSize.getHeight());
+        if (mPreviewSurface != null) {
+            mPreviewSurface.release();
+        }
+        if (mSurfaceTexture != null) {
+            mSurfaceTexture.setOnFrameAvailableListener(null);
+            mSurfaceTexture.release();
+        }
         mTextureId = RenderThread.renderThreadGetTextureId();
         mSurfaceTexture= new SurfaceTexture(mTextureId);
         mSurfaceTexture.setDefaultBufferSize(mPreviewSize.getWidth(),mPreviewSize.getHeight());
         mSurfaceTexture.setOnFrameAvailableListener(this);
-        return new Surface(mSurfaceTexture);
+        mPreviewSurface = new Surface(mSurfaceTexture);
+        return mPreviewSurface;
     }
 
     /**
@@ -735,6 +749,9 @@ public class WseCamera2Capture
             WseLog.i(TAG,"jpgSizeListtemp initStillImageReader  " + temp[i].getWidth() + "mHeight" + temp[i].getHeight());
         }
         // One image at a time. The listener closes each image after copying it.
+        if (mStillImageReader != null) {
+            mStillImageReader.close();
+        }
         mStillImageReader = ImageReader.newInstance(mPhotoSize.getWidth(),mPhotoSize.getHeight(),
                 ImageFormat.JPEG,1);
         // With a null handler, callbacks go to the creating thread's looper. That is the handler
@@ -749,6 +766,9 @@ public class WseCamera2Capture
      */
     private Surface initImageReader()
     {
+        if (mImageReader != null) {
+            mImageReader.close();
+        }
         mImageReader = ImageReader.newInstance(mPreviewSize.getWidth(), mPreviewSize.getHeight(),
                 mVideoType, 3);
         mImageReader.setOnImageAvailableListener(mOnImageAvailableListener, mPreviewHandler);
@@ -817,6 +837,7 @@ public class WseCamera2Capture
             }
         } catch (Throwable e) {
             e.printStackTrace();
+            return false;
         }
 
         WseLog.i(TAG, "init --");
@@ -891,6 +912,11 @@ public class WseCamera2Capture
         if (mSurfaceTexture != null) {
             WseLog.i(TAG, "mSurfaceTexture ++");
             mSurfaceTexture.setOnFrameAvailableListener(null);
+            if (mPreviewSurface != null) {
+                mPreviewSurface.release();
+                mPreviewSurface = null;
+            }
+            mSurfaceTexture.release();
             mSurfaceTexture = null;
             WseLog.i(TAG, "mSurfaceTexture --");
         }
@@ -1144,6 +1170,7 @@ public class WseCamera2Capture
         synchronized (WseCamera2Capture.class) {
             if (mSession == null) {
                 WseLog.w(TAG, "takePhoto, camera has not opened, cameraId=" + mCameraId);
+                return false;
             } else {
                 try {
                     if ((mState != STATE_PREVIEW)
@@ -1195,10 +1222,17 @@ public class WseCamera2Capture
                     // judged against a fresh timer.
                     mState = STATE_WAITING_FOR_3A_CONVERGENCE;
                     mCaptureTimer = SystemClock.elapsedRealtime();
+                    mSession.capture(mPreviewBuilder.build(),
+                            mSessionCaptureCallback, mPreviewHandler);
+                    mPreviewBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER,
+                            CaptureRequest.CONTROL_AF_TRIGGER_IDLE);
+                    mPreviewBuilder.set(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER,
+                            CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER_IDLE);
                     mSession.setRepeatingRequest(mPreviewBuilder.build(),
                             mSessionCaptureCallback, mPreviewHandler);
                 } catch (Exception e) {
                     WseLog.w(TAG, "takePhoto exception, cameraId=" + mCameraId + " exception=" + e.getMessage());
+                    return false;
                 }
             }
         }
@@ -1257,8 +1291,8 @@ public class WseCamera2Capture
 
                 Rect meteringRect = new Rect(left, top, right, bottom);
                 int weight = MeteringRectangle.METERING_WEIGHT_MAX;
-                // Sized to the device's region limit. Only the first entry is filled.
-                MeteringRectangle focusAreas[] = new MeteringRectangle[maxFocusRegions];
+                // Holds a single region, which is within the device's region limit.
+                MeteringRectangle focusAreas[] = new MeteringRectangle[1];
                 focusAreas[0] = new MeteringRectangle(meteringRect, weight);
                 // AF switches from continuous-video to auto and stays there until a new session
                 // rebuilds the request.
@@ -1935,10 +1969,10 @@ public class WseCamera2Capture
     @SuppressLint("LongLogTag")
     private int decideCandidateFpsPriority (Range<Integer> fpsCapabilities, int fps)
     {
-        // A fixed range is compared after dividing by 1000. [30000,30000] scores 3 for requests of
-        // 28 to 32, and [30,30] scores 0 for a request of 30.
+        // A fixed range is compared in frames per second. [30,30] scores 3 for requests of 28 to
+        // 32.
         if (fpsCapabilities.getLower().intValue() == fpsCapabilities.getUpper().intValue()) {
-            if (Math.abs((fpsCapabilities.getLower().intValue() / 1000) - fps) < 
+            if (Math.abs(fpsCapabilities.getLower().intValue() - fps) < 
                     TOLERABLE_FPS_OFFSET) {
                 return 3;
             }
