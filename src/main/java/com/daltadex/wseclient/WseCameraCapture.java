@@ -288,6 +288,7 @@ public class WseCameraCapture
 				WseLog.i(TAG,"uninit, clear texture callback");
 				mSurfaceTexture.setOnFrameAvailableListener(null);
 				WseLog.i(TAG,"uninit, release surface texture");
+				mSurfaceTexture.release();
 				mSurfaceTexture = null;
 			}
 			
