@@ -354,18 +354,35 @@ public class WseEngine {
             int ch;
 
             errorStream = process.getErrorStream();
+            final InputStream errStream = errorStream;
+            final ByteArrayOutputStream errorBytes = new ByteArrayOutputStream();
+            Thread errorReader = new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        int c;
+                        while ((c = errStream.read()) != -1) {
+                            errorBytes.write(c);
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+            errorReader.start();
 
-            while ((ch = errorStream.read()) != -1) {
-                byteArrayOutputStream.write(ch);
+            inputStream = process.getInputStream();
+            ByteArrayOutputStream outputBytes = new ByteArrayOutputStream();
+            while ((ch = inputStream.read()) != -1) {
+                outputBytes.write(ch);
             }
+            errorReader.join();
+
+            errorBytes.writeTo(byteArrayOutputStream);
             // This separator keeps the last stderr line apart from the first stdout line. With no
             // stderr output, the result starts with an empty line.
             byteArrayOutputStream.write('\n');
-
-            inputStream = process.getInputStream();
-            while ((ch = inputStream.read()) != -1) {
-                byteArrayOutputStream.write(ch);
-            }
+            outputBytes.writeTo(byteArrayOutputStream);
 
             byte[] data = byteArrayOutputStream.toByteArray();
             result = new String(data);
