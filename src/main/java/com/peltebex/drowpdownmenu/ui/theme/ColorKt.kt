@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 
 val Purple200 = Color(0xFFBBBBBB)
 val Purple500 = Color(0xFF626262)
-val Purple700 = Color(0x0FF37373)
+val Purple700 = Color(0xFF373737)
 val Teal200 = Color(0xFF03DAC5)
 
 /**
