@@ -469,7 +469,7 @@ internal class OmniusWrapper(
     }
 
     fun processSSOBrowserNavigationResult(result: UCBrowserLoginSSONavResult, currentUrl: String, document: String) {
-        logDebug("processSSOBrowserNavigationResult result: ${result.name} currentUrl: $currentUrl document: $document")
+        logDebug("processSSOBrowserNavigationResult result: ${result.name}")
         bridge.processSSOBrowserNavigationResult(result, currentUrl, document)
     }
 
