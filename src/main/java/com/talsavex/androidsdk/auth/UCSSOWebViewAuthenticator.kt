@@ -54,7 +54,9 @@ class UCSSOWebViewAuthenticator {
 
             override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
                 logDebug(tag, "onReceivedError WebResourceError: " + error.description)
-                processSSOSignInResult(getLoginSSONavResult(error.errorCode), view.url, "")
+                if (request.isForMainFrame) {
+                    processSSOSignInResult(getLoginSSONavResult(error.errorCode), view.url, "")
+                }
             }
 
             override fun onReceivedError(view: WebView, errorCode: Int, description: String?, failingUrl: String?) {
