@@ -96,7 +96,7 @@ class EncryptionUtils(private val context: Context) : BaseLogger() {
     private fun createSymmetricKey(): SecretKey {
         val keyGen = KeyGenerator.getInstance(Algorithm_AES).apply{
             // A 256-bit key is 32 bytes. That fits well inside what PKCS#1 v1.5 padding allows for
-            // a 1024-bit RSA key, which is at most 117 bytes of input.
+            // a 2048-bit RSA key, which is at most 245 bytes of input.
             init(256)
         }
         val key = keyGen.generateKey().encoded
@@ -126,7 +126,7 @@ class EncryptionUtils(private val context: Context) : BaseLogger() {
                 .setSubject(X500Principal("CN=$alias CA Certificate"))
                 .setStartDate(start.time)
                 .setEndDate(end.time)
-                .setKeySize(1024)
+                .setKeySize(2048)
                 .build()
 
         // Using the AndroidKeyStore provider also stores the new pair in the key store under the
@@ -143,6 +143,7 @@ class EncryptionUtils(private val context: Context) : BaseLogger() {
         logDebug(TAG, "Get or create for alias: $alias with reset set as: $reset")
         var asymmetricKey : KeyPair? = null
         var systemKey : SecretKey? = null
+        var newPair = false
 
         KeyStore.getInstance(AndroidKeyStore).apply {
             @Suppress("BlockingMethodInNonBlockingContext")
@@ -157,11 +158,12 @@ class EncryptionUtils(private val context: Context) : BaseLogger() {
             } else {
                 logDebug(TAG, "Gen new asymmetric key")
                 asymmetricKey = generateAsymmetricKey(alias)!!
+                newPair = true
             }
         }
 
         context.getSharedPreferences(SharedPrefNode, Context.MODE_PRIVATE).apply {
-            if (contains(alias) && ! reset) {
+            if (contains(alias) && ! reset && ! newPair) {
                 logDebug(TAG, "Decrypt existing symmetric key")
                 val encoded = this.getString(alias, null)
                 logDebug(TAG, "Attempt to decrypt encoded symmetric key: $encoded")
