@@ -313,7 +313,7 @@ public class IOmniusServiceBridge {
         }
         final long start = System.currentTimeMillis();
         final String instance = "IOmniusServiceBridge";
-        final String method = "refreshAccessToke";
+        final String method = "refreshAccessToken";
         final String[] argc = new String[]{};
         final Object[] argv = new Object[]{};
         final String result = "void";
@@ -2092,7 +2092,7 @@ public class IOmniusServiceBridge {
         long startTime = System.currentTimeMillis();
         LogHelper.logFunctionCall("IOmniusServiceBridge", "createSpace", new String[0], new Object[0]);
         createSpaceNative(title, teamId, handler);
-        LogHelper.logFunctionReturn("IOmniusServiceBridge", "createConversation", System.currentTimeMillis() - startTime, "void");
+        LogHelper.logFunctionReturn("IOmniusServiceBridge", "createSpace", System.currentTimeMillis() - startTime, "void");
     }
 
     /**
