@@ -58,8 +58,8 @@ public interface IOmniusServiceBridgeCallback {
     }
 
     default void onUCLoginFailedNative(Object failureReason) {
-        String[] PARAM_NAME = new String[]{};
-        Object[] PARAM_VALUE = new Object[]{};
+        String[] PARAM_NAME = new String[]{"failureReason"};
+        Object[] PARAM_VALUE = new Object[]{failureReason};
         LogHelper.logFunctionCall("IOmniusServiceBridge", "onUCLoginFailed", PARAM_NAME, PARAM_VALUE);
 
         long start = System.currentTimeMillis();
