@@ -25,9 +25,12 @@ class MembershipClientImpl constructor(private val omniusBridge: IOmniusServiceB
 
     override fun setMembershipObserver(observer: MembershipObserver?) {
         logDebug("MembershipClientImpl", "setting Observer")
+        if (observer == null) {
+            omniusBridge.setMembershipEventWithPayloadListener { _: Result<Pair<MembershipEvent?, List<Any?>?>?> -> }
+        }
         if (observer != null) {
-            // A null observer registers nothing here. Each event from the bridge is converted to
-            // SDK types before it reaches the observer.
+            // A null observer replaces the bridge listener with one that ignores events. Each event
+            // from the bridge is converted to SDK types before it reaches the observer.
             omniusBridge.setMembershipEventWithPayloadListener { result: Result<Pair<MembershipEvent?, List<Any?>?>?> ->
                 logDebug("MembershipClientImpl", "onEvent: ${result.data?.first}")
                 result.data?.let {
