@@ -207,7 +207,7 @@ class MessageClientImpl(private val omniusBridge: IOmniusServiceBridge, private 
                 aFile.file?.let { file ->
                     val bytesArray = ByteArray(file.length().toInt())
                     fileBytes = bytesArray
-                    BufferedInputStream(FileInputStream(file)).also { it.read(bytesArray, 0, bytesArray.size) }.close()
+                    BufferedInputStream(FileInputStream(file)).use { it.read(bytesArray, 0, bytesArray.size) }
                 }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
@@ -217,6 +217,8 @@ class MessageClientImpl(private val omniusBridge: IOmniusServiceBridge, private 
                 return
             } catch (e: IOException) {
                 e.printStackTrace()
+                handler.onComplete(ResultImpl.error(e.message))
+                return
             }
 
             // An entry with neither file bytes nor thumbnail bytes is dropped without error, so
@@ -440,10 +442,15 @@ class MessageClientImpl(private val omniusBridge: IOmniusServiceBridge, private 
                             if (((it.second as? ByteArray?)?.isNotEmpty() == true)) {
                                 // FileOutputStream truncates any existing file with the same name,
                                 // so a repeated download overwrites it.
-                                val stream = FileOutputStream(thumbnailDownloadPath)
-                                stream.write(thumbnailData as? ByteArray)
-                                stream.flush()
-                                stream.close()
+                                try {
+                                    FileOutputStream(thumbnailDownloadPath).use { stream ->
+                                        stream.write(thumbnailData as? ByteArray)
+                                        stream.flush()
+                                    }
+                                } catch (e: IOException) {
+                                    completionHandler.onComplete(ResultImpl.error(DownloadThumbnailResult.InternalError.name))
+                                    return@downloadThumbnail
+                                }
                                 completionHandler.onComplete(ResultImpl.success(Uri.parse(thumbnailDownloadPath)))
                                 return@downloadThumbnail
                             }
