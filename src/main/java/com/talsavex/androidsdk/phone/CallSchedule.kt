@@ -44,7 +44,7 @@ class CallSchedule private constructor() : Comparable<CallSchedule> {
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(start, end)
+        return Objects.hash(meetingId)
     }
 
     override fun toString(): String {
