@@ -68,6 +68,10 @@ class AudioCapture(private val context: Context, private val bridge: WeakReferen
         }.start()
     }
 
+    fun stopAudioCapture() {
+        running = false
+    }
+
     companion object {
         private const val SAMPLE_RATE = 48000
     }

@@ -85,6 +85,7 @@ class ScreenShareForegroundServiceSDK : Service() {
     }
 
     override fun onUnbind(intent: Intent?): Boolean {
+        audioCapture?.stopAudioCapture()
         ScreenShareContext.getInstance().unregisterCallback { stopSelf() }
         ScreenShareContext.getInstance().finit()
         notification?.let {
