@@ -1959,6 +1959,7 @@ class CallImpl private constructor(): BaseLogger(), Call {
     private fun unBindService() {
         if (mBound) {
             ScreenShareForegroundServiceSDK.unBindService(application, mConnection)
+            mBound = false
         }
     }
 
@@ -2517,8 +2518,9 @@ class CallImpl private constructor(): BaseLogger(), Call {
     fun setLocalVideoView(view: View?) {
         localVideoView = view
         logDebug(tag, "setLocalVideoView: localVideoView = $localVideoView for callId = $callId")
-        // Setting the local view passes null for the remote view.
-        setVideoRenderViews(Pair(localVideoView, null))
+        // The bridge sets local and remote views together, so the stored remote view is resent
+        // with the new local one.
+        setVideoRenderViews(Pair(localVideoView, remoteVideoView))
     }
 
     fun setRemoteVideoView(view: View?) {
