@@ -9,9 +9,9 @@ class Space {
     enum class SpaceType {
         DIRECT, GROUP;
         /**
-         * Lower-cases the constant name using the device's default locale.
+         * Lower-cases the constant name using the root locale.
          */
-        fun serializedName(): String = super.name.lowercase(Locale.getDefault())
+        fun serializedName(): String = super.name.lowercase(Locale.ROOT)
     }
 
     /**
