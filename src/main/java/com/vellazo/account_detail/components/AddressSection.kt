@@ -108,6 +108,7 @@ fun AddressSection(
                             text = { Text(text = it.stateName) },
                             onClick = {
                                 state.value = it.abbreviation
+                                dropdownExpanded = false
                             },
                             modifier = Modifier.background(Bright_Purple)
                         )
