@@ -101,7 +101,7 @@ fun AddCardScreen(
 ) {
     LucraTheme {
         Column(
-            modifier = Modifier
+            modifier = modifier
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -229,7 +229,7 @@ fun AddCardScreen(
                     updateBillingAddress = { key, value -> value?.let { updateBillingAddress(key, it) } }
                 )
 
-                Spacer(modifier = modifier.height(Vertical_Text_Field_Spacing))
+                Spacer(modifier = Modifier.height(Vertical_Text_Field_Spacing))
                 // The button stays disabled until isFilledOut() is true. The same check is passed
                 // again at click time, because the state may have changed since the last
                 // recomposition.
