@@ -448,11 +448,13 @@ class AddFundsViewModel @Inject constructor(
                     _uiState.value = AddFundsUiState.Success
                 }
             } else {
+                if (selectNewDefault) defaultDepositMethod = method
                 _uiState.value =
                     AddFundsUiState.Error("There an error deleting this $destination. Please try again.")
             }
         } else if (result is Fail) {
             Timber.d("Delete ${method} Error: ${result.error.message}")
+            if (selectNewDefault) defaultDepositMethod = method
 
             _uiState.value =
                 AddFundsUiState.Error("There an error deleting this $destination. Please try again.")
@@ -692,6 +694,7 @@ class AddFundsViewModel @Inject constructor(
                                 _uiState.value = AddFundsUiState.Success
                                 cardAddedSuccess()
                                 fetchDepositMethods()
+                                setDefaultDepositMethodIfMissing()
                             } else {
                                 _uiState.value =
                                     AddFundsUiState.Error(
