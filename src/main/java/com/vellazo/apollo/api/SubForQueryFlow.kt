@@ -71,14 +71,16 @@ class SubForQueryFlow(val apolloApi: ApolloApi) {
 
         send(safeSend(query, isAuth))
 
-        job = coroutineScope.launch {
+        val subJob = coroutineScope.launch {
             // Each subscription event triggers a refetch of the query; the event's own payload is
             // discarded.
             subscribe(subscription, isAuth).collect { send(safeSend(query, isAuth)) }
         }
+        job = subJob
 
         awaitClose {
-            cancelCurrentSubscription()
+            subJob.cancel()
+            if (job === subJob) job = null
         }
     }
 
@@ -99,7 +101,7 @@ class SubForQueryFlow(val apolloApi: ApolloApi) {
     ): Flow<ApolloResponse<Q>?> {
         // Only one subscription job runs at a time; later calls reuse it, and their subscription
         // argument is not used while it is active.
-        if (job == null || job?.isCancelled == true) {
+        if (job?.isActive != true) {
             job =
                 coroutineScope.launch {
                     subscribe(subscription, isAuth).collect {
