@@ -56,9 +56,9 @@ class SubForQueryForever<S : Subscription.Data, Q : Query.Data>(
         shouldBlockForQuery: Boolean = false,
         callback: (ApolloResponse<Q>?) -> Unit
     ): SubForQueryForever<S, Q> {
-        // Only a null or cancelled job starts a new subscription; otherwise the existing stream is
+        // Only a null or inactive job starts a new subscription; otherwise the existing stream is
         // kept. The let block never yields null, so startJob never runs after it.
-        job?.takeIf { !it.isCancelled }?.let {
+        job?.takeIf { it.isActive }?.let {
             activeCallback = callback
             // Replays the cached response at once; this is null until the first query has
             // returned.
@@ -86,6 +86,7 @@ class SubForQueryForever<S : Subscription.Data, Q : Query.Data>(
         shouldBlockForQuery: Boolean = false
     ) {
         activeCallback = callback
+        job = null
 
         // Runs in the caller before the job exists, so start suspends until the first query
         // completes.
