@@ -259,7 +259,7 @@ internal fun IRLContestFragment.toLucraIRLContest(): LucraIRLContest {
         ),
         opponent = this.opponent?.publicUser?.toUser(),
         status = LucraContest.Status.findByRawValue(this.status.rawValue!!),
-        winnerId = this.winner_id.toString(),
+        winnerId = this.winner_id?.toString(),
         archive = this.archive,
         shares = this.shares.map { it.shareFragment.toLucraShare() },
         ownerOutcome = this.owner_outcome?.let { with(WinState.Win) { it.asWinState } },
