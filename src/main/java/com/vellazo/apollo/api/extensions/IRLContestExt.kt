@@ -8,8 +8,8 @@ internal fun IRLCategoriesQuery.Data.toIRLCategories(): List<IRLCategory> {
     // When display_name is null, the internal name is shown instead.
     return categories_irl.map { category ->
         IRLCategory(
-            name = category.name,
-            id = category.display_name ?: category.name,
+            name = category.display_name ?: category.name,
+            id = category.name,
             games = category.games.map { it.game_details.toIRLGame() },
         )
     }
