@@ -5,6 +5,7 @@ import android.os.Trace
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
+import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -24,8 +25,13 @@ class LucraAppState(
 ) {
   init {
     // Logs the route of every back stack entry, in order, each time the destination changes.
-    navController.addOnDestinationChangedListener { _, _, _ ->
-      Timber.d("[Nav Stack] ${navController.currentBackStack.value.map { it.destination.route }.joinToString(", ")}")
+    navController.removeOnDestinationChangedListener(navStackLogger)
+    navController.addOnDestinationChangedListener(navStackLogger)
+  }
+
+  private companion object {
+    val navStackLogger = NavController.OnDestinationChangedListener { controller, _, _ ->
+      Timber.d("[Nav Stack] ${controller.currentBackStack.value.map { it.destination.route }.joinToString(", ")}")
     }
   }
 

@@ -17,8 +17,7 @@ fun rememberLucraAppState(
 ): LucraAppState {
   // This sits outside remember, so tracking follows whichever controller is passed in.
   NavigationTrackingSideEffect(navController)
-  // A new state is built whenever either key changes. Each new instance adds its own logging
-  // listener in init.
+  // A new state is built whenever either key changes.
   return remember(navController, windowSizeClass) {
     LucraAppState(
       navController = navController,
