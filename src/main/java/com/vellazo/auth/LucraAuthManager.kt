@@ -487,6 +487,7 @@ class LucraAuthManager(
                 }
             } catch (error: Exception) {
                 Timber.e(error, "[RefreshTokensIfNeeded] Failed to refresh tokens")
+                emitAuthFailedState(error)
                 null
             }
         }
