@@ -1,6 +1,7 @@
 package com.vellazo.auth
 
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun LucraAuthManager.tryRefreshTokensIfNeeded() {
     try {
@@ -9,6 +10,8 @@ internal suspend fun LucraAuthManager.tryRefreshTokensIfNeeded() {
         if (tokens == null) {
             emitLoggedOutState()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Failures become state and a log entry and are not rethrown.
         emitAuthFailedState(e)
