@@ -74,12 +74,13 @@ fun SportsFilterOverlay(
     val selectedTeam by viewModel.selectedTeam.collectAsState()
     val minFilter by viewModel.minFilterAmount.collectAsState()
     val maxFilter by viewModel.maxFilterAmount.collectAsState()
-    var selectedPosition by remember { mutableStateOf<String?>(null) }
+    var selectedPosition by remember(selectedSport) { mutableStateOf<String?>(null) }
 
     // The caller's Clear empties the selections here too, then the caller's flag is reset.
     LaunchedEffect(isClearFilters) {
         if (isClearFilters) {
             viewModel.clearFilters()
+            selectedPosition = null
             applyClearFilters()
         }
     }
