@@ -1,5 +1,6 @@
 package com.vellazo.common
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,15 +14,18 @@ fun <T> asyncFlow(block: suspend () -> T): Flow<Async<T>> = flow {
     asyncEmit(true, block)
 }
 
-// Emits Loading (optionally), then Success with the block's result, or Fail if the block or the emit throws.
+// Emits Loading (optionally), then Success with the block's result, or Fail if the block throws.
 suspend fun <T> FlowCollector<Async<T>>.asyncEmit(emitLoading: Boolean = true, block: suspend () -> T) {
     if (emitLoading) emit(Loading())
-    try {
-        val data = block()
-        emit(Success(data))
+    val data = try {
+        block()
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         emit(Fail(ex))
+        return
     }
+    emit(Success(data))
 }
 
 @Suppress("UNCHECKED_CAST")
