@@ -110,7 +110,7 @@ fun Date?.getTimeAgo(): String {
         hours < 24 -> "${hours}h ago"
         days < 30 -> "${days}d ago"
         months < 12 -> "${months + 1}mo ago"
-        else -> "${years}yrs ago"
+        else -> "${years.coerceAtLeast(1L)}yrs ago"
     }
 }
 
