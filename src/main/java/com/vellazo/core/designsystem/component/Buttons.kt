@@ -154,11 +154,10 @@ fun LucraLeftImageTextButton(
         enabled = enabled,
         contentPadding = contentPadding
     ) {
-        // This Row reuses the caller's modifier instead of a fresh Modifier. Whatever the caller
-        // passes therefore applies to both the button and its inner row. The preview's
-        // fillMaxWidth, for example, lands on both.
+        // This Row starts from a fresh Modifier, so whatever the caller passes applies only to
+        // the button. The row itself just fills the button's width.
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
