@@ -69,13 +69,14 @@ fun LucraLabeledCheckBox(
     ) {
         LucraCheckBox(
             value = value,
+            lucraStyleGuide = lucraStyleGuide,
             onCheckedChange = onCheckedChange
         )
         // The label starts from the LucraFont.h8 style. The explicit fontSize and lineHeight (14sp
         // and 18sp by default) override that style's values.
         Text(
             text = labelText,
-            color = lucraStyleGuide?.getColor(ColorType.ON_BACKGROUND) ?: labelColor,
+            color = labelColor,
             fontSize = fontSize,
             lineHeight = lineHeight,
             style = LucraFont.h8.textStyle(lucraStyleGuide)
