@@ -127,9 +127,8 @@ fun Material3DateDialog(
             )
         },
     ) {
-        // The picker's colors come from provideStyleGuide(), not from styleGuide. Only the button
-        // text follows the argument.
-        inlineDatePicker(state = datePickerState)
+        // The picker's colors come from styleGuide, like the button text.
+        inlineDatePicker(guide = styleGuide, state = datePickerState)
     }
 }
 
