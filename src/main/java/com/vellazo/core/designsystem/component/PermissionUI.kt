@@ -37,12 +37,14 @@ fun HandlePermissionsRequest(
     /* Make sure permissions are tracked in the permissionsHandler */
     // Set once the system dialog has answered a request; accompanist's state does not keep it.
     var permissionRequested by rememberSaveable { mutableStateOf(false) }
+    var permissionResultCount by rememberSaveable { mutableStateOf(0) }
     val permissionsState = rememberMultiplePermissionsState(permissionsHandler.permissions) {
         permissionRequested = true
+        permissionResultCount++
     }
     // Reruns only when the key changes. The permission flags below are read once per run, not on
     // every later grant or denial.
-    LaunchedEffect(permissionsState, permissionRequested) {
+    LaunchedEffect(permissionsState, permissionRequested, permissionResultCount) {
         // Sent before any status event. HandlePermissionAction launches requests only through the
         // state the handler hands back, and skips the launch while that is null.
         permissionsHandler.onEvent(
