@@ -59,6 +59,7 @@ fun PlusMinusToggle(
     // to the last accepted value.
     val textState = amount.toString()
     Column(
+        modifier = modifier,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Row(
@@ -111,9 +112,9 @@ fun PlusMinusToggle(
                     value = textState,
                     onValueChange = {
                         if (it.isBlank()) {
-                            // Clearing the field reports 0, so the text shows "0" rather than
-                            // staying empty.
-                            updateAmount(0)
+                            // Clearing the field reports minValue, so the text shows that value
+                            // rather than staying empty.
+                            updateAmount(minValue)
                         } else {
                             // Non-numeric input is ignored, and so is any number outside
                             // minValue..maxValue; with maxValue 500, typing a digit after "500" to
