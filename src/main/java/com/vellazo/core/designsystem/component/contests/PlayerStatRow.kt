@@ -68,6 +68,7 @@ fun PlayerStatRowDetails(
             player = ownerPlayer,
             wager = ownerWager,
             winState = firstUserWinState,
+            lucraStyleGuide = lucraStyleGuide,
             interval = startInterval
         )
         if (isLive) {
@@ -106,6 +107,7 @@ fun PlayerStatRowDetails(
             player = opponentPlayer,
             wager = opponentWager,
             winState = secondUserWinState,
+            lucraStyleGuide = lucraStyleGuide,
             interval = startInterval
         )
     }
