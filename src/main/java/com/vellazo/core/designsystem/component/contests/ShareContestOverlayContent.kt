@@ -204,9 +204,17 @@ internal class ShareContestOverlayContent(
                     } else {
                         "SEND ${selectedShareToItems.size} INVITES"
                     }
-                    // This is keyed on submitPressed so the click handler is rebuilt only when the
-                    // caller supplies a new lambda.
-                    val onClick = remember(submitPressed) { SubmitAction(submitPressed) }
+                    // This is keyed on submitPressed and the inputs it checks, so the click handler
+                    // is rebuilt only when one of them changes.
+                    val onClick = remember(submitPressed, selectedShareToItems, qrCodeUrl, showNoSharesError) {
+                        SubmitAction {
+                            if (selectedShareToItems.isEmpty() && qrCodeUrl == null) {
+                                showNoSharesError.value = true
+                            } else {
+                                submitPressed()
+                            }
+                        }
+                    }
                     LucraTextButton(
                         modifier = Modifier.fillMaxWidth(),
                         text = buttonText,
