@@ -103,7 +103,7 @@ fun SpreadButton(
                 modifier = Modifier.clickable {
                     onSpreadAmountClicked()
                 },
-                color = lucraStyleGuide?.getColor(ColorType.ON_TERTIARY) ?: white,
+                color = lucraStyleGuide?.getColor(ColorType.ON_SECONDARY) ?: white,
                 style = LucraFont.h7.textStyle(lucraStyleGuide),
                 textDecoration = TextDecoration.Underline
             )
