@@ -159,12 +159,12 @@ private fun RenderGamesContestItem(item: GamesContestListItem) {
         val secondTeamUsers = item.contest.secondTeamUsers(
             item.currentUser, item.teamMaxCapacity, isSentOrInvited
         ).orEmpty()
-        // Any team of two or more gets the literal suffix " +1", whatever its size. A team of one
-        // or none gets a single space.
+        // Any team of two or more gets the suffix " +N", where N is the number of other members.
+        // A team of one or none gets a single space.
         val firstDraftTeamMoreCount =
-            if (firstTeamUsers.size > 1) " +${1}" else " "
+            if (firstTeamUsers.size > 1) " +${firstTeamUsers.size - 1}" else " "
         val secondDraftTeamMoreCount =
-            if (secondTeamUsers.size > 1) " +${1}" else " "
+            if (secondTeamUsers.size > 1) " +${secondTeamUsers.size - 1}" else " "
         // An empty second team shows "---" and drops the suffix.
         val secondUsername =
             if (secondTeamUsers.isEmpty()) "---" else "${item.secondUsername()}${secondDraftTeamMoreCount}"
