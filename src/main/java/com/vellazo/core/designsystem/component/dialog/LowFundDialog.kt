@@ -15,14 +15,14 @@ fun LowFundsDialog(
         dismissOnClickOutside = true, dismissOnBackPress = true
     )
 
-    // The dialog is always shown; showDialog is not passed on.
+    // The dialog is shown only while showDialog is true.
     SimpleTextDialog(
         title = "Low funds",
         subtitle = "Looks like you don’t have enough funds for this matchup.",
         buttonText = "ADD FUNDS",
         onDismissRequest = onDismiss,
         onPrimaryButtonClicked = onPrimaryButtonClicked,
-        showDialog = true,
+        showDialog = showDialog,
         dialogProperties = dialogProperties,
     )
 
