@@ -190,10 +190,10 @@ fun ChooseGameScreen(
                             )
                             Spacer(modifier = Modifier.height(16.dp))
                         }
-                        // Game ids serve as keys across the whole grid. An id in both the recent
-                        // list and the list below would be a duplicate key. The shared contentType
+                        // Recent cards use prefixed game ids as keys, so a game listed both here
+                        // and below keeps distinct keys. The shared contentType
                         // lets card compositions be reused between both sections.
-                        items(items = recentGames, key = { game -> game.id }, contentType = { "game_card" }) { game ->
+                        items(items = recentGames, key = { game -> "recent_${game.id}" }, contentType = { "game_card" }) { game ->
                             GameCard(updateSelectedGame, selectedGame, game)
                         }
                     }
