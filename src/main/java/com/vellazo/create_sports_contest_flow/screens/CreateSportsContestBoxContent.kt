@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.material3.Icon
@@ -150,7 +151,7 @@ internal class CreateSportsContestBoxContent(
                                 modifier =
                                     Modifier
                                         .fillMaxWidth()
-                                        .fillMaxHeight()
+                                        .wrapContentHeight()
                                         .border(
                                             width = 1.dp,
                                             color =
