@@ -161,7 +161,7 @@ fun CreateSportsContestScreen(
     HandlePermissionsRequest(PermissionMessage.Location, permissionsHandler = handler)
     val context = LocalContext.current
 
-    BackHandler(enabled = false) {
+    BackHandler(enabled = true) {
         backMethod.invoke()
     }
 
