@@ -81,7 +81,7 @@ fun CreateSportsContestRoute(
         // false).
         CreateSportsContestScreen(
             networkAvailable = networkAvailable,
-            navigateToChoosePlayerMethod = { navigateToChoosePlayerMethod(it, if (!it) viewModel.ownerPlayer.value?.id.toString() else null) },
+            navigateToChoosePlayerMethod = { navigateToChoosePlayerMethod(it, if (!it) viewModel.ownerPlayer.value?.id?.toString() else null) },
             navigateToHome = navigateToHome,
             navigateToVerifyId = navigateToVerifyId,
             navigateToContestDetails = { navigateToContestDetails(viewModel.createdContestId) },
