@@ -174,11 +174,15 @@ class OpponentPlayerViewModel @Inject constructor(
 
 
     private suspend fun initSports() {
+        var subscribed = false
         contestRepository.queryActiveSports().collect { response ->
             handleSportResponse(response)
-            // Runs on every emission of the active sports query and sends later updates through
-            // the same handler.
-            queryAndSubSports()
+            // Subscribes once, on the first emission of the active sports query, and sends later
+            // updates through the same handler.
+            if (!subscribed) {
+                subscribed = true
+                queryAndSubSports()
+            }
         }
     }
 
@@ -212,13 +216,14 @@ class OpponentPlayerViewModel @Inject constructor(
             players = playersResponse().toMutableList()
             // When the previous player has a schedule, only players whose schedule has started the
             // same way are kept. For golf with round names on both sides, the round must match.
-            // Otherwise only the previous player itself is dropped.
+            // The previous player itself is always dropped.
             players = sortRecommendedPlayers(players).filter {
                 (previouslySelectedPlayer?.schedule == null ||
                         (it.schedule?.hasStarted == previouslySelectedPlayer?.schedule?.hasStarted)) &&
                         if (previouslySelectedPlayer?.sport?.isGolf == true && !previouslySelectedPlayer?.schedule?.roundName.isNullOrEmpty() &&
                                 !it.schedule?.roundName.isNullOrEmpty()) {
-                            previouslySelectedPlayer?.schedule?.roundName == it.schedule?.roundName
+                            previouslySelectedPlayer?.schedule?.roundName == it.schedule?.roundName &&
+                                    it.id != previouslySelectedPlayer?.id
                         } else {
                             it.id != previouslySelectedPlayer?.id
                         }
