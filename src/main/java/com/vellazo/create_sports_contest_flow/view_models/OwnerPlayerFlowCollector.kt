@@ -14,7 +14,7 @@ internal class OwnerPlayerFlowCollector(
             if (schedule.hasStarted) {
                 viewModel.selectedSportFilter = schedule.sport
                 viewModel.selectedScheduleFilter = schedule
-                viewModel.shouldLockOpponentFilters = false
+                viewModel.shouldLockOpponentFilters = true
             } else {
                 viewModel.shouldLockOpponentFilters = false
             }
