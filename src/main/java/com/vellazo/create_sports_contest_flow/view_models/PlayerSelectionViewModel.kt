@@ -421,7 +421,7 @@ class PlayerSelectionViewModel @Inject constructor(
                 maxAmount = configuration.maxContestAmount,
                 minAmount = configuration.minContestAmount,
             )
-            _maxFilterAmount.value = maxFilterString.dollarStringToAmount()?.toInt() ?: configuration.minContestAmount.toInt()
+            _maxFilterAmount.value = maxFilterString.dollarStringToAmount()?.toInt() ?: configuration.maxContestAmount.toInt()
         }
     }
 
