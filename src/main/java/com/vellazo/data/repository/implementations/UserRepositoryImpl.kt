@@ -310,8 +310,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override suspend fun subAndQueryUserFlow(coroutineScope: CoroutineScope, userId: String): Flow<Async<LucraUser>> {
-        // userSubFlow is one instance shared by every caller. QueryResponse indexes [0] and throws
-        // on an empty user list.
+        // userSubFlow is one instance shared by every caller. A missing user gives Async.empty().
         return userSubFlow.startSharedCallbacks(
             coroutineScope,
             GetUserSubscription(userId),
@@ -320,8 +319,8 @@ class UserRepositoryImpl @Inject constructor(
             when (async) {
                 is SubForQueryFlowCallback.Blocking.Success -> flowOf(
                     when(val data = async.data) {
-                        is SubForQueryFlowCallback.Blocking.QueryResponse -> data.query.users_by_pk!!.fullUser.toUser().asSuccess()
-                        is SubForQueryFlowCallback.Blocking.SubResponse -> data.sub.users_by_pk!!.fullUser.toUser().asSuccess()
+                        is SubForQueryFlowCallback.Blocking.QueryResponse -> data.query.users_by_pk?.fullUser?.toUser()?.asSuccess() ?: Async.empty()
+                        is SubForQueryFlowCallback.Blocking.SubResponse -> data.sub.users_by_pk?.fullUser?.toUser()?.asSuccess() ?: Async.empty()
                     }
                 )
                 is SubForQueryFlowCallback.Blocking.Error -> flowOf(async.error.asFail())
@@ -329,7 +328,7 @@ class UserRepositoryImpl @Inject constructor(
                 is SubForQueryFlowCallback.Blocking.NoData -> flowOf(Async.empty())
                 is SubForQueryFlowCallback.Cache -> async.data.map { queryList ->
                     val user = queryList.users_by_pk?.fullUser?.toUser()
-                    // Only the cache branch maps a missing user to Async.empty().
+                    // A missing user maps to Async.empty().
                     if (user != null) user.asSuccess() else Async.empty()
                 }
                 is SubForQueryFlowCallback.Error -> flowOf(async.error.asFail())
