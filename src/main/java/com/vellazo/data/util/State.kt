@@ -59,7 +59,7 @@ enum class State(val stateName: String, val abbreviation: String) {
 
     companion object {
         fun findByStateName(name: String?): State? {
-            return values().find { it.name == name }
+            return values().find { it.stateName == name || it.name == name }
         }
 
         fun findByAbbrev(abbrev: String?): State? {
