@@ -21,10 +21,11 @@ fun retrieveDeepLink(intent: Intent, activity: Activity, onResult: (DeeplinkUrl?
     Firebase.dynamicLinks
         .getDynamicLink(intent)
         .addOnSuccessListener(activity) { pendingDynamicLinkData: PendingDynamicLinkData? ->
-            if (pendingDynamicLinkData != null) {
+            val link = pendingDynamicLinkData?.link
+            if (link != null) {
                 onResult(
                     DeeplinkUrl(
-                        "${pendingDynamicLinkData.link}",
+                        "$link",
                     )
                 )
             } else {
