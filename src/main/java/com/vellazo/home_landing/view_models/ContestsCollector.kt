@@ -37,7 +37,7 @@ class ContestsCollector(
                     }
 
                 if (newContests.isNotEmpty() &&
-                    contestsListMinusDupes.isEmpty() &&
+                    contestsListMinusDupes.size == model.allPublicContests.size &&
                     cursor != null
                 ) {
                     model.queryContests()
