@@ -25,7 +25,7 @@ class HomeViewModelSubscribeToContests222(private val viewModel: HomeViewModel) 
                     }
                 }
                 else if(contest is SportsMatchupType) {
-                    if (contest.legacyContest.opponent?.id != progressInfo.id) {
+                    if (contest.legacyContest.opponent?.id != progressInfo.opponent?.id) {
                         contest.legacyContest.opponent = progressInfo.opponent
                     }
                     if (contest.status != progressInfo.status) {
