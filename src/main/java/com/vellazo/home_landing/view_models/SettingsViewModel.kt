@@ -70,7 +70,7 @@ class SettingsViewModel @Inject constructor(
         authManager.signOut(context = context).collect { result ->
             when (result) {
                 is Fail -> {
-
+                    _uiState.value = SettingsUiState.Initialized
                 }
 
                 is Loading -> {
