@@ -53,13 +53,14 @@ class SegmentAppsFlyerLogger(
         // reset() clears Segment's stored user identity and traits. Once segment is null, later
         // calls go back into the cache.
         segment?.reset()
+        segment?.shutdown()
         segment = null
     }
 
     fun isInitialized(): Boolean = segment != null
 
     private fun logQueuedEvents() {
-        if (analyticsEventCache.isNotEmpty()) {
+        if (segment != null && analyticsEventCache.isNotEmpty()) {
             analyticsEventCache.forEach {
                 when (it) {
                     is AnalyticsEvent.IdentifyTraits -> segment?.identify(it.traits)
@@ -77,7 +78,7 @@ class SegmentAppsFlyerLogger(
     private fun logProperties(event: AnalyticEvent, properties: Map<String, String> = mapOf(), prefixScreen: Boolean = false, extras: (() -> Map<String, String>)? = null) {
         // Only events logged with prefixScreen = true take the last tracked screen name as a
         // prefix.
-        val prefix = if (prefixScreen) lastScreen else ""
+        val prefix = if (prefixScreen) lastScreen.orEmpty() else ""
         val finalMap = properties.toMutableMap()
         // Extras are added after the base properties, so they win on a shared key. Base
         // {"paymentType": "a"} plus extras {"paymentType": "b"} sends "b".
