@@ -247,14 +247,14 @@ class BaseSignInSignUpOptionsViewModel @Inject constructor(
     ) = viewModelScope.launch {
         signInEnabled = false
         loading = true
-        // Null or expired tokens both lead to notSignedIn with sign-in still disabled.
+        // Null or expired tokens both lead to notSignedIn with sign-in enabled again.
         val tokens = authManager.refreshTokensIfNeeded()
         if (tokens != null && !authManager.isExpired(tokens)) {
             signInEnabled = false
             postSuccessfulLogin(context, signInResult)
         } else {
             Timber.e("Failed to login, tokens are expired or null!")
-            signInEnabled = false
+            signInEnabled = true
             loading = false
             signInResult.notSignedIn()
         }
