@@ -134,7 +134,8 @@ class SignUpEmailPasswordViewModel  @Inject constructor(
                 lowerCase = lowerCase,
                 upperCase = upperCase,
                 numbers = numbers,
-                specialCharacters = specialCharacters
+                specialCharacters = specialCharacters,
+                passwordMatches = password == passwordRetyped
             )
         }
     }
@@ -155,7 +156,7 @@ class SignUpEmailPasswordViewModel  @Inject constructor(
             return
         }
 
-        loading = false
+        loading = true
         error = null
         viewModelScope.launch {
             authManager.signUp(email, password)
