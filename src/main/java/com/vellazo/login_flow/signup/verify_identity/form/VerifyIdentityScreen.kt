@@ -157,7 +157,7 @@ internal fun VerifiyIdentityScreen(
     showDoThisLater: Boolean,
     dobCalendar: Calendar?,
     lucraStyleGuide: LucraStyleGuide? = provideStyleGuide(),
-    stateUpdated: (State) -> Unit = { },
+    stateUpdated: (State?) -> Unit = { },
     stateClicked: () -> Unit = { },
     firstNameUpdated: (String) -> Unit = { },
     lastNameUpdated: (String) -> Unit = { },
@@ -309,7 +309,7 @@ internal fun VerifiyIdentityScreen(
                     DropdownMenu(
                         modifier = Modifier.heightIn(max = 300.dp),
                         expanded = stateDropDownOpened,
-                        onDismissRequest = { stateUpdated }
+                        onDismissRequest = { stateUpdated(null) }
                     ) {
                         // Every State enum value is listed in declaration order. A choice is
                         // reported through stateUpdated, and the view model decides whether the

@@ -222,7 +222,7 @@ class VerifyIdentityViewModel @Inject constructor(
 
     fun stateSelected(state: State?) {
         stateDropDownOpened = false
-        identityInfo = identityInfo.copy(state = state)
+        identityInfo = identityInfo.copy(state = state ?: identityInfo.state)
         validateForm()
     }
 
