@@ -196,7 +196,7 @@ class VerifyIdentityViewModel @Inject constructor(
     }
 
     fun streetUpdated(street: String?) {
-        identityInfo = identityInfo.copy(street = street)
+        identityInfo = identityInfo.copy(street = street?.takeIf { it.isNotBlank() })
         validateForm()
     }
 
