@@ -17,7 +17,7 @@ internal class FailureScreenEmailSupport(
      */
     override fun invoke() {
         val i = Intent(Intent.ACTION_SEND)
-        i.putExtra(Intent.EXTRA_EMAIL, message)
+        val messageText = message?.let { "\n\n$it" } ?: ""
         i.type = "message/rfc822"
         i.putExtra(Intent.EXTRA_EMAIL, arrayOf("support@company.example"))
         i.putExtra(Intent.EXTRA_SUBJECT, "Help with Acme Verification")
@@ -27,7 +27,8 @@ internal class FailureScreenEmailSupport(
             "I'm having issues verifying my account. kycFailureCode: " +
                     "${kycFailureCode?.value}" +
                     ", verificationStatus: " +
-                    "${verificationStatus.value}"
+                    "${verificationStatus.value}" +
+                    messageText
         )
         // A null title leaves the chooser heading to the system default.
         val result = Intent.createChooser(i, null)
