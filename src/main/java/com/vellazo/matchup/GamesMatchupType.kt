@@ -46,7 +46,7 @@ data class GamesMatchupType(
         }
     }
 
-    val isComplete = status == MatchupType.Status.CANCELED_DISPUTE || status == MatchupType.Status.CANCELED_TIMEOUT || status == MatchupType.Status.CLOSED || status == MatchupType.Status.CLOSED_TIE
+    val isComplete: Boolean get() = status == MatchupType.Status.CANCELED_DISPUTE || status == MatchupType.Status.CANCELED_TIMEOUT || status == MatchupType.Status.CLOSED || status == MatchupType.Status.CLOSED_TIE
 
     fun isCancelledContest() = status == MatchupType.Status.CANCELED_BY_OWNER || status == MatchupType.Status.CANCELED_DISPUTE || status == MatchupType.Status.CANCELED_TIMEOUT
 
