@@ -151,9 +151,13 @@ class MyContestsViewModel @Inject constructor(
             // a single refilter, 500 ms after the last keystroke.
             searchText.drop(1).debounce(500L).collect {
                 filteredCompletedContests = filteredContests(completedContests)
-                filteredAcceptedUpcomingContests = filteredContests(acceptedUpcomingContests)
+                    .sortedBy { it.contest.updatedAt.parseDate() }.reversed()
+                filteredAcceptedUpcomingContests = filteredContests(acceptedUpcomingContests).sortedBy {
+                    if (it is SportsContestListItem) it.sportSortStartTimeInterval() else 0L
+                }
                 filteredSentContestInvites = filteredContests(sentContestInvites)
                 filteredInProgressContests = filteredContests(inProgressContests)
+                    .sortedBy { it.contest.updatedAt.parseDate() }.reversed()
                 filteredContestInvites = filteredContests(contestInviteList)
             }
         }
@@ -238,6 +242,7 @@ class MyContestsViewModel @Inject constructor(
             }
             // Unlike the other lists, this one is collected directly in the returned Job, so
             // cancelling that Job stops the collection.
+            var linkJob: Job? = null
             contestRepository.subAndQueryAllSentContestInvites(viewModelScope, user.id).collect {
                 when (it) {
                     is Fail -> {
@@ -251,7 +256,8 @@ class MyContestsViewModel @Inject constructor(
                         // Links are generated in a child coroutine, so this collector returns at
                         // once and can take the next emission while links are still pending.
                         // itemsWithLinks is local to this emission.
-                        this.launch {
+                        linkJob?.cancel()
+                        linkJob = this.launch {
                             for (contestItem in contestItemList) {
                                 val deeplink = if (contestItem.contest is GamesMatchupType) {
                                     ReferralDeeplink(
