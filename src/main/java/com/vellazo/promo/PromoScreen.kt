@@ -149,7 +149,7 @@ fun PromoScreen(
     }
 
     HandlePermissionsRequest(
-        permissionMessage = PermissionMessage.Location,
+        permissionMessage = PermissionMessage.Camera,
         permissionsHandler = scanPermissions,
     )
 
