@@ -484,6 +484,7 @@ class LucraClient internal constructor(
     /**
      * After this call, the next initialize builds a fresh client from its arguments.
      */
+    @Synchronized
     fun release() {
       instance?.internalRelease()
       instance = null
