@@ -6,6 +6,7 @@ import com.vellazo.common.Success
 import com.vellazo.data.repository.ConfigurationRepository
 import com.vellazo.logger.impl.SegmentAppsFlyerLogger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -17,6 +18,7 @@ class SegmentLoggerInitializer(
     /**
      * Null before monitoring starts and again once Segment has been set up.
      */
+    @Volatile
     private var configJob: Job? = null
     /**
      * Starts monitoring the configuration for the Segment key.
@@ -24,7 +26,7 @@ class SegmentLoggerInitializer(
      * Failures are not retried.
      */
     fun startKeyMonitoring() {
-        configJob = launch {
+        val job = launch(start = CoroutineStart.LAZY) {
             // The job stays alive until a usable key arrives; setupSegment terminates it.
             configurationRepository.subAndQueryConfigFlow(this).collect { conf ->
                 when(conf){
@@ -41,6 +43,8 @@ class SegmentLoggerInitializer(
                 }
             }
         }
+        configJob = job
+        job.start()
     }
 
     private fun terminateConfigJob(){
