@@ -49,7 +49,6 @@ import com.ixroren.sardine_sdk.di.SardineModule
 
 import dagger.BindsInstance
 import dagger.Component
-import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Named
 import javax.inject.Singleton
@@ -87,10 +86,10 @@ interface LucraSdkComponent {
     @Component.Builder
     interface Builder {
         /**
-         * Bound under the ApplicationContext qualifier. Build fails at runtime unless every
+         * Bound as an unqualified Application. Build fails at runtime unless every
          * BindsInstance setter below was called, because none of their parameters is nullable.
          */
-        @BindsInstance @ApplicationContext fun application(application: Application): Builder
+        @BindsInstance fun application(application: Application): Builder
 
         /**
          * Becomes part of the LucraInstance.SDK provided by LucraSdkModule, together with the
