@@ -45,7 +45,7 @@ class LucraProfileTest {
         fun openNotifications(): Pair<AppRun, View> {
             val (run, root) = openProfile()
             run.waitFor { root.composeTexts().takeIf { "alexr" in it } }
-            var node = root.composeNodes().first { n -> n.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty().contains("Menu") }
+            var node = root.composeNodes().first { n -> n.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty().contains("Notifications") }
             while (!node.config.contains(SemanticsActions.OnClick)) node = node.parent!!
             node.config[SemanticsActions.OnClick].action!!.invoke()
             run.waitFor { root.composeTexts().takeIf { "Friend request" in it } }

@@ -98,7 +98,7 @@ fun ProfileHeaderScreen(
                 ) {
                     Image(
                         painter = painterResource(id = LucraIcons.alert),
-                        contentDescription = "Menu",
+                        contentDescription = "Notifications",
                         modifier =
                             Modifier
                                 .fillMaxSize(),
