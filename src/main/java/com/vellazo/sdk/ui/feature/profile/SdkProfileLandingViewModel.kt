@@ -21,6 +21,7 @@ import com.vellazo.profile.screens.ui_states.TopOpponentStatSummaryUiState
 import com.vellazo.profile.screens.ui_states.TopPlayerStatSummaryUiState
 import com.vellazo.stats.UserStatTimePeriod
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -45,6 +46,7 @@ class SdkProfileLandingViewModel @Inject constructor(
         private set
     var myActiveContestCountStateFlow = MutableStateFlow(MyActiveContestCount())
         private set
+    private var contestCountsJob: Job? = null
     /**
      * These are Compose state, so screens that read them recompose when they change.
      */
@@ -103,40 +105,48 @@ class SdkProfileLandingViewModel @Inject constructor(
     }
 
     private fun observeContestCounts(user: LucraUser) {
-        // The counters start from the last emitted totals. A Success adds its list size to them
+        // The counters start from the last emitted totals. A Success sets them to its list size
         // and a Fail resets them to zero, so with inProgressCount 2 and a Success of 3 contests
-        // the result is 5.
+        // the result is 3.
         var receivedInviteCount = myActiveContestCountStateFlow.value.inviteCount
         var inProgressCount = myActiveContestCountStateFlow.value.inProgressCount
-        viewModelScope.launch {
-            contestRepository.subAndQueryAllInProgress(this, user.id).collect { response ->
-                if (response is Success) {
-                    inProgressCount += response().size
-                } else if (response is Fail) {
-                    Timber.e(response.error, "error loading in progress contests")
-                    inProgressCount = 0
+        contestCountsJob?.cancel()
+        contestCountsJob = viewModelScope.launch {
+            launch {
+                contestRepository.subAndQueryAllInProgress(this, user.id).collect { response ->
+                    if (response is Success) {
+                        inProgressCount = response().size
+                    } else if (response is Fail) {
+                        Timber.e(response.error, "error loading in progress contests")
+                        inProgressCount = 0
+                    }
+                    myActiveContestCountStateFlow.emit(
+                        myActiveContestCountStateFlow.value.copy(
+                            inviteCount = receivedInviteCount,
+                            inProgressCount = inProgressCount,
+                        )
+                    )
                 }
             }
 
-            // collect suspends until its flow completes, so invites are only observed after the
-            // in-progress flow has finished.
-            contestRepository.subAndQueryAllReceivedContestInvites(this, user.id).collect { response ->
-                if (response is Success) {
-                    receivedInviteCount += response().size
-                } else if (response is Fail) {
-                    Timber.e(response.error, "error loading invited contests")
-                    receivedInviteCount = 0
+            // Invites are observed alongside the in-progress flow, and each response emits both
+            // totals together.
+            launch {
+                contestRepository.subAndQueryAllReceivedContestInvites(this, user.id).collect { response ->
+                    if (response is Success) {
+                        receivedInviteCount = response().size
+                    } else if (response is Fail) {
+                        Timber.e(response.error, "error loading invited contests")
+                        receivedInviteCount = 0
+                    }
+                    myActiveContestCountStateFlow.emit(
+                        myActiveContestCountStateFlow.value.copy(
+                            inviteCount = receivedInviteCount,
+                            inProgressCount = inProgressCount,
+                        )
+                    )
                 }
             }
-
-            // This is emitted once, after both collects have returned, and carries both totals
-            // together.
-            myActiveContestCountStateFlow.emit(
-                myActiveContestCountStateFlow.value.copy(
-                    inviteCount = receivedInviteCount,
-                    inProgressCount = inProgressCount,
-                )
-            )
         }
     }
 
@@ -146,7 +156,7 @@ class SdkProfileLandingViewModel @Inject constructor(
                 val usr = invoke()
                 if (usr != null) {
                     // Reading stateFlowResponse has a side effect: every Success carrying a user
-                    // launches another contest-count observation alongside any earlier ones.
+                    // launches a contest-count observation that replaces any earlier one.
                     observeContestCounts(usr)
                     ProfileLandingUserInfoIUiState.Shown(usr)
                 } else {
@@ -281,7 +291,7 @@ class SdkProfileLandingViewModel @Inject constructor(
     }
 
     /**
-     * Both counts default to zero until the first contest observation completes.
+     * Both counts default to zero until the first contest response arrives.
      */
     data class MyActiveContestCount(val inviteCount: Int = 0, val inProgressCount: Int = 0)
 }
