@@ -95,6 +95,7 @@ internal class LucraUiSdkViewModel(
         // if the user is logged in and host app tries to open login screen
         if (requestedLucraFlowEntry == LucraUiProvider.LucraFlow.Login) {
           onExitRequested()
+          return@collect
         }
 
         // Suspends this collector until the user flow finishes collecting, so the start
