@@ -202,8 +202,8 @@ fun AddFriendsScreen(
         // instead of clearing the alert.
         if (dialogState is AddFriendDialog.Alert) {
             val title = dialogState.alertData.message
-            val body = dialogState.alertData.action
-            val buttonText = dialogState.alertData.subtitle
+            val body = dialogState.alertData.subtitle
+            val buttonText = dialogState.alertData.action
 
             val properties = DialogProperties(
                 dismissOnBackPress = !dialogState.isFinished,
