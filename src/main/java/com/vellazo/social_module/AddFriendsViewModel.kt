@@ -18,6 +18,7 @@ import com.vellazo.data.repository.UserRepository
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -130,8 +131,11 @@ class AddFriendsViewModel @Inject constructor(
         selectedUsers = tempList.toList()
     }
 
+    private var searchJob: Job? = null
+
     internal fun searchUsers(searchText: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             socialRepository.searchUsers(searchText = searchText, excludeFriends = true).collect { result ->
                 if(result is Success) {
                     // Results are sorted by username ignoring case, so "bob" comes before "Carl".
