@@ -170,10 +170,10 @@ data class LucraContest(override val id: String,
             createdAt.parseDate()?.let {
                 val maxAcceptTimeMillis = liveContestMaxAcceptMinutes * 60 * 1000
                 val acceptTime = Date(it.time + maxAcceptTimeMillis.toLong())
-                val diff = Date().time - acceptTime.time
-                // Shows the time elapsed past the deadline only when it is positive; otherwise the
+                val diff = acceptTime.time - Date().time
+                // Shows the time remaining before the deadline only when it is positive; otherwise the
                 // text is "soon".
-                return if (diff > 0) diff.formatDuration() else defaultResponse
+                return if (diff > 0) "$baseResponse ${diff.formatDuration()}" else defaultResponse
             }
         }
 
