@@ -3,7 +3,6 @@ package com.vellazo.sports_contests
 import com.vellazo.common.roundOneDecimal
 import com.vellazo.common.toDisplayableContestDetailsSpread
 import com.vellazo.matchup.sports_impl.SportsInterval
-import kotlin.random.Random
 
 data class LucraPlayer(
     val id: Any,
@@ -35,8 +34,8 @@ data class LucraPlayer(
     } else lastName
     val fullName: String = "$firstName $lastName"
 
-    override fun equals(other: Any?): Boolean = false
-    override fun hashCode(): Int = Random.nextInt()
+    override fun equals(other: Any?): Boolean = other is LucraPlayer && other.id == id
+    override fun hashCode(): Int = id.hashCode()
 
     val analyticsProperties: Map<String, String> get() {
         val teamFullName = this.team?.fullName ?: ""
@@ -150,7 +149,7 @@ data class LucraPlayer(
 
     fun liveGameStatForMetric(metric: LucraMetric): LucraPlayerStat? {
         return if (
-            this.liveGameStats == null || schedule == null || schedule.inProgress
+            this.liveGameStats == null || schedule == null || !schedule.inProgress
         ) {
             null
         } else {
