@@ -129,6 +129,9 @@ data class TheStatement(
     val metric = player1Metric.pluralDisplayName?.lowercase() ?: player1Metric.displayName.lowercase()
     val singularMetric = player1Metric.displayName.lowercase()
     return when (spread) {
+      -1.0 -> {
+        "over 1 ${fewerOrMore(1)} $singularMetric"
+      }
       in -1000000.0..-1.0 -> {
         // Whole negative spreads go through fewerOrMore, while fractional ones always say "more".
         // For example, -2.5 reads "over 2.5 more points".
@@ -137,9 +140,6 @@ data class TheStatement(
         } else {
           "over ${abs(spread).toSpread()} more $metric"
         }
-      }
-      -1.0 -> {
-        "over 1 ${fewerOrMore(1)} $singularMetric"
       }
       -0.5 -> {
         "over 0.5 more $metric"
@@ -368,12 +368,12 @@ data class TheStatement(
 
   fun nascarLessThanAgainstItselfPerspectivePrefix(): String {
     var str = ""
-    // Throws if the perspective is another user whose username is null. Unlike the other prefixes,
+    // A null username leaves the sentence starting with " wins if". Unlike the other prefixes,
     // the name is fully upper-cased here.
     val me = if (this.currentUser.id == this.perspective.id) {
       "You win if"
     } else {
-      "${perspective.username!!.uppercase()} wins if"
+      "${perspective.username?.uppercase() ?: ""} wins if"
     }
     str += me
     str += " ${player1.firstInitialPlusLastName}'s "
@@ -433,11 +433,11 @@ data class TheStatement(
 
   fun golfLessThanAgainstItselfPerspectivePrefix(): String {
     var str = ""
-    // Throws if the perspective is another user whose username is null.
+    // A null username leaves the sentence starting with " wins if".
     val me = if (this.currentUser.id == this.perspective.id) {
       "You win if"
     } else {
-      "${perspective.username!!.uppercase()} wins if"
+      "${perspective.username?.uppercase() ?: ""} wins if"
     }
     str += me
     str += " ${player1.firstInitialPlusLastName}'s "
