@@ -25,6 +25,8 @@ class TransactionHistoryViewModel @Inject constructor(
      */
     private var cachedCompleteTransactionHistory = listOf<TransactionHistory>()
 
+    private var currentQuery = ""
+
     internal val transactionHistoryUiFlow = MutableStateFlow<TransactionHistoryUiState>(
         value = TransactionHistoryUiState.Loading
     )
@@ -58,10 +60,14 @@ class TransactionHistoryViewModel @Inject constructor(
         val queryTrimmed = containing.trim()
         // Same precondition as toggleSortOrder: the state must already be Shown.
         val uiState = transactionHistoryUiFlow.value as TransactionHistoryUiState.Shown
+        currentQuery = queryTrimmed
         val filteredTransactions = if (queryTrimmed.isNotEmpty() && queryTrimmed.isNotBlank()) {
-            // Filters the list currently shown, not the cache, so each query narrows the previous
-            // result.
-            uiState.transactions.filter { history ->
+            // Filters the full cached list in the current sort order, so each query stands on its
+            // own.
+            sortTransactions(
+                list = this.cachedCompleteTransactionHistory,
+                latestToOldest = uiState.sortLatestToOldest
+            ).filter { history ->
                 listOf(
                     history.amount,
                     history.type,
@@ -126,7 +132,7 @@ class TransactionHistoryViewModel @Inject constructor(
                 // An empty result keeps the list already shown, although the cache above is still
                 // replaced.
                 if (sortedTransactions.isNotEmpty()) {
-                    transactionHistoryUiFlow.emit(uiState.copy(transactions = sortedTransactions))
+                    filterTransactions(currentQuery)
                 }
             }
 
