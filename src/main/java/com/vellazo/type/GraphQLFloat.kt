@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarType
  */
 class GraphQLFloat {
   /**
-   * Pairs the schema scalar Float with kotlin.Float; the name string must stay exactly Float.
+   * Pairs the schema scalar Float with kotlin.Double; the name string must stay exactly Float.
    */
   companion object {
     /**
@@ -17,7 +17,7 @@ class GraphQLFloat {
      */
     val type: CustomScalarType = CustomScalarType(
       name = "Float",
-      className = "kotlin.Float"
+      className = "kotlin.Double"
     )
   }
 }
