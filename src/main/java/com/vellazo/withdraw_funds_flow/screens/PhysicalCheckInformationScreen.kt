@@ -30,7 +30,7 @@ fun PhysicalCheckInformationRoute(
     parentViewModel: WithdrawFundsViewModel,
 ) {
     // Binds the view model's state and callbacks to the stateless screen. The error shown here
-    // comes from bankAccountError.
+    // comes from checkAddressError.
     PhysicalCheckInformation(
         modifier = modifier,
         onBackClick = onBackClick,
@@ -38,7 +38,7 @@ fun PhysicalCheckInformationRoute(
         updateAddressConfirmation = parentViewModel::updateAddressConfirmation,
         navigateToWithdrawFunds = navigateToWithdrawFunds,
         validateCheckInfo = parentViewModel::validateCheckInfo,
-        validationError = parentViewModel.bankAccountError
+        validationError = parentViewModel.checkAddressError
     )
 }
 
@@ -53,7 +53,7 @@ fun PhysicalCheckInformation(
     validationError: String
 ) {
     LucraTheme {
-        Column {
+        Column(modifier = modifier) {
             LucraTopAppBar(
                 modifier = Modifier,
                 titleRes = R.string.receive_physical_check,
@@ -102,7 +102,7 @@ fun PhysicalCheckInformation(
                     enabled = withdrawInfoState.checkAddress.confirmAddress,
                     text = "Continue",
                     onClick = {
-                        if (withdrawInfoState.checkAddress.confirmAddress) {
+                        if (withdrawInfoState.checkAddress.confirmAddress && validateCheckInfo()) {
                             // The method is stored on the shared state before navigating, so it is
                             // already set when the withdraw-funds screen is shown.
                             withdrawInfoState.lastSelectWithdrawType = WithdrawMethod.PhysicalCheck
@@ -110,7 +110,7 @@ fun PhysicalCheckInformation(
                         }
                     }
                 )
-                Spacer(modifier = modifier.height(16.dp))
+                Spacer(modifier = Modifier.height(16.dp))
             }
         }
     }
