@@ -22,6 +22,7 @@ import com.vellazo.data.model.WithdrawInfo
 import com.vellazo.data.model.WithdrawMethod
 import com.vellazo.feature.withdraw_funds_flow.R
 import com.vellazo.withdraw_funds_flow.view_models.WithdrawFundsViewModel
+import java.util.Locale
 import kotlin.math.abs
 
 /**
@@ -63,7 +64,7 @@ fun WithdrawMethodScreen(
 ) {
     LucraTheme {
         Column(
-            modifier = Modifier.fillMaxWidth(),
+            modifier = modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -81,11 +82,11 @@ fun WithdrawMethodScreen(
                 ),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start) {
-                // toInt() drops the fractional part and abs() drops the sign, so a fee of -2.99 is
-                // shown as "$2 Flat Fee". The first "$" is a literal dollar sign in front of the
+                // abs() drops the sign, so a fee of -2.99 is
+                // shown as "$2.99 Flat Fee". The first "$" is a literal dollar sign in front of the
                 // template.
                 ListButton(
-                    subTitle = "$${abs(config.achWithdrawalFeeFixed.toInt())} Flat Fee | ${config.achWithdrawalDelay} biz days",
+                    subTitle = "$${String.format(Locale.US, "%.2f", abs(config.achWithdrawalFeeFixed.toDouble()))} Flat Fee | ${config.achWithdrawalDelay} biz days",
                     title = "ACH Deposit",
                     rightIcon = painterResource(LucraIcons.rightArrow),
                     mainIcon = painterResource(LucraIcons.bank),
@@ -100,7 +101,7 @@ fun WithdrawMethodScreen(
                 // onBackClick instead of a navigation callback, so both paths share one back
                 // handler.
                 ListButton(
-                    subTitle = "$${abs(config.checkWithdrawalFeeFixed.toInt())} Flat Fee | ${config.checkWithdrawalDelay} biz days",
+                    subTitle = "$${String.format(Locale.US, "%.2f", abs(config.checkWithdrawalFeeFixed.toDouble()))} Flat Fee | ${config.checkWithdrawalDelay} biz days",
                     title = "Physical Check",
                     rightIcon = painterResource(LucraIcons.rightArrow),
                     mainIcon = painterResource(LucraIcons.mailCheck),
