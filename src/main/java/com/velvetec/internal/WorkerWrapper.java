@@ -23,7 +23,7 @@ public final class WorkerWrapper implements Runnable {
     private WorkSpec workSpec;
     private final Context appContext;
     private final List<String> tags;
-    private Worker worker;
+    private volatile Worker worker;
     private int runAttemptCount = 0;
     private volatile boolean stopped;
 
@@ -165,11 +165,14 @@ public final class WorkerWrapper implements Runnable {
     }
 
     /**
-     * This requires runWork to have created the worker already.
+     * If runWork has not created the worker yet, only the stopped flag is set.
      */
     public final void stop() {
         stopped = true;
-        worker.stop();
+        Worker current = worker;
+        if (current != null) {
+            current.stop();
+        }
     }
 
     /**
