@@ -14,6 +14,7 @@ import daldalor.analyticsengine.analytics.services.SessionService;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.ConcurrentModificationException;
 import java.util.Date;
 import java.util.HashMap;
@@ -48,7 +49,7 @@ public class AnalyticsDataManager {
     private Boolean previousLogCompleted = true;
 
     private AnalyticsDataManager() {
-        eventsQueue = new ArrayList<>();
+        eventsQueue = Collections.synchronizedList(new ArrayList<AnalyticsEvent>());
         loggingTimer = new Timer();
         logableEvents = new ArrayList<>();
         // Fires at once, then every 10,000 ms on the Timer's own background thread, so logEvents
@@ -155,9 +156,11 @@ public class AnalyticsDataManager {
      * Returns a copy, so the caller's list is not affected by later changes to the queue.
      */
     public List<AnalyticsEvent> dequeueAll() throws IllegalStateException, UnsupportedOperationException {
-        ArrayList<AnalyticsEvent> analyticsEvents = new ArrayList<>(eventsQueue);
-        clearQueue();
-        return analyticsEvents;
+        synchronized (eventsQueue) {
+            ArrayList<AnalyticsEvent> analyticsEvents = new ArrayList<>(eventsQueue);
+            clearQueue();
+            return analyticsEvents;
+        }
     }
 
 
@@ -216,10 +219,12 @@ public class AnalyticsDataManager {
 
                     if (logableEvents.size() > 0) {
                         map.put("events", logableEvents);
-                        previousLogCompleted = false;
                         // Sends only when server URL, fingerprint and account id are all set.
                         if (serverURL != null && fingerprint != null && accountId != null) {
+                            previousLogCompleted = false;
                             AnalyticsService.Companion.getInstance().sendEvent(map);
+                        } else {
+                            eventsQueue.addAll(logableEvents);
                         }
                     }
 
