@@ -34,7 +34,7 @@ data class AnalyticApiPerformanceEvent(val requestTimeMs: Double?,
     }
 
     override fun describeContents(): Int {
-        return hashCode()
+        return 0
     }
 
     /**
