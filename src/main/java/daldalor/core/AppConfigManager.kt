@@ -31,8 +31,8 @@ class AppConfigManager private constructor() {
             instance.fingerPrint = fingerPrint ?: instance.fingerPrint
             instance.serverUrl = serverUrl ?: instance.serverUrl
 
-            // The context is always replaced, so a call without one clears it.
-            appContext = context
+            // A null context keeps the current one, like the fields above.
+            appContext = context ?: appContext
         }
 
         /**
