@@ -41,9 +41,6 @@ public class CustomInterceptor implements Interceptor {
 
     public String mixpanelDistinctId = null;
 
-    private String responseDataSize;
-    private String errorMessage = null;
-
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request original = chain.request();
@@ -70,7 +67,9 @@ public class CustomInterceptor implements Interceptor {
         }
 
         String accountId = AppConfigManager.Companion.getInstance().getAccountId();
-        builder.header(HEADER_X_DALDALOR, accountId);
+        if (accountId != null) {
+            builder.header(HEADER_X_DALDALOR, accountId);
+        }
         String authToken = AppConfigManager.Companion.getInstance().getAuthToken();
         if (authToken != null) {
             String authHeader = "Token token=" + authToken;
@@ -90,7 +89,10 @@ public class CustomInterceptor implements Interceptor {
             builder.header(HEADER_LOCATION, locHeader);
         }
 
-        builder.header(HEADER_FINGERPRINT, AppConfigManager.Companion.getInstance().getFingerPrint());
+        String fingerPrint = AppConfigManager.Companion.getInstance().getFingerPrint();
+        if (fingerPrint != null) {
+            builder.header(HEADER_FINGERPRINT, fingerPrint);
+        }
 
         Request request = builder.build();
         String action = getAction(request.url());
@@ -113,6 +115,8 @@ public class CustomInterceptor implements Interceptor {
 
         String body = null;
         MediaType ct = null;
+        String responseDataSize = null;
+        String errorMessage = null;
 
         // Only unsuccessful responses have their body read. string() consumes the stream, which is
         // why the body is rebuilt before returning.
