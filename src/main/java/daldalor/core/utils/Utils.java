@@ -28,6 +28,7 @@ public class Utils {
         // Logs read failures and returns an empty string.
         try {
             final Request copy = request.newBuilder().build();
+            if (copy.body() == null) return "";
             final Buffer buffer = new Buffer();
             copy.body().writeTo(buffer);
             return buffer.readUtf8();
