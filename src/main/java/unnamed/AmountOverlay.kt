@@ -49,7 +49,7 @@ fun AmountOverlay(
 ) {
     // "$25" and "25" both read as 25; anything else is no amount.
     val amount = amountOnButton.removePrefix("$").toDoubleOrNull()
-    val isValid = amount != null && amount >= minWagerAmount && amount <= maxWagerAmount
+    val isValid = amount != null && amount % 1.0 == 0.0 && amount >= minWagerAmount && amount <= maxWagerAmount
     Column(
         modifier = Modifier
             .fillMaxSize()
