@@ -10,8 +10,8 @@ import androidx.activity.result.contract.ActivityResultContract
 class TakePhotoContract(private val outputUriProvider: () -> Uri) : ActivityResultContract<Void?, Uri?>() {
 
     /**
-     * Set only in createIntent, so calling parseResult before a launch throws
-     * UninitializedPropertyAccessException.
+     * Set only in createIntent, so parseResult returns null when this instance
+     * has not launched the camera.
      */
     private lateinit var outputUri: Uri
 
@@ -25,6 +25,6 @@ class TakePhotoContract(private val outputUriProvider: () -> Uri) : ActivityResu
 
     override fun parseResult(resultCode: Int, intent: Intent?): Uri? {
         // The returned intent is never read; on success the uri handed to the camera is returned.
-        return if (resultCode == Activity.RESULT_OK) outputUri else null
+        return if (resultCode == Activity.RESULT_OK && ::outputUri.isInitialized) outputUri else null
     }
 }
