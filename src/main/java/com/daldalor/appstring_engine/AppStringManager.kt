@@ -238,7 +238,7 @@ object AppStringManager {
         // Check if it is missing in both
         if (stringMap[foundKey] == null && defaultStrings[foundKey] == null) {
             missingKeys.add(foundKey)
-            return getMissingString(key) ?: key
+            return (getMissingString(key) ?: key).format(*formatArgs)
         }
 
         // Return the value and make sure it's not null
