@@ -197,7 +197,7 @@ public class UserService extends BaseService {
         api.editFanProfile(editRequest).enqueue(new RetrofitCallback<>(new RetrofitResponse<ApiResponse<Fan>>() {
             @Override
             public void onSuccess(ApiResponse<Fan> response) {
-                if (response.data.id != null) {
+                if (response.data != null && response.data.id != null) {
                     UserManager.getInstance().setFan(response.data);
                 }
                 bus.post(new UserEvent.ProfileFetched(response.data));
