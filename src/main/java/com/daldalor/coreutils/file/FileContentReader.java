@@ -155,10 +155,9 @@ public class FileContentReader {
         } finally {
             assetStream.close();
         }
-        // The height is the width divided by the source aspect ratio rounded up to a whole number.
-        // An 800x600 source at width 300 gives ceil(1.33) = 2, so height 150. A 600x800 source
-        // gives ceil(0.75) = 1, so height 300.
-        return Bitmap.createScaledBitmap(bitmap, width, (int)(width/Math.ceil((double) bitmap.getWidth()/bitmap.getHeight())), filter);
+        // The height is the width divided by the source aspect ratio. An 800x600 source at width
+        // 300 gives height 225, and a 600x800 source gives height 400.
+        return Bitmap.createScaledBitmap(bitmap, width, (int)(width/((double) bitmap.getWidth()/bitmap.getHeight())), filter);
     }
 
     public Bitmap getBitmapFromUrl(String urlSt) throws IOException {
@@ -194,7 +193,7 @@ public class FileContentReader {
         }
 
         // A 301 is followed by recursion on the Location header, with one new connection per hop.
-        // Other statuses fall through to openStream.
+        // Other statuses return the stream of this connection.
         if (conn.getResponseCode() == 301)
         {
             String tmpUrl = conn.getHeaderField("Location");
@@ -203,8 +202,7 @@ public class FileContentReader {
         }
         else
         {
-            // The returned stream comes from a fresh request made by openStream, not from conn.
-            return url.openStream();
+            return conn.getInputStream();
         }
     }
 
