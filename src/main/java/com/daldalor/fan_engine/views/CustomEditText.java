@@ -104,7 +104,7 @@ public class CustomEditText
       super.onDraw(canvas);
 
       // The icon is drawn only while the field is focused and holds text.
-      if (isClearButtonEnabled() && isFocused() && getText().length() > 0)
+      if (isClearButtonEnabled() && isFocused() && getText().length() > 0 && imageRect != null)
       {
          // calculate offset to display image on right hand side of edittext.
          int rightEdge = getMeasuredWidth() + getScrollX() - buttonPadding;
@@ -122,10 +122,10 @@ public class CustomEditText
    public boolean onTouchEvent(MotionEvent event)
    {
       if (event.getAction() == MotionEvent.ACTION_UP &&
-          isClearButtonEnabled())
+          isClearButtonEnabled() && isFocused())
       {
-         // Any release inside the right padding clears the text and the error, even when the icon
-         // is not drawn. The event is still passed on to super.
+         // A release inside the right padding of the focused field clears the text and the error.
+         // The event is still passed on to super.
          if ((event.getX() - (getMeasuredWidth() - getPaddingRight())) >= 0)
          {
             setError(null);
