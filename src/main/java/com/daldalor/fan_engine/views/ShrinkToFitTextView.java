@@ -47,9 +47,10 @@ public class ShrinkToFitTextView extends CustomTextView {
 
     /**
      * minTextSize and defaultTextSize are read only when attributes are given. Created from code,
-     * minTextSize stays 0, so the only floor on shrinking is 0 px.
+     * minTextSize stays at the 14 sp default.
      */
     private void init(final AttributeSet attrs, final int defStyle) {
+        minTextSize = DEFAULT_MIN_TEXT_SIZE * getContext().getResources().getDisplayMetrics().scaledDensity;
         if (attrs != null) {
             // Read attributes from the attribute set
             final TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ShrinkToFitTextView);
