@@ -66,25 +66,25 @@ public class CustomFont {
 			if (result == null) {
 				switch (key) {
 					case ROBOTO_THIN:
-						result = Typeface.create("san-serif-thin", Typeface.NORMAL);
+						result = Typeface.create("sans-serif-thin", Typeface.NORMAL);
 						break;
 					case ROBOTO_LIGHT:
-						result = Typeface.create("san-serif-light", Typeface.NORMAL);
+						result = Typeface.create("sans-serif-light", Typeface.NORMAL);
 						break;
 					case ROBOTO_MEDIUM:
-						result = Typeface.create("san-serif-medium", Typeface.NORMAL);
+						result = Typeface.create("sans-serif-medium", Typeface.NORMAL);
 						break;
 					case ROBOTO_BOLD:
-						result = Typeface.create("san-serif", Typeface.BOLD);
+						result = Typeface.create("sans-serif", Typeface.BOLD);
 						break;
 					case ROBOTO_BLACK:
-						result = Typeface.create("san-serif-black", Typeface.NORMAL);
+						result = Typeface.create("sans-serif-black", Typeface.NORMAL);
 						break;
 					// The default shares the regular branch, so a RobotoSlab key whose asset
 					// failed falls back to the regular system font.
 					default:
 					case ROBOTO_REGULAR:
-						result = Typeface.create("san-serif", Typeface.NORMAL);
+						result = Typeface.create("sans-serif", Typeface.NORMAL);
 						break;
 				}
 			}
