@@ -129,7 +129,7 @@ object ImageHelper {
 
                                         override fun onPostExecute(aVoid: Drawable?) {
                                                 super.onPostExecute(aVoid)
-                                                if (requestBuilder != null) {
+                                                if (requestBuilder != null && imageView != null) {
                                                         val glide = Glide.get(imageView!!.context)
                                                         val mBitmapPool = glide.bitmapPool
 
@@ -381,7 +381,7 @@ object ImageHelper {
                         requestOpts.error(placeholderResId)
                 }
 
-                request.into(imageView!!)
+                val view = imageView!!
                 request.apply(requestOpts)
 
 
@@ -400,6 +400,7 @@ object ImageHelper {
                                 if (dataSource === com.bumptech.glide.load.DataSource.REMOTE && imageView != null) {
                                         imageView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.fadeout))
                                         imageView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.fadein))
+                                        return false
                                 } else {
                                         request.transition(DrawableTransitionOptions().crossFade(0))
 
@@ -438,7 +439,7 @@ object ImageHelper {
                                 return true
                         }
                 })
-                request.preload()
+                request.into(view)
 
         }
 
