@@ -350,10 +350,11 @@ public class StatusController extends Thread {
 
     // Same start-once rule as the last moment monitor: the first update after a stop starts a
     // fresh 5 second window.
+    Handler handler = m_MsgHandler;
     if ((mPausePeriod == false) && (mHealthStatusMonitorRunning == false)
-        && (m_MsgHandler != null)) {
-      m_MsgHandler.removeMessages(EVNET_HEALTH_STATUS__MONITOR);
-      m_MsgHandler.sendEmptyMessageDelayed(EVNET_HEALTH_STATUS__MONITOR,
+        && (handler != null)) {
+      handler.removeMessages(EVNET_HEALTH_STATUS__MONITOR);
+      handler.sendEmptyMessageDelayed(EVNET_HEALTH_STATUS__MONITOR,
           mHealthStatusMonitorInterval);
       mHealthStatusMonitorRunning = true;
     }
