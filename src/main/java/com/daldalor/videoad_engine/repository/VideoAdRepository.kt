@@ -36,6 +36,8 @@ class VideoAdRepository(private val videoAdDao: VideoAdDao) {
             // Unlike fetchVideoAds, the single fetched ad is not cached locally.
             val ad = api.getVideoAdById(adId).data
             Success(ad)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Failure(e)
         }
