@@ -59,7 +59,8 @@ fun PlayerStatRow(
             wager = contest.legacyContest.firstWager(currentUser)!!,
             type = contest,
             user = currentUser,
-            isActiveUserWager = true
+            isActiveUserWager = true,
+            guide = lucraStyleGuide
         )
         if(isLive) {
             Column(
@@ -93,7 +94,8 @@ fun PlayerStatRow(
             wager = contest.legacyContest.secondWager(currentUser)!!,
             type = contest,
             user = currentUser,
-            isActiveUserWager = false
+            isActiveUserWager = false,
+            guide = lucraStyleGuide
         )
     }
 }
