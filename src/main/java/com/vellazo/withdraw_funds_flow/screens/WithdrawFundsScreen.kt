@@ -73,6 +73,7 @@ import com.vellazo.logger.model.ScreenName
 import com.vellazo.withdraw_funds_flow.states.WithdrawFundsUiState
 import com.vellazo.withdraw_funds_flow.view_models.WithdrawFundsViewModel
 
+import java.util.Locale
 import kotlin.math.abs
 import unnamed.BottomSheetModal
 import unnamed.SingleLineError
@@ -250,15 +251,14 @@ fun WithdrawFundScreen(
                     Spacer(modifier = Modifier.height(30.dp))
                     Text(
                         text = when (withdrawInfoState.withdrawMethod) {
-                            // abs() shows the fee's magnitude whatever its stored sign, and
-                            // toInt() drops any fraction. For example, a fee of -3.0 with delay 5
-                            // renders "$3 Flat Fee | 5 biz days".
+                            // abs() shows the fee's magnitude whatever its stored sign. For example,
+                            // a fee of -3.0 with delay 5 renders "$3.00 Flat Fee | 5 biz days".
                             WithdrawMethod.PhysicalCheck -> {
-                                "$${abs(config.checkWithdrawalFeeFixed.toInt())} Flat Fee | ${config.checkWithdrawalDelay} biz days"
+                                "$${String.format(Locale.US, "%.2f", abs(config.checkWithdrawalFeeFixed.toDouble()))} Flat Fee | ${config.checkWithdrawalDelay} biz days"
                             }
 
                             WithdrawMethod.ACHDeposit -> {
-                                "$${abs(config.achWithdrawalFeeFixed.toInt())} Flat Fee | ${config.achWithdrawalDelay} biz days"
+                                "$${String.format(Locale.US, "%.2f", abs(config.achWithdrawalFeeFixed.toDouble()))} Flat Fee | ${config.achWithdrawalDelay} biz days"
                             }
 
                             else -> {
@@ -588,11 +588,10 @@ private fun achTermsContent(
             .padding(24.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // The label truncates the ACH fee with toInt() but does not take abs(), unlike the fee
-        // line on the main screen.
+        // The label does not take abs() of the ACH fee, unlike the fee line on the main screen.
         LucraLabeledCheckBox(
             modifier = Modifier.fillMaxWidth(),
-            labelText = "I understand that there is a $${config.achWithdrawalFeeFixed.toInt()}" +
+            labelText = "I understand that there is a $${String.format(Locale.US, "%.2f", config.achWithdrawalFeeFixed)}" +
                     " processing fee and the funds will arrive within ${config.achWithdrawalDelay} business days.",
             value = isACHApproved.value,
             onCheckedChange = { isACHApproved.value = it },
@@ -713,7 +712,7 @@ fun PhysicalCheckConfirmationBottomSheet(
             modifier = Modifier.fillMaxWidth(),
             labelText = "I confirm the information above is correct and a physical check will be mailed to the above address within ${config.checkWithdrawalDelay}" +
                     " business days. I understand that there is a $${
-                        config.checkWithdrawalFeeFixed.toInt()
+                        String.format(Locale.US, "%.2f", config.checkWithdrawalFeeFixed)
                     }" +
                     " processing fee for physical checks.",
             value = isChecked,
