@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.vellazo.core.designsystem.component.LucraLabeledCheckBox
 import com.vellazo.core.designsystem.component.LucraTextButton
 import com.vellazo.data.model.Configuration
+import java.util.Locale
 
 internal class WithdrawFundScreenAchContent(
     private val config: Configuration,
@@ -44,7 +45,7 @@ internal class WithdrawFundScreenAchContent(
                 value = isACHApprovedState.value,
                 labelText = "I understand that bank transfers may take " +
                     "${config.achWithdrawalDelay} business days to complete and there is " +
-                    "a \$${config.achWithdrawalFeeFixed.toInt()} processing fee.",
+                    "a \$${String.format(Locale.US, "%.2f", config.achWithdrawalFeeFixed)} processing fee.",
                 onCheckedChange = remember(isACHApprovedState) {
                     WithdrawFundScreenAchCheckedChange(isACHApprovedState)
                 },
