@@ -60,7 +60,7 @@ data class AnalyticApiPerformanceEvent(val requestTimeMs: Double?,
         }
 
         override fun describeContents(): Int {
-            return hashCode()
+            return 0
         }
 
         companion object CREATOR : Parcelable.Creator<Response> {
