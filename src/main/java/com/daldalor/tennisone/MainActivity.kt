@@ -106,6 +106,7 @@ import timber.log.Timber
 class MainActivity : Hilt_MainActivity(), AppStringDownloadListener, BranchSessionManager.BranchLinkCallback {
     private var checkedAppVersion = false
     private var checkedWhatsNewPopupStatus = false
+    private var accountFetchFailed = false
     var host: NavHostFragment? = null
     lateinit var layout: ActivityMainBinding
     var location: Location? = null
@@ -144,9 +145,9 @@ class MainActivity : Hilt_MainActivity(), AppStringDownloadListener, BranchSessi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val splashScreen = installSplashScreen()
-        // The splash screen stays up until AccountManager holds an account. If no account is ever
-        // loaded, the splash never clears.
-        splashScreen.setKeepOnScreenCondition { AccountManager.account == null }
+        // The splash screen stays up until AccountManager holds an account or the account fetch
+        // fails.
+        splashScreen.setKeepOnScreenCondition { AccountManager.account == null && !accountFetchFailed }
         layout = DataBindingUtil.setContentView(this, R.layout.activity_main)
         AppStringManager.setListener(this)
         AppStringManager.loadDefaultStrings()
@@ -455,15 +456,15 @@ class MainActivity : Hilt_MainActivity(), AppStringDownloadListener, BranchSessi
             }
 
             com.daldalor.coreui.R.id.rewards_store_dest -> {
-                setTitle("tabbar.rewards_store")
+                setTitle(AppStringManager.getString("tabbar.rewards_store"))
             }
 
             com.daldalor.coreui.R.id.rewards_balance_dest -> {
-                setTitle("tabbar.rewards_balance")
+                setTitle(AppStringManager.getString("tabbar.rewards_balance"))
             }
 
             com.daldalor.coreui.R.id.rewards_store_balance_details_dest -> {
-                setTitle("tabbar.fanengine")
+                setTitle(AppStringManager.getString("tabbar.fanengine"))
             }
 
         }
@@ -673,7 +674,8 @@ class MainActivity : Hilt_MainActivity(), AppStringDownloadListener, BranchSessi
             }
 
             if (destinationUrl.contains("tennisone://tab/", ignoreCase = true)) {
-                destinationUrl.replace("tennisone://tab/", "").toIntOrNull()?.let { position ->
+                destinationUrl.replace("tennisone://tab/", "", ignoreCase = true).toIntOrNull()
+                    ?.takeIf { it in 0 until layout.bottomNavigation.menu.size() }?.let { position ->
                     layout.bottomNavigation.apply {
                         val currentItemId = menu.findItem(selectedItemId).itemId
                         val newItemId = menu.getItem(position).itemId
@@ -811,6 +813,7 @@ class MainActivity : Hilt_MainActivity(), AppStringDownloadListener, BranchSessi
             is LoadingState.Failed -> {
                 val message = event.errorMessage
                 var title = event.title
+                accountFetchFailed = true
                 // The app bar is still built with default items when the account fails to load.
                 // Pressing OK on the error alert goes back.
                 setupTopAppBar(null)

@@ -78,6 +78,19 @@ class AppStartTest {
     }
 
     @Test
+    fun pushLinkToATabPastTheLastLeavesHomeSelected() {
+        // The link is followed in a coroutine, whose crash reaches the thread's handler, not the test.
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        val run = AppRun("tennisone://tab/9").toHome()
+        val tabs = run.activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
+        run.waitFor { true.takeIf { run.activity.intent.getStringExtra(PushMessageService.EXTRA_PUSH_URL) == null } }
+        repeat(10) { run.step() }
+        assertEquals(listOf<Throwable>(), crashes.filterIsInstance<IndexOutOfBoundsException>())
+        assertEquals(tabs.menu.getItem(0).itemId, tabs.selectedItemId)
+    }
+
+    @Test
     fun homeStandaloneCardOpensItsTournament() {
         val run = AppRun().toHome()
         val home = run.waitFor { run.root.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 1 } }
