@@ -84,7 +84,7 @@ class TennisArticleViewPagerFragment : BaseFragment() {
         if (isSelected) {
             layout.sponsorLayout.setupSponsor(Sponsor.SponsorType.NEWS_TOP)
         }
-        // Arguments are never cleared, so the origin URL is applied again on every resume.
+        // The origin URL is removed once read, so it is applied only on the first resume.
         handleArguments()
     }
 
@@ -92,6 +92,7 @@ class TennisArticleViewPagerFragment : BaseFragment() {
         // Without arguments there is no deep link to act on.
         val arguments = arguments ?: return
         val originUrl = (arguments.getString(ORIGIN_URL_KEY))
+        arguments.remove(ORIGIN_URL_KEY)
         val pathSegments = originUrl?.let { Uri.parse(it) }?.pathSegments
         if (!pathSegments.isNullOrEmpty()) {
             // Only the first path segment decides the target, e.g. "/abc/def" gives "abc".
