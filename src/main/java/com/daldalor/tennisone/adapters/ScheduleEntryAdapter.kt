@@ -97,9 +97,8 @@ class ScheduleEntryAdapter(
             } else {
                 holder.layout.subtitle.visibility = View.GONE
             }
-            // Compared by identity. A level that is neither STANDARD nor ELITE leaves the icon and
-            // logo visibility from whatever entry this view last showed.
-            if (it.partnershipLevel === PartnershipLevel.STANDARD) {
+            // Compared by identity. Any level other than ELITE hides the icon and logo.
+            if (it.partnershipLevel !== PartnershipLevel.ELITE) {
                 holder.layout.elitePartnerIcon.visibility = View.GONE
                 holder.layout.partnerLogo.visibility = View.GONE
             } else if (it.partnershipLevel === PartnershipLevel.ELITE) {
