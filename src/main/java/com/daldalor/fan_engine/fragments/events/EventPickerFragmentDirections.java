@@ -59,8 +59,9 @@ public class EventPickerFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getHideBottomNav() {
-      // Unlike getArguments, this has no default and throws NullPointerException if
-      // setHideBottomNav was never called.
+      if (!arguments.containsKey("hideBottomNav")) {
+        return true;
+      }
       return (boolean) arguments.get("hideBottomNav");
     }
 
