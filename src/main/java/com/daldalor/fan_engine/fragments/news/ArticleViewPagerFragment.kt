@@ -89,8 +89,8 @@ class ArticleViewPagerFragment : BaseFragment() {
         if (isSelected)
             layout.sponsorLayout.setupSponsor(Sponsor.SponsorType.NEWS_TOP)
 
-        // Runs on every resume, so the link in the arguments is applied again each time the
-        // fragment comes back.
+        // The link is removed from the arguments once read, so it is applied only on the first
+        // resume.
         handleArguments()
     }
 
@@ -99,6 +99,7 @@ class ArticleViewPagerFragment : BaseFragment() {
         // selects its tab. Anything else opens NewsArticleDialog with that segment and pops this
         // screen.
         arguments?.getString(ORIGIN_URL_KEY)
+            ?.also { arguments?.remove(ORIGIN_URL_KEY) }
             ?.let { Uri.parse(it) }
             ?.pathSegments
             ?.takeIf { it.isNotEmpty() }
