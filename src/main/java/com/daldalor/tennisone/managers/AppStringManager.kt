@@ -133,13 +133,7 @@ object AppStringManager {
         }
         missingKeys.add(key)
 
-        val stringId = AnalyticsEngine.context.resources.getIdentifier(key, "string", AnalyticsEngine.context.packageName)
-        try {
-            return getString(stringId, *formatArgs)
-        } catch (exception: Resources.NotFoundException) {
-            exception.printStackTrace()
-            return key
-        }
+        return getMissingString(key).format(*formatArgs)
     }
 
     fun getStrings(prefix: String): HashMap<String, String> {

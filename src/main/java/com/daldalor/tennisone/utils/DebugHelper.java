@@ -18,6 +18,8 @@ import com.daldalor.fan_engine.managers.UserManager;
 import com.daldalor.network_layer.ServerManager;
 import com.google.firebase.iid.FirebaseInstanceId;
 
+import org.apache.commons.io.IOUtils;
+
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
 import java.io.File;
@@ -89,7 +91,7 @@ public class DebugHelper {
         } catch (Exception e) {
             Log.e("DebugHelper", "Failed to getLogFile: " + e);
         } finally {
-            closeQuietly(fileOutputStream);
+            IOUtils.closeQuietly(fileOutputStream);
         }
         return file;
     }
@@ -142,7 +144,7 @@ public class DebugHelper {
             Log.e("DebugHelper", "getMissingAdminStringsLog Failed: " + e);
             return null;
         } finally {
-            closeQuietly(fileOutputStream);
+            IOUtils.closeQuietly(fileOutputStream);
         }
         return fileUri;
     }
@@ -166,20 +168,9 @@ public class DebugHelper {
             Log.e("DebugHelper", "createLogFile Failed: " + e);
             return null;
         } finally {
-            closeQuietly(fileOutputStream);
+            IOUtils.closeQuietly(fileOutputStream);
         }
         return fileUri;
-    }
-
-    private static void closeQuietly(FileOutputStream stream) {
-        if (stream == null) {
-            return;
-        }
-        try {
-            stream.close();
-        } catch (IOException e) {
-            Log.e("DebugHelper", "close IOException" + e);
-        }
     }
 
     /**

@@ -7,8 +7,9 @@ import android.graphics.BitmapFactory;
 import android.util.Base64;
 import android.util.Log;
 
+import org.apache.commons.io.IOUtils;
+
 import java.io.BufferedReader;
-import java.io.Closeable;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -102,7 +103,7 @@ public class FileContentReader {
         } catch (Error error) {
             error.printStackTrace();
         } finally {
-            closeQuietly(response);
+            IOUtils.closeQuietly(response);
         }
 
         return sb.toString();
@@ -139,7 +140,7 @@ public class FileContentReader {
         try {
             return getFromInputStream(fs);
         } finally {
-            closeQuietly(fs);
+            IOUtils.closeQuietly(fs);
         }
     }
 
@@ -154,7 +155,7 @@ public class FileContentReader {
         try {
             bitmap = BitmapFactory.decodeStream(is);
         } finally {
-            closeQuietly(is);
+            IOUtils.closeQuietly(is);
         }
         double calculatedHeight =
                         (double) bitmap.getWidth() / bitmap.getHeight();
@@ -168,7 +169,7 @@ public class FileContentReader {
         try {
             return BitmapFactory.decodeStream(is);
         } finally {
-            closeQuietly(is);
+            IOUtils.closeQuietly(is);
         }
     }
 
@@ -220,16 +221,5 @@ public class FileContentReader {
      */
     public InputStream getInputStreamFromAssetFile(String filePath) throws IOException {
         return appContext.getAssets().open(filePath);
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c == null) {
-            return;
-        }
-        try {
-            c.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
     }
 }
