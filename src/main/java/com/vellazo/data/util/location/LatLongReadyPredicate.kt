@@ -7,7 +7,7 @@ internal class LatLongReadyPredicate : suspend (Async<LatLong>) -> Boolean {
     /**
      * Accepts every state except Loading, so first() skips loading emissions.
      */
-    override suspend operator fun invoke(p1: Async<LatLong>): Boolean {
-        return p1 !is Loading
+    override suspend operator fun invoke(state: Async<LatLong>): Boolean {
+        return state !is Loading
     }
 }

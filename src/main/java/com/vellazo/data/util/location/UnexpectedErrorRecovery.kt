@@ -9,11 +9,11 @@ internal class UnexpectedErrorRecovery : suspend FlowCollector<Any?>.(Throwable)
      * UnexpectedError passes through unchanged. Any other throwable becomes FailedToFindLocation,
      * and its details are dropped.
      */
-    override suspend operator fun invoke(p1: FlowCollector<Any?>, cause: Throwable) {
+    override suspend operator fun invoke(collector: FlowCollector<Any?>, cause: Throwable) {
         val error = when (cause) {
             is VelveTecHandler.VelveTecError.UnexpectedError -> cause
             else -> VelveTecHandler.VelveTecError.FailedToFindLocation()
         }
-        p1.emit(Fail(error))
+        collector.emit(Fail(error))
     }
 }
