@@ -76,8 +76,8 @@ internal class LucraAppScaffoldContent(
                     val backCallback = remember(appState) { BackClickHandler(appState) }
                     val navigateCallback = DeeplinkNavigator(appState)
                     val routeCallback = DestinationRouteNavigator(appState)
-                    val s = startingDestination()
-                    val modifier1 =
+                    val startRoute = startingDestination()
+                    val navHostModifier =
                         if (appState.isTopLevelDestination) {
                             // Top-level screens keep only a bottom-bar-height gap instead of the
                             // Scaffold padding.
@@ -90,7 +90,7 @@ internal class LucraAppScaffoldContent(
                     // Kept across recompositions until a different dialog state object is passed
                     // in.
                     val dialogCallback = remember(showCreateDialog) { CreateContestDialogOpener(showCreateDialog) }
-                    LucraNavHost(navController, routeCallback, navigateCallback, backCallback, dialogCallback, modifier1, s)
+                    LucraNavHost(navController, routeCallback, navigateCallback, backCallback, dialogCallback, navHostModifier, startRoute)
                 }
             }
         }
