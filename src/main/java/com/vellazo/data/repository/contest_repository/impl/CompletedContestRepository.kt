@@ -50,10 +50,10 @@ class CompletedContestRepository @Inject constructor(apolloApi: ApolloApi) {
                 user_id = userId,
                 include_archived = false
             ),
-            apiCall = { it1, it2 ->
+            apiCall = { sportsResponse, irlResponse ->
                 combineContestLists(
-                    it1.handleResponse { it?.contests?.map { contest -> contest.sportsMatchupFragment.toLucraContest().toSportsMatchupType() } ?: listOf() },
-                    it2.handleResponse { it?.games_matchup?.map { games -> games.gamesMatchupFragment.toLucraGamesMatchup() } ?: listOf() },
+                    sportsResponse.handleResponse { it?.contests?.map { contest -> contest.sportsMatchupFragment.toLucraContest().toSportsMatchupType() } ?: listOf() },
+                    irlResponse.handleResponse { it?.games_matchup?.map { games -> games.gamesMatchupFragment.toLucraGamesMatchup() } ?: listOf() },
                 )
 
             }
