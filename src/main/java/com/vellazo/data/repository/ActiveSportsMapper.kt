@@ -2,14 +2,11 @@ package com.vellazo.data.repository
 
 import com.vellazo.ActiveSportsQuery
 import com.vellazo.apollo.api.extensions.toVellaZo
-import com.vellazo.sports_contests.LucraSport
 
 /**
  * Sorted by ascending priority, and sortedBy keeps query order on ties. Null data gives an empty
  * list.
  */
 internal val ActiveSportsMapper = { data: ActiveSportsQuery.Data? ->
-    val sports: List<LucraSport> = data?.toVellaZo()?.sortedBy { it.priority } ?: emptyList()
-
-    sports
+    data?.toVellaZo()?.sortedBy { it.priority } ?: emptyList()
 }
