@@ -97,8 +97,7 @@ fun String.sanitizeEmail(): String = this.replace("\\s+".toRegex(), "")
 fun Date?.getTimeAgo(): String {
     // A null date counts from the epoch. A future date gives a negative age and shows "now". After
     // 45 days, months is 1, so the text reads "2mo ago".
-    val rawTime = (System.currentTimeMillis() - (this?.time ?: 0)) / 1000
-    val seconds = rawTime
+    val seconds = (System.currentTimeMillis() - (this?.time ?: 0)) / 1000
     val minutes = seconds / 60
     val hours = minutes / 60
     val days = hours / 24
