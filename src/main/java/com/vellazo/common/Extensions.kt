@@ -223,16 +223,16 @@ fun Date.isToday(): Boolean = DateUtils.isToday(time)
 
 fun Long.formatDuration(isMaxHour: Boolean = false): String {
     return when {
-        this < 60_000 -> {
+        this < DateUtils.MINUTE_IN_MILLIS -> {
             "${TimeUnit.MILLISECONDS.toSeconds(this)}s"
         }
 
-        this < 3_600_000 -> {
+        this < DateUtils.HOUR_IN_MILLIS -> {
             "${TimeUnit.MILLISECONDS.toMinutes(this)}m"
         }
 
         // With isMaxHour, hours are the largest unit, so two days shows as "48hr".
-        !isMaxHour && this >= 86_400_000 -> {
+        !isMaxHour && this >= DateUtils.DAY_IN_MILLIS -> {
             "${TimeUnit.MILLISECONDS.toDays(this)}d"
         }
 
