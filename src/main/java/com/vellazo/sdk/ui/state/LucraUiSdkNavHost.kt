@@ -110,7 +110,7 @@ fun LucraUiSdkNavHost(
 
         verifyIdentityGraph(
             onBackClick = onBackClick,
-            continuePressed = PopUpToAfterVerificationOne(navController, requestExitSDK),
+            continuePressed = VerifyIdentityFormContinue(navController, requestExitSDK),
             scanIdRequired = NavigateToVerifyIdentityScanId(onNavigateToDestination),
         )
 

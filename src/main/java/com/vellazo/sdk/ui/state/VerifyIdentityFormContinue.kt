@@ -2,7 +2,7 @@ package com.vellazo.sdk.ui.state
 
 import androidx.navigation.NavHostController
 
-internal class PopUpToAfterVerificationOne(
+internal class VerifyIdentityFormContinue(
     private val navController: NavHostController,
     private val requestExitSDK: () -> Unit
 ) : () -> Unit {
