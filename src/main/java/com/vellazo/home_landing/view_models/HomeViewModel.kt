@@ -195,7 +195,7 @@ class HomeViewModel @Inject constructor(
             // collect suspends until this flow completes, so every step below waits for the link
             // to finish.
             referralRepository.generateNavigateLink(referralDeeplink)
-                .collect(HomeViewModelRefreshAuthedState21(this@HomeViewModel))
+                .collect(ReferralLinkCollector(this@HomeViewModel))
         }
         updateVerificationStatus()
         queryAndSubscribeToRecommndedMatchups()

@@ -5,7 +5,7 @@ import com.vellazo.common.Success
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class HomeViewModelRefreshAuthedState21(private val viewModel: HomeViewModel) :
+class ReferralLinkCollector(private val viewModel: HomeViewModel) :
     FlowCollector<Async<String>> {
     /**
      * Only Success updates referralLink; Loading and Fail keep the last link.
