@@ -283,7 +283,7 @@ class HomeViewModel @Inject constructor(
             // subscription and takes the new list.
             val contestIds = allPublicContests.map { it.contest.id }
             contestRepository.subscribeContests(contestIds)
-                .collect(HomeViewModelSubscribeToContests222(this@HomeViewModel))
+                .collect(ContestUpdatesCollector(this@HomeViewModel))
         }
     }
 

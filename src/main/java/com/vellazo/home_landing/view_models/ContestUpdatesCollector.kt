@@ -6,7 +6,7 @@ import com.vellazo.sports_contests.ContestStatusInfo
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class HomeViewModelSubscribeToContests222(private val viewModel: HomeViewModel) :
+class ContestUpdatesCollector(private val viewModel: HomeViewModel) :
     FlowCollector<List<ContestStatusInfo>> {
     /**
      * Updates apply in order, so those before an unknown contest are kept.
