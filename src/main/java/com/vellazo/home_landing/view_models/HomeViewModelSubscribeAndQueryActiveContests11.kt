@@ -10,5 +10,5 @@ import com.vellazo.LucraUser
  */
 internal suspend fun HomeViewModel.subscribeAndQueryActiveContests11(currentUser: LucraUser) {
     contestRepository.subAndQueryAllInProgress(viewModelScope, currentUser.id)
-        .collect(HomeViewModelSubscribeAndQueryActiveContests111(this))
+        .collect(InProgressContestsCollector(this))
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import timber.log.Timber
 
-class HomeViewModelSubscribeAndQueryActiveContests111(private val viewModel: HomeViewModel) :
+class InProgressContestsCollector(private val viewModel: HomeViewModel) :
     FlowCollector<Async<List<MatchupType>>> {
     /**
      * Success replaces inProgressContests; Fail is only logged and leaves the previous list; other
