@@ -232,7 +232,7 @@ class HomeViewModel @Inject constructor(
             // The inner launch lets queryActiveContests run on its own, so the outer job ends once
             // the user is found.
             viewModelScope.launch {
-                subscribeAndQueryActiveContests11(user)
+                collectInProgressContests(user)
             }
         }
     }

@@ -8,7 +8,7 @@ import com.vellazo.LucraUser
  * Subscribes in viewModelScope and collects until the flow ends, pushing each result into
  * inProgressContests.
  */
-internal suspend fun HomeViewModel.subscribeAndQueryActiveContests11(currentUser: LucraUser) {
+internal suspend fun HomeViewModel.collectInProgressContests(currentUser: LucraUser) {
     contestRepository.subAndQueryAllInProgress(viewModelScope, currentUser.id)
         .collect(InProgressContestsCollector(this))
 }
