@@ -134,7 +134,7 @@ internal class HomeScreenLazyContent(
                     onAcceptContest = HomeAcceptContestAction(onAcceptContestLocal, activity),
                     onPassContest = HomeDeclineContestAction(onDeclineContestLocal, activity),
                     onRemindFriends = HomeMatchupNoOpAction,
-                    onSendMoreInvites = HomeMatchupNoOpAction2,
+                    onSendMoreInvites = HomeSendMoreInvitesNoOpAction,
                 )
             }
         }

@@ -5,6 +5,6 @@ import com.vellazo.matchup.MatchupType
 /**
  * Same behaviour as HomeMatchupNoOpAction, but a distinct object, so they compare unequal.
  */
-internal object HomeMatchupNoOpAction2 : (MatchupType) -> Unit {
+internal object HomeSendMoreInvitesNoOpAction : (MatchupType) -> Unit {
     override fun invoke(it: MatchupType) {}
 }
