@@ -444,7 +444,7 @@ internal fun Activity?.homeScreenLog(event: AnalyticEvent) {
 private fun RequestNotificationsPermission() {
     // The notification permission only has to be requested at runtime from API level 33 on, so
     // older devices skip the whole request.
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         // Remembered so the handler given to HandlePermissionsRequest is the same instance the
         // delayed effect asks for permissions.
         val handler = remember { PermissionsHandler.NOTIFICATION }
