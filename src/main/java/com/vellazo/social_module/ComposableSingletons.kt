@@ -13,7 +13,7 @@ import com.vellazo.core.designsystem.theme.LucraFont
 /**
  * Outlined button content: a "+" label centered in the button.
  */
-internal val lambda1: @Composable RowScope.() -> Unit = {
+internal val addFriendsButtonContent: @Composable RowScope.() -> Unit = {
     Box(modifier = Modifier.fillMaxSize()) {
         // Box fills the button's row, so Alignment.Center places the text in its middle;
         // TextAlign.Center only aligns lines within the text's own width.

@@ -144,7 +144,7 @@ internal fun MyFriendsTopSection(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(text = "Friends (${allFriends.size})", style = LucraFont.h4.textStyle, modifier = Modifier.weight(1f))
-            OutlinedButton(onClick = navigateToAddFriends, modifier = Modifier.size(44.dp), content = lambda1)
+            OutlinedButton(onClick = navigateToAddFriends, modifier = Modifier.size(44.dp), content = addFriendsButtonContent)
         }
         if (friendRequests.isNotEmpty()) {
             RequestsHeader("Friend Requests")
