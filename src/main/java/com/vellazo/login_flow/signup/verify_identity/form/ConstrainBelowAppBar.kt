@@ -14,8 +14,7 @@ private class ConstrainBelowAppBar(
 	 * Places the element 32dp below the app bar's bottom edge and centres it horizontally in the
 	 * parent.
 	 */
-	override operator fun invoke(p1: ConstrainScope) {
-		val constrainAs = p1
+	override operator fun invoke(constrainAs: ConstrainScope) {
 		constrainAs.top.linkTo(
 			anchor = appBar.bottom,
 			margin = 32.dp

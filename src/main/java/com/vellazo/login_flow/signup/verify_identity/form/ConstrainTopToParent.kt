@@ -9,8 +9,7 @@ private object ConstrainTopToParent : (ConstrainScope) -> Unit {
 	/**
 	 * Pins the top edge to the parent's top with no margin, then centres it horizontally.
 	 */
-	override operator fun invoke(p1: ConstrainScope) {
-		val constrainAs = p1
+	override operator fun invoke(constrainAs: ConstrainScope) {
 		constrainAs.top.linkTo(
 			anchor = constrainAs.parent.top,
 		)
