@@ -8,8 +8,8 @@ class RequestItemContentType(
     /**
      * Always returns null. Indexing first still throws for an out-of-range index.
      */
-    override fun invoke(p1: Int): Any? {
-        items[p1]
+    override fun invoke(index: Int): Any? {
+        items[index]
         return null
     }
 }
