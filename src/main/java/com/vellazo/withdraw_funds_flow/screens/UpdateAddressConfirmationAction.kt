@@ -6,7 +6,7 @@ internal class UpdateAddressConfirmationAction(
     /**
      * Passes the Boolean unchanged to the address-confirmation callback.
      */
-    override fun invoke(p1: Boolean) {
-        updateAddressConfirmation(p1)
+    override fun invoke(confirmed: Boolean) {
+        updateAddressConfirmation(confirmed)
     }
 }
