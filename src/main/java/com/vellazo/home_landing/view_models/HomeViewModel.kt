@@ -229,8 +229,8 @@ class HomeViewModel @Inject constructor(
         return viewModelScope.launch {
             // Need to wait for user to get created
             val user = waitForCurrentUser() ?: return@launch
-            // The inner launch lets queryActiveContests run on its own, so the outer job ends once
-            // the user is found.
+            // The inner launch lets collectInProgressContests run on its own, so the outer job ends
+            // once the user is found.
             viewModelScope.launch {
                 collectInProgressContests(user)
             }
