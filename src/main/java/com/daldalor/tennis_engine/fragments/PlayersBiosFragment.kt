@@ -59,7 +59,7 @@ class PlayersBiosFragment : BaseFragment() {
         arguments?.let {
             // API 33+ uses the typed getSerializable overload. Older APIs use the untyped call
             // with a safe cast, so a value of another type leaves match null instead of throwing.
-            match = if (Build.VERSION.SDK_INT >= 33) {
+            match = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(ARG_MATCH, Match::class.java)
             } else {
                 it.getSerializable(ARG_MATCH) as? Match

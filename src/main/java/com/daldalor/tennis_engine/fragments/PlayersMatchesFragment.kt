@@ -49,7 +49,7 @@ class PlayersMatchesFragment: BaseFragment() {
         arguments?.let {
             // API 33 added the typed getSerializable. Older versions use a safe cast, so a wrong
             // type leaves match null.
-            match = if (Build.VERSION.SDK_INT >= 33) {
+            match = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(ARG_MATCH, Match::class.java)
             } else {
                 it.getSerializable(ARG_MATCH) as? Match
