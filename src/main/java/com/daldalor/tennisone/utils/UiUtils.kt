@@ -90,10 +90,10 @@ object UiUtils {
             cellFilterItemBinding.filterLayout.setOnClickListener {
                 var newValueAdded = false
                 for (i in checkBoxList.indices) {
-                    val checkBox1 = checkBoxList[i]
-                    val isChecked = checkBox1 === checkBox
-                    checkBox1.isChecked = isChecked
-                    val textView = checkBox1.tag as TextView
+                    val rowCheckBox = checkBoxList[i]
+                    val isChecked = rowCheckBox === checkBox
+                    rowCheckBox.isChecked = isChecked
+                    val textView = rowCheckBox.tag as TextView
                     textView.setTextColor(if (isChecked) selectedColor else disabledColor)
                     if (isChecked) {
                         // OK becomes enabled only when the checked row differs from the initially
@@ -136,9 +136,9 @@ object UiUtils {
         // then. A typed custom URL that fails validation keeps the dialog open with its error.
         dialogFilterBinding.buttonLayout.okButton.setOnClickListener { v: View? ->
             for (i in checkBoxList.indices) {
-                val checkBox1 = checkBoxList[i]
-                if (checkBox1.isChecked) {
-                    val textView = checkBox1.tag as TextView
+                val rowCheckBox = checkBoxList[i]
+                if (rowCheckBox.isChecked) {
+                    val textView = rowCheckBox.tag as TextView
                     val text = textView.text.toString().trim()
                     // URL validation runs only for a label that reads exactly "CUSTOM" after
                     // trimming, while the URL field is shown.
