@@ -337,12 +337,11 @@ class PlayersBiosFragment : BaseFragment() {
      * line and does not shift the other value.
      */
     private fun mergeValues(value1: String?, value2: String?, isSingles: Boolean): String {
-        val str1 = if (isSingles) {
+        return if (isSingles) {
             defaultValue(value1)
         } else {
             "${defaultValue(value1)}\n${defaultValue(value2)}"
         }
-        return str1
     }
 
 }
