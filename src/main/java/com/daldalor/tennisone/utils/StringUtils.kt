@@ -37,10 +37,10 @@ object StringUtils {
     }
 
     /**
-     * str1 is non-null here, so this always returns str1 unchanged.
+     * str is non-null here, so this always returns str unchanged.
      */
-    fun defaultString(str1: String): String {
-        return defaultString(str1, "")
+    fun defaultString(str: String): String {
+        return defaultString(str, "")
     }
 
     /**
@@ -54,20 +54,20 @@ object StringUtils {
      * StringUtils.defaultIfEmpty("bat", "NULL") = "bat"
      * </pre>
      *
-     * @param str1    the String to check, may be null
+     * @param str     the String to check, may be null
      * @param ifEmpty the default String to return
      *                if the input is empty ("") or <code>null</code>
      * @return the passed in String, or the default
      * @see StringUtils.defaultString
      */
-    fun defaultIfEmpty(str1: String?, ifEmpty: String): String {
+    fun defaultIfEmpty(str: String?, ifEmpty: String): String {
         // Only null and "" count as empty; whitespace-only strings such as " " are returned as
         // they are.
-        return if (str1 == null || str1.length == 0) ifEmpty else str1
+        return if (str == null || str.length == 0) ifEmpty else str
     }
 
-    fun defaultString(str1: String?, ifEmpty: String): String {
-        return if (str1 == null) ifEmpty else str1
+    fun defaultString(str: String?, ifEmpty: String): String {
+        return if (str == null) ifEmpty else str
     }
 
     /**
@@ -83,13 +83,13 @@ object StringUtils {
      * StringUtils.trim("    abc    ") = "abc"
      * </pre>
      *
-     * @param str1 the String to be trimmed, may be null
+     * @param str the String to be trimmed, may be null
      * @return the trimmed string, empty String ("") if null String input
      */
-    fun trim(str1: String?): String {
+    fun trim(str: String?): String {
         // Strips every char with code 0..32 (space, tab, newline and other control chars) from
         // both ends. Wider Unicode whitespace such as U+00A0 is kept.
-        return if (str1 != null) str1.trim { it <= ' ' } else ""
+        return if (str != null) str.trim { it <= ' ' } else ""
     }
 
     /**
@@ -109,12 +109,12 @@ object StringUtils {
      * StringUtils.length("abc")      = 3
     </pre> *
      *
-     * @param str1 the String to check, may be null
+     * @param str the String to check, may be null
      * @return the String length, or `0` if `null`
      */
-    fun length(str1: String?): Int {
+    fun length(str: String?): Int {
         // Null and "" both give 0, so callers cannot tell them apart by length.
-        return str1?.length ?: 0
+        return str?.length ?: 0
     }
 
     /**
