@@ -217,8 +217,7 @@ public class BitmapUtils {
         // Must be cleared, or the second decode would also return only bounds and a null bitmap.
         o.inJustDecodeBounds = false;
 
-        Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(selectedImage), null, o);
-        return bitmap;
+        return BitmapFactory.decodeStream(contentResolver.openInputStream(selectedImage), null, o);
     }
 
 
@@ -240,8 +239,7 @@ public class BitmapUtils {
         o.inSampleSize = scale;
         o.inJustDecodeBounds = false;
 
-        Bitmap bitmap = BitmapFactory.decodeFile(mediaPath, o);
-        return bitmap;
+        return BitmapFactory.decodeFile(mediaPath, o);
     }
 
     /**
