@@ -146,7 +146,7 @@ class AppPageCacheManager private constructor() {
         // The name match is case-insensitive and the first match wins. This checks only the
         // in-memory list and never restores it from preferences.
         for (appPage in loadedAppPages!!) {
-            if (appPage.component4()!!.toLowerCase() == appPageName.toLowerCase()) {
+            if (appPage.pageName!!.toLowerCase() == appPageName.toLowerCase()) {
                 return true
             }
         }
