@@ -78,19 +78,19 @@ open class JavaScriptInterface internal constructor(private val context: Context
 
     @JavascriptInterface
     open fun buzz() {
-        val v = context
+        val vibrator = context
             .getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
 
         // Vibrate for 300 ms on API 26+, 500 ms on older devices
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            v.vibrate(
+            vibrator.vibrate(
                 VibrationEffect.createOneShot(
                     300,
                     VibrationEffect.DEFAULT_AMPLITUDE
                 )
             )
         } else {
-            v.vibrate(500)
+            vibrator.vibrate(500)
         }
     }
 
