@@ -854,11 +854,11 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
             // code 22 answers for RECORD_AUDIO and 23 for CAMERA; each grant checks the other
             // permission, so onPermissionGranted fires only once both are held.
             grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED -> displayPermissionRequiredDialog()
-            requestCode == 22 -> if (
-                checkSelfPermission(android.Manifest.permission.CAMERA, 23)
+            requestCode == PERMISSION_REQ_ID_RECORD_AUDIO -> if (
+                checkSelfPermission(android.Manifest.permission.CAMERA, PERMISSION_REQ_ID_CAMERA)
             ) bottomControlPanelViewModel.onPermissionGranted.value = Unit
-            requestCode == 23 -> if (
-                checkSelfPermission(android.Manifest.permission.RECORD_AUDIO, 22)
+            requestCode == PERMISSION_REQ_ID_CAMERA -> if (
+                checkSelfPermission(android.Manifest.permission.RECORD_AUDIO, PERMISSION_REQ_ID_RECORD_AUDIO)
             ) bottomControlPanelViewModel.onPermissionGranted.value = Unit
         }
     }
