@@ -334,7 +334,7 @@ object PreferenceUtils {
 
         // Both branches build the same colon-joined text: [a, b] gives "a:b" and an empty list
         // gives "".
-        var result =  if(Build.VERSION.SDK_INT >= 26) {
+        var result =  if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             newTagList.joinToString(PUSH_TAGS_ID_SEPARATOR)
         } else {
             // Manual join for API levels below 26
