@@ -82,8 +82,7 @@ class MainActionMenuBottomSheetAdapter(
                     val animator2: ObjectAnimator = ObjectAnimator.ofFloat(layout.badge, "translationY", 0F)
                     animator2.repeatCount = 0
                     animator2.duration = 500
-                    val set1: AnimatorSet = set
-                    set1.play(animator)?.before(animator2)
+                    set.play(animator)?.before(animator2)
                     set.start()
                 }
             }
