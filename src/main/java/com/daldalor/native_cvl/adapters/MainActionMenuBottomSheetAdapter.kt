@@ -75,14 +75,14 @@ class MainActionMenuBottomSheetAdapter(
                 // 0 over another 500 ms, about one second in all.
                 if (it.isIncrease) {
                     val set = AnimatorSet()
-                    val animator: ObjectAnimator = ObjectAnimator.ofFloat(layout.badge, "translationY", -15F)
-                    animator.interpolator = AccelerateDecelerateInterpolator()
-                    animator.repeatCount = 0
-                    animator.duration = 500
-                    val animator2: ObjectAnimator = ObjectAnimator.ofFloat(layout.badge, "translationY", 0F)
-                    animator2.repeatCount = 0
-                    animator2.duration = 500
-                    set.play(animator)?.before(animator2)
+                    val riseAnimator: ObjectAnimator = ObjectAnimator.ofFloat(layout.badge, "translationY", -15F)
+                    riseAnimator.interpolator = AccelerateDecelerateInterpolator()
+                    riseAnimator.repeatCount = 0
+                    riseAnimator.duration = 500
+                    val returnAnimator: ObjectAnimator = ObjectAnimator.ofFloat(layout.badge, "translationY", 0F)
+                    returnAnimator.repeatCount = 0
+                    returnAnimator.duration = 500
+                    set.play(riseAnimator)?.before(returnAnimator)
                     set.start()
                 }
             }
