@@ -9,8 +9,8 @@ import com.daldalor.network_layer.LoadingState
 class BroadcastEmotesHandler(private val activity: CVLActivity) :
   (LoadingState<List<EmoteModel>>) -> Unit {
 
-  override fun invoke(p0: LoadingState<List<EmoteModel>>) {
-    activity.onBroadcastEmotesReceived(p0)
+  override fun invoke(resultState: LoadingState<List<EmoteModel>>) {
+    activity.onBroadcastEmotesReceived(resultState)
   }
 
 }

@@ -9,8 +9,8 @@ import com.daldalor.network_layer.LoadingState
 class BroadcastEventHandler(private val activity: CVLActivity) :
   (LoadingState<BroadcastModel>) -> Unit {
 
-  override fun invoke(p0: LoadingState<BroadcastModel>) {
-    activity.onBroadcastEventReceived(p0)
+  override fun invoke(resultState: LoadingState<BroadcastModel>) {
+    activity.onBroadcastEventReceived(resultState)
   }
 
 }
