@@ -6,9 +6,9 @@ import com.daldalor.native_cvl.utils.isOrganizer
 import com.daldalor.native_cvl.viewmodels.CVLViewModel
 
 class FanMutedRemovedObserver(private val model: CVLViewModel, private val activity: CVLActivity) : (FanSimple) -> Unit {
-  override fun invoke(fanId: FanSimple) {
+  override fun invoke(fan: FanSimple) {
     //if this user was currently muted
-    if (fanId.fanId == UserManager.getInstance().fanId) {
+    if (fan.fanId == UserManager.getInstance().fanId) {
       if (model.broadcastModel.isOrganizer()) {
         model.pushGetMutedFanList()
       } else {

@@ -7,16 +7,16 @@ import com.daldalor.native_cvl.utils.isOrganizer
 import com.daldalor.native_cvl.viewmodels.CVLViewModel
 
 class SpeakingFanMutedObserver(private val model: CVLViewModel, private val activity : CVLActivity) : (FanSimple) -> Unit {
-  override fun invoke(fanId: FanSimple) {
+  override fun invoke(fan: FanSimple) {
     // Every muted fan stops showing as speaking, whether or not it is the current user.
     model.handleSpeakingIndicator(
       CVLSocketModel.CVLSpeaker(
-        fanId.fanId,
+        fan.fanId,
         false
       )
     )
     //if the muted fan is the current user
-    if (fanId.fanId == UserManager.getInstance().fanId) {
+    if (fan.fanId == UserManager.getInstance().fanId) {
       // An organizer fetches the muted list again. Other users just mark themselves as muted.
       if (model.broadcastModel.isOrganizer()) {
         model.pushGetMutedFanList()
