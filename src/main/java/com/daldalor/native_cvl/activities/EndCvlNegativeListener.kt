@@ -6,7 +6,7 @@ import android.content.DialogInterface
  * Unlike the close dialog, declining here only dismisses; leaveRoom is never called.
  */
 object EndCvlNegativeListener : (DialogInterface) -> Unit {
-    override fun invoke(it: DialogInterface) {
-        it.dismiss()
+    override fun invoke(dialog: DialogInterface) {
+        dialog.dismiss()
     }
 }

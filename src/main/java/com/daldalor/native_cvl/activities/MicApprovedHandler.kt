@@ -6,8 +6,8 @@ import com.daldalor.cvl_core.models.FanSimple
  * Passes the approved fan to the activity's handleMicApproved.
  */
 class MicApprovedHandler(private val activity: CVLActivity) : (FanSimple) -> Unit {
-    override fun invoke(it: FanSimple) {
-        activity.handleMicApproved(it)
+    override fun invoke(fan: FanSimple) {
+        activity.handleMicApproved(fan)
     }
 
 }

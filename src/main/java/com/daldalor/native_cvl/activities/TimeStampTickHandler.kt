@@ -4,7 +4,7 @@ package com.daldalor.native_cvl.activities
  * The tick carries only Unit; it is passed straight to onTimeStampTick.
  */
 class TimeStampTickHandler(private val activity: CVLActivity) : (Unit) -> Unit {
-    override fun invoke(it: Unit) {
-        activity.onTimeStampTick(it)
+    override fun invoke(data: Unit) {
+        activity.onTimeStampTick(data)
     }
 }
