@@ -406,8 +406,8 @@ class CVLViewModel : ViewModel() {
         }
     }
 
-    private fun handleFlairReceived(it: JsonNode) {
-        val jsonString = ObjectMapper().writeValueAsString(it)
+    private fun handleFlairReceived(payload: JsonNode) {
+        val jsonString = ObjectMapper().writeValueAsString(payload)
         flairEvent.postValue(
             GsonFactory.fromJson(
                 jsonString,
