@@ -124,13 +124,13 @@ class BroadcastFlairsBottomSheet() : BottomSheetDialogFragment() {
         refreshPurchaseButton()
     }
 
-    private fun handleBroadcastFlairsFetched(it: LoadingState<out List<BroadcastFlair>>) {
-        when (it){
+    private fun handleBroadcastFlairsFetched(state: LoadingState<out List<BroadcastFlair>>) {
+        when (state){
             is LoadingState.Loading ->{
 
             }
             is LoadingState.Loaded ->{
-                val items = it.payload
+                val items = state.payload
                 flairsAdapter?.items = items
                 flairsAdapter?.notifyDataSetChanged()
                 // The empty-state view shows only when the loaded list has no items.
