@@ -109,12 +109,12 @@ class BroadcastPollCreateChoiceAdapter :
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                     // A non-null tag marks text set by setEmoji itself
                     if (layout.emoji.tag == null) {
                         // User input goes through setEmoji, which reduces the field to one emoji.
                         // Any edit also clears the invalid stroke.
-                        layout.emoji.setEmoji(p0, choice)
+                        layout.emoji.setEmoji(text, choice)
                         layout.apply {
                             setStrokeStyle(
                                 context = holder.itemView.context,
@@ -142,7 +142,7 @@ class BroadcastPollCreateChoiceAdapter :
 
                 // Typing clears the invalid stroke and writes the body straight into the shared
                 // option object.
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                     layout.apply {
                         setStrokeStyle(
                             context = holder.itemView.context,
@@ -150,7 +150,7 @@ class BroadcastPollCreateChoiceAdapter :
                             isValid = true
                         )
                     }
-                    choice.body = p0?.toString()
+                    choice.body = text?.toString()
                 }
 
                 override fun afterTextChanged(p0: Editable?) {
