@@ -158,7 +158,7 @@ class FrontRowFragment : BaseStreamerFragment() {
         streamersViewModel.pausedStreamerEvent.observe(viewLifecycleOwner) { pausedStreamer ->
             if (pausedStreamer.section == CrowdSection.FRONTROW) {
                 lifecycleScope.launch {
-                    frontRowSubscribeJoinedStreamerAlt(pausedStreamer)
+                    frontRowSubscribePausedStreamer(pausedStreamer)
                 }
             }
         }

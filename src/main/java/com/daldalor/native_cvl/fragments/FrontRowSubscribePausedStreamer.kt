@@ -6,7 +6,7 @@ import com.daldalor.native_cvl.viewmodels.StreamersViewModel
  * Sends the same JoinedStreamer message as frontRowSubscribeJoinedStreamer, with the same five
  * fields in the same order.
  */
-suspend fun FrontRowFragment.frontRowSubscribeJoinedStreamerAlt(affectedStreamer: StreamersViewModel.AffectedStreamer) {
+suspend fun FrontRowFragment.frontRowSubscribePausedStreamer(affectedStreamer: StreamersViewModel.AffectedStreamer) {
     fragmentMessageChannel.send(
         BaseStreamerFragment.FragmentChannelMessage.JoinedStreamer(
             affectedStreamer.section,
