@@ -1993,7 +1993,7 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
             )
             this@CVLActivity.observe(
                 privateBroadcastEvent,
-                BroadcastEventHandlerAlt(this@CVLActivity)
+                PrivateBroadcastEventHandler(this@CVLActivity)
             )
 
             this@CVLActivity.observe(

@@ -6,7 +6,7 @@ import com.daldalor.network_layer.LoadingState
 /**
  * Forwards to the same activity method as BroadcastEventHandler, unchanged.
  */
-class BroadcastEventHandlerAlt(private val activity: CVLActivity) :
+class PrivateBroadcastEventHandler(private val activity: CVLActivity) :
   (LoadingState<BroadcastModel>) -> Unit {
 
   override fun invoke(resultState: LoadingState<BroadcastModel>) {
