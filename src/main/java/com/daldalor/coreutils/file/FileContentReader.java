@@ -187,14 +187,14 @@ public class FileContentReader {
         URL url = new URL(urlSt);
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
         conn.setInstanceFollowRedirects(true);
-        if (conn.getResponseCode() >= 400)
+        if (conn.getResponseCode() >= HttpURLConnection.HTTP_BAD_REQUEST)
         {
             throw new IOException();
         }
 
         // A 301 is followed by recursion on the Location header, with one new connection per hop.
         // Other statuses return the stream of this connection.
-        if (conn.getResponseCode() == 301)
+        if (conn.getResponseCode() == HttpURLConnection.HTTP_MOVED_PERM)
         {
             String tmpUrl = conn.getHeaderField("Location");
 
