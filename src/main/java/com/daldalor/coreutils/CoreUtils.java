@@ -88,7 +88,7 @@ public class CoreUtils {
 
     public static String getCharForNumber(int i) {
         // 0 gives "a" and 25 gives "z"; any other value returns null.
-        return i >= 0 && i < 26 ? String.valueOf((char) (i + 97)) : null;
+        return i >= 0 && i < 26 ? String.valueOf((char) (i + 'a')) : null;
     }
 
     public static void restart(Context context) {
