@@ -25,8 +25,7 @@ inline fun Activity.alertDialog(
     // This runs after the defaults above, so the caller's block can override title, message or
     // cancelability.
     dialogBuilder.invoke(builder)
-    val dialog = builder.create()
-    return dialog
+    return builder.create()
 }
 
 inline fun DialogFragment.alertDialog(
@@ -44,8 +43,7 @@ inline fun DialogFragment.alertDialog(
         }
     }
     dialogBuilder.invoke(builder)
-    val dialog = builder.create()
-    return dialog
+    return builder.create()
 }
 
 inline fun AlertDialog.Builder.positiveButton(
