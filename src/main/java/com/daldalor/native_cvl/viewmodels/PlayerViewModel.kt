@@ -1,6 +1,7 @@
 package com.daldalor.native_cvl.viewmodels
 
 import android.app.Application
+import android.os.Build
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -118,26 +119,26 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     fun onStart(playerView: PlayerView) {
         // On API 24 and above the player lives from onStart to onStop. On 23 and below it lives
         // from onResume to onPause.
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             initializePlayer(playerView)
         }
     }
 
     fun onResume(playerView: PlayerView) {
         // This also recreates the player if it was released while the screen stayed started.
-        if (Util.SDK_INT <= 23 || player == null) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M || player == null) {
             initializePlayer(playerView)
         }
     }
 
     fun onPause() {
-        if (Util.SDK_INT <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             releasePlayer()
         }
     }
 
     fun onStop() {
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             releasePlayer()
         }
     }
