@@ -279,8 +279,7 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
         // point; otherwise access throws UninitializedPropertyAccessException.
         setupBroadcastAds()
 
-        val m = cvlViewModel.broadcastModel
-        setupDaldalorChat(m)
+        setupDaldalorChat(cvlViewModel.broadcastModel)
         setupLobby()
         layout.closeChatContainer.setOnClickListener {
             this.hideKeyboard()
