@@ -306,10 +306,10 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
         // Source order matters: a model already in hand wins, then broadcastId, then accessCode.
         // With none of them, nothing is fetched. A fetch is retried on each resume until a model
         // is set.
-        val m = cvlViewModel.broadcastModel
-        if ((m != null)) {
-            this.setupSponsorBanner(m.sponsor)
-            streamersViewModel.setStreamers(m.crowdViewConfig);
+        val broadcastModel = cvlViewModel.broadcastModel
+        if (broadcastModel != null) {
+            this.setupSponsorBanner(broadcastModel.sponsor)
+            streamersViewModel.setStreamers(broadcastModel.crowdViewConfig)
             
         } else if (broadcastId != null) {
             broadcastViewModel.fetchBroadcastWithId(broadcastId!!)
