@@ -256,16 +256,16 @@ class AnalyticEventBuilder(private val context: Context) {
 
         val wifiInfo = (applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager).connectionInfo
 
-        val telephonyTest = context.getSystemService(Context.TELEPHONY_SERVICE)
+        val telephonyService = context.getSystemService(Context.TELEPHONY_SERVICE)
 
         // Null when the telephony service is unavailable; otherwise the numeric network type code
         // as text, for example "13".
-        val networkType = if (telephonyTest is TelephonyManager) telephonyTest.networkType.toString() else null
+        val networkType = if (telephonyService is TelephonyManager) telephonyService.networkType.toString() else null
 
         var cellularNetwork: String? = null
 
-        if (telephonyTest is TelephonyManager) {
-            cellularNetwork = telephonyTest.networkOperatorName
+        if (telephonyService is TelephonyManager) {
+            cellularNetwork = telephonyService.networkOperatorName
         }
 
         // The platform is fixed. locale is the language's display name in the default locale, such
