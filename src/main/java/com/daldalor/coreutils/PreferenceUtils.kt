@@ -4,8 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
 import androidx.core.content.edit
-import kotlin.collections.ArrayList
-import kotlin.jvm.JvmStatic
 
 /**
  * A Preference Utils class that accesses SharedPreferences.

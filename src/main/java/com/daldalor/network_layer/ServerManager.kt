@@ -3,7 +3,6 @@ package com.daldalor.network_layer
 import com.daldalor.coreutils.PreferenceUtils
 import com.daldalor.coreutils.org.apache.commons.StringUtils
 import com.daldalor.network_layer.server.Server
-import kotlin.jvm.JvmStatic
 import timber.log.Timber
 
 object ServerManager{

@@ -6,8 +6,6 @@ import com.daldalor.appstring_engine.AppStringManager
 import com.daldalor.native_cvl.utils.isOrganizer
 import com.daldalor.native_cvl.viewmodels.CVLViewModel
 
-import kotlin.Unit
-
 import timber.log.Timber
 
 class CVLEndedAlertObserver(private val model: CVLViewModel, private val activity: CVLActivity) : (Unit) -> Unit {

@@ -6,8 +6,6 @@ import com.daldalor.data.pushnotifications.models.PushPreferenceData
 import com.daldalor.data.pushnotifications.models.PushToken
 import com.daldalor.network_layer.models.ApiResponse
 
-import kotlin.Unit
-
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
