@@ -854,10 +854,10 @@ class CVLActivity : AppCompatActivity(), BroadcastAdListener {
             // permission, so onPermissionGranted fires only once both are held.
             grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED -> displayPermissionRequiredDialog()
             requestCode == PERMISSION_REQ_ID_RECORD_AUDIO -> if (
-                checkSelfPermission(android.Manifest.permission.CAMERA, PERMISSION_REQ_ID_CAMERA)
+                checkSelfPermission(Manifest.permission.CAMERA, PERMISSION_REQ_ID_CAMERA)
             ) bottomControlPanelViewModel.onPermissionGranted.value = Unit
             requestCode == PERMISSION_REQ_ID_CAMERA -> if (
-                checkSelfPermission(android.Manifest.permission.RECORD_AUDIO, PERMISSION_REQ_ID_RECORD_AUDIO)
+                checkSelfPermission(Manifest.permission.RECORD_AUDIO, PERMISSION_REQ_ID_RECORD_AUDIO)
             ) bottomControlPanelViewModel.onPermissionGranted.value = Unit
         }
     }
