@@ -34,7 +34,7 @@ public class NetworkQueryUtils {
     private static BroadcastReceiver wifiReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            SupplicantState supplicantState = (SupplicantState) intent.getParcelableExtra("newState");
+            SupplicantState supplicantState = (SupplicantState) intent.getParcelableExtra(WifiManager.EXTRA_NEW_STATE);
             if (SupplicantState.isValidState(supplicantState) && supplicantState == SupplicantState.COMPLETED) {
                 NetworkQueryUtils.onLocationChanged();
             }
@@ -145,7 +145,7 @@ public class NetworkQueryUtils {
      * info. The third field is always "".
      */
     public static LocationDetails getLocationDetails() {
-        WifiManager wifiManager = (WifiManager) SettingsStore.INSTANCE.getContext().getSystemService("wifi");
+        WifiManager wifiManager = (WifiManager) SettingsStore.INSTANCE.getContext().getSystemService(Context.WIFI_SERVICE);
         if (wifiManager != null && wifiManager.isWifiEnabled()) {
             WifiInfo connectionInfo = wifiManager.getConnectionInfo();
             if (connectionInfo != null) {
@@ -163,16 +163,16 @@ public class NetworkQueryUtils {
      * ETHERNET(3) gives 2, anything else 0.
      */
     public static int getNetworkType() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) SettingsStore.INSTANCE.getContext().getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) SettingsStore.INSTANCE.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
         if (networkCapabilities != null) {
-            if (networkCapabilities.hasTransport(1)) {
+            if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                 Log.d(tag, "returning wifi network type (1)");
                 return 1;
-            } else if (networkCapabilities.hasTransport(0)) {
+            } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                 Log.d(tag, "returning mobile data network type (3)");
                 return 3;
-            } else if (networkCapabilities.hasTransport(3)) {
+            } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
                 Log.d(tag, "returning wired network type (2)");
                 return 2;
             }
@@ -187,7 +187,7 @@ public class NetworkQueryUtils {
      */
     public static void startMonitoring() {
         Log.d(tag, "start monitoring supplicant state changed action");
-        SettingsStore.INSTANCE.getContext().registerReceiver(wifiReceiver, new IntentFilter("android.net.wifi.supplicant.STATE_CHANGE"));
+        SettingsStore.INSTANCE.getContext().registerReceiver(wifiReceiver, new IntentFilter(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION));
     }
 
     public static void stopMonitoring() {
