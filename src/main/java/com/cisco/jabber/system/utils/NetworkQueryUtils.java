@@ -57,8 +57,8 @@ public class NetworkQueryUtils {
         return SettingsStore.INSTANCE.getMacAddressForEcc();
     }
 
-    private static void saveMacAddress(String str) {
-        SettingsStore.INSTANCE.setMacAddressForEcc(str);
+    private static void saveMacAddress(String macAddress) {
+        SettingsStore.INSTANCE.setMacAddressForEcc(macAddress);
     }
 
     /**
@@ -105,16 +105,16 @@ public class NetworkQueryUtils {
      * "" means none had one. A SocketException on one name is logged and the next name is tried.
      */
     private static String getMacFromAdapters() {
-        String str = "";
-        for (String str2 : new String[]{"eth0", "wlan0", "tiwlan0", "tlan0"}) {
+        String macAddress = "";
+        for (String adapterName : new String[]{"eth0", "wlan0", "tiwlan0", "tlan0"}) {
             try {
-                NetworkInterface byName = NetworkInterface.getByName(str2);
-                if (byName == null) {
-                    Log.d(tag, "skip null adapter:" + str2);
+                NetworkInterface adapter = NetworkInterface.getByName(adapterName);
+                if (adapter == null) {
+                    Log.d(tag, "skip null adapter:" + adapterName);
                 } else {
-                    byte[] hardwareAddress = byName.getHardwareAddress();
+                    byte[] hardwareAddress = adapter.getHardwareAddress();
                     if (hardwareAddress == null || hardwareAddress.length == 0) {
-                        Log.d(tag, "skip null address byte for adapter:" + str2);
+                        Log.d(tag, "skip null address byte for adapter:" + adapterName);
                     } else {
                         StringBuilder sb = new StringBuilder();
                         for (byte b : hardwareAddress) {
@@ -128,8 +128,8 @@ public class NetworkQueryUtils {
                             }
                             sb.append(hexString);
                         }
-                        str = sb.toString().toUpperCase(Locale.US);
-                        Log.d(tag, "find address:" + str + " adapter:" + str2);
+                        macAddress = sb.toString().toUpperCase(Locale.US);
+                        Log.d(tag, "find address:" + macAddress + " adapter:" + adapterName);
                         break;
                     }
                 }
@@ -137,7 +137,7 @@ public class NetworkQueryUtils {
                 Log.e(tag, "getMacAddressError:" + e.getMessage() + " full error: " + e.toString());
             }
         }
-        return str;
+        return macAddress;
     }
 
     /**
@@ -196,21 +196,21 @@ public class NetworkQueryUtils {
     }
 
     /**
-     * z true asks for an IPv6 address, false for IPv4. The first interface that is up, not
+     * wantIpv6 true asks for an IPv6 address, false for IPv4. The first interface that is up, not
      * loopback and has an address of that family wins. Returns "" if none qualifies.
      */
-    public static String getLocalIpAddress(boolean z) {
+    public static String getLocalIpAddress(boolean wantIpv6) {
         Enumeration<NetworkInterface> appropriateNetworkInterfaces = getAppropriateNetworkInterfaces();
-        String str = "";
+        String ipAddress = "";
         if (appropriateNetworkInterfaces != null) {
             while (appropriateNetworkInterfaces.hasMoreElements()) {
                 try {
-                    NetworkInterface nextElement = appropriateNetworkInterfaces.nextElement();
+                    NetworkInterface candidate = appropriateNetworkInterfaces.nextElement();
                     // A SocketException from one interface is logged and the loop moves on to the
                     // next.
-                    if (nextElement != null && nextElement.isUp() && !nextElement.isLoopback()) {
-                        str = getIpAddressFromNetworkInterface(nextElement, z);
-                        if (str.length() > 0) {
+                    if (candidate != null && candidate.isUp() && !candidate.isLoopback()) {
+                        ipAddress = getIpAddressFromNetworkInterface(candidate, wantIpv6);
+                        if (ipAddress.length() > 0) {
                             break;
                         }
                     }
@@ -219,33 +219,31 @@ public class NetworkQueryUtils {
                 }
             }
         }
-        Log.d(tag, "called from JCC, return ip address: " + str);
-        return str;
+        Log.d(tag, "called from JCC, return ip address: " + ipAddress);
+        return ipAddress;
     }
 
-    private static String getIpAddressFromNetworkInterface(NetworkInterface networkInterface, boolean z) {
-        boolean z2;
-        // z2 is always the opposite of z, so exactly one address family is accepted per call,
-        // matched by exact class.
+    private static String getIpAddressFromNetworkInterface(NetworkInterface networkInterface, boolean wantIpv6) {
+        boolean wantIpv4;
+        // wantIpv4 is always the opposite of wantIpv6, so exactly one address family is accepted
+        // per call, matched by exact class.
         if (networkInterface != null) {
-            if (!z) {
-                z2 = true;
+            if (!wantIpv6) {
+                wantIpv4 = true;
             } else {
-                z2 = false;
+                wantIpv4 = false;
             }
             Enumeration<InetAddress> inetAddresses = networkInterface.getInetAddresses();
             while (inetAddresses.hasMoreElements()) {
-                InetAddress nextElement = inetAddresses.nextElement();
-                if (z2) {
-                    Class<?> cls = nextElement.getClass();
-                    if (Inet4Address.class == cls) {
-                        return nextElement.getHostAddress();
+                InetAddress inetAddress = inetAddresses.nextElement();
+                if (wantIpv4) {
+                    if (Inet4Address.class == inetAddress.getClass()) {
+                        return inetAddress.getHostAddress();
                     }
                 }
-                if (z) {
-                    Class<?> cls2 = nextElement.getClass();
-                    if (Inet6Address.class == cls2) {
-                        return nextElement.getHostAddress();
+                if (wantIpv6) {
+                    if (Inet6Address.class == inetAddress.getClass()) {
+                        return inetAddress.getHostAddress();
                     }
                 }
             }
@@ -273,11 +271,11 @@ public class NetworkQueryUtils {
      */
     private static Enumeration<NetworkInterface> getVpnNetworkInterfaces() {
         ArrayList arrayList = new ArrayList();
-        for (String str : new String[]{"tun0", "cscotun0", "ipsec0"}) {
+        for (String tunnelName : new String[]{"tun0", "cscotun0", "ipsec0"}) {
             try {
-                NetworkInterface byName = NetworkInterface.getByName(str);
-                if (byName != null && byName.isUp()) {
-                    arrayList.add(byName);
+                NetworkInterface tunnel = NetworkInterface.getByName(tunnelName);
+                if (tunnel != null && tunnel.isUp()) {
+                    arrayList.add(tunnel);
                 }
             } catch (SocketException e) {
                 Log.e(tag, "getVpnNetworkInterfaces, exception: " + e.getMessage());
