@@ -2,6 +2,7 @@ package com.daltadex.wme;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.util.Log;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -88,12 +89,12 @@ public class WifiStatus   {
         TelephonyManager telMgr = (TelephonyManager)NativeMediaSession.getContext().getSystemService(Context.TELEPHONY_SERVICE);
         
         Log.d("WifiStatus", "CheckReachableVia, API level=" + Build.VERSION.SDK_INT);
-        // 0 is PackageManager.PERMISSION_GRANTED; the telephony type calls need this permission.
-        if (NativeMediaSession.getContext().checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == 0) {
+        // The telephony type calls need this permission.
+        if (NativeMediaSession.getContext().checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             Log.d("WifiStatus", "CheckReachableVia, has READ_PHONE_STATE permission !");
             // From API 30 on, getDataNetworkType is used in place of the deprecated
             // getNetworkType.
-            if (android.os.Build.VERSION.SDK_INT >= 30)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                 networkType = telMgr.getDataNetworkType();
             else
                 networkType = telMgr.getNetworkType();
@@ -105,28 +106,28 @@ public class WifiStatus   {
         // Cases are TelephonyManager network-type codes; any code not listed, including 0, returns
         // NotDetected.
         switch (networkType) {
-        case 1:
+        case TelephonyManager.NETWORK_TYPE_GPRS:
             return ReachableVia2G;
-        case 2:
+        case TelephonyManager.NETWORK_TYPE_EDGE:
             return ReachableViaEDGE;
-        case 3:
-        case 4:
-        case 5:
-        case 6:
+        case TelephonyManager.NETWORK_TYPE_UMTS:
+        case TelephonyManager.NETWORK_TYPE_CDMA:
+        case TelephonyManager.NETWORK_TYPE_EVDO_0:
+        case TelephonyManager.NETWORK_TYPE_EVDO_A:
             return ReachableVia3G;
-        case 12:
+        case TelephonyManager.NETWORK_TYPE_EVDO_B:
             return ReachableVia3G;
-        case 15:
+        case TelephonyManager.NETWORK_TYPE_HSPAP:
             return ReachableVia3_5G;
-        case 14:
+        case TelephonyManager.NETWORK_TYPE_EHRPD:
             return ReachableVia3G;
-        case 11:
+        case TelephonyManager.NETWORK_TYPE_IDEN:
             return ReachableVia2G;
-        case 13:
+        case TelephonyManager.NETWORK_TYPE_LTE:
             return ReachableViaLTE;
-        case 8:
-        case 9:
-        case 10:
+        case TelephonyManager.NETWORK_TYPE_HSDPA:
+        case TelephonyManager.NETWORK_TYPE_HSUPA:
+        case TelephonyManager.NETWORK_TYPE_HSPA:
             return ReachableVia3_5G;
 
         default:            
