@@ -31,7 +31,7 @@ public final class CropImage {
             return null;
         }
         com.canhub.cropper.CropImage.ActivityResult result;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             result = data.getParcelableExtra(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_RESULT,
                     com.canhub.cropper.CropImage.ActivityResult.class);
         } else {
