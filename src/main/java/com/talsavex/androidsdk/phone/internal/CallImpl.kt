@@ -1278,9 +1278,9 @@ class CallImpl private constructor(): BaseLogger(), Call {
             callback.onComplete(ResultImpl.error("DTMF Unsupported"))
             return
         }
-        val str: String? = omniusBridge.sendDTMF(callId ?: "", dtmf)
-        logDebug(tag, "sendDTMF str: $str")
-        if (str.isNullOrEmpty()) {
+        val sendResult: String? = omniusBridge.sendDTMF(callId ?: "", dtmf)
+        logDebug(tag, "sendDTMF str: $sendResult")
+        if (sendResult.isNullOrEmpty()) {
             callback.onComplete(ResultImpl.error("Unknown Error"))
         } else {
             callback.onComplete(ResultImpl.success())
