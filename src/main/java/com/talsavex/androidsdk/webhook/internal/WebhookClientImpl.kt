@@ -40,10 +40,10 @@ class WebhookClientImpl(private val omniusBridge: IOmniusServiceBridge) : BaseLo
                             handler.onComplete(ResultImpl.success(webhooks))
                         }
                         ListWebhooksResult.BadRequest -> {
-                            val str = (data.second as List<*>)[1] as String?
+                            val errorMessage = (data.second as List<*>)[1] as String?
                             handler.onComplete(
                                     ResultImpl.error(
-                                            if (str.isNullOrEmpty()) ListWebhooksResult.BadRequest.name else str
+                                            if (errorMessage.isNullOrEmpty()) ListWebhooksResult.BadRequest.name else errorMessage
                                     )
                             )
                         }
@@ -79,9 +79,9 @@ class WebhookClientImpl(private val omniusBridge: IOmniusServiceBridge) : BaseLo
                         }
                         CreateWebhookResult.BadRequest -> {
                             // For create, data.second is the message itself, not a list.
-                            val str = data.second as String?
+                            val errorMessage = data.second as String?
                             handler.onComplete(
-                                    ResultImpl.error(if (str.isNullOrEmpty()) CreateWebhookResult.BadRequest.name else str)
+                                    ResultImpl.error(if (errorMessage.isNullOrEmpty()) CreateWebhookResult.BadRequest.name else errorMessage)
                             )
                         }
                         else -> {
@@ -144,9 +144,9 @@ class WebhookClientImpl(private val omniusBridge: IOmniusServiceBridge) : BaseLo
                             handler.onComplete(ResultImpl.success(webhook))
                         }
                         UpdateWebhookByIdResult.BadRequest -> {
-                            val str = data.second as String?
+                            val errorMessage = data.second as String?
                             handler.onComplete(
-                                    ResultImpl.error(if (str.isNullOrEmpty()) UpdateWebhookByIdResult.BadRequest.name else str)
+                                    ResultImpl.error(if (errorMessage.isNullOrEmpty()) UpdateWebhookByIdResult.BadRequest.name else errorMessage)
                             )
                         }
                         else -> {
