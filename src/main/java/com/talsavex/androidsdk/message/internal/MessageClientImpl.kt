@@ -155,11 +155,11 @@ class MessageClientImpl(private val omniusBridge: IOmniusServiceBridge, private 
         handler: CompletionHandler<Message>,
         result: Result<Pair<MessageResult, com.daltadex.scf.commonhead.models.Message>>
     ) {
-        result.data?.let { data1 ->
-            val postMessageResult = (data1.first).castByName(PostMessageResult::class.java)
+        result.data?.let { data ->
+            val postMessageResult = data.first.castByName(PostMessageResult::class.java)
             logDebug(TAG, "postMessageResult : ${postMessageResult.name}")
             if (PostMessageResult.NoError == postMessageResult) {
-                val webextMessage = Message(data1.second)
+                val webextMessage = Message(data.second)
                 handler.onComplete(ResultImpl.success(webextMessage))
             } else {
                 handler.onComplete(ResultImpl.error(postMessageResult.toString()))
