@@ -590,12 +590,12 @@ internal class OmniusWrapper(
          * This is a plain static holder with no synchronization. Set and read it from the same
          * thread or guard it externally.
          */
-        private var obj: OmniusWrapper? = null
+        private var instance: OmniusWrapper? = null
 
-        fun getInstance(): OmniusWrapper? = obj
+        fun getInstance(): OmniusWrapper? = instance
 
         fun setInstance(value: OmniusWrapper?) {
-            obj = value
+            instance = value
         }
     }
 
