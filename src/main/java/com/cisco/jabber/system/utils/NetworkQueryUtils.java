@@ -252,8 +252,8 @@ public class NetworkQueryUtils {
     }
 
     private static Enumeration<NetworkInterface> getAppropriateNetworkInterfaces() {
-        ArrayList arrayList = new ArrayList();
-        Enumeration<NetworkInterface> enumeration = Collections.enumeration(arrayList);
+        ArrayList<NetworkInterface> noInterfaces = new ArrayList<>();
+        Enumeration<NetworkInterface> emptyEnumeration = Collections.enumeration(noInterfaces);
         try {
             if (getVpnState()) {
                 return getVpnNetworkInterfaces();
@@ -262,7 +262,7 @@ public class NetworkQueryUtils {
         } catch (SocketException e) {
             Log.e(tag, "getAppropriateNetworkInterfaces, exception: " + e.getMessage());
             // On SocketException this returns an empty enumeration, not null.
-            return enumeration;
+            return emptyEnumeration;
         }
     }
 
@@ -270,17 +270,17 @@ public class NetworkQueryUtils {
      * Returns only those listed tunnel names that exist and are up, in list order.
      */
     private static Enumeration<NetworkInterface> getVpnNetworkInterfaces() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList<NetworkInterface> upTunnels = new ArrayList<>();
         for (String tunnelName : new String[]{"tun0", "cscotun0", "ipsec0"}) {
             try {
                 NetworkInterface tunnel = NetworkInterface.getByName(tunnelName);
                 if (tunnel != null && tunnel.isUp()) {
-                    arrayList.add(tunnel);
+                    upTunnels.add(tunnel);
                 }
             } catch (SocketException e) {
                 Log.e(tag, "getVpnNetworkInterfaces, exception: " + e.getMessage());
             }
         }
-        return Collections.enumeration(arrayList);
+        return Collections.enumeration(upTunnels);
     }
 }
