@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class MetaPagination(
     @SerializedName("pagination")
-    val pagination: Pagination1?
+    val pagination: BroadcastPagination?
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Each count is null when its key is absent from the JSON.
  */
-data class Pagination1(
+data class BroadcastPagination(
     @SerializedName("page")
     val page: Int?,
     @SerializedName("per_page")
