@@ -83,7 +83,7 @@ public class RewardsOrderAdapter extends RecyclerView.Adapter<RewardsOrderAdapte
     public void onBindViewHolder(RewardsItemViewHolder holder, int position) {
         Product product = products.get(position);
         holder.product = product;
-        setupRewardsCell((Product) product, holder.layout);
+        setupRewardsCell(product, holder.layout);
     }
 
     private void setupRewardsCell(final Product product, final CellRewardsItemBinding layout) {

@@ -42,7 +42,7 @@ public class TwitterHelper {
 
 	public TwitterSession getSession() {
 		if(isEnabled) {
-			return (TwitterSession) TwitterCore.getInstance().getSessionManager().getActiveSession();
+			return TwitterCore.getInstance().getSessionManager().getActiveSession();
 		} else {
 			return null;
 		}

@@ -36,7 +36,6 @@ import com.daldalor.fan_engine.activities.BaseActivity;
 import com.daldalor.fan_engine.activities.BaseOrderActivity;
 import com.daldalor.fan_engine.adapters.InSeatOrderAdapter;
 import com.daldalor.fan_engine.api.events.StoresEvent;
-import com.daldalor.fan_engine.api.models.event.Event;
 import com.daldalor.fan_engine.api.models.order.OpenOrder;
 import com.daldalor.fan_engine.api.models.order.Product;
 import com.daldalor.fan_engine.api.models.order.Store;
@@ -227,7 +226,7 @@ public class InSeatOrderActivity extends BaseActivity {
 
         // The event name is set only when exactly one event is active.
         if (EventManager.getInstance().getActiveEvents().size() == 1) {
-            adapter.eventName = ((Event) EventManager.getInstance().getActiveEvents().get(0)).name;
+            adapter.eventName = EventManager.getInstance().getActiveEvents().get(0).name;
 
         }
 

@@ -372,7 +372,7 @@ public class TicketingMyTicketDetailsActivity extends BaseActivity {
 
                                     // Filtering is off, so scaling uses nearest neighbor and the
                                     // bar edges stay hard instead of blurring into gray.
-                                    layout.ticketImageView.setImageBitmap(Bitmap.createScaledBitmap(borderedBitmap, (int)(1000), (int)(500), false));
+                                    layout.ticketImageView.setImageBitmap(Bitmap.createScaledBitmap(borderedBitmap, 1000, 500, false));
 
                                 }catch (WriterException e) {
                                     // On an encode failure the image view keeps whatever bitmap it
