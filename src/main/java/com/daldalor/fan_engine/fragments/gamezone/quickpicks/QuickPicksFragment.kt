@@ -50,7 +50,7 @@ open class QuickPicksFragment : Fragment() {
         arguments?.run {
             // API 33 added the typed getters. Older releases use the untyped, deprecated ones. A
             // missing list becomes empty.
-            matchups = if (Build.VERSION.SDK_INT >= 33) {
+            matchups = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelableArrayList(ARG_MATCHUPS, QuickPicksOrTriviaItem::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -58,14 +58,14 @@ open class QuickPicksFragment : Fragment() {
             } ?: arrayListOf()
 
 
-            tabType = if (Build.VERSION.SDK_INT >= 33) {
+            tabType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelable(ARG_TAB_TYPE, QuickPicksTab::class.java)
             } else {
                 @Suppress("DEPRECATION")
                 this.getParcelable(ARG_TAB_TYPE) as? QuickPicksTab
             } ?: QuickPicksTab.AVAILABLE
 
-            theme = if (Build.VERSION.SDK_INT >= 33) {
+            theme = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelable(ARG_THEME, QuickPicksTheme::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -74,7 +74,7 @@ open class QuickPicksFragment : Fragment() {
 
             // When arguments exist, a missing or null entry overrides the MANUAL default with
             // null. MANUAL survives only when there are no arguments at all.
-            sportType = if (Build.VERSION.SDK_INT >= 33) {
+            sportType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelable(ARG_SPORT_TYPE, SportType::class.java)
             } else {
                 @Suppress("DEPRECATION")
