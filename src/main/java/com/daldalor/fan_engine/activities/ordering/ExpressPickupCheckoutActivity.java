@@ -682,8 +682,7 @@ public class ExpressPickupCheckoutActivity extends BaseOrderActivity {
                 dialog.dismiss();
             }
         });
-        // 2 is InputType.TYPE_CLASS_NUMBER.
-        layout.customEditField.editText.setInputType(2);
+        layout.customEditField.editText.setInputType(InputType.TYPE_CLASS_NUMBER);
         layout.buttonLayout.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
