@@ -271,20 +271,20 @@ public class DateUtils {
         // ms is 1 minute, 7200000 ms is 2 hours, 172800000 ms is 2 days.
         if (delta < 30 * 1000L) {
             message = AppStringManager.INSTANCE.getString("fanstream.post.time.now");
-        } else if (delta < 60000L) {
+        } else if (delta < android.text.format.DateUtils.MINUTE_IN_MILLIS) {
             message = AppStringManager.INSTANCE.getString("fanstream.post.time.seconds.ago", (int) (delta / 1000L));
-        } else if (delta < 3600000L) {
-            int mins = (int) (delta / 60000L);
+        } else if (delta < android.text.format.DateUtils.HOUR_IN_MILLIS) {
+            int mins = (int) (delta / android.text.format.DateUtils.MINUTE_IN_MILLIS);
             String timeString = (mins == 1) ? "fanstream.post.time.min.ago" : "fanstream.post.time.mins.ago";
             message = AppStringManager.INSTANCE.getString(timeString, mins);
-        } else if (delta < 86400000L) {
-            int hours = (int) (delta / 3600000L);
+        } else if (delta < android.text.format.DateUtils.DAY_IN_MILLIS) {
+            int hours = (int) (delta / android.text.format.DateUtils.HOUR_IN_MILLIS);
             String timeString = (hours == 1) ? "fanstream.post.time.hour.ago" : "fanstream.post.time.hours.ago";
             message = AppStringManager.INSTANCE.getString(timeString, hours);
         } else if (onlyDisplayDateForOldPosts) {
             message = getDateTimeString(date);
         } else {
-            int days = (int) (delta / 86400000L);
+            int days = (int) (delta / android.text.format.DateUtils.DAY_IN_MILLIS);
             int res = (days == 1) ? R.string.day_ago : R.string.days_ago;
             message = context.getString(res, days);
         }
@@ -337,7 +337,7 @@ public class DateUtils {
             if (diffHours >= 1) {
                 if (diffHours < 24) {
                     // Under 24 hours old, shown as a relative span rounded to whole hours.
-                    return android.text.format.DateUtils.getRelativeTimeSpanString(date.getTime(), System.currentTimeMillis(), 3600000L, android.text.format.DateUtils.FORMAT_SHOW_DATE).toString();
+                    return android.text.format.DateUtils.getRelativeTimeSpanString(date.getTime(), System.currentTimeMillis(), android.text.format.DateUtils.HOUR_IN_MILLIS, android.text.format.DateUtils.FORMAT_SHOW_DATE).toString();
                 } else {
                     SimpleDateFormat smpDateFormat = new SimpleDateFormat("MMM dd, yyyy h:mm a", Locale.getDefault());
                     return smpDateFormat.format(date);
