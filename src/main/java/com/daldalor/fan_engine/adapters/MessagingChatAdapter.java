@@ -221,8 +221,8 @@ public class MessagingChatAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         // show the timestamp when an hour or more has passed since the previous message:
         // the time for today, else the day and date
-        boolean showTimestamp = position == 0 || message.timestamp - messagesList.get(position - 1).timestamp >= 3600000L;
-        // 3600000 ms is one hour. For example, messages at 10:00 and 10:59 share a stamp, but one
+        boolean showTimestamp = position == 0 || message.timestamp - messagesList.get(position - 1).timestamp >= android.text.format.DateUtils.HOUR_IN_MILLIS;
+        // For example, messages at 10:00 and 10:59 share a stamp, but one
         // at 11:00 gets its own. The first message always shows one.
         dateTimeLayout.dateTime.setVisibility(showTimestamp ? View.VISIBLE : View.GONE);
         if (showTimestamp) {
