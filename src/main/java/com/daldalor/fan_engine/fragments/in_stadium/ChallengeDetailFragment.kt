@@ -417,7 +417,7 @@ class ChallengeDetailFragment : BaseFragment(), MessageView.MessageClickListener
     private val entryDetailsActivityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
-        if (result.resultCode == 5) {
+        if (result.resultCode == EntryDetailActivity.RESULT_CODE_BLOCKED_POST) {
             refreshUi()
         }
     }

@@ -78,7 +78,7 @@ public class PopularPostsFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only this request code with this result code triggers a redraw, and it redraws from the
         // cache without refetching.
-        if (requestCode == REQUEST_CODE_ENTRY_DETAIL && resultCode == 5) {
+        if (requestCode == REQUEST_CODE_ENTRY_DETAIL && resultCode == EntryDetailActivity.RESULT_CODE_BLOCKED_POST) {
             refreshUi();
         }
     }
