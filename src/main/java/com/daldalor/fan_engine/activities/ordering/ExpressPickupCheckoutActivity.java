@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -431,9 +432,8 @@ public class ExpressPickupCheckoutActivity extends BaseOrderActivity {
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 6 is EditorInfo.IME_ACTION_DONE. Returning false leaves the default editor
-                // handling in place.
-                if(actionId == 6){
+                // Returning false leaves the default editor handling in place.
+                if(actionId == EditorInfo.IME_ACTION_DONE){
                     editText.clearFocus();
                     hideKeyboard();
                 }
