@@ -298,9 +298,12 @@ class CreatePostFragment : BaseDialogFragment() {
                     // create the constraint set
                     val constraintSet = ConstraintSet()
                     val videoView = PlayerView(requireContext()).apply { // create the video view
-                        // A size of 0 is MATCH_CONSTRAINT, so the parent constraints and the 1:1
-                        // ratio decide the player's size.
-                        layoutParams = ConstraintLayout.LayoutParams(0,0) // required for constraint sets
+                        // With MATCH_CONSTRAINT, the parent constraints and the 1:1 ratio decide
+                        // the player's size.
+                        layoutParams = ConstraintLayout.LayoutParams(
+                            ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
+                            ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
+                        ) // required for constraint sets
                         setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT)
                         setShutterBackgroundColor(resources.getColor(R.color.black, context.theme))
                         setShowBuffering(PlayerView.SHOW_BUFFERING_ALWAYS)
