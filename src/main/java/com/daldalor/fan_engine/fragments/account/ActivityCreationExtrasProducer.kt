@@ -19,14 +19,11 @@ class ActivityCreationExtrasProducer : Function0<CreationExtras> {
      * Extras come from the activity, matching the activity-scoped store and factory producers.
      */
     override fun invoke(): CreationExtras {
-        val extrasProducer = extrasProducer
         val createExtras = extrasProducer?.invoke()
         // A missing producer or a null result both fall back to the activity's defaults; this
         // throws if the fragment is detached.
         if (createExtras == null) {
-            val defaultViewModelCreationExtras: CreationExtras =
-                fragment.requireActivity().defaultViewModelCreationExtras
-            return defaultViewModelCreationExtras
+            return fragment.requireActivity().defaultViewModelCreationExtras
         }
         return createExtras
     }

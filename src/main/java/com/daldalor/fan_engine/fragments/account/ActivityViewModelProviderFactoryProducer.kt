@@ -16,8 +16,6 @@ class ActivityViewModelProviderFactoryProducer : Function0<ViewModelProvider.Fac
     override fun invoke(): ViewModelProvider.Factory {
         // Uses the activity's default factory rather than the fragment's, and throws if the
         // fragment is detached.
-        val defaultViewModelProviderFactory: ViewModelProvider.Factory =
-            fragment.requireActivity().defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }
