@@ -18,7 +18,7 @@ import com.daldalor.fan_engine.composables.DisplayComposeShareSheetForUrl
 import com.daldalor.fan_engine.composables.PayoutRequest
 import com.daldalor.fan_engine.composables.PayoutRequestsComposable
 import com.daldalor.fan_engine.composables.ReferredByComposable
-import com.daldalor.fan_engine.composables.RejectedPayoutComposablle
+import com.daldalor.fan_engine.composables.RejectedPayoutComposable
 import com.daldalor.fan_engine.composables.SelectCountryComposable
 import com.daldalor.fan_engine.composables.WithdrawCompleteComposable
 import com.daldalor.fan_engine.composables.WithdrawPreviewComposable
@@ -163,13 +163,13 @@ fun PopulatePayoutRequestsComposable(withdrawalsResponse: List<WithdrawalRespons
 
 
 @Composable
-fun PopulateRejectedPayoutComposablle(userNotesState: MutableState<String>, openDialogState: MutableState<Boolean>) {
+fun PopulateRejectedPayoutComposable(userNotesState: MutableState<String>, openDialogState: MutableState<Boolean>) {
 
     val userNotes = userNotesState.value
 
     val closeButtonTitle = AppStringManager.getString("alertbox.close") ?: "close"
 
-    RejectedPayoutComposablle(userNotes, openDialogState.value, closeButtonTitle) {openDialogState.value = it}
+    RejectedPayoutComposable(userNotes, openDialogState.value, closeButtonTitle) {openDialogState.value = it}
 
 }
 

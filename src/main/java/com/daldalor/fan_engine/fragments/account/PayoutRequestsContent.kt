@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 import com.daldalor.fan_engine.api.endpoints.WithdrawalResponse
 import com.daldalor.fan_engine.utils.PopulatePayoutRequestsComposable
-import com.daldalor.fan_engine.utils.PopulateRejectedPayoutComposablle
+import com.daldalor.fan_engine.utils.PopulateRejectedPayoutComposable
 
 class PayoutRequestsContent(
     private val withdrawalResponse: List<WithdrawalResponse>,
@@ -15,6 +15,6 @@ class PayoutRequestsContent(
         // The rejected-payout view reads the same two fragment states that PayoutUserNotesHandler
         // writes, which links each request to that view.
         PopulatePayoutRequestsComposable(withdrawalResponse, PayoutUserNotesHandler(fragment))
-        PopulateRejectedPayoutComposablle(fragment.userNotesState, fragment.rejectedPayoutState)
+        PopulateRejectedPayoutComposable(fragment.userNotesState, fragment.rejectedPayoutState)
     }
 }

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
  * it to false in response to openDialogHandler.
  */
 @Composable
-fun RejectedPayoutComposablle(
+fun RejectedPayoutComposable(
     userText: String,
     openDialog: Boolean,
     closeText: String,
