@@ -281,33 +281,33 @@ class ClockWidgetElementView : ConstraintLayout {
         override fun run() {
             // 6 degrees per second: at seconds = 15 the hand sweeps from 90 to 96 degrees over one
             // second.
-            val rotateAnimation = RotateAnimation(
+            val secondHandAnimation = RotateAnimation(
                 (seconds * 6).toFloat(), ((seconds + 1) * 6).toFloat(),
                 Animation.RELATIVE_TO_SELF, 0.6f,
                 Animation.RELATIVE_TO_SELF, 0.84f
             )
-            rotateAnimation.duration = 1000
-            rotateAnimation.repeatCount = Animation.INFINITE
-            rotateAnimation.fillAfter = true
-            rotateAnimation.interpolator = LinearInterpolator()
+            secondHandAnimation.duration = 1000
+            secondHandAnimation.repeatCount = Animation.INFINITE
+            secondHandAnimation.fillAfter = true
+            secondHandAnimation.interpolator = LinearInterpolator()
 
             // 6 degrees per minute plus 0.1 per second: at 15 min 30 s the hand goes from 93.0 to
             // 93.1 degrees.
-            val animation = RotateAnimation(
+            val minuteHandAnimation = RotateAnimation(
                 (minutes * 6 + seconds * (6.0 / 60)).toFloat(),
                 (minutes * 6 + (seconds + 1) * (6.0 / 60)).toFloat(),
                 Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.8f
             )
 
-            animation.duration = 1000
-            animation.repeatCount = Animation.INFINITE
-            animation.fillAfter = true
-            animation.interpolator = LinearInterpolator()
+            minuteHandAnimation.duration = 1000
+            minuteHandAnimation.repeatCount = Animation.INFINITE
+            minuteHandAnimation.fillAfter = true
+            minuteHandAnimation.interpolator = LinearInterpolator()
 
             // 30 degrees per hour plus 0.5 per minute. Hours run 0 to 23, so 14:30 gives 435 to
             // 435.5 degrees, which shows the same as 75 (half past two).
-            val rotateAnimation1 = RotateAnimation(
+            val hourHandAnimation = RotateAnimation(
                 (hours * 30 + minutes * (30.0 / 60)).toFloat(),
                 (hours * 30 + (minutes + 1) * (30.0 / 60)).toFloat(),
                 Animation.RELATIVE_TO_SELF, 0.5f,
@@ -315,14 +315,14 @@ class ClockWidgetElementView : ConstraintLayout {
             )
             // The 60 s duration is never reached, because the next tick restarts this animation
             // after one second.
-            rotateAnimation1.duration = 60000
-            rotateAnimation1.repeatCount = Animation.INFINITE
-            rotateAnimation1.fillAfter = true
-            rotateAnimation1.interpolator = LinearInterpolator()
+            hourHandAnimation.duration = 60000
+            hourHandAnimation.repeatCount = Animation.INFINITE
+            hourHandAnimation.fillAfter = true
+            hourHandAnimation.interpolator = LinearInterpolator()
 
-            layout.secondHand.startAnimation(rotateAnimation)
-            layout.minuteHand.startAnimation(animation)
-            layout.hourHand.startAnimation(rotateAnimation1)
+            layout.secondHand.startAnimation(secondHandAnimation)
+            layout.minuteHand.startAnimation(minuteHandAnimation)
+            layout.hourHand.startAnimation(hourHandAnimation)
 
             Utils.getBaseActivity(context).handler.postDelayed(this, 1000)
             // Rolls over at 60 seconds, 60 minutes and 24 hours, so 23:59:59 becomes 00:00:00.
