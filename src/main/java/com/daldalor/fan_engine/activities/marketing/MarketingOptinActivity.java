@@ -118,9 +118,9 @@ public class MarketingOptinActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                int p1;
-                int p2;
-                int p3;
+                int areaCodeEnd;
+                int exchangeEnd;
+                int numberEnd;
                 int offset;
 
                 StringBuilder plainPhone = new StringBuilder();
@@ -136,14 +136,14 @@ public class MarketingOptinActivity extends BaseActivity {
                 // moves right by one.
                 if (chars[0] == '+') {
                     offset = 1;
-                    p3 = 11;
-                    p2 = 7;
-                    p1 = 4;
+                    numberEnd = 11;
+                    exchangeEnd = 7;
+                    areaCodeEnd = 4;
                 } else {
                     offset = 0;
-                    p3 = 10;
-                    p2 = 6;
-                    p1 = 3;
+                    numberEnd = 10;
+                    exchangeEnd = 6;
+                    areaCodeEnd = 3;
                 }
 
                 // The loop starts at offset, so the '+' is skipped and only digits are kept;
@@ -154,37 +154,37 @@ public class MarketingOptinActivity extends BaseActivity {
                     }
                 }
 
-                // phoneNumber keeps the same digits as the displayed text, which is cut at p3.
-                if (plainPhone.length() > p3) {
-                    plainPhone.setLength(p3);
+                // phoneNumber keeps the same digits as the displayed text, which is cut at numberEnd.
+                if (plainPhone.length() > numberEnd) {
+                    plainPhone.setLength(numberEnd);
                 }
                 phoneDigits = plainPhone.toString().length();
                 phoneNumber = plainPhone.toString();
 
-                // Below p1 digits the text is left as typed. For example, "+15145551234" gives "+1
+                // Below areaCodeEnd digits the text is left as typed. For example, "+15145551234" gives "+1
                 // (514) 555-1234", and "5145551234" gives "(514) 555-1234".
-                if (plainPhone.toString().length() >= p1 && !deleting) {
+                if (plainPhone.toString().length() >= areaCodeEnd && !deleting) {
                     formatedPhone.append(new String());
                     if (offset == 0) {
-                        formatedPhone.append("(").append(plainPhone.toString().substring(offset, p1)).append(") ");
+                        formatedPhone.append("(").append(plainPhone.toString().substring(offset, areaCodeEnd)).append(") ");
                     }
                     else {
                         // substring(0, offset) is the single country-code digit.
-                        formatedPhone.append("+").append(plainPhone.toString().substring(0, offset)).append(" (").append(plainPhone.toString().substring(offset, p1)).append(") ");
+                        formatedPhone.append("+").append(plainPhone.toString().substring(0, offset)).append(" (").append(plainPhone.toString().substring(offset, areaCodeEnd)).append(") ");
                     }
-                    if (plainPhone.toString().length() >= p2) {
-                        formatedPhone.append(new String()).append(plainPhone.toString().substring(p1, p2)).append("-");
-                        if (plainPhone.toString().length() >= p3) {
-                            formatedPhone.append(plainPhone.toString().substring(p2, p3));
+                    if (plainPhone.toString().length() >= exchangeEnd) {
+                        formatedPhone.append(new String()).append(plainPhone.toString().substring(areaCodeEnd, exchangeEnd)).append("-");
+                        if (plainPhone.toString().length() >= numberEnd) {
+                            formatedPhone.append(plainPhone.toString().substring(exchangeEnd, numberEnd));
                         }
                         else {
-                            formatedPhone.append(plainPhone.toString().substring(p2));
+                            formatedPhone.append(plainPhone.toString().substring(exchangeEnd));
                         }
                     }
                     else {
                         // A partial number shows only the area code and the rest, e.g. "51455"
                         // becomes "(514) 55".
-                        formatedPhone.append(plainPhone.toString().substring(p1));
+                        formatedPhone.append(plainPhone.toString().substring(areaCodeEnd));
                     }
 
                     // The watcher is detached while the formatted text is written back, so setText
@@ -287,8 +287,8 @@ public class MarketingOptinActivity extends BaseActivity {
             fieldsAreValidated = false;
         }
         binding.phoneField.getEditText().getText().toString().trim();
-        // 10 digits is the local form and 11 is the form with a country code, matching the p3
-        // lengths used when formatting.
+        // 10 digits is the local form and 11 is the form with a country code, matching the
+        // numberEnd lengths used when formatting.
         if (phoneDigits < 10 || phoneDigits > 11) {
             binding.phoneField.setError(AppStringManager.INSTANCE.getString("marketing.opt.in.input.phone.error"));
             fieldsAreValidated = false;
