@@ -645,10 +645,10 @@ public class Utils {
 
         // Both platform Locations are converted into the serialisable location type before being
         // written as JSON.
-        final com.daldalor.data.event.Location daldalorLocaiton1 = new com.daldalor.data.event.Location(triggerL);
-        final com.daldalor.data.event.Location bleachrlocation2 = new com.daldalor.data.event.Location(myLocation);
+        final com.daldalor.data.event.Location triggerLocation = new com.daldalor.data.event.Location(triggerL);
+        final com.daldalor.data.event.Location location = new com.daldalor.data.event.Location(myLocation);
 
-        final GeofenceLogData data = new GeofenceLogData(new Date(), isEnterEvent, daldalorLocaiton1, notifyEvent, bleachrlocation2, currentEvent, isCheckedIn);
+        final GeofenceLogData data = new GeofenceLogData(new Date(), isEnterEvent, triggerLocation, notifyEvent, location, currentEvent, isCheckedIn);
         // Each record is written as one JSON line, which getGeofenceLogEvents reads back line by
         // line.
         final String logData = GsonFactory.toJson(data);
