@@ -669,7 +669,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    public int getColor2(int resId) {
+    public int getColorCompat(int resId) {
         return ContextCompat.getColor(this, resId);
     }
 
@@ -685,7 +685,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
 
         // The toolbar starts transparent and gets appBarColor only once the app bar is collapsed.
-        toolbar.setBackgroundColor(getColor2(android.R.color.transparent));
+        toolbar.setBackgroundColor(getColorCompat(android.R.color.transparent));
 
         appBarLayout.addOnOffsetChangedListener((appBarLayout1, verticalOffset) -> {
             // The title shows only when the app bar is fully collapsed. With a scroll range of
@@ -698,7 +698,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             // offset callback.
             if (isShow != (toolbarTextView.getVisibility() == View.VISIBLE)) {
                 toolbarTextView.setVisibility(isShow ? View.VISIBLE : View.GONE);
-                toolbar.setBackgroundColor(getColor2(
+                toolbar.setBackgroundColor(getColorCompat(
                         isShow ? R.color.appBarColor : android.R.color.transparent));
 
                 // Only full-screen activities also switch the status bar colour with the collapsed

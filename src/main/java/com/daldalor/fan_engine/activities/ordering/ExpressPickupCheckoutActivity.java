@@ -224,12 +224,12 @@ public class ExpressPickupCheckoutActivity extends BaseOrderActivity {
         // A missing or empty saved number counts as unset. This flag also gates order placement.
         hasSetPhoneNumber = !StringUtils.isEmpty(phoneNumber);
         contentBinding.phoneNumberView.phoneNumberValueView.setText(!hasSetPhoneNumber ? AppStringManager.INSTANCE.getString("inseat.contact.selection.empty") : phoneNumber);
-        contentBinding.phoneNumberView.phoneNumberValueView.setTextColor(getColor2(hasSetPhoneNumber ? R.color.black :R.color.light_gray));
+        contentBinding.phoneNumberView.phoneNumberValueView.setTextColor(getColorCompat(hasSetPhoneNumber ? R.color.black :R.color.light_gray));
         contentBinding.phoneNumberView.changePhoneNumberTextView.setText(hasSetPhoneNumber ? AppStringManager.INSTANCE.getString("inseat.contact.button.change") : AppStringManager.INSTANCE.getString("inseat.contact.button.add"));
 
-        contentBinding.phoneNumberView.addPhoneNumberDetail.setTextColor(getColor2(showPhoneNumberError ? R.color.error_text : R.color.black));
-        contentBinding.phoneNumberView.addPhoneNumberTitle.setTextColor(getColor2(showPhoneNumberError ? R.color.error_text : R.color.black));
-        contentBinding.phoneNumberView.getRoot().setBackgroundColor(getColor2(showPhoneNumberError ? R.color.error_background : R.color.white));
+        contentBinding.phoneNumberView.addPhoneNumberDetail.setTextColor(getColorCompat(showPhoneNumberError ? R.color.error_text : R.color.black));
+        contentBinding.phoneNumberView.addPhoneNumberTitle.setTextColor(getColorCompat(showPhoneNumberError ? R.color.error_text : R.color.black));
+        contentBinding.phoneNumberView.getRoot().setBackgroundColor(getColorCompat(showPhoneNumberError ? R.color.error_background : R.color.white));
 
         contentBinding.nameDescription.addName.setText(AppStringManager.INSTANCE.getString("store.express.selection.name"));
         contentBinding.nameDescription.userName.setHint(AppStringManager.INSTANCE.getString("store.express.selection.name.hint"));
@@ -338,7 +338,7 @@ public class ExpressPickupCheckoutActivity extends BaseOrderActivity {
         // Rewards
         String appliedRewardsText = "-" + currencyFormatter(rewardsApplied);
         contentBinding.rewardsLineItemTextView.setText(appliedRewardsText);
-        contentBinding.rewardsLineItemTextView.setTextColor(getColor2(rewardsApplied > 0 ? R.color.success_green : R.color.gray_6E6E6E));
+        contentBinding.rewardsLineItemTextView.setTextColor(getColorCompat(rewardsApplied > 0 ? R.color.success_green : R.color.gray_6E6E6E));
 
         // Total
         contentBinding.totalTextView.setText(currencyFormatter(total));

@@ -178,8 +178,8 @@ public class ExpressStoreActivity extends BaseActivity {
         });
 
         //Colors
-        enabledColor = getColor2(R.color.gray_1E1E1E);
-        disabledColor = getColor2(R.color.gray_B5B5B5);
+        enabledColor = getColorCompat(R.color.gray_1E1E1E);
+        disabledColor = getColorCompat(R.color.gray_B5B5B5);
 
     }
 

@@ -258,12 +258,12 @@ public class InSeatOrderCheckoutActivity extends BaseOrderActivity {
         hasSetPhoneNumber = !StringUtils.isEmpty(phoneNumber);
         binding.phoneNumberView.phoneNumberValueView.setText(!hasSetPhoneNumber ? AppStringManager.INSTANCE.getString("inseat.contact.selection.empty") :
                 phoneNumber);
-        binding.phoneNumberView.phoneNumberValueView.setTextColor(getColor2(hasSetPhoneNumber ? R.color.black : R.color.light_gray));
+        binding.phoneNumberView.phoneNumberValueView.setTextColor(getColorCompat(hasSetPhoneNumber ? R.color.black : R.color.light_gray));
         binding.phoneNumberView.changePhoneNumberTextView.setText(hasSetPhoneNumber ? AppStringManager.INSTANCE.getString("inseat.contact.button.change") :
                 AppStringManager.INSTANCE.getString("inseat.contact.button.add"));
-        binding.phoneNumberView.addPhoneNumberDetail.setTextColor(getColor2(showPhoneNumberError ? R.color.error_text : R.color.black));
-        binding.phoneNumberView.addPhoneNumberTitle.setTextColor(getColor2(showPhoneNumberError ? R.color.error_text : R.color.black));
-        binding.phoneNumberView.getRoot().setBackgroundColor(getColor2(showPhoneNumberError ? R.color.error_background : R.color.white));
+        binding.phoneNumberView.addPhoneNumberDetail.setTextColor(getColorCompat(showPhoneNumberError ? R.color.error_text : R.color.black));
+        binding.phoneNumberView.addPhoneNumberTitle.setTextColor(getColorCompat(showPhoneNumberError ? R.color.error_text : R.color.black));
+        binding.phoneNumberView.getRoot().setBackgroundColor(getColorCompat(showPhoneNumberError ? R.color.error_background : R.color.white));
 
         refreshTotals();
         
@@ -319,7 +319,7 @@ public class InSeatOrderCheckoutActivity extends BaseOrderActivity {
         binding.tipTextView.setText(currencyFormatter(tipAmount));
         binding.subtotalTextView.setText(currencyFormatter(subTotal));
         binding.rewardsLineItemTextView.setText("-" + currencyFormatter(rewardsApplied));
-        binding.rewardsLineItemTextView.setTextColor(getColor2(rewardsApplied > 0 ? R.color.success_green : R.color.gray_6E6E6E));
+        binding.rewardsLineItemTextView.setTextColor(getColorCompat(rewardsApplied > 0 ? R.color.success_green : R.color.gray_6E6E6E));
         binding.totalTextView.setText(currencyFormatter(total));
 
         // The missing-tip error only appears after a failed place-order attempt has set

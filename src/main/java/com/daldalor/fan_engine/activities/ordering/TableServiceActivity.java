@@ -170,8 +170,8 @@ public class TableServiceActivity extends BaseActivity {
             }
         });
 
-        enabledColor = getColor2(R.color.gray_1E1E1E);
-        disabledColor = getColor2(R.color.gray_B5B5B5);
+        enabledColor = getColorCompat(R.color.gray_1E1E1E);
+        disabledColor = getColorCompat(R.color.gray_B5B5B5);
     }
 
     @Override

@@ -282,18 +282,18 @@ public class TableServiceCheckoutActivity extends BaseOrderActivity {
         // A missing or empty saved phone counts as not set and blocks ordering.
         hasSetPhoneNumber = !StringUtils.isEmpty(phoneNumber);
         activityBinding.phoneNumberView.phoneNumberValueView.setText(!hasSetPhoneNumber ? AppStringManager.INSTANCE.getString("inseat.contact.selection.empty") : phoneNumber);
-        activityBinding.phoneNumberView.phoneNumberValueView.setTextColor(getColor2(hasSetPhoneNumber ? R.color.black : R.color.light_gray));
+        activityBinding.phoneNumberView.phoneNumberValueView.setTextColor(getColorCompat(hasSetPhoneNumber ? R.color.black : R.color.light_gray));
         activityBinding.phoneNumberView.changePhoneNumberTextView.setText(hasSetPhoneNumber ? AppStringManager.INSTANCE.getString("inseat.contact.button.change") : AppStringManager.INSTANCE.getString("inseat.contact.button.add"));
 
         // update phone number
-        activityBinding.phoneNumberView.addPhoneNumberDetail.setTextColor(getColor2(showPhoneNumberError ? R.color.error_text : R.color.black));
-        activityBinding.phoneNumberView.addPhoneNumberTitle.setTextColor(getColor2(showPhoneNumberError ? R.color.error_text : R.color.black));
-        activityBinding.phoneNumberView.getRoot().setBackgroundColor(getColor2(showPhoneNumberError ? R.color.error_background : R.color.white));
+        activityBinding.phoneNumberView.addPhoneNumberDetail.setTextColor(getColorCompat(showPhoneNumberError ? R.color.error_text : R.color.black));
+        activityBinding.phoneNumberView.addPhoneNumberTitle.setTextColor(getColorCompat(showPhoneNumberError ? R.color.error_text : R.color.black));
+        activityBinding.phoneNumberView.getRoot().setBackgroundColor(getColorCompat(showPhoneNumberError ? R.color.error_background : R.color.white));
 
         // Update Table and Name Linear Layout
         isTableNumberSet = !StringUtils.isEmpty(PreferenceUtils.getPreferenceStr("PREF_SAVED_TABLE"));
         activityBinding.nameAndTableLayout.btnChange.setText(isTableNumberSet ? AppStringManager.INSTANCE.getString("store.tableservice.selection.button.change") : AppStringManager.INSTANCE.getString("store.tableservice.selection.button.add"));
-        activityBinding.nameAndTableLayout.getRoot().setBackgroundColor(getColor2(showTableNameError ? R.color.error_background : R.color.white));
+        activityBinding.nameAndTableLayout.getRoot().setBackgroundColor(getColorCompat(showTableNameError ? R.color.error_background : R.color.white));
 
         activityBinding.nameAndTableLayout.name.setText(PreferenceUtils.getPreferenceStr("PREF_SAVED_NAME"));
         activityBinding.nameAndTableLayout.table.setText(PreferenceUtils.getPreferenceStr("PREF_SAVED_TABLE"));
@@ -368,7 +368,7 @@ public class TableServiceCheckoutActivity extends BaseOrderActivity {
         activityBinding.tipTextView.setText(currencyFormatter(tipValue));
         activityBinding.subtotalTextView.setText(currencyFormatter(subTotal));
         activityBinding.rewardsLineItemTextView.setText("-" + currencyFormatter(rewardsApplied));
-        activityBinding.rewardsLineItemTextView.setTextColor(getColor2(rewardsApplied > 0.0 ? R.color.success_green : R.color.gray_6E6E6E));
+        activityBinding.rewardsLineItemTextView.setTextColor(getColorCompat(rewardsApplied > 0.0 ? R.color.success_green : R.color.gray_6E6E6E));
         activityBinding.totalTextView.setText(currencyFormatter(total));
 
         // The tip error appears only after a place-order attempt has set showInputErrors and no

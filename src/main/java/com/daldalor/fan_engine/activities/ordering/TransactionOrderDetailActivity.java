@@ -101,11 +101,11 @@ public class TransactionOrderDetailActivity extends BaseActivity {
     if (transaction.cancelled) {
       layout.orderTitleTextView.setVisibility(View.GONE);
       layout.canceledOrderTitleTextView.setVisibility(View.VISIBLE);
-      layout.orderNumberTextView.setTextColor(getColor2(R.color.error_text));
+      layout.orderNumberTextView.setTextColor(getColorCompat(R.color.error_text));
     } else {
       layout.canceledOrderTitleTextView.setVisibility(View.GONE);
       layout.orderTitleTextView.setVisibility(View.VISIBLE);
-      layout.orderNumberTextView.setTextColor(getColor2(R.color.colorPrimary));
+      layout.orderNumberTextView.setTextColor(getColorCompat(R.color.colorPrimary));
     }
 
     final String tipTitle = AppStringManager.INSTANCE.getString("transactions.tip");

@@ -135,7 +135,7 @@ public class TicketingOrderStatusActivity extends BaseActivity {
             UiUtils.setupOrderStatusIcon(binding.statusIcon2Layout, AppStringManager.INSTANCE.getString("ticket.order.status.order.enroute"), UiUtils.IconStatus.ICON_STATUS_SUCCESS);
             UiUtils.setupOrderStatusIcon(binding.statusIcon3Layout, AppStringManager.INSTANCE.getString("ticket.order.status.order.delivered"), success ? UiUtils.IconStatus.ICON_STATUS_SUCCESS : UiUtils.IconStatus.ICON_STATUS_PENDING);
             binding.nextButton.textView.setText(AppStringManager.INSTANCE.getString("ticket.order.status.buy.more.tickets"));
-            binding.statusDivider2.setBackgroundColor(getColor2(success ? R.color.colorPrimary : R.color.gray_B5B5B5));
+            binding.statusDivider2.setBackgroundColor(getColorCompat(success ? R.color.colorPrimary : R.color.gray_B5B5B5));
         }
     }
 
