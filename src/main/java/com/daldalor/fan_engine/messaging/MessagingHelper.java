@@ -997,22 +997,22 @@ public class MessagingHelper extends SendBird.ChannelHandler implements SendBird
         BaseMessage lastMessage = groupChannel.getLastMessage();
         // Only user and admin messages convert. For any other last message, lastMessageTimestamp
         // stays 0 and getConversationList hides the conversation.
-        MessagingMessage lastMessage2 = convertMessageModel(lastMessage, conversation.userList);
-        if (lastMessage2 != null) {
+        MessagingMessage lastMessagingMessage = convertMessageModel(lastMessage, conversation.userList);
+        if (lastMessagingMessage != null) {
             // The sender is matched only against the members kept above, and self is excluded from
             // those. So a message counts as received only when another member sent it. Admin
             // messages never set a user.
-            conversation.isLastMessageReceived = lastMessage2.user != null;
+            conversation.isLastMessageReceived = lastMessagingMessage.user != null;
 
-            conversation.lastMessageTimestamp = lastMessage2.timestamp;
-            conversation.lastMessageText = lastMessage2.messageText;
+            conversation.lastMessageTimestamp = lastMessagingMessage.timestamp;
+            conversation.lastMessageText = lastMessagingMessage.messageText;
 
-            if (lastMessage2.messageVideoUrl != null) {
+            if (lastMessagingMessage.messageVideoUrl != null) {
                 if (conversation.lastMessageText.length() > 0) {
                     conversation.lastMessageText += " ";
                 }
                 conversation.lastMessageText += "Attachment: 1 Video";
-            } else if (lastMessage2.messageImageUrl != null) {
+            } else if (lastMessagingMessage.messageImageUrl != null) {
                 if (conversation.lastMessageText.length() > 0) {
                     conversation.lastMessageText += " ";
                 }
@@ -1276,16 +1276,16 @@ public class MessagingHelper extends SendBird.ChannelHandler implements SendBird
         if (baseMessage instanceof UserMessage) {
             UserMessage message = (UserMessage)baseMessage;
 
-            MessagingMessage message2 = new MessagingMessage();
-            message2.id = message.getMessageId();
-            message2.timestamp = message.getCreatedAt();
-            message2.messageText = StringUtils.trim(message.getMessage());
+            MessagingMessage messagingMessage = new MessagingMessage();
+            messagingMessage.id = message.getMessageId();
+            messagingMessage.timestamp = message.getCreatedAt();
+            messagingMessage.messageText = StringUtils.trim(message.getMessage());
 
             User user = message.getSender();
             if (user != null && inUserList != null) {
-                for (MessagingUser user2 : inUserList) {
-                    if (StringUtils.equals(user2.id, user.getUserId())) {
-                        message2.user = user2;
+                for (MessagingUser messagingUser : inUserList) {
+                    if (StringUtils.equals(messagingUser.id, user.getUserId())) {
+                        messagingMessage.user = messagingUser;
                         break;
                     }
                 }
@@ -1294,26 +1294,26 @@ public class MessagingHelper extends SendBird.ChannelHandler implements SendBird
             // Attachment URLs come from the message's JSON data field.
             AttachmentData data = GsonFactory.fromJson(message.getData(), AttachmentData.class);
             if (data != null) {
-                message2.messageImageUrl = data.imageUrl;
-                message2.messageVideoUrl = data.videoUrl;
+                messagingMessage.messageImageUrl = data.imageUrl;
+                messagingMessage.messageVideoUrl = data.videoUrl;
             }
 
-            return message2;
+            return messagingMessage;
         } else if (baseMessage instanceof AdminMessage) {
             AdminMessage message = (AdminMessage)baseMessage;
 
-            MessagingMessage message2 = new MessagingMessage();
-            message2.id = message.getMessageId();
-            message2.timestamp = message.getCreatedAt();
-            message2.messageText = StringUtils.trim(message.getMessage());
+            MessagingMessage messagingMessage = new MessagingMessage();
+            messagingMessage.id = message.getMessageId();
+            messagingMessage.timestamp = message.getCreatedAt();
+            messagingMessage.messageText = StringUtils.trim(message.getMessage());
 
             AttachmentData data = GsonFactory.fromJson(message.getData(), AttachmentData.class);
             if (data != null) {
-                message2.messageImageUrl = data.imageUrl;
-                message2.messageVideoUrl = data.videoUrl;
+                messagingMessage.messageImageUrl = data.imageUrl;
+                messagingMessage.messageVideoUrl = data.videoUrl;
             }
 
-            return message2;
+            return messagingMessage;
 
 
         } else if (baseMessage instanceof FileMessage) {
