@@ -26,6 +26,7 @@ import com.daldalor.appstring_engine.AppStringManager;
 import com.daldalor.coreutils.gson.GsonFactory;
 import com.daldalor.coreutils.org.apache.commons.ArrayUtils;
 import com.daldalor.coreutils.org.apache.commons.StringUtils;
+import com.daldalor.fan_engine.Constants;
 import com.daldalor.fan_engine.FanEngine;
 import com.daldalor.fan_engine.R;
 import com.daldalor.fan_engine.activities.BaseActivity;
@@ -432,9 +433,9 @@ public class ExpressStoreActivity extends BaseActivity {
         @Override
         public void run() {
             loadStoreData();
-            // Reschedules itself every 30 s (30 * 1000 ms) until onPause removes it. The first run
-            // happens immediately from onResume.
-            handler.postDelayed(this, 30 * 1000);
+            // Reschedules itself every 30 s until onPause removes it. The first run happens
+            // immediately from onResume.
+            handler.postDelayed(this, Constants.STORE_REFRESH_INTERVAL);
         }
     };
 

@@ -30,6 +30,7 @@ import com.daldalor.coreutils.PreferenceUtils;
 import com.daldalor.coreutils.gson.GsonFactory;
 import com.daldalor.coreutils.org.apache.commons.ArrayUtils;
 import com.daldalor.coreutils.org.apache.commons.StringUtils;
+import com.daldalor.fan_engine.Constants;
 import com.daldalor.fan_engine.FanEngine;
 import com.daldalor.fan_engine.R;
 import com.daldalor.fan_engine.activities.BaseActivity;
@@ -276,8 +277,8 @@ public class InSeatOrderActivity extends BaseActivity {
         @Override
         public void run() {
             loadStoreData();
-            // Reschedules the next fetch 30 * 1000 = 30000 ms (30 s) later.
-            handler.postDelayed(this, 30 * 1000);
+            // Reschedules the next fetch 30 s later.
+            handler.postDelayed(this, Constants.STORE_REFRESH_INTERVAL);
         }
     };
 

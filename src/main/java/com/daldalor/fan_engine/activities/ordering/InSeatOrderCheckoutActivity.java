@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.daldalor.appstring_engine.AppStringManager;
 import com.daldalor.coreutils.PreferenceUtils;
 import com.daldalor.coreutils.org.apache.commons.StringUtils;
+import com.daldalor.fan_engine.Constants;
 import com.daldalor.fan_engine.FanEngine;
 import com.daldalor.fan_engine.R;
 import com.daldalor.fan_engine.activities.BaseOrderActivity;
@@ -715,7 +716,7 @@ public class InSeatOrderCheckoutActivity extends BaseOrderActivity {
         @Override
         public void run() {
             loadStoreData();
-            handler.postDelayed(this, 30000);
+            handler.postDelayed(this, Constants.STORE_REFRESH_INTERVAL);
         }
     };
 

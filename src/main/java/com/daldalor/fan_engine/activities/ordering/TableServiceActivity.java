@@ -26,6 +26,7 @@ import com.daldalor.appstring_engine.AppStringManager;
 import com.daldalor.coreutils.gson.GsonFactory;
 import com.daldalor.coreutils.org.apache.commons.ArrayUtils;
 import com.daldalor.coreutils.org.apache.commons.StringUtils;
+import com.daldalor.fan_engine.Constants;
 import com.daldalor.fan_engine.FanEngine;
 import com.daldalor.fan_engine.R;
 import com.daldalor.fan_engine.activities.BaseActivity;
@@ -418,9 +419,8 @@ public class TableServiceActivity extends BaseActivity {
         @Override
         public void run() {
             loadStoreData();
-            // 30000 ms is 30 seconds. The result arrives through onStoreFetched, which calls
-            // refreshUi.
-            handler.postDelayed(this, 30000);
+            // The result arrives through onStoreFetched, which calls refreshUi.
+            handler.postDelayed(this, Constants.STORE_REFRESH_INTERVAL);
         }
     };
 
