@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.daldalor.appstring_engine.AppStringManager;
 import com.daldalor.coreutils.gson.GsonFactory;
 import com.daldalor.coreutils.org.apache.commons.StringUtils;
+import com.daldalor.fan_engine.Constants;
 import com.daldalor.fan_engine.R;
 import com.daldalor.fan_engine.activities.BaseActivity;
 import com.daldalor.fan_engine.api.events.OrdersEvent;
@@ -252,8 +253,8 @@ public class ExpressOrderStatusActivity extends BaseActivity {
             }
 
             NetworkManager.orderService.getOrder(orderId);
-            // 10000 ms gives one fetch every 10 seconds.
-            handler.postDelayed(this, 10000);
+            // One fetch every 10 seconds.
+            handler.postDelayed(this, Constants.ORDER_STATUS_REFRESH);
         }
     };
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.daldalor.appstring_engine.AppStringManager;
 import com.daldalor.coreutils.gson.GsonFactory;
 import com.daldalor.coreutils.org.apache.commons.StringUtils;
+import com.daldalor.fan_engine.Constants;
 import com.daldalor.fan_engine.R;
 import com.daldalor.fan_engine.activities.BaseActivity;
 import com.daldalor.fan_engine.api.events.OrdersEvent;
@@ -250,7 +251,7 @@ public class InSeatOrderStatusActivity extends BaseActivity {
             NetworkManager.orderService.getOrder(orderId);
             // Reschedules itself. onPause removes it, so polling only runs while the activity is
             // resumed.
-            handler.postDelayed(this, 10000L);
+            handler.postDelayed(this, Constants.ORDER_STATUS_REFRESH);
         }
     };
 }

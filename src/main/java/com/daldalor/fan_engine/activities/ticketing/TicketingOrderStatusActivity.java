@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.daldalor.appstring_engine.AppStringManager;
 import com.daldalor.coreutils.gson.GsonFactory;
+import com.daldalor.fan_engine.Constants;
 import com.daldalor.fan_engine.R;
 import com.daldalor.fan_engine.activities.BaseActivity;
 import com.daldalor.fan_engine.api.events.TicketingEvent;
@@ -158,7 +159,7 @@ public class TicketingOrderStatusActivity extends BaseActivity {
                     // The reply arrives asynchronously as MyTicketsUpdated and is handled in
                     // onMyTicketsUpdateFetched.
                     NetworkManager.ticketingService.updateTicketGroup(team.id, orderId);
-                    handler.postDelayed(this, 10000L);
+                    handler.postDelayed(this, Constants.ORDER_STATUS_REFRESH);
                 }
             }
         }
