@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.daldalor.appstring_engine.AppStringManager;
 import com.daldalor.coreutils.org.apache.commons.StringUtils;
+import com.daldalor.fan_engine.Constants;
 import com.daldalor.fan_engine.FanEngine;
 import com.daldalor.fan_engine.R;
 import com.daldalor.fan_engine.activities.BaseActivity;
@@ -101,7 +102,7 @@ public class TicketingEventActivity extends BaseActivity {
 				binding.emptyView.setLoading(true);
 				NetworkManager.ticketingService.getEventDetails(eventId);
 			}
-			handler.postDelayed(this, 30 * 1000);
+			handler.postDelayed(this, Constants.REFRESH_TICKETING_EVENT_INTERVAL);
 		}
 	};
 
