@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.daldalor.appstring_engine.AppStringManager;
 import com.daldalor.coreutils.gson.GsonFactory;
+import com.daldalor.fan_engine.Constants;
 import com.daldalor.fan_engine.R;
 import com.daldalor.fan_engine.activities.BaseActivity;
 import com.daldalor.fan_engine.api.events.OrdersEvent;
@@ -107,10 +108,9 @@ public class RewardsOrderStatusActivity extends BaseActivity {
     private final Runnable refreshOrderStatusRunnable = new Runnable() {
         @Override
         public void run() {
-            // The first fetch runs at once. Each run schedules the next one 10 * 1000 ms = 10
-            // seconds later.
+            // The first fetch runs at once. Each run schedules the next one 10 seconds later.
             NetworkManager.orderService.getOrder(orderId);
-            handler.postDelayed(refreshOrderStatusRunnable, 10 * 1000);
+            handler.postDelayed(refreshOrderStatusRunnable, Constants.ORDER_STATUS_REFRESH);
         }
     };
 
