@@ -16,6 +16,7 @@ import com.daldalor.appstring_engine.AppStringManager;
 import com.daldalor.coreutils.PreferenceUtils;
 import com.daldalor.coreutils.org.apache.commons.StringUtils;
 import com.daldalor.data.fan.Fan;
+import com.daldalor.fan_engine.Constants;
 import com.daldalor.fan_engine.R;
 import com.daldalor.fan_engine.activities.BaseOrderActivity;
 import com.daldalor.fan_engine.adapters.RewardsOrderConfirmationAdapter;
@@ -187,8 +188,8 @@ public class RewardsOrderCheckoutActivity extends BaseOrderActivity {
         @Override
         public void run() {
             loadStoreData();
-            // 30 * 1000 ms = 30 seconds between store fetches.
-            handler.postDelayed(this, 30 * 1000);
+            // 30 seconds between store fetches.
+            handler.postDelayed(this, Constants.STORE_REFRESH_INTERVAL);
         }
     };
 
