@@ -119,7 +119,7 @@ class DaldalorMediaController : LinearLayout {
         // until assigned.
         layout.forward.setOnClickListener {
             mediaPlayerControl?.let {mediaController ->
-                val skipBy = (1000).toLong()
+                val skipBy = 1000L
                 // The target is in ms and flag 1 marks forward. The target is not capped at the
                 // duration.
                 canSeek(mediaController.currentPosition + skipBy, 1)
@@ -127,7 +127,7 @@ class DaldalorMediaController : LinearLayout {
         }
         layout.rewind.setOnClickListener {
             mediaPlayerControl?.let {mediaController ->
-                val skipBy = (1000).toLong()
+                val skipBy = 1000L
                 // Flag 0 marks rewind. At 500 ms in, the target is -500, since nothing clamps it.
                 canSeek(mediaController.currentPosition - skipBy, 0)
             }
