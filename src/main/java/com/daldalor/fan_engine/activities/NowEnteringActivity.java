@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.daldalor.fan_engine.Constants;
 import com.daldalor.fan_engine.FanEngine;
 import com.daldalor.fan_engine.R;
 import com.daldalor.fan_engine.activities.in_stadium.InStadiumActivity;
@@ -102,9 +103,9 @@ public class NowEnteringActivity extends BasePanningActivity {
             NetworkManager.eventService.checkInToEvent(currentEvent.id);
         }
 
-        // Every resume schedules another 5000 ms close. The screen never waits for the check-in to
-        // finish.
-        Utils.runOnMainThread(5000, new Runnable() {
+        // Every resume schedules another close after the preview duration. The screen never waits
+        // for the check-in to finish.
+        Utils.runOnMainThread(Constants.NOW_ENTERING_PREVIEW_DURATION, new Runnable() {
             @Override
             public void run() {
                 finishNowEntering();
