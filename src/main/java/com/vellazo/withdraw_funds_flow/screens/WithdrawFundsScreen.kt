@@ -254,11 +254,11 @@ fun WithdrawFundScreen(
                             // abs() shows the fee's magnitude whatever its stored sign. For example,
                             // a fee of -3.0 with delay 5 renders "$3.00 Flat Fee | 5 biz days".
                             WithdrawMethod.PhysicalCheck -> {
-                                "$${String.format(Locale.US, "%.2f", abs(config.checkWithdrawalFeeFixed.toDouble()))} Flat Fee | ${config.checkWithdrawalDelay} biz days"
+                                "$${String.format(Locale.US, "%.2f", abs(config.checkWithdrawalFeeFixed))} Flat Fee | ${config.checkWithdrawalDelay} biz days"
                             }
 
                             WithdrawMethod.ACHDeposit -> {
-                                "$${String.format(Locale.US, "%.2f", abs(config.achWithdrawalFeeFixed.toDouble()))} Flat Fee | ${config.achWithdrawalDelay} biz days"
+                                "$${String.format(Locale.US, "%.2f", abs(config.achWithdrawalFeeFixed))} Flat Fee | ${config.achWithdrawalDelay} biz days"
                             }
 
                             else -> {

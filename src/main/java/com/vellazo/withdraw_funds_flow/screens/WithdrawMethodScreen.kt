@@ -86,7 +86,7 @@ fun WithdrawMethodScreen(
                 // shown as "$2.99 Flat Fee". The first "$" is a literal dollar sign in front of the
                 // template.
                 ListButton(
-                    subTitle = "$${String.format(Locale.US, "%.2f", abs(config.achWithdrawalFeeFixed.toDouble()))} Flat Fee | ${config.achWithdrawalDelay} biz days",
+                    subTitle = "$${String.format(Locale.US, "%.2f", abs(config.achWithdrawalFeeFixed))} Flat Fee | ${config.achWithdrawalDelay} biz days",
                     title = "ACH Deposit",
                     rightIcon = painterResource(LucraIcons.rightArrow),
                     mainIcon = painterResource(LucraIcons.bank),
@@ -101,7 +101,7 @@ fun WithdrawMethodScreen(
                 // onBackClick instead of a navigation callback, so both paths share one back
                 // handler.
                 ListButton(
-                    subTitle = "$${String.format(Locale.US, "%.2f", abs(config.checkWithdrawalFeeFixed.toDouble()))} Flat Fee | ${config.checkWithdrawalDelay} biz days",
+                    subTitle = "$${String.format(Locale.US, "%.2f", abs(config.checkWithdrawalFeeFixed))} Flat Fee | ${config.checkWithdrawalDelay} biz days",
                     title = "Physical Check",
                     rightIcon = painterResource(LucraIcons.rightArrow),
                     mainIcon = painterResource(LucraIcons.mailCheck),
