@@ -81,13 +81,20 @@ class AppStartTest {
     fun pushLinkToATabPastTheLastLeavesHomeSelected() {
         // The link is followed in a coroutine, whose crash reaches the thread's handler, not the test.
         val crashes = mutableListOf<Throwable>()
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
-        val run = AppRun("tennisone://tab/9").toHome()
-        val tabs = run.activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
-        run.waitFor { true.takeIf { run.activity.intent.getStringExtra(PushMessageService.EXTRA_PUSH_URL) == null } }
-        repeat(10) { run.step() }
-        assertEquals(listOf<Throwable>(), crashes.filterIsInstance<IndexOutOfBoundsException>())
-        assertEquals(tabs.menu.getItem(0).itemId, tabs.selectedItemId)
+        val thread = Thread.currentThread()
+        val previousHandler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val run = AppRun("tennisone://tab/9").toHome()
+            val tabs = run.activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
+            run.waitFor { true.takeIf { run.activity.intent.getStringExtra(PushMessageService.EXTRA_PUSH_URL) == null } }
+            repeat(10) { run.step() }
+            assertEquals(listOf<Throwable>(), crashes.filterIsInstance<IndexOutOfBoundsException>())
+            assertEquals(tabs.menu.getItem(0).itemId, tabs.selectedItemId)
+        } finally {
+            // Later tests on this thread get the handler back, so their crashes are not collected here.
+            thread.uncaughtExceptionHandler = previousHandler
+        }
     }
 
     @Test
