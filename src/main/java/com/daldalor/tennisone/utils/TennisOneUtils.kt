@@ -244,18 +244,22 @@ object TennisOneUtils {
                         val secureUrl = url.replace("daldalor://secure/external/", "")
                         val authToken = NetworkConfig.getAuthToken()
                         val fingerprint = NetworkConfig.getFingerprint()
-                        startActivity(intent.setData(Uri.parse(secureUrl.addUriParameter("auth_token" to authToken, "fingerprint" to fingerprint))))
+                        // The token and fingerprint are added only for the app's own web client.
+                        val ownSite = secureUrl.startsWith(WebClientManager.getWebClientUrl(), true)
+                        startActivity(intent.setData(Uri.parse(if (ownSite) secureUrl.addUriParameter("auth_token" to authToken, "fingerprint" to fingerprint) else secureUrl)))
                     }
                 } else {
                     MainActivity.tennisOneMainActivityInstance?.apply {
                         val secureUrl = url.replace("daldalor://secure/", "")
                         val authToken = NetworkConfig.getAuthToken()
                         val fingerprint = NetworkConfig.getFingerprint()
+                        // The token and fingerprint are added only for the app's own web client.
+                        val ownSite = secureUrl.startsWith(WebClientManager.getWebClientUrl(), true)
                         WebViewDialogFromUrl.newInstance(
-                            secureUrl.addUriParameter(
+                            if (ownSite) secureUrl.addUriParameter(
                                 "auth_token" to authToken,
                                 "fingerprint" to fingerprint
-                            ),
+                            ) else secureUrl,
                             null
                         ).show(
                             supportFragmentManager,

@@ -2,6 +2,7 @@ package com.daldalor.fan_engine.fragments
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -11,6 +12,7 @@ import com.daldalor.chat.ui.ChatFragment
 import com.daldalor.core.AppRun
 import com.daldalor.core.AppRun.Companion.find
 import com.daldalor.core.AppRun.Companion.texts
+import com.daldalor.coreui.components.webview.WebViewDialogFromUrl
 import com.daldalor.coreutils.gson.GsonFactory
 import com.daldalor.fan_engine.R
 import com.daldalor.fan_engine.StandIn
@@ -139,5 +141,23 @@ class LivestreamChatLinkTest {
         repeat(40) { run.step() }
         assertEquals(1, screen.get().supportFragmentManager.fragments.filterIsInstance<ChatFragment>().size)
         assertEquals(1, run.server.requests().drop(mark).count { it.path() == "/api/v4/chat_token" })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SecureLinkTest {
+    /** A secure link opens its page in the web view dialog; the fan's token goes with it only to the app's own web client. */
+    @Test
+    fun secureLinkSendsTheTokenOnlyToTheAppsWebClient() {
+        val run = AppRun().toHome()
+        StandIn.signIn()
+        run.open("daldalor://secure/https://webclient.example/rewards")
+        val own = run.shown<WebViewDialogFromUrl>()
+        val ownUrl = run.waitFor { shadowOf(own.requireView().find(WebView::class.java)!!).lastLoadedUrl }
+        assertEquals("demo-token", Uri.parse(ownUrl).getQueryParameter("auth_token"))
+        own.dismissNow()
+        run.open("daldalor://secure/https://partner.example/rewards")
+        val other = run.shown<WebViewDialogFromUrl>()
+        assertEquals("https://partner.example/rewards", run.waitFor { shadowOf(other.requireView().find(WebView::class.java)!!).lastLoadedUrl })
     }
 }
