@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalContext
+import com.daldalor.coreutils.extensions.removeUriParameter
 
 @Composable
 fun DisplayComposeShareSheetForUrl(
@@ -22,7 +23,8 @@ fun DisplayComposeShareSheetForUrl(
         val sendIntent: Intent = Intent().apply {
             action = Intent.ACTION_SEND
             putExtra(Intent.EXTRA_TITLE, description)
-            putExtra(Intent.EXTRA_TEXT, referralLink)
+            // The link others receive leaves out the fan's token; only the page shown here carries it.
+            putExtra(Intent.EXTRA_TEXT, referralLink.removeUriParameter("token"))
             type = "text/plain"
         }
         // A null chooser title leaves the system's default heading.

@@ -1,10 +1,15 @@
 package com.daldalor.fan_engine.fragments.ordering
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import android.app.AlertDialog
@@ -13,6 +18,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.daldalor.appconfig.navigation.NavigationSource
 import com.daldalor.core.AppRun
+import com.daldalor.lucra.LucraContainerTest.Companion.clickText
+import com.daldalor.lucra.LucraContainerTest.Companion.composeTexts
 import com.daldalor.core.AppRun.Companion.find
 import com.daldalor.core.AppRun.Companion.texts
 import com.daldalor.community_guideline.CommunityGuidelineManager
@@ -27,6 +34,7 @@ import com.daldalor.fan_engine.fragments.in_stadium.VideosFragment
 import com.daldalor.fan_engine.fragments.profile.ProfileDialogFragment
 import com.daldalor.fan_engine.fragments.account.BalanceFragment
 import com.daldalor.fan_engine.fragments.account.CoinBalanceFragment
+import com.daldalor.fan_engine.fragments.account.ReferralShareSheetContent
 import com.daldalor.fan_engine.api.events.CoinsEvent
 import com.squareup.otto.Subscribe
 import com.daldalor.fan_engine.fragments.account.ManuallyEnterRewardsCodeDialog
@@ -172,5 +180,23 @@ class RewardedVideosTest {
         // The ad stand-in has no ad to give: the fan is told, and no reward is posted.
         run.waitFor { ShadowDialog.getLatestDialog()?.window?.decorView?.texts()?.firstOrNull { it == "No ad to show." } }
         assertEquals(0, run.server.requests().count { it.method() == "POST" && it.path().contains("reward") })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ReferralShareTest {
+    /** The referral page, as the coin wallet composes it, shares a link to the referral page without the fan's token. */
+    @Test
+    fun theSharedReferralLinkCarriesNoToken() {
+        val run = AppRun().toHome()
+        StandIn.signIn()
+        // The wallet shows its referral entry only for one account; its page is composed here as the wallet composes it.
+        run.activity.addContentView(ComposeView(run.activity).apply { setContent { ReferralShareSheetContent(mutableStateOf(true)).Content() } }, ViewGroup.LayoutParams(1, 1))
+        val page = run.waitFor { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && "Share" in it.window!!.decorView.composeTexts() } }
+        assertTrue(page.window!!.decorView.clickText("Share"))
+        val chooser = run.waitFor { generateSequence { shadowOf(run.activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
+        val link = Uri.parse(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("/referral", link.path)
+        assertEquals(null, link.getQueryParameter("token"))
     }
 }
