@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.daldalor.appstring_engine.AppStringManager
 import com.daldalor.card_game.R
@@ -21,13 +22,18 @@ import com.daldalor.coreutils.extensions.locale
 import com.daldalor.fan_engine.utilities.ImageHelper
 import com.daldalor.fan_engine.utilities.Utils
 
-class CardGameFullImageFragment(val card: GameCard?) : BaseDialogFragment() {
+class CardGameFullImageFragment() : BaseDialogFragment() {
+    // The card is kept in the arguments, so the dialog the system makes again (after a rotation or
+    // a process restart) still has it.
+    constructor(card: GameCard?) : this() { arguments = bundleOf("card" to card) }
+    val card: GameCard? get() = arguments?.getParcelable("card")
     lateinit var layout: CardFullImageLayoutBinding
     private var videoView: VideoView? = null
 
     var front = true
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
+        val card = this.card
         layout = DataBindingUtil.inflate(inflater, R.layout.card_full_image_layout, container, false)
         dialog?.window?.attributes?.windowAnimations = com.daldalor.fan_engine.R.style.DialogAnimation
         layout.close.setOnClickListener { dismiss() }

@@ -1,18 +1,25 @@
 package com.daldalor.tennis_engine.gamezone.streak
 
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
 import com.daldalor.card_game.events.CardGameEvents
+import com.daldalor.card_game.models.GameCard
 import com.daldalor.card_game.services.CardGameService
+import com.daldalor.card_game.ui.CardGameFullImageFragment
 import com.daldalor.fan_engine.StandIn
 import com.daldalor.fan_engine.StandIn.await
 import com.daldalor.tennis_engine.gamezone.events.DailyPicksEvents
 import com.daldalor.tennis_engine.gamezone.events.RallyStreakGameEvents
 import com.daldalor.tennis_engine.models.DailyPickEntry
 import com.daldalor.tennis_engine.models.RallyStreakEntry
+import com.google.gson.Gson
 import com.squareup.otto.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The games on the game server, which the app's CUSTOM server setting names: daily picks, rally streaks, the card game. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,5 +52,17 @@ class GameServerTest {
         val streak = seen.filterIsInstance<RallyStreakGameEvents.RallyFanScoreByMatchFetched>().single().rallyStreakScore
         assertEquals(listOf(4, "2", "2"), listOf(streak.score, streak.currentStreak, streak.longestStreak))
         assertEquals("gc-1", seen.filterIsInstance<CardGameEvents.FullCollectionFetched>().single().getResponse.single().id)
+    }
+
+    /** A card opened full size keeps its card when the screen turns and the system makes the dialog again. */
+    @Test
+    fun aFullSizeCardStaysOpenWhenTheScreenTurns() {
+        val card = Gson().fromJson("""{"id": "card-7", "revealed_url": "https://img.example/tennis/cards/card-7.png"}""", GameCard::class.java)
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        CardGameFullImageFragment(card).show(screen.get().supportFragmentManager, "full-image")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("card-7", (screen.get().supportFragmentManager.findFragmentByTag("full-image") as CardGameFullImageFragment).card?.id)
     }
 }
