@@ -149,13 +149,10 @@ class PushNotificationsSettingsViewModel : ViewModel() {
                         // sent, so tags left out of the request, or with a null id, become false.
                         subscriptionList[it] = tags.contains(it.id)
                     }
-
-                    pushTagsToBulkSubscribe.clear()
                 }
                 is Failure -> {
                     val errorMessage = result.reason.localizedMessage ?: result.reason.message ?: ""
                     Timber.e("bulkSubscribeToPushTags: ERROR: %s", errorMessage)
-                    pushTagsToBulkSubscribe.clear()
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.lifecycle.ViewModelProvider
 import com.daldalor.core.AppRun
 import com.daldalor.fan_engine.activities.profile.SettingsFragment
 import com.daldalor.tennisone.R
@@ -45,5 +46,36 @@ class PushNotificationsSettingsFragmentTest {
         val subscribe = run.request("POST", "/api/v3/push/bulk_subscribe")
         assertEquals(setOf("pt-1", "pt-2"), subscribe.json().asJsonObject["push_tag_ids"].asJsonArray.map { it.asString }.toSet())
         assertEquals(true, run.request("POST", "/api/v4/push_preference").json().asJsonObject["spoilers"].asBoolean)
+    }
+
+    /**
+     * Each save sends the whole wanted set of tags, also after the screen saved once already (as it
+     * does when it is turned): a tag switched and saved, then switched back, leaves the tags as they were.
+     */
+    @Test
+    fun theNextSaveStillSendsEveryWantedTag() {
+        val run = AppRun().toHome()
+        val left = run.waitFor { run.activity.findViewById<ViewGroup>(R.id.leftSide)?.takeIf { it.childCount > 0 } }
+        left.getChildAt(0).requireViewById<View>(R.id.imageView).performClick()
+        val settings = run.waitFor { run.activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? SettingsFragment }?.view }
+        settings.requireViewById<View>(R.id.pushNotificationsButton).performClick()
+        val push = run.waitFor {
+            run.activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? SettingsFragment }!!
+                .childFragmentManager.fragments.firstNotNullOfOrNull { it as? PushNotificationsSettingsFragment }?.takeIf { it.view != null }
+        }
+        val tags = run.waitFor { push.requireView().requireViewById<ViewGroup>(R.id.subscriptionOptionsView).takeIf { it.childCount == 3 } }
+        val model = ViewModelProvider(push).get(PushNotificationsSettingsViewModel::class.java)
+        val subscribed = { model.subscriptionList.filterValues { it }.keys.map { it.id }.toSet() }
+        val before = subscribed()
+        val mark = run.server.requests().size
+        val toggle = tags.getChildAt(1).requireViewById<SwitchCompat>(R.id.onOffToggle)
+        toggle.performClick()
+        model.bulkSubscribeToPushTags()
+        run.waitFor { subscribed().takeIf { it != before } }
+        toggle.performClick()
+
+        push.requireView().requireViewById<View>(R.id.closeButton).performClick()
+        val saves = run.waitFor { run.server.requests().drop(mark).filter { it.path() == "/api/v3/push/bulk_subscribe" }.takeIf { it.size == 2 } }
+        assertEquals(before, saves[1].json().asJsonObject["push_tag_ids"].asJsonArray.map { it.asString }.toSet())
     }
 }
