@@ -19,6 +19,7 @@ import com.natpryce.Failure
 import com.natpryce.Success
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import timber.log.Timber
@@ -127,7 +128,9 @@ object AppStringManager {
                         AnalyticsHelper.getInstance()
                             .logEvent("Failed to download string from admin")
                         if (CoreUtils.isConnectedToInternet(context)) {
-                            // Retries only while the device reports a connection.
+                            // Retries only while the device reports a connection, 5 s after each
+                            // failure.
+                            delay(5000)
                             loadStrings(context)
                         }
                         AnalyticsDataManager.getInstance()
