@@ -115,12 +115,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
   
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray(3);
+    static final SparseArray<String> sKeys = new SparseArray(5);
     
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "shareableAccessCode");
-      sKeys.put(2, "shareableUrl");
+      sKeys.put(2, "shareableModLink");
+      sKeys.put(3, "shareableUrl");
+      sKeys.put(4, "themeColor");
     }
   }
   

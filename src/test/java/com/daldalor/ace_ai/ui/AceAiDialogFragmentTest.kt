@@ -2,6 +2,8 @@ package com.daldalor.ace_ai.ui
 
 import android.view.View
 import android.webkit.WebView
+import com.daldalor.ace_ai.BR
+import com.daldalor.ace_ai.DataBinderMapperImpl
 import com.daldalor.ace_ai.R
 import com.daldalor.fan_engine.managers.UserManager
 import com.daldalor.features.AppScreen.start
@@ -51,5 +53,13 @@ class AceAiDialogFragmentTest {
         } finally {
             TimeZone.setDefault(zone)
         }
+    }
+
+    /** The Ace AI binding mapper names each binding variable id as its BR declares it. */
+    @Test
+    fun bindingVariableIdsAreNamedAsBrDeclaresThem() {
+        val ids = listOf(BR._all, BR.shareableAccessCode, BR.shareableModLink, BR.shareableUrl, BR.themeColor)
+        assertEquals(listOf("_all", "shareableAccessCode", "shareableModLink", "shareableUrl", "themeColor"),
+            ids.map { DataBinderMapperImpl().convertBrIdToString(it) })
     }
 }
