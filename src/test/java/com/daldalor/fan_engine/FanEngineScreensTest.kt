@@ -52,6 +52,21 @@ class SettingsLinkTest {
 }
 
 @RunWith(RobolectricTestRunner::class)
+class SignOutButtonsTest {
+    /** The sign-out question's Yes is its positive button, No its negative one. */
+    @Test
+    fun signOutOffersYesAsThePositiveButton() {
+        val run = AppRun().toHome()
+        StandIn.signIn()
+        run.open("daldalor://settings")
+        val settings = run.shown<SettingsFragment>()
+        run.waitFor { settings.requireView().findViewById<View>(R.id.signOutButton)?.takeIf { it.isShown } }.performClick()
+        val ask = run.waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }
+        assertEquals(listOf("Yes", "No"), listOf(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE).map { ask.getButton(it).text.toString() })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
 class CoinsLinkTest {
     @Test
     fun coinWalletReadsTheFansBalance() {

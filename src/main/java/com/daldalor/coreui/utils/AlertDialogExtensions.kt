@@ -50,7 +50,7 @@ inline fun AlertDialog.Builder.positiveButton(
     text: String? = "",
     crossinline handleClick: (dialogInterface: DialogInterface) -> Unit = {}
 ) {
-    setNegativeButton(text) { dialogInterface, _ ->
+    setPositiveButton(text) { dialogInterface, _ ->
         handleClick.invoke(dialogInterface)
         // The handler runs first, while the dialog is still open. The default handler does
         // nothing, so the button just closes the dialog.
@@ -62,7 +62,7 @@ inline fun AlertDialog.Builder.negativeButton(
     text: String? = "",
     crossinline handleClick: (dialogInterface: DialogInterface) -> Unit = {}
 ) {
-    setPositiveButton(text) { dialogInterface, _ ->
+    setNegativeButton(text) { dialogInterface, _ ->
         handleClick.invoke(dialogInterface)
         dialogInterface.dismiss()
     }
