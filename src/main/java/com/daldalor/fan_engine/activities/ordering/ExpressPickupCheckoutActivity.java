@@ -724,7 +724,7 @@ public class ExpressPickupCheckoutActivity extends BaseOrderActivity {
     private void loadStoreData() {
         String storeId = ExpressStoreDataManager.getInstance().getStoreId();
         if (storeId != null) {
-            NetworkManager.storeService.getStore(storeId, StoreType.IN_SEAT);
+            NetworkManager.storeService.getStore(storeId, StoreType.EXPRESS);
 
         }
     }

@@ -9,6 +9,7 @@ import com.daldalor.core.AppRun
 import com.daldalor.core.AppRun.Companion.texts
 import com.daldalor.tennisone.R
 import com.daldalor.fan_engine.StandIn
+import com.daldalor.fan_engine.managers.ExpressStoreDataManager
 import com.daldalor.fan_engine.managers.InSeatStoreDataManager
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -108,6 +109,21 @@ class ExpressPickupOrderTest {
         val order = run.request("POST", "/api/v3/orders").json().asJsonObject
         assertEquals(listOf("st-express", "Alex"), listOf("store_id", "name").map { order.get(it).asString })
         run.orderStatus(ExpressOrderStatusActivity::class.java)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ExpressCheckoutRefreshTest {
+    /** The pickup checkout's store refresh comes back to the express stores, as a new copy of the stand. */
+    @Test
+    fun pickupCheckoutRefreshesTheExpressStore() {
+        val run = AppRun().toHome()
+        val menu = run.store("st-express", ExpressStoreActivity::class.java)
+        run.waitFor { menu.window.decorView.rowOf("Iced tea") }.findViewById<View>(R.id.addButton)!!.performClick()
+        menu.findViewById<View>(R.id.footerView)!!.findViewById<View>(R.id.checkoutButton)!!.findViewById<View>(R.id.buttonView)!!.performClick()
+        val listed = ExpressStoreDataManager.getInstance().storeList.single { it.id == "st-express" }
+        run.started(ExpressPickupCheckoutActivity::class.java)
+        run.waitFor { ExpressStoreDataManager.getInstance().storeList.single { it.id == "st-express" }.takeIf { it !== listed } }
     }
 }
 
