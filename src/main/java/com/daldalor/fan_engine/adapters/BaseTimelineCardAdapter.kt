@@ -185,8 +185,8 @@ open class BaseTimelineCardAdapter(
 
     /**
      * With a header, adapter positions 0 and 1 both map to card index 0, so positions 0, 1, 2
-     * become 0, 0, 1. Position 0 is the header row, and the card read for it in onBindViewHolder
-     * is never used. Without a header the position is returned unchanged.
+     * become 0, 0, 1. Position 0 is the header row, for which onBindViewHolder reads no card.
+     * Without a header the position is returned unchanged.
      */
     protected fun getAbsolutePosition(position: Int): Int {
         return if (isHeaderAvailable()) (if (position == 0) 0 else position - 1) else position
@@ -410,7 +410,7 @@ open class BaseTimelineCardAdapter(
             holder.itemView.layoutParams = params
         }
 
-        val timelineCard = timelineCardList[getAbsolutePosition(position)]
+        val timelineCard by lazy { timelineCardList[getAbsolutePosition(position)] }
         val viewType = getItemViewType(position)
 
         if (viewType == TimelineCardTypes.HEADER.ordinal) {

@@ -258,7 +258,7 @@ class TennisBaseTimelineAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
 
-        val timelineCard = timelineCardList[getAbsolutePosition(position)] as TimelineCard
+        val timelineCard by lazy { timelineCardList[getAbsolutePosition(position)] as TimelineCard }
 
         val viewType = getItemViewType(position)
 
