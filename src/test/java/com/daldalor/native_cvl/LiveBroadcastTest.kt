@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.os.Parcel
 import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -28,6 +29,7 @@ import com.daldalor.native_cvl.activities.CVLActivity
 import com.daldalor.native_cvl.activities.CVLSplashActivity
 import com.daldalor.native_cvl.fragments.BroadcastFlairsBottomSheet
 import com.daldalor.native_cvl.fragments.CVLInfoSessionBottomSheetDialog
+import com.daldalor.native_cvl.fragments.MultipleStagesBottomSheet
 import com.daldalor.native_cvl.fragments.QuestionListView
 import com.daldalor.native_cvl.fragments.RecordScreenDialogFragment
 import com.daldalor.native_cvl.fragments.StageConfigBottomSheet
@@ -36,6 +38,8 @@ import com.daldalor.native_cvl.fragments.UserListBottomSheetDialog
 import com.daldalor.native_cvl.viewmodels.BroadcastPollViewModel
 import com.daldalor.native_cvl.viewmodels.ReportBroadcastViewModel
 import com.daldalor.cvl_core.models.CrowdSection
+import com.daldalor.cvl_core.models.CrowdViewConfig
+import com.daldalor.cvl_core.models.MediaStateStatus
 import com.daldalor.cvl_core.models.Streamer
 import com.daldalor.cvl_core.models.UserListStreamer
 import com.daldalor.native_cvl.views.ReportBroadcastView
@@ -315,6 +319,22 @@ class LiveBroadcastTest {
         assertEquals(sent("crowdview:new_stage").json().asJsonObject["id"].asString, sent("crowdview:content:stage").json().asJsonObject["current_stage"].asString)
         val web = cvl.supportFragmentManager.fragments.filterIsInstance<StageFragment>().single().requireView().findViewById<WebView>(R.id.stageWebView)!!
         until { shadowOf(web).lastLoadedUrl?.takeIf { it == "https://web.example/riviera/order" } }
+    }
+
+    @Test
+    fun stagesSheetKeepsAMediaStageWhenItsStateIsSaved() = patched("broadcast_events", "be-5", {
+        it["crowdview_config"].asJsonObject["stage"].asJsonObject.getAsJsonArray("stages").add(JsonParser.parseString("""{"id":"st-be-5-replay",
+            "name":"Replay","type":"media","url":"https://video.example/replay.mp4","youtube_id":null,"is_live":false,"thumbnail_url":null,
+            "bracket_battle":{"fan_id":null,"bracket_id":null},"media_state":{"muted":false,"timestamp":30,"status":"playing","volume":1.0},"presented_user":null}"""))
+    }) {
+        val cvl = enter(linkIntent("be-5"))
+        until { cvl.findViewById<View>(R.id.stageFlipBtn)?.takeIf { it.isShown } }.performClick()
+        val sheet = until { cvl.supportFragmentManager.fragments.filterIsInstance<MultipleStagesBottomSheet>().firstOrNull() }
+        // The screen goes to the background: the system parcels the saved state, the sheet's arguments with it.
+        val parcel = Parcel.obtain().apply { writeBundle(sheet.requireArguments()); setDataPosition(0) }
+        val args = parcel.readBundle(CrowdViewConfig::class.java.classLoader)!!
+        val replay = args.getParcelable<CrowdViewConfig>(args.keySet().single())!!.stage.stages.single { it.id == "st-be-5-replay" }
+        assertEquals(30 to MediaStateStatus.PLAYING, replay.mediaState!!.timestamp to replay.mediaState!!.status)
     }
 
     /** be-1's config with [stage] current (at [seconds] into its media), as the server pushes it on the organizer's switch or playback. */
