@@ -103,6 +103,7 @@ class BroadcastPollCreateChoiceAdapter :
         val choice = choices[position]
 
         layout.emoji.apply {
+            removeTextChangedListener(holder.emojiWatcher)
             setEmojiCompatEnabled(true)
             setText(choice.emoji)
             addTextChangedListener(object : TextWatcher {
@@ -128,13 +129,14 @@ class BroadcastPollCreateChoiceAdapter :
                 override fun afterTextChanged(p0: Editable?) {
                 }
 
-            })
+            }.also { holder.emojiWatcher = it })
         }
         layout.choiceEditText.apply {
             hint = AppStringManager.getString(
                 "crowdview.poll.create.option.extra.placeholder",
                 position + 1
             )
+            removeTextChangedListener(holder.bodyWatcher)
             setText(choice.body)
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -155,7 +157,7 @@ class BroadcastPollCreateChoiceAdapter :
 
                 override fun afterTextChanged(p0: Editable?) {
                 }
-            })
+            }.also { holder.bodyWatcher = it })
 
             // A long press toggles the card's checked state and consumes the event.
             setOnLongClickListener {
@@ -166,7 +168,11 @@ class BroadcastPollCreateChoiceAdapter :
     }
 
     inner class ViewHolder(val layout: IncludeBroadcastPollCreateChoiceViewBinding) :
-        RecyclerView.ViewHolder(layout.root)
+        RecyclerView.ViewHolder(layout.root) {
+        // The watchers of the option bound last, taken off before the holder shows another one.
+        var emojiWatcher: TextWatcher? = null
+        var bodyWatcher: TextWatcher? = null
+    }
 
     private fun setStrokeStyle(context: Context, cardView: MaterialCardView, isValid: Boolean) {
         if (isValid) {
