@@ -267,6 +267,8 @@ class CrowdSectionAdapter(
                         viewHolder,
                         payload.emote
                     )
+                } else if (payload is AssignedFlairPayload) {
+                    viewHolder.layout.clViewView.displayAssignedFlair(payload.flair)
                 }
             }
         }
