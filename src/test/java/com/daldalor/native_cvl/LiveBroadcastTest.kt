@@ -37,6 +37,7 @@ import com.daldalor.native_cvl.fragments.StageFragment
 import com.daldalor.native_cvl.fragments.UserListBottomSheetDialog
 import com.daldalor.native_cvl.viewmodels.BroadcastPollViewModel
 import com.daldalor.native_cvl.viewmodels.ReportBroadcastViewModel
+import com.daldalor.native_cvl.viewmodels.StreamersViewModel
 import com.daldalor.cvl_core.models.CrowdSection
 import com.daldalor.cvl_core.models.CrowdViewConfig
 import com.daldalor.cvl_core.models.MediaStateStatus
@@ -335,6 +336,24 @@ class LiveBroadcastTest {
         val args = parcel.readBundle(CrowdViewConfig::class.java.classLoader)!!
         val replay = args.getParcelable<CrowdViewConfig>(args.keySet().single())!!.stage.stages.single { it.id == "st-be-5-replay" }
         assertEquals(30 to MediaStateStatus.PLAYING, replay.mediaState!!.timestamp to replay.mediaState!!.status)
+    }
+
+    @Test
+    fun leavingTheActiveSpeakerStageTakesTheSpeakerOffFullScreen() = patched("broadcast_events", "be-2", {
+        it["crowdview_config"].asJsonObject["stage"].asJsonObject.run {
+            addProperty("current_stage", "st-speaker"); getAsJsonArray("stages").add(JsonParser.parseString("""{"id":"st-speaker","name":"Sam","type":"active_speaker"}"""))
+        }
+    }) {
+        val streamers = ViewModelProvider(enter(linkIntent("be-2")))[StreamersViewModel::class.java]
+        assertTrue(server.awaitJoin("broadcast_event:be-2", 5000))
+        // Sam, in the front row, speaks on the active speaker stage and is shown full screen.
+        server.push("broadcast_event:be-2", "crowdview:speakers", """{"fan_id":"f-102","speaking":true}""")
+        until { streamers.fullScreenStreamerEvent.value?.takeIf { it.isFullScreen && it.currentFullScreenStreamer?.streamer?.fanId == "f-102" } }
+        // The organizer switches to the main court: Sam leaves full screen.
+        val config = server.data("broadcast_events")!!.asJsonArray.map { it.asJsonObject }.first { it["id"].asString == "be-2" }["crowdview_config"].asJsonObject
+        config["stage"].asJsonObject.addProperty("current_stage", "st-be-2-main")
+        server.push("broadcast_event:be-2", "crowdview:content:stage", """{"crowdview_config":$config}""")
+        until { streamers.fullScreenStreamerEvent.value?.takeIf { !it.isFullScreen } }
     }
 
     /** be-1's config with [stage] current (at [seconds] into its media), as the server pushes it on the organizer's switch or playback. */

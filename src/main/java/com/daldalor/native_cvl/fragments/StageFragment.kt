@@ -361,12 +361,12 @@ class StageFragment : Fragment() {
                         .value
                         ?.fanId
                         ?.also {
-                            streamersViewModel.addFullScreenForStreamer(
+                            streamersViewModel.removeFullScreenForStreamer(
                                 it,
                                 broadcastSessionManager.localStreamerId
-                            )?.also {
-                                // The active speaker is cleared only when addFullScreenForStreamer
-                                // returns a non-null result.
+                            ).also {
+                                // The departing speaker's fullscreen is removed, then the active
+                                // speaker is cleared.
                                 activeSpeakerViewModel.setActiveSpeaker(null)
                             }
                         }
