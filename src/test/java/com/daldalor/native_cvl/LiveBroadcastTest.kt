@@ -326,7 +326,7 @@ class LiveBroadcastTest {
     fun stagesSheetKeepsAMediaStageWhenItsStateIsSaved() = patched("broadcast_events", "be-5", {
         it["crowdview_config"].asJsonObject["stage"].asJsonObject.getAsJsonArray("stages").add(JsonParser.parseString("""{"id":"st-be-5-replay",
             "name":"Replay","type":"media","url":"https://video.example/replay.mp4","youtube_id":null,"is_live":false,"thumbnail_url":null,
-            "bracket_battle":{"fan_id":null,"bracket_id":null},"media_state":{"muted":false,"timestamp":30,"status":"playing","volume":1.0},"presented_user":null}"""))
+            "media_state":{"muted":false,"timestamp":30,"status":"playing","volume":1.0},"presented_user":null}"""))
     }) {
         val cvl = enter(linkIntent("be-5"))
         until { cvl.findViewById<View>(R.id.stageFlipBtn)?.takeIf { it.isShown } }.performClick()

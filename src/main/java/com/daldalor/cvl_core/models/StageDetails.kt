@@ -7,7 +7,7 @@ import java.util.Date
 import kotlinx.parcelize.parcelableCreator
 
 data class StageDetails(
-    @SerializedName("bracket_battle") val bracketBattle: BracketBattle,
+    @SerializedName("bracket_battle") val bracketBattle: BracketBattle?,
     val id: String,
     val mediaState: MediaState?,
     val name: String,
@@ -25,7 +25,7 @@ data class StageDetails(
      * nothing; 1 means a value follows.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readValue(StageDetails::class.java.classLoader) as BracketBattle,
+        parcel.readValue(StageDetails::class.java.classLoader) as BracketBattle?,
         parcel.readString()!!,
         parcel.readValue(StageDetails::class.java.classLoader) as MediaState?,
         parcel.readString()!!,
