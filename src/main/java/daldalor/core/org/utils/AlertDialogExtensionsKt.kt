@@ -42,24 +42,24 @@ fun DialogFragment.alertDialog(
     return dialog.create()
 }
 
-// Occupies the builder's negative button slot
+// Occupies the builder's positive button slot
 fun AlertDialog.Builder.positiveButton(
     text: String? = "",
     handleClick: (dialog: DialogInterface) -> Unit = {}
 ) {
-    this.setNegativeButton(text) { dialogInterface, _ ->
+    this.setPositiveButton(text) { dialogInterface, _ ->
         handleClick(dialogInterface)
         // Dismissal follows the handler, so the handler still sees an open dialog.
         dialogInterface.dismiss()
     }
 }
 
-// Occupies the builder's positive button slot
+// Occupies the builder's negative button slot
 fun AlertDialog.Builder.negativeButton(
     text: String? = "",
     handleClick: (dialog: DialogInterface) -> Unit = {}
 ) {
-    this.setPositiveButton(text) { dialogInterface, _ ->
+    this.setNegativeButton(text) { dialogInterface, _ ->
         handleClick(dialogInterface)
         dialogInterface.dismiss()
     }
