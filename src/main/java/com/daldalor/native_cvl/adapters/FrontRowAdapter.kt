@@ -380,6 +380,10 @@ class FrontRowAdapter(
                         updateIsFollowing(holder as? OrganizerViewHolder, payload.isFollowing)
                     }
                 }
+                is AssignedFlairPayload -> {
+                    (holder as? CrowdViewHolder)?.layout?.clViewView?.displayAssignedFlair(payload.flair)
+                    (holder as? OrganizerViewHolder)?.layout?.clViewView?.displayAssignedFlair(payload.flair)
+                }
                 else -> {}
             }
         }
