@@ -2,6 +2,8 @@ package com.daldalor.tennisone.managers
 
 import android.content.Context
 import android.content.res.Resources
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import com.daldalor.analyticsengine.AnalyticsEngine
 import daldalor.core.PreferenceUtils
@@ -28,7 +30,7 @@ object AppStringManager {
 
     fun loadStrings(context: Context) {
         // With no cache, canProceed stays false until a download succeeds. A failure retries only
-        // while the device reports a connection.
+        // while the device reports a connection, 5 s after each failure.
         if (!PreferenceUtils.hasPreferenceKey(cacheKey)) {
             Log.v("data_cache", "listener does not exist")
             NetworkManager.getStringsService().getAllStrings({
@@ -38,7 +40,7 @@ object AppStringManager {
                 listener?.canProceedStatusChange(this.canProceed)
             }, {
                 if (Utils.isConnectedToInternet(context)) {
-                    loadStrings(context)
+                    Handler(Looper.getMainLooper()).postDelayed({ loadStrings(context) }, 5000)
                 }
             })
         } else {
