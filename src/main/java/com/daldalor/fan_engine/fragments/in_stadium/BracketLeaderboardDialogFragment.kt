@@ -10,10 +10,16 @@ import com.daldalor.fan_engine.R
 import com.daldalor.fan_engine.databinding.LeaderboardBbDialogLayoutBinding
 
 /**
- * The id comes in through the constructor and is passed on to the child fragment under the
- * "bracket_id" key.
+ * The id comes in through the constructor and is kept in the arguments, so the framework can
+ * re-create the fragment; it is passed on to the child fragment under the "bracket_id" key.
  */
-class BracketLeaderboardDialogFragment(val bracketId: String) : BaseDialogFragment() {
+class BracketLeaderboardDialogFragment() : BaseDialogFragment() {
+
+    constructor(bracketId: String) : this() {
+        arguments = Bundle().apply { putString("bracket_id", bracketId) }
+    }
+
+    val bracketId: String get() = requireArguments().getString("bracket_id")!!
 
     private lateinit var layout: LeaderboardBbDialogLayoutBinding
 

@@ -9,6 +9,7 @@ import com.daldalor.appconfig.navigation.NavigationSource
 import com.daldalor.core.AppRun
 import com.daldalor.core.AppRun.Companion.find
 import com.daldalor.fan_engine.StandIn
+import com.daldalor.fan_engine.fragments.in_stadium.BracketLeaderboardDialogFragment
 import com.daldalor.fan_engine.fragments.in_stadium.LeaderboardFragment
 import com.daldalor.network_layer.NetworkConfig
 import org.junit.Assert.assertEquals
@@ -45,6 +46,21 @@ class BracketLinksTest {
         run.request("GET", "/bracket-battle/leaderboard/fan/bb-1")
         // The fan's score in the bracket is answered (not late): the leaderboard shows.
         run.waitFor { board.requireView().findViewById<View>(R.id.bracket_leaderboard)!!.takeIf { it.isShown } }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class BracketLeaderboardRotationTest {
+    @Test
+    fun leaderboardDialogIsRecreatedWithItsBracketAfterRotation() {
+        val run = AppRun().toHome()
+        StandIn.signIn()
+        run.open("daldalor://leadboardbracket/bb-1")
+        val dialog = run.shown<BracketLeaderboardDialogFragment>()
+        // On rotation the fragment manager builds the dialog again from its class and its saved arguments.
+        val again = run.activity.supportFragmentManager.fragmentFactory.instantiate(run.activity.classLoader, dialog.javaClass.name)
+        again.arguments = dialog.arguments
+        assertEquals("bb-1", (again as BracketLeaderboardDialogFragment).bracketId)
     }
 }
 
