@@ -1,6 +1,7 @@
 package com.daldalor.fan_engine.messaging;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -10,6 +11,7 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
@@ -51,6 +53,7 @@ public class MessagingNotificationHelper extends BroadcastReceiver {
     private static final String ACTION_OPEN_CONVERSATION = "ACTION_OPEN_CONVERSATION";
     private static final String ACTION_OPEN_APP = "ACTION_OPEN_APP";
     private static final String ACTION_CLEAR_NOTIFICATIONS = "ACTION_CLEAR_NOTIFICATIONS";
+    private static final String NOTIFICATION_CHANNEL_ID = "messaging_notifications";
     /**
      * These are fixed request codes. With FLAG_UPDATE_CURRENT, a PendingIntent for an equal Intent
      * and the same code is reused, and its extras are updated.
@@ -97,6 +100,10 @@ public class MessagingNotificationHelper extends BroadcastReceiver {
 
         Context context = FanEngine.getContext();
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        // On API 26 and later a notification is posted only on an existing channel.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel(NOTIFICATION_CHANNEL_ID, "Messages", NotificationManager.IMPORTANCE_HIGH));
+        }
 
         IntentFilter filter = new IntentFilter();
         filter.addAction(ACTION_OPEN_CONVERSATION);
@@ -151,7 +158,7 @@ public class MessagingNotificationHelper extends BroadcastReceiver {
 
 
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID);
         builder.setAutoCancel(true);
 
         PendingIntent deleteIntent = PendingIntent.getBroadcast(context, NOTIFICATION_REQUEST_CANCEL, new Intent(ACTION_CLEAR_NOTIFICATIONS), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
@@ -215,7 +222,7 @@ public class MessagingNotificationHelper extends BroadcastReceiver {
 
         Context context = FanEngine.getContext();
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID);
 
         builder.setAutoCancel(true);
 
@@ -287,7 +294,7 @@ public class MessagingNotificationHelper extends BroadcastReceiver {
 
         Context context = FanEngine.getContext();
 
-        final NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+        final NotificationCompat.Builder builder = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID);
         builder.setAutoCancel(true);
 
         PendingIntent deleteIntent = PendingIntent.getBroadcast(context, NOTIFICATION_REQUEST_CANCEL, new Intent(ACTION_CLEAR_NOTIFICATIONS), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);

@@ -1,6 +1,7 @@
 package com.daldalor.fan_engine.activities.messaging
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.DialogInterface
 import android.view.View
 import android.view.Window
@@ -89,6 +90,11 @@ private fun messages(channel: String) = StandIn.server.data("sendbird/messages")
 
 private fun channels() = StandIn.server.data("sendbird/channels")!!.asJsonArray.map { it.asJsonObject }
 
+/** Posts [body] to the chat service's API as [user], as that fan's app does. */
+private fun chatAs(user: String, path: String, body: String) = assertEquals(200, OkHttpClient().newCall(Request.Builder()
+    .url(StandIn.server.url() + "sendbird/" + path).header("App-Id", "C0FFEE42-STAND-IN").header("User-Id", user)
+    .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { it.code })
+
 @RunWith(RobolectricTestRunner::class)
 class MessagingTest {
     @Test
@@ -167,5 +173,18 @@ class MessagingBlockTest {
         answerYes()
         run.waitFor { blocked.window.decorView.texts().takeIf { "You have not blocked anyone." in it } }
         assertEquals(0, StandIn.server.data("sendbird/blocks")!!.asJsonArray.size())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MessagingNotificationTest {
+    @Test
+    fun aMessageFromAContactIsNotifiedOnAChannelTheSystemHas() {
+        val (run, messages) = openMessages()
+        run.waitFor { run.conversation(messages, "Priya Nair").takeIf { "Bring the flag" in it.texts() } }
+        chatAs("f-101", "channels/gc-priya/messages", """{"message": "Court 3, row B"}""")
+        val manager = messages.getSystemService(NotificationManager::class.java)!!
+        val shown = run.waitFor { shadowOf(manager).allNotifications.firstOrNull() }
+        assertTrue(manager.notificationChannels.any { it.id == shown.channelId })
     }
 }
