@@ -19,13 +19,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldalor.appstring_engine.AppStringManager;
+import com.daldalor.coreutils.org.apache.commons.StringUtils;
 import com.daldalor.fan_engine.R;
+import com.daldalor.fan_engine.api.events.UserEvent;
 import com.daldalor.fan_engine.activities.messaging.MessagingChatActivity;
 import com.daldalor.fan_engine.activities.messaging.MessagingComposeActivity;
 import com.daldalor.fan_engine.databinding.CellMessagingConversationBinding;
 import com.daldalor.fan_engine.databinding.CellMessagingInvitationBinding;
 import com.daldalor.fan_engine.databinding.FragmentRecentMessagesBinding;
 import com.daldalor.fan_engine.fragments.BaseFragment;
+import com.daldalor.fan_engine.fragments.profile.ProfileDialogFragment;
 import com.daldalor.fan_engine.messaging.MessagingEvents;
 import com.daldalor.fan_engine.messaging.MessagingHelper;
 import com.daldalor.fan_engine.messaging.models.MessagingConversation;
@@ -241,6 +244,15 @@ public class MessagingConversationsFragment extends BaseFragment {
 	public void onAcceptedListReceived(MessagingEvents.GetAcceptedListCompleteEvent event) {
 		Timber.d("onAcceptedListReceived");
 		loadConversations();
+	}
+
+	@Subscribe
+	public void onFanFetched(UserEvent.FanFetched event) {
+		// Opens the profile that openFanProfile asked for, once that fan has been fetched.
+		if (selectedConversation != null && event.fan != null && StringUtils.equals(event.fanId, selectedConversation.getOneToOneUser().id)) {
+			selectedConversation = null;
+			ProfileDialogFragment.Companion.newInstance(event.fan).show(getParentFragmentManager(), "fragment_profile_dialog");
+		}
 	}
 
 	@Override

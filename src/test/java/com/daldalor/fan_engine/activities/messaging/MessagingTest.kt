@@ -16,6 +16,7 @@ import com.daldalor.fan_engine.R
 import com.daldalor.fan_engine.StandIn
 import com.daldalor.fan_engine.activities.ContactUsActivity
 import com.daldalor.fan_engine.fragments.messaging.MessagingConversationsFragment
+import com.daldalor.fan_engine.fragments.profile.ProfileDialogFragment
 import com.daldalor.fan_engine.messaging.MessagingHelper
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -173,6 +174,21 @@ class MessagingBlockTest {
         answerYes()
         run.waitFor { blocked.window.decorView.texts().takeIf { "You have not blocked anyone." in it } }
         assertEquals(0, StandIn.server.data("sendbird/blocks")!!.asJsonArray.size())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MessagingInvitationTest {
+    @Test
+    fun tappingAnInvitersPictureOpensTheirProfile() {
+        // Sam (f-102), not among the fan's contacts, writes first: his conversation is an invitation.
+        chatAs("f-102", "channels", """{"user_ids": ["f-100"], "is_distinct": true}""")
+        val sam = channels().single { it["members"].asJsonArray.map { m -> m.asString }.toSet() == setOf("f-100", "f-102") }
+        chatAs("f-102", "channels/${sam["id"].asString}/messages", """{"message": "Hitting on Saturday?"}""")
+        val (run, messages) = openMessages()
+        run.conversation(messages, "Sam Okafor").findViewById<View>(R.id.profileView)!!.performClick()
+        val profile = run.waitFor { messages.supportFragmentManager.fragments.filterIsInstance<ProfileDialogFragment>().firstOrNull() }
+        assertTrue("f-102" in profile.requireArguments().getSerializable("EXTRA_USER_DATA").toString())
     }
 }
 
