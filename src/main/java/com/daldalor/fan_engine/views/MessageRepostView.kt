@@ -50,8 +50,9 @@ class MessageRepostView : MessageView {
             return
         }
         repostEntry = entry
-        // The reposted child entry fills the message body. With no repostDetails, only the header
-        // is refreshed and the body keeps whatever it showed before.
+        // The reposted child entry fills the message body. With no repostDetails the body is
+        // hidden, so nothing of an earlier entry shows, and only the header is refreshed.
+        layout?.root?.visibility = if (entry.repostDetails == null) View.GONE else View.VISIBLE
         entry.repostDetails?.also { childEntry ->
             super.setEntry(childEntry)
             layout?.footer?.root?.visibility = View.GONE
@@ -83,7 +84,7 @@ class MessageRepostView : MessageView {
             val identifier = FanEngine.getContext().resources.getIdentifier("ic_launcher", "mipmap", FanEngine.getContext().packageName)
             ImageHelper.loadRoundImage(context, null, repostLayout.repostProfileImageView, identifier, false)
 
-            val fanName: String = fan?.fullName ?: ""
+            val fanName: String = parentEntry.repostDetails?.fan?.fullName ?: ""
             // Strip the word "challenge" (any case) from the title before inserting it into the header text
             val challengeTitle = parentEntry.challengeSubmissionDetails?.challengeId?.let {
                 // For example, "Weekly Challenge " becomes "Weekly", and a missing challenge gives
