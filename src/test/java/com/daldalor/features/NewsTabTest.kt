@@ -7,13 +7,19 @@ import com.daldalor.core.AppRun
 import com.daldalor.core.AppRun.Companion.find
 import com.daldalor.core.AppRun.Companion.texts
 import com.daldalor.features.AppScreen.all
+import com.daldalor.fan_engine.api.events.EnhancedArticleEvents
+import com.daldalor.fan_engine.api.models.Article
+import com.daldalor.fan_engine.markdown.Pagination
+import com.daldalor.network_layer.utilities.MainBus
 import com.daldalor.tennisone.R
 import com.daldalor.tennisone.fragments.T1NewsArticleDialog
 import com.daldalor.tennisone.fragments.articles.TennisArticleViewPagerFragment
 import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class NewsTabTest {
@@ -34,5 +40,29 @@ class NewsTabTest {
         run.tap((0 until list.childCount).map { list.getChildAt(it) }.first { "Video" in it.texts() }.findViewById(R.id.frame)!!)
         val article = run.waitFor { run.activity.supportFragmentManager.all().filterIsInstance<T1NewsArticleDialog>().firstOrNull()?.view }
         run.waitFor { article.texts().firstOrNull { it == "Kowalska and Tanabe trade breaks under the lights" } }
+    }
+
+    /** The All page's next page of articles goes below the first page: the list hears of rows inserted at its end. */
+    @Test
+    fun aNextPageOfArticlesIsInsertedBelowTheFirst() {
+        val run = AppRun().toHome()
+        run.activity.findViewById<View>(R.id.articles_dest)!!.performClick()
+        val fragment = run.waitFor { run.activity.supportFragmentManager.all().filterIsInstance<TennisArticleViewPagerFragment>().firstOrNull()?.takeIf { it.view != null } }
+        val news = fragment.requireView()
+        val tabs = news.find(TabLayout::class.java)!!
+        run.tap(run.waitFor { (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == "All" } }.view)
+        val pager = news.find(ViewPager2::class.java)!!
+        val page = run.waitFor { pager.takeIf { tabs.getTabAt(it.currentItem)!!.text == "All" }?.let { fragment.childFragmentManager.findFragmentByTag("f${it.currentItem}")?.view } }
+        val list = page.find(RecyclerView::class.java)!!
+        // The tournament has two articles: the first page holds both.
+        run.waitFor { list.adapter?.itemCount?.takeIf { it == 2 } }
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart to itemCount }
+        })
+        // Page 2 of 2 as the articles service posts it, with one article.
+        MainBus.getBus().post(EnhancedArticleEvents.ArticlesFetched(arrayListOf(Article("a-4", title = "Marchand books his place in the final", publicationDate = Date())), Pagination(2, 2, 3, 2)))
+        run.waitFor { list.adapter?.itemCount?.takeIf { it == 3 } }
+        assertEquals(listOf(2 to 1), inserted)
     }
 }

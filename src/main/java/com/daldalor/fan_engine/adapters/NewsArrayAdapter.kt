@@ -70,9 +70,9 @@ class NewsArrayAdapter(clickListener: NewsClickListener) :
             // then repopulate with ALL the articles, including the fresh new ones
             articles.addAll(tempArticles)
 
-            // itemCount is read after the append, so with 20 old and 10 new articles this passes
-            // (20, 30).
-            notifyItemRangeChanged(startingPosition, itemCount)
+            // The new rows are inserted after the old ones, so with 20 old and 10 new articles this
+            // passes (20, 10).
+            notifyItemRangeInserted(startingPosition, newArticles.size)
         }
     }
 
