@@ -186,10 +186,10 @@ class BalanceFragment : BaseFragment(),
         if(error != null) {
             showOnRedeemRewardsCodeError(error)
         } else if(rewardsPointsEarned != null && newBalance != null) {
-            showOnRedeemRewardsCodeSuccess(rewardsPointsEarned)
-            // Stored before the refresh below, because checkIfConnectedAndUpdate reads the balance
-            // from UserManager, not from the event.
+            // Stored before the success handler and the refresh below, because both read the
+            // balance from UserManager, not from the event.
             UserManager.getInstance().balance = newBalance
+            showOnRedeemRewardsCodeSuccess(rewardsPointsEarned)
             checkIfConnectedAndUpdate()
         }
     }
