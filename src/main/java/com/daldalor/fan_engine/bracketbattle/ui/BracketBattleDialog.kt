@@ -15,7 +15,14 @@ import com.daldalor.fan_engine.R
 import com.daldalor.fan_engine.databinding.BracketBattleDialogLayoutBinding
 import com.daldalor.fan_engine.viewmodels.BracketBattleViewModel
 
-class BracketBattleDialog (val bracketId: String): BaseDialogFragment() {
+class BracketBattleDialog (): BaseDialogFragment() {
+
+    // The id is kept in the arguments, so the framework can re-create the dialog.
+    constructor(bracketId: String) : this() {
+        arguments = Bundle().apply { putString("bracket_id", bracketId) }
+    }
+
+    val bracketId: String get() = requireArguments().getString("bracket_id")!!
 
     private lateinit var layout: BracketBattleDialogLayoutBinding
     private lateinit var viewModel: BracketBattleViewModel

@@ -13,7 +13,15 @@ import com.daldalor.fan_engine.R
 import com.daldalor.fan_engine.databinding.BracketPoolsDialogLayoutBinding
 import com.daldalor.fan_engine.viewmodels.BracketBattleViewModel
 
-class BracketPoolsDialog(val bracketId: String, private val poolId: String? = null): BaseDialogFragment() {
+class BracketPoolsDialog(): BaseDialogFragment() {
+
+    // The ids are kept in the arguments, so the framework can re-create the dialog.
+    constructor(bracketId: String, poolId: String? = null) : this() {
+        arguments = Bundle().apply { putString("bracket_id", bracketId); putString("pool_id", poolId) }
+    }
+
+    val bracketId: String get() = requireArguments().getString("bracket_id")!!
+    private val poolId: String? get() = requireArguments().getString("pool_id")
     override val analyticsKey = "Bracket Battle Pools"
     private lateinit var layout: BracketPoolsDialogLayoutBinding
     private lateinit var viewModel: BracketBattleViewModel

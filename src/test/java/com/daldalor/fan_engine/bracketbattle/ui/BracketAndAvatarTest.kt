@@ -52,15 +52,18 @@ class BracketLinksTest {
 @RunWith(RobolectricTestRunner::class)
 class BracketLeaderboardRotationTest {
     @Test
-    fun leaderboardDialogIsRecreatedWithItsBracketAfterRotation() {
+    fun bracketDialogsAreRecreatedWithTheirBracketAfterRotation() {
         val run = AppRun().toHome()
         StandIn.signIn()
+        // On rotation the fragment manager builds each dialog again from its class and its saved arguments.
+        fun <T : Fragment> again(dialog: T): T = dialog.javaClass.cast(run.activity.supportFragmentManager.fragmentFactory
+            .instantiate(run.activity.classLoader, dialog.javaClass.name))!!.also { it.arguments = dialog.arguments }
+        run.open("daldalor://bracket/bb-1")
+        assertEquals("bb-1", again(run.shown<BracketBattleDialog>()).bracketId)
+        run.open("daldalor://bracketpool/bb-1/pool-7")
+        assertEquals("bb-1", again(run.shown<BracketPoolsDialog>()).bracketId)
         run.open("daldalor://leadboardbracket/bb-1")
-        val dialog = run.shown<BracketLeaderboardDialogFragment>()
-        // On rotation the fragment manager builds the dialog again from its class and its saved arguments.
-        val again = run.activity.supportFragmentManager.fragmentFactory.instantiate(run.activity.classLoader, dialog.javaClass.name)
-        again.arguments = dialog.arguments
-        assertEquals("bb-1", (again as BracketLeaderboardDialogFragment).bracketId)
+        assertEquals("bb-1", again(run.shown<BracketLeaderboardDialogFragment>()).bracketId)
     }
 }
 
