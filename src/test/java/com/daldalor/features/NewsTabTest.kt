@@ -21,20 +21,25 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Date
 
+/** The bottom bar's News, then its All page: the page's view. */
+private fun AppRun.allNewsPage(): View {
+    activity.findViewById<View>(R.id.articles_dest)!!.performClick()
+    val fragment = waitFor { activity.supportFragmentManager.all().filterIsInstance<TennisArticleViewPagerFragment>().firstOrNull()?.takeIf { it.view != null } }
+    val news = fragment.requireView()
+    val tabs = news.find(TabLayout::class.java)!!
+    tap(waitFor { (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == "All" } }.view)
+    val pager = news.find(ViewPager2::class.java)!!
+    // The pager's page at its position: FragmentStateAdapter tags it "f" and the position.
+    return waitFor { pager.takeIf { tabs.getTabAt(it.currentItem)!!.text == "All" }?.let { fragment.childFragmentManager.findFragmentByTag("f${it.currentItem}")?.view } }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class NewsTabTest {
     /** The bottom bar's News, then its All page: the tournament's articles of every type, and a tap opens one. */
     @Test
     fun allPageListsTheArticlesAndOpensOne() {
         val run = AppRun().toHome()
-        run.activity.findViewById<View>(R.id.articles_dest)!!.performClick()
-        val fragment = run.waitFor { run.activity.supportFragmentManager.all().filterIsInstance<TennisArticleViewPagerFragment>().firstOrNull()?.takeIf { it.view != null } }
-        val news = fragment.requireView()
-        val tabs = news.find(TabLayout::class.java)!!
-        run.tap(run.waitFor { (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == "All" } }.view)
-        val pager = news.find(ViewPager2::class.java)!!
-        // The pager's page at its position: FragmentStateAdapter tags it "f" and the position.
-        val page = run.waitFor { pager.takeIf { tabs.getTabAt(it.currentItem)!!.text == "All" }?.let { fragment.childFragmentManager.findFragmentByTag("f${it.currentItem}")?.view } }
+        val page = run.allNewsPage()
         val list = page.find(RecyclerView::class.java)!!
         run.waitFor { page.texts().takeIf { it.containsAll(listOf("Velasquez storms into the Riviera semifinal", "Kowalska and Tanabe trade breaks under the lights")) } }
         run.tap((0 until list.childCount).map { list.getChildAt(it) }.first { "Video" in it.texts() }.findViewById(R.id.frame)!!)
@@ -46,13 +51,7 @@ class NewsTabTest {
     @Test
     fun aNextPageOfArticlesIsInsertedBelowTheFirst() {
         val run = AppRun().toHome()
-        run.activity.findViewById<View>(R.id.articles_dest)!!.performClick()
-        val fragment = run.waitFor { run.activity.supportFragmentManager.all().filterIsInstance<TennisArticleViewPagerFragment>().firstOrNull()?.takeIf { it.view != null } }
-        val news = fragment.requireView()
-        val tabs = news.find(TabLayout::class.java)!!
-        run.tap(run.waitFor { (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == "All" } }.view)
-        val pager = news.find(ViewPager2::class.java)!!
-        val page = run.waitFor { pager.takeIf { tabs.getTabAt(it.currentItem)!!.text == "All" }?.let { fragment.childFragmentManager.findFragmentByTag("f${it.currentItem}")?.view } }
+        val page = run.allNewsPage()
         val list = page.find(RecyclerView::class.java)!!
         // The tournament has two articles: the first page holds both.
         run.waitFor { list.adapter?.itemCount?.takeIf { it == 2 } }
