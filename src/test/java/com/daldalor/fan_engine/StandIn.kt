@@ -8,6 +8,11 @@ import com.daldalor.fan_engine.services.NetworkManager
 import com.daldalor.fan_engine.viewmodels.RewardsBalanceViewModel
 import com.daldalor.network_layer.utilities.MainBus
 import com.daldalor.tennisone.StandInApp
+import com.google.gson.JsonObject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 
@@ -23,6 +28,15 @@ object StandIn {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+    }
+
+    /** Runs [block] with [edit] made to the stand-in's [collection] record [id] through its HTTP API (PATCH), then puts the record back. */
+    fun patched(collection: String, id: String, edit: (JsonObject) -> Unit, block: () -> Any?) {
+        val old = server.data(collection)!!.asJsonArray.map { it.asJsonObject }.first { it["id"].asString == id }.deepCopy()
+        fun patch(record: JsonObject) = OkHttpClient().newCall(Request.Builder().url(server.url() + "api/v4/$collection/$id")
+            .patch(record.toString().toRequestBody("application/json".toMediaType())).build()).execute().close()
+        patch(old.deepCopy().also(edit))
+        try { block() } finally { patch(old) }
     }
 
     /** "METHOD /path" of each request the app sent after the given count of requests. */

@@ -45,6 +45,7 @@ import com.daldalor.cvl_core.models.Streamer
 import com.daldalor.cvl_core.models.UserListStreamer
 import com.daldalor.native_cvl.views.ReportBroadcastView
 import com.daldalor.native_cvl.views.TipsBottomView
+import com.daldalor.fan_engine.StandIn.patched
 import com.daldalor.tennisone.StandInApp
 import com.daldalor.tennisone.R as AppR
 import com.google.gson.JsonObject
@@ -141,15 +142,6 @@ class LiveBroadcastTest {
     }
 
     private lateinit var screen: ActivityController<CVLActivity>
-
-    /** Runs [block] with [edit] made to the stand-in's [collection] record [id] through its HTTP API (PATCH), then puts the record back. */
-    private fun patched(collection: String, id: String, edit: (JsonObject) -> Unit, block: () -> Any?) {
-        val old = server.data(collection)!!.asJsonArray.map { it.asJsonObject }.first { it["id"].asString == id }.deepCopy()
-        fun patch(record: JsonObject) = OkHttpClient().newCall(Request.Builder().url(server.url() + "api/v4/$collection/$id")
-            .patch(record.toString().toRequestBody("application/json".toMediaType())).build()).execute().close()
-        patch(old.deepCopy().also(edit))
-        try { block() } finally { patch(old) }
-    }
 
     @Test
     fun joinsLiveBroadcastFromItsLinkAndLeavesWhenItEnds() {

@@ -23,16 +23,10 @@ import com.daldalor.fan_engine.fragments.timeline.CustomTimelineFragment
 import com.daldalor.fan_engine.fragments.timeline.TimelineBottomSheetFragment
 import com.daldalor.fan_engine.managers.UserManager
 import com.daldalor.fan_engine.views.TimelineBaseElementView
-import com.daldalor.tennisone.StandInApp
 import com.daldalor.tennisone.activities.LivestreamChatActivity
 import com.daldalor.tennisone.adapters.TennisBaseTimelineAdapter
 import com.daldalor.tennisone.fragments.HomescreenFragment
 import com.google.gson.JsonArray
-import com.google.gson.JsonObject
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -108,22 +102,15 @@ class TimelineHeaderTest {
     /** A home timeline with a header and only a card with nothing to show shows the header row alone. */
     @Test
     fun homeWithAHeaderAndOnlyAnEmptyCardShowsTheHeader() {
-        val server = StandInApp.server
-        val home = server.data("timelines")!!.asJsonArray.map { it.asJsonObject }.first { it["id"].asString == "tl-home" }
-        fun patch(record: JsonObject) = OkHttpClient().newCall(Request.Builder().url(server.url() + "api/v4/timelines/tl-home")
-            .patch(record.toString().toRequestBody("application/json".toMediaType())).build()).execute().close()
-        patch(home.deepCopy().apply {
-            getAsJsonObject("context").addProperty("header_background_url", "https://img.example/tennis/header.jpg")
-            add("timeline", JsonArray().apply { add(home["timeline"].asJsonArray.first { it.asJsonObject["card_type"].asString == "enhanced_article" }.deepCopy().asJsonObject.apply { add("data", JsonArray()) }) })
-        })
-        try {
+        StandIn.patched("timelines", "tl-home", { home ->
+            home.getAsJsonObject("context").addProperty("header_background_url", "https://img.example/tennis/header.jpg")
+            home.add("timeline", JsonArray().apply { add(home["timeline"].asJsonArray.first { it.asJsonObject["card_type"].asString == "enhanced_article" }.deepCopy().asJsonObject.apply { add("data", JsonArray()) }) })
+        }) {
             val run = AppRun().toHome()
             val list = run.shown<HomescreenFragment>().layout.recyclerView
             val cards = run.waitFor { (list.adapter as TennisBaseTimelineAdapter?)?.takeIf { it.itemCount > 0 } }
             assertEquals(listOf(TimelineCardTypes.HEADER.ordinal), (0 until cards.itemCount).map { cards.getItemViewType(it) })
             cards.onBindViewHolder(cards.onCreateViewHolder(list, TimelineCardTypes.HEADER.ordinal), 0)
-        } finally {
-            patch(home)
         }
     }
 }

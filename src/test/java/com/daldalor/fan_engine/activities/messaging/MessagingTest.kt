@@ -148,10 +148,7 @@ class MessagingReceiveTest {
     fun aMessagePriyaSendsShowsInTheOpenChat() {
         val (run, chat) = openPriyasChat()
         // Priya sends through the chat service's API.
-        val sent = OkHttpClient().newCall(Request.Builder().url(StandIn.server.url() + "sendbird/channels/gc-priya/messages")
-            .header("App-Id", "C0FFEE42-STAND-IN").header("User-Id", "f-101")
-            .post("""{"message": "Court 3, row B"}""".toRequestBody("application/json".toMediaType())).build()).execute()
-        assertEquals(200, sent.use { it.code })
+        chatAs("f-101", "channels/gc-priya/messages", """{"message": "Court 3, row B"}""")
         run.shows(chat, "Court 3, row B")
     }
 }
