@@ -1,5 +1,6 @@
 package com.daldalor.tennis_engine
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
 import android.graphics.SurfaceTexture
@@ -10,22 +11,26 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.daldalor.fan_engine.api.models.user.Session
 import com.daldalor.fan_engine.managers.UserManager
 import com.daldalor.fan_engine.services.NetworkManager
 import com.daldalor.fan_engine.utilities.PushMessageService
+import com.daldalor.tennis_engine.adapters.player_details.PlayerDetailsBioAdapter
 import com.daldalor.tennis_engine.fragments.MyFollowedPlayersFragment
 import com.daldalor.tennis_engine.managers.TennisDataManager
 import com.daldalor.tennisone.MainActivity
 import com.daldalor.tennisone.R
 import com.daldalor.tennisone.StandInApp
 import com.daldalor.tennisone.fragments.TournamentSearchFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -119,6 +124,17 @@ class TennisJobsTest {
         waitFor { roots().drop(1).flatMap { it.all() }.firstOrNull { it is TextView && it.isShown && "Okafor" in it.text } }
     }
 
+    /** A profile loaded again brings its bio anew: the bio row shows the new one in place of the old. */
+    @Test
+    fun playerBioRowTakesTheReloadedBio() {
+        val (list, bio) = shown { PlayerDetailsBioAdapter(it) }
+        bio.setBio("Plays left-handed.")
+        settle()
+        bio.setBio("Plays left-handed. Coached by her father.")
+        settle()
+        assertEquals(listOf("Plays left-handed. Coached by her father."), list.all().filterIsInstance<TextView>().map { it.text.toString() })
+    }
+
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun playersTabSearchGetsPastAPlayerWithOnlyAFirstName() {
@@ -180,6 +196,16 @@ class TennisJobsTest {
             host.navController.currentDestination?.id?.takeIf { it != R.id.splashScreenFragment }
         }
     }
+
+    /** [adapter] in a list on a plain screen, as a profile section is shown. */
+    private fun <T : RecyclerView.Adapter<*>> shown(adapter: (Context) -> T): Pair<RecyclerView, T> {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val list = RecyclerView(screen).apply { layoutManager = LinearLayoutManager(screen) }
+        return adapter(screen).also { list.adapter = it; screen.setContentView(list) }.let { list to it }
+    }
+
+    /** Lays the screen out and lets its animations end. */
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     /** The activity's window and those of the dialogs shown over it. */
     private fun roots(): List<View> {

@@ -16,8 +16,10 @@ class PlayerDetailsBioAdapter(val context: Context): RecyclerView.Adapter<Player
     fun setBio(bio: String?) {
         // A null or empty bio is ignored, so any bio already shown is kept.
         if (bio.isNullOrEmpty()) return
+        // A row already shown is redrawn with the new bio, else the row is inserted.
+        val shown = !this.bio.isNullOrEmpty()
         this.bio = bio
-        notifyItemInserted(0)
+        if (shown) notifyItemChanged(0) else notifyItemInserted(0)
     }
 
     override fun getItemCount(): Int {
