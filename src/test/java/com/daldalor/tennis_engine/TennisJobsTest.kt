@@ -19,11 +19,15 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.daldalor.coreutils.gson.GsonFactory
 import com.daldalor.fan_engine.api.models.user.Session
 import com.daldalor.fan_engine.managers.UserManager
 import com.daldalor.fan_engine.services.NetworkManager
 import com.daldalor.fan_engine.utilities.PushMessageService
 import com.daldalor.tennis_engine.adapters.player_details.PlayerDetailsBioAdapter
+import com.daldalor.tennis_engine.adapters.player_details.PlayerDetailsLiveMatchAdapter
+import com.daldalor.tennis_engine.adapters.player_details.PlayerDetailsTournamentAdapter
+import com.daldalor.tennis_engine.api.models.Match
 import com.daldalor.tennis_engine.fragments.MyFollowedPlayersFragment
 import com.daldalor.tennis_engine.managers.TennisDataManager
 import com.daldalor.tennisone.MainActivity
@@ -133,6 +137,29 @@ class TennisJobsTest {
         bio.setBio("Plays left-handed. Coached by her father.")
         settle()
         assertEquals(listOf("Plays left-handed. Coached by her father."), list.all().filterIsInstance<TextView>().map { it.text.toString() })
+    }
+
+    /** A refresh of the player's tournament matches redraws the section's one row. */
+    @Test
+    fun playerTournamentRowTakesTheRefreshedMatches() {
+        val (list, scheduled) = shown { PlayerDetailsTournamentAdapter(it, "Next matches", "No upcoming matches") {} }
+        scheduled.setMatches(emptyList())
+        settle()
+        scheduled.setMatches(emptyList())
+        settle()
+        assertEquals(listOf("No upcoming matches", "Next matches"), list.all().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() })
+    }
+
+    /** The live match row takes a newer copy of the match in place of the one shown. */
+    @Test
+    fun playerLiveMatchRowTakesTheNewerMatch() {
+        val match = GsonFactory.getInstance().fromJson(server.data("matches")!!.asJsonArray.first(), Match::class.java)
+        val (list, live) = shown { PlayerDetailsLiveMatchAdapter(it, false) {} }
+        live.setMatch(match)
+        settle()
+        live.setMatch(match)
+        settle()
+        assertEquals(1, list.childCount)
     }
 
     @Test

@@ -23,11 +23,12 @@ class PlayerDetailsLiveMatchAdapter(
     private var liveMatch: Match? = null
 
     /**
-     * Each call replaces any stored match.
+     * Each call replaces any stored match, and redraws its row once it is shown.
      */
     fun setMatch(match: Match) {
+        val shown = liveMatch != null
         liveMatch = match
-        notifyItemInserted(0)
+        if (shown) notifyItemChanged(0) else notifyItemInserted(0)
     }
 
     override fun getItemCount(): Int {

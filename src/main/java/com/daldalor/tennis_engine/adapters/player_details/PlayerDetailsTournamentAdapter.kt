@@ -24,12 +24,13 @@ class PlayerDetailsTournamentAdapter(val context: Context,
 
     /**
      * Setting any list, even an empty one, makes the row count 1 so the header and empty text can
-     * appear.
+     * appear. A later list redraws that row.
      */
     fun setMatches(list: List<Match>){
+        val shown = matches != null
         matches = list
 
-        notifyItemInserted(0)
+        if (shown) notifyItemChanged(0) else notifyItemInserted(0)
     }
 
     override fun getItemCount() = if (matches == null) 0 else 1
