@@ -18,16 +18,18 @@ class StreakStatusCardFragment: Fragment() {
     companion object {
         fun newInstance(matchStatus: MatchEnums.MatchStatus): StreakStatusCardFragment {
             val fragment = StreakStatusCardFragment()
-            fragment.matchStatus = matchStatus
+            // Kept in the arguments, so the system can re-create the card with its status.
+            fragment.arguments = Bundle().apply { putSerializable("match_status", matchStatus) }
             return fragment
         }
     }
 
     lateinit var layout: FragmentStreakStatusCardBinding
     /**
-     * Used when the fragment is created without newInstance.
+     * The status newInstance stored; SUSPENDED when the fragment is created without newInstance.
      */
-    var matchStatus: MatchEnums.MatchStatus = MatchEnums.MatchStatus.SUSPENDED
+    val matchStatus: MatchEnums.MatchStatus
+        get() = arguments?.getSerializable("match_status") as? MatchEnums.MatchStatus ?: MatchEnums.MatchStatus.SUSPENDED
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

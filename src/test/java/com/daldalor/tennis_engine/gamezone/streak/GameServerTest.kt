@@ -8,8 +8,10 @@ import com.daldalor.card_game.services.CardGameService
 import com.daldalor.card_game.ui.CardGameFullImageFragment
 import com.daldalor.fan_engine.StandIn
 import com.daldalor.fan_engine.StandIn.await
+import com.daldalor.tennis_engine.api.models.MatchEnums
 import com.daldalor.tennis_engine.gamezone.events.DailyPicksEvents
 import com.daldalor.tennis_engine.gamezone.events.RallyStreakGameEvents
+import com.daldalor.tennis_engine.gamezone.ui.StreakStatusCardFragment
 import com.daldalor.tennis_engine.models.DailyPickEntry
 import com.daldalor.tennis_engine.models.RallyStreakEntry
 import com.google.gson.Gson
@@ -64,5 +66,16 @@ class GameServerTest {
         screen.recreate()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("card-7", (screen.get().supportFragmentManager.findFragmentByTag("full-image") as CardGameFullImageFragment).card?.id)
+    }
+
+    /** A finished match's status card keeps its status when the screen turns and the system makes the card again. */
+    @Test
+    fun aStatusCardKeepsItsStatusWhenTheScreenTurns() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, StreakStatusCardFragment.newInstance(MatchEnums.MatchStatus.FINISHED), "status").commitNow()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MatchEnums.MatchStatus.FINISHED, (screen.get().supportFragmentManager.findFragmentByTag("status") as StreakStatusCardFragment).matchStatus)
     }
 }
