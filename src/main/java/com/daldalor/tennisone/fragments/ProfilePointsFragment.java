@@ -24,7 +24,9 @@ import com.daldalor.tennisone.managers.UserManager;
 import com.daldalor.tennisone.models.PointCategory;
 import com.daldalor.tennisone.models.Points;
 import com.daldalor.tennisone.services.UserService;
-import com.squareup.otto.Subscribe;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.Arrays;
 import java.util.List;
@@ -101,6 +103,8 @@ public class ProfilePointsFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        // UserService posts the fetch results on EventBus; they are handled only while resumed.
+        EventBus.getDefault().register(this);
 
         // The signed-in fan is used only when no fan id was passed. The resolved id is kept, so
         // later resumes reuse it.
@@ -114,6 +118,12 @@ public class ProfilePointsFragment extends Fragment {
 
         // Runs right away so already fetched points are redrawn before the new request answers.
         refreshUi();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        EventBus.getDefault().unregister(this);
     }
 
     private void fetchPoints() {
