@@ -244,9 +244,10 @@ public class SettingsEditActivity extends DialogFragment {
         editTextField.textInputLayout.setError(errorString);
         editTextField.textInputLayout.setHintEnabled(s.length() > 0);
 
-        // The button state follows only the field edited last. Validation in another field is not
-        // rechecked here.
-        layout.saveButton.buttonView.setEnabled(errorString == null);
+        // Save stays disabled while any field shows an error, not only the field edited last.
+        layout.saveButton.buttonView.setEnabled(!layout.firstNameField.textInputLayout.isErrorEnabled()
+                && !layout.lastNameField.textInputLayout.isErrorEnabled()
+                && !layout.emailAddressField.textInputLayout.isErrorEnabled());
     }
 
     private String validateEmailField(CharSequence s) {
