@@ -45,7 +45,7 @@ class AppPageCacheManager private constructor() {
 
     /**
      * Null is not persisted. The previously stored JSON stays in preferences while memory holds
-     * null.
+     * an empty list, so the next getLoadedAppPages reads it back.
      */
     fun setLoadedAppPages(loadedAppPages: List<AppPage>?) {
         if (loadedAppPages != null) {
@@ -54,7 +54,7 @@ class AppPageCacheManager private constructor() {
                 GsonFactory.getInstance().toJson(loadedAppPages)
             )
         }
-        this.loadedAppPages = loadedAppPages
+        this.loadedAppPages = loadedAppPages ?: ArrayList()
     }
 
     fun loadImage(
