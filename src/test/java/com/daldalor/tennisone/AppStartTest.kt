@@ -6,13 +6,16 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.daldalor.core.AppRun
 import com.daldalor.core.AppRun.Companion.texts
 import com.daldalor.fan_engine.enums.TimelineCardTypes
 import com.daldalor.fan_engine.utilities.PushMessageService
+import com.daldalor.tennisone.adapters.TennisBaseTimelineAdapter
 import com.daldalor.tennisone.fragments.EntryDetailsFragment
+import com.daldalor.tennisone.fragments.HomescreenFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -106,6 +109,15 @@ class AppStartTest {
         // Riviera Open's semifinals card opens the tournament's details.
         val entry = run.waitFor { run.activity.supportFragmentManager.fragments.filterIsInstance<EntryDetailsFragment>().firstOrNull()?.view }
         run.waitFor { entry.findViewById<TextView>(R.id.entryName)?.takeIf { it.text.toString() == "Riviera Open" } }
+    }
+
+    @Test
+    fun homeMadeByItsFactoryShowsTheTennisCards() {
+        val run = AppRun().toHome()
+        val home: Fragment = HomescreenFragment.newInstance(true)
+        run.activity.supportFragmentManager.beginTransaction().add(R.id.llRoot, home).commitNow()
+        val cards = run.waitFor { home.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter }
+        assertTrue("Home's cards are drawn by ${cards.javaClass.simpleName}", cards is TennisBaseTimelineAdapter)
     }
 
     @Test

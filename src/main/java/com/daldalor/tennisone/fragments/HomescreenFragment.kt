@@ -22,7 +22,6 @@ import com.daldalor.fan_engine.api.models.timeline.TimelineCard
 import com.daldalor.fan_engine.api.models.timeline.TimelineInAppPlacement
 import com.daldalor.fan_engine.enums.TimelineCardTypes
 import com.daldalor.fan_engine.fragments.timeline.BaseTimelineFragment
-import com.daldalor.fan_engine.fragments.timeline.HomeTimelineFragment
 import com.daldalor.fan_engine.utilities.DividerItemDecoration
 import com.daldalor.fan_engine.utilities.Utils
 import com.daldalor.fan_engine.utils.logStandaloneArrayTimelineCard
@@ -54,8 +53,8 @@ class HomescreenFragment() : BaseTimelineFragment() {
 
     companion object {
         private const val ARG_TOOLBAR_REMOVAL = "toolbar_removal"
-        fun newInstance(disableToolbarRemoval: Boolean): HomeTimelineFragment {
-            return HomeTimelineFragment().apply {
+        fun newInstance(disableToolbarRemoval: Boolean): HomescreenFragment {
+            return HomescreenFragment().apply {
                 arguments = Bundle().apply {
                     putBoolean(ARG_TOOLBAR_REMOVAL, disableToolbarRemoval)
                 }
