@@ -147,9 +147,8 @@ class UserService {
 
         call.enqueue(RetrofitCallback(object : RetrofitResponse<ApiResponse<Fan>> {
             override fun onSuccess(response: ApiResponse<Fan>?) {
-                UserManager.getInstance().fan = response?.data
                 // The id is taken from the fanId argument, whatever the response carried.
-                UserManager.getInstance().fan.id = fanId
+                response?.data?.id = fanId
                 // FanFetched carries the requested fanId, so subscribers can match a reply to the
                 // fan they asked for.
                 EventBus.getDefault().post(UserEvent.FanFetched(fanId, response?.data))
