@@ -103,7 +103,7 @@ class CallHistoryRecord() {
     internal constructor(chCallHistoryRecord: com.daltadex.scf.commonhead.models.CallHistoryRecord) : this() {
         this.conversationId = chCallHistoryRecord.conversationId
         this.duration = chCallHistoryRecord.duration.toLong()
-        this.joinedDuration = chCallHistoryRecord.duration.toLong()
+        this.joinedDuration = chCallHistoryRecord.joinedDuration.toLong()
         this.startTime = chCallHistoryRecord.startTime
         this.endTime = chCallHistoryRecord.endTime
         this.participantCount = chCallHistoryRecord.participantCount
