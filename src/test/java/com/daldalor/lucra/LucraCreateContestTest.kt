@@ -3,17 +3,23 @@ package com.daldalor.lucra
 import android.Manifest
 import android.app.Application
 import android.view.View
+import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.daldalor.core.AppRun
 import com.daldalor.lucra.LucraContainerTest.Companion.clickText
 import com.daldalor.lucra.LucraContainerTest.Companion.composeTexts
 import com.daldalor.lucra.LucraContainerTest.Companion.enterText
 import com.daldalor.tennisone.StandInApp
+import com.vellazo.common.Loading
+import com.vellazo.create_sports_contest_flow.view_models.CreateContestDialog
+import com.vellazo.create_sports_contest_flow.view_models.CreateSportsContestViewModel
+import com.vellazo.create_sports_contest_flow.view_models.ShareContestCollector
 import com.vellazo.sdk.core.LucraClient
 import com.vellazo.sdk.core.contest.GamesMatchup.CreateGamesMatchupResult
 import com.vellazo.sdk.core.contest.GamesMatchup.FailedCreateGamesMatchup.UserStateError
 import com.vellazo.sdk.core.contest.GamesMatchup.MatchupActionResult
 import com.vellazo.sdk.core.user.SDKUserResult
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -111,5 +117,16 @@ class LucraCreateContestTest {
         assertTrue(bodies.any { "GYPCancelMatchup" in it && "gm-1" in it })
         val matchup = StandInApp.server.data("graphql/games_matchup")!!.asJsonArray.first { it.asJsonObject["id"].asString == "gm-1" }
         assertEquals("CANCELED_BY_OWNER", matchup.asJsonObject["status"].asString)
+    }
+
+    @Test
+    fun sharingStillUnderWayShowsNoFailedToShareAlert() {
+        LucraContainerTest.keepSession("lu-100")
+        LucraContainerTest.openPublicContests()
+        val c = LucraEngine.lucraClient!!.requireComponent()
+        val create = CreateSportsContestViewModel(SavedStateHandle(), c.contestRepository, c.configurationRepository, c.userRepository,
+            c.socialRepository, c.userPreferences, c.referralRepository, c.deviceSecurity, c.logger, c.lucraInstance, c.networkMonitor)
+        runBlocking { ShareContestCollector(create).emit(Loading()) }
+        assertEquals(CreateContestDialog.None, create.dialogState)
     }
 }

@@ -382,15 +382,8 @@ class CreateGamesContestViewModel @Inject constructor(
                         _uiState.value = CreateContestUiState.Initialized
                     }
                     else -> {
-                        // Results that are neither Success nor Fail show the alert but leave the
-                        // UI state and sheets unchanged.
-                        dialogState = CreateContestDialog.Alert(
-                            alertData = AlertData(
-                                message = "Matchup published but failed to share",
-                                subtitle = "Please try again",
-                                action = "Ok"
-                            )
-                        )
+                        // Results that are neither Success nor Fail (still loading) leave the
+                        // dialog, the UI state and sheets unchanged until the result arrives.
                     }
                 }
             }

@@ -47,15 +47,8 @@ internal class ShareContestCollector(
                 viewModel._uiState.value = CreateContestUiState.Initialized
             }
             else -> {
-                // Non-final states show the same alert but skip post-create handling and leave the
-                // UI state unchanged.
-                viewModel.dialogState = CreateContestDialog.Alert(
-                        AlertData(
-                            "Matchup published but failed to share",
-                            "Please try again",
-                            "Ok"
-                        )
-                    )
+                // Non-final states (Loading, Uninitialized) leave the dialog and the UI state
+                // unchanged until the result arrives.
             }
         }
     }
