@@ -8,8 +8,14 @@ import com.daldalor.lucra.LucraContainerTest.Companion.composeTexts
 import com.daldalor.lucra.LucraContainerTest.Companion.enterText
 import com.daldalor.tennisone.utils.Constants
 import com.google.gson.JsonObject
+import com.vellazo.data.model.Address
+import com.vellazo.data.model.WithdrawInfo
+import com.vellazo.data.model.WithdrawMethod
+import com.vellazo.data.util.State
 import com.vellazo.sdk.core.LucraClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,6 +46,14 @@ class LucraFundsTest {
         val stored = server.data("graphql/user_tax_information")!!.asJsonArray.single().asJsonObject
         assertEquals("lu-100 123456789", "${stored["user_id"].asString} ${stored["tax_id"].asString}")
         assertEquals(true, user()["private"].asJsonObject["tax_info_collected"].asBoolean)
+    }
+
+    @Test
+    fun achWithdrawalNeedsTheBankDetailsNotJustTheCheckAddress() {
+        val address = Address(confirmAddress = true, firstName = "Alex", lastName = "Reyes", address = "1 Main St",
+            city = "Austin", state = State.Texas, zipCode = "78701")
+        assertFalse(WithdrawInfo(20, WithdrawMethod.ACHDeposit, checkAddress = address).isFilledOut())
+        assertTrue(WithdrawInfo(20, WithdrawMethod.PhysicalCheck, checkAddress = address).isFilledOut())
     }
 
     companion object {

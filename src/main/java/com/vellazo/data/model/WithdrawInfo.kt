@@ -8,9 +8,9 @@ data class WithdrawInfo(
     var lastSelectWithdrawType: WithdrawMethod = WithdrawMethod.Unknown
 ) {
     /**
-     * Any method other than Unknown counts, with either the check address or the ACH info filled
-     * out, whichever method is chosen.
+     * Any method other than Unknown counts, with the details of the chosen method filled out: the
+     * ACH info for ACHDeposit, the check address otherwise.
      */
     fun isFilledOut(): Boolean = withdrawMethod != WithdrawMethod.Unknown
-            && (checkAddress.isFilledOut() || achInfo.isFilledOut())
+            && (if (withdrawMethod == WithdrawMethod.ACHDeposit) achInfo.isFilledOut() else checkAddress.isFilledOut())
 }
