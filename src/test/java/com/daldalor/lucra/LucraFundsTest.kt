@@ -1,6 +1,7 @@
 package com.daldalor.lucra
 
 import android.view.View
+import androidx.lifecycle.SavedStateHandle
 import com.daldalor.core.AppRun
 import com.daldalor.lucra.LucraContainerTest.Companion.clickText
 import com.daldalor.lucra.LucraContestDetailsTest.Companion.windowRoots
@@ -8,16 +9,30 @@ import com.daldalor.lucra.LucraContainerTest.Companion.composeTexts
 import com.daldalor.lucra.LucraContainerTest.Companion.enterText
 import com.daldalor.tennisone.utils.Constants
 import com.google.gson.JsonObject
+import com.vellazo.add_funds_flow.view_models.AddCardSuccessCollector
+import com.vellazo.add_funds_flow.view_models.AddFundsUiState
+import com.vellazo.add_funds_flow.view_models.AddFundsViewModel
+import com.vellazo.add_funds_flow.view_models.NewDefaultSelectedCollector
+import com.vellazo.common.Fail
+import com.vellazo.common.Loading
+import com.vellazo.common.Success
 import com.vellazo.data.model.Address
+import com.vellazo.data.model.DepositMethod
+import com.vellazo.data.model.UserCreditCardInfo
 import com.vellazo.data.model.WithdrawInfo
 import com.vellazo.data.model.WithdrawMethod
 import com.vellazo.data.util.State
 import com.vellazo.sdk.core.LucraClient
+import com.vellazo.type.card_types_enum
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import java.net.HttpURLConnection
@@ -28,6 +43,8 @@ import java.util.Locale
 
 /** Money and identity in the contest SDK: withdrawal and its tax form. */
 @RunWith(RobolectricTestRunner::class)
+// The screen first: a second screen test in the same JVM finds the SDK's screens without their data.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @LooperMode(LooperMode.Mode.PAUSED)
 class LucraFundsTest {
 
@@ -54,6 +71,24 @@ class LucraFundsTest {
             city = "Austin", state = State.Texas, zipCode = "78701")
         assertFalse(WithdrawInfo(20, WithdrawMethod.ACHDeposit, checkAddress = address).isFilledOut())
         assertTrue(WithdrawInfo(20, WithdrawMethod.PhysicalCheck, checkAddress = address).isFilledOut())
+    }
+
+    @Test
+    fun yourAddedCardIsListedAndReportedOnceOnlyWhenMadeTheDefault() = lu100("daldalor://lucra/public_contests") {
+        val c = LucraEngine.lucraClient!!.requireComponent()
+        val funds = AddFundsViewModel(SavedStateHandle(), c.sardineHandler, c.lucraInstance, c.aerosyncWrapper, c.aerosyncRepository,
+            c.configurationRepository, c.deviceSecurity, c.fundsRepository, c.logger, c.userRepository)
+        val card = UserCreditCardInfo("card-9", "tok", 1, 2030, "4242", card_types_enum.credit, true, "Visa", "Alex", "Reyes",
+            "1 Main St", null, "Austin", "TX", "78701", null)
+        var reported = 0
+        runBlocking {
+            // Setting the default fails once, then goes through (loading, then success).
+            AddCardSuccessCollector(funds, card) { reported++ }.run { emit(Fail(Exception("declined"))); emit(Loading()); emit(Success(true)) }
+            NewDefaultSelectedCollector(DepositMethod.CreditDebit, funds, "card-9").emit(Fail(Exception("declined")))
+        }
+        assertEquals(1, reported)
+        assertEquals(1, funds.userCreditCards.count { it.id == "card-9" })
+        assertNotEquals(AddFundsUiState.Success, funds.uiState.value)
     }
 
     companion object {

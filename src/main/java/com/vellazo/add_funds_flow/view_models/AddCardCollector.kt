@@ -20,7 +20,7 @@ class AddCardCollector(
             is Success -> {
                 val creditCard = value()
                 // The card is made the CreditDebit default before the local list changes;
-                // AddCardSuccessCollector then reorders the list and calls cardAddedSuccess.
+                // once that succeeds, AddCardSuccessCollector reorders the list and calls cardAddedSuccess.
                 viewModel.fundsRepository.setDefault(DepositMethod.CreditDebit, creditCard.id)
                     .collect(
                         AddCardSuccessCollector(

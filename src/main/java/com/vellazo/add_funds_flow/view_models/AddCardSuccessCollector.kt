@@ -12,6 +12,8 @@ class AddCardSuccessCollector(
 ) : FlowCollector<Async<Boolean>> {
 
     override suspend fun emit(value: Async<Boolean>) {
+        // Only a successful default change adds the card; loading and failure leave the list as it is.
+        if (!value.shouldInvoke()) return
         // Mark any previous Credit Card as not default and add the newly added card
         // at the beginning of the list so it shows up at the top of the list
         viewModel.userCreditCards = viewModel.userCreditCards
@@ -24,7 +26,7 @@ class AddCardSuccessCollector(
         }
         viewModel.userCreditCards = newCards.toList()
 
-        // Runs on every emitted value, and only after the card list has been updated.
+        // Runs once, for the successful result, and only after the card list has been updated.
         cardAddedSuccess()
     }
 }

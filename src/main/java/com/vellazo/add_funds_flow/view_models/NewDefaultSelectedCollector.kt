@@ -10,10 +10,11 @@ internal class NewDefaultSelectedCollector(
     private val id: Any?
 ) : FlowCollector<Async<Boolean>> {
     /**
-     * The emitted value is not inspected; every emission updates defaults and sets the UI state to
-     * Success.
+     * Only a successful result updates defaults and sets the UI state to Success; loading and
+     * failure leave them as they are.
      */
     override suspend fun emit(value: Async<Boolean>) {
+        if (!value.shouldInvoke()) return
         if (method == DepositMethod.BankAccount) {
             // Clear every bank default first so at most one account ends up marked default.
             model.userBankAccounts =
