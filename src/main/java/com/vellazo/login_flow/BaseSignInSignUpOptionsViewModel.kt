@@ -241,7 +241,7 @@ class BaseSignInSignUpOptionsViewModel @Inject constructor(
             }
     }
 
-    private fun launchSignInRefresh(
+    fun launchSignInRefresh(
         context: Context,
         signInResult: SignInNavigationResult,
     ) = viewModelScope.launch {

@@ -63,7 +63,7 @@ fun SignInLandingRoute(
         biometricsAvailable = viewModel.deviceSecurityAvailable,
         modifier = modifier,
         launchBiometrics = { viewModel.launchBiometrics(context, signInResult) },
-        launchSignIn = { viewModel.launchBiometrics(context, signInResult) },
+        launchSignIn = { viewModel.launchSignInRefresh(context, signInResult) },
         launchSignOut = { viewModel.launchSignOut(context, signInResult) },
     )
 }
