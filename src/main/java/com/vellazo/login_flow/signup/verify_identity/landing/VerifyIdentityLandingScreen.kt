@@ -65,7 +65,7 @@ fun VerifyIdentityLandingRoute(
     val currentState = viewModel.verifyDestination.collectAsState()
 
     // Loading shows a blocking dialog. A Fail and a Success holding null both end the same way: a
-    // toast, then back navigation.
+    // toast, then back navigation, once per result rather than on every recomposition.
     when (val result = currentState.value) {
         is Loading -> {
             LoadingDialog()
@@ -74,13 +74,13 @@ fun VerifyIdentityLandingRoute(
         is Fail -> {
             // asFail() may yield null, and then the error is logged without a throwable.
             Timber.e(result.asFail()?.error, "Failed to fetch verification status of user")
-            failAndGoBack(context, onBackClick)
+            LaunchedEffect(result) { failAndGoBack(context, onBackClick) }
 
         }
         is Success -> {
             if(result() == null) {
                 Timber.e("Private info is null after fetching verification destination")
-                failAndGoBack(context, onBackClick)
+                LaunchedEffect(result) { failAndGoBack(context, onBackClick) }
             }
             else{
                 // The !! relies on invoke() returning the same value that the null check above
