@@ -18,18 +18,18 @@ internal class ContestPassPressedHandler(
     override fun invoke(contestType: MatchupType) {
         val sports = contestType is SportsMatchupType
 
-        // SportsMatchupType logs the IRL pass event, and any other type logs the plain pass event.
+        // SportsMatchupType logs the plain pass event, and any other (IRL) type logs the IRL pass event.
         if (sports) {
             context.logEvent(
                 event =
-                    AnalyticEvent.IRLContestInvitePassPressed(
+                    AnalyticEvent.ContestInvitePassPressed(
                         contestAnalytics = contestType.analyticsProperties
                     )
             )
         } else {
             context.logEvent(
                 event =
-                    AnalyticEvent.ContestInvitePassPressed(
+                    AnalyticEvent.IRLContestInvitePassPressed(
                         contestAnalytics = contestType.analyticsProperties
                     )
             )
