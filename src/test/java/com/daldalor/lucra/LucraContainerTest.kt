@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Bundle
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.daldalor.coreutils.PreferenceUtils
 import com.daldalor.core.AppRun
@@ -21,11 +23,21 @@ import com.daldalor.lucra.config.TennisOneLucraConfig
 import com.daldalor.lucra.fragment.LucraContainerDialogFragment
 import com.daldalor.tennisone.StandInApp
 import com.vellazo.UserPreferences
+import com.vellazo.globalLucraViewModelFactory
+import com.vellazo.home_landing.view_models.ContestUpdatesCollector
+import com.vellazo.home_landing.view_models.HomeViewModel
+import com.vellazo.matchup.MatchupType
+import com.vellazo.sdk.core.LucraClient
+import com.vellazo.sports_contests.ContestStatusInfo
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
@@ -35,6 +47,8 @@ import java.time.Duration
 
 /** The contest SDK as the app opens it: a daldalor://lucra link shows the SDK in its container dialog. */
 @RunWith(RobolectricTestRunner::class)
+// The screen first: a second screen test in the same JVM finds the SDK's screens without their data.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @LooperMode(LooperMode.Mode.PAUSED)
 class LucraContainerTest {
 
@@ -47,6 +61,30 @@ class LucraContainerTest {
         // Moreno heads it (ct-1, marco_p's, is older).
         val feed = run.waitForTexts { "Newest to Oldest" in it && it.any { t -> t.startsWith("You vs") } }
         assertEquals(feed.toString(), "You vs sofia.b", feed.first { it.startsWith("You vs") })
+    }
+
+    @Test
+    fun statusBatchWithAContestNotInTheFeedStillUpdatesTheOthers() {
+        val (run, _) = openPublicContests()
+        val home = ViewModelProvider(run.activity, globalLucraViewModelFactory!!(run.activity, Bundle())!!)[HomeViewModel::class.java]
+        home.refreshFeed(isPullToRefresh = true)
+        val shown = run.waitFor { home.allPublicContests.firstOrNull()?.contest?.takeIf { !home.isPullRefreshing } }
+        home.toggleIsPullRefreshing()
+        // The first update is for a contest on no loaded page; the second is for the shown one.
+        runBlocking {
+            ContestUpdatesCollector(home).emit(listOf(
+                ContestStatusInfo("ct-elsewhere", MatchupType.Status.CONFIRMED, null),
+                ContestStatusInfo(shown.id, MatchupType.Status.CONFIRMED, null)))
+        }
+        assertEquals(MatchupType.Status.CONFIRMED, home.allPublicContests.first { it.contest.id == shown.id }.contest.status)
+        assertFalse(home.isPullRefreshing)
+    }
+
+    /** Each test starts the SDK afresh (the JVM keeps the bridge's client). */
+    @After
+    fun startOver() {
+        LucraClient.release()
+        LucraEngine.lucraClient = null
     }
 
     companion object {

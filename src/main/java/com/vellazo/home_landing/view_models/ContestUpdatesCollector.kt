@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.FlowCollector
 class ContestUpdatesCollector(private val viewModel: HomeViewModel) :
     FlowCollector<List<ContestStatusInfo>> {
     /**
-     * Updates apply in order, so those before an unknown contest are kept.
+     * Updates apply in order; one for a contest that is not loaded is skipped.
      */
     override suspend fun emit(value: List<ContestStatusInfo>) {
         value.forEach { progressInfo ->
-            // an unknown contest ends the whole update
+            // an unknown contest is skipped; the rest of the update still applies
             val feedItem = viewModel.allPublicContests.firstOrNull {
                 it.contest.id == progressInfo.id
-            } ?: return
+            } ?: return@forEach
             // Only fields that differ are written, on the matched item itself.
             feedItem.contest.also { contest ->
                 if(contest is GamesMatchupType) {
@@ -39,7 +39,7 @@ class ContestUpdatesCollector(private val viewModel: HomeViewModel) :
             val replaceList = ArrayList(viewModel.allPublicContests)
             replaceList[index] = feedItem
             viewModel.allPublicContests = replaceList.toList()
-            // Stays unchanged when the update is empty or its first contest is unknown.
+            // Stays unchanged when the update is empty or none of its contests is known.
             viewModel.isPullRefreshing = false
         }
     }
