@@ -48,9 +48,9 @@ object RetrofitBuilder {
     }
 
     fun createRetryInterceptor(): Interceptor{
-        // One backoff serves every request on this client and is never reset here.
-        val backoff = ExponentialBackoff()
         return Interceptor { chain ->
+            // Each request gets its own backoff, so every request has its full retries.
+            val backoff = ExponentialBackoff()
             val request = chain.request()
             var response = chain.proceed(request)
             // Any non-2xx response is retried, including 4xx. The previous response is closed

@@ -2,8 +2,11 @@ package com.daldalor.appconfig.account
 
 import com.daldalor.core.AppRun
 import com.daldalor.network_layer.NetworkConfig
+import com.daldalor.network_layer.RetrofitBuilder
 import com.daldalor.network_layer.ServerManager
 import com.daldalor.network_layer.server.Server
+import com.daldalor.tennisone.StandInApp
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,5 +28,13 @@ class AccountManagerTest {
         run.request("GET", "/api/v4/strings")
         run.request("GET", "/api/v3/teams")
         run.request("GET", "/socket/websocket")
+    }
+
+    /** A client's retries are per request: a second failing request (an unknown fan) is retried five times, as the first was. */
+    @Test
+    fun eachFailingRequestOfAClientGetsItsRetries() {
+        val client = RetrofitBuilder.createSOkHttpClientBuilder().addInterceptor(RetrofitBuilder.createRetryInterceptor()).build()
+        repeat(2) { client.newCall(Request.Builder().url(StandInApp.server.url() + "api/v4/profile/f-404").build()).execute().close() }
+        assertEquals(12, StandInApp.server.requests().count { it.path() == "/api/v4/profile/f-404" })
     }
 }
