@@ -19,8 +19,7 @@ class OnePongActivity : AppCompatActivity() {
 
     override fun onRestart() {
         super.onRestart()
-        // TODO probably does not destroy the class
-        this.onDestroy()
-        this.onCreate(null)
+        // The stopped game's thread cannot start again, so a new game view replaces it.
+        setContentView(R.layout.activity_game)
     }
 }
