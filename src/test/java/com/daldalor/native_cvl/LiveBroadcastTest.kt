@@ -376,6 +376,20 @@ class LiveBroadcastTest {
     }
 
     @Test
+    fun organizersPauseOnTheReplayIsHeardByTheScreen() = patched("broadcast_events", "be-5", {
+        it["crowdview_config"].asJsonObject["stage"].asJsonObject.run {
+            addProperty("current_stage", "st-be-5-replay")
+            getAsJsonArray("stages").add(JsonParser.parseString("""{"id":"st-be-5-replay","name":"Replay","type":"media",
+                "url":"https://video.example/replay.mp4","media_state":{"muted":false,"timestamp":30,"status":"paused","volume":1.0}}"""))
+        }
+    }) {
+        val cvl = enter(linkIntent("be-5"))
+        // The organizer pauses the replay with the player's own controls: the screen hears of it, to tell the broadcast.
+        until { cvl.playerViewModel.player?.player }.pause()
+        until { cvl.playerViewModel.isPlayingEvent.value?.takeIf { !it } }
+    }
+
+    @Test
     fun fanAsksTheOrganizerAQuestion() {
         val cvl = enter(linkIntent("be-1"))
         cvl.menu("crowdview.menu.question")

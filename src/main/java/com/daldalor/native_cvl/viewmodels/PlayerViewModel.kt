@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.ui.PlayerView
 import com.daldalor.analyticsengine.models.VideoContentAnalyticEventType
@@ -31,6 +32,12 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     var videoUrl: String? = null
         private set
     var player: VideoView? = null
+        set(value) {
+            field = value
+            // Each new player reports its state, play/pause and seeks to the listeners below.
+            value?.player?.addListener(playbackStateListener)
+            (value?.player as? ExoPlayer)?.addAnalyticsListener(analyticsListener)
+        }
     var playerEventListener: ((Int) -> Unit)? = null
     val scrubEvent = MutableLiveData<Long>()
     val isPlayingEvent = MutableLiveData<Boolean>()
