@@ -82,12 +82,15 @@ class LucraContainerTest {
 
     /** Each test starts the SDK afresh (the JVM keeps the bridge's client). */
     @After
-    fun startOver() {
-        LucraClient.release()
-        LucraEngine.lucraClient = null
-    }
+    fun startOver() = releaseSdk()
 
     companion object {
+        /** Drops the SDK's client, which the JVM keeps between tests, so that the next opening starts it afresh. */
+        fun releaseSdk() {
+            LucraClient.release()
+            LucraEngine.lucraClient = null
+        }
+
         /** The texts of the Compose nodes under this view, laid out first as a frame would. */
         fun View.composeTexts(): List<String> = composeNodes().flatMap { it.ownTexts() }
 

@@ -14,7 +14,6 @@ import com.vellazo.common.Loading
 import com.vellazo.create_sports_contest_flow.view_models.CreateContestDialog
 import com.vellazo.create_sports_contest_flow.view_models.CreateSportsContestViewModel
 import com.vellazo.create_sports_contest_flow.view_models.ShareContestCollector
-import com.vellazo.sdk.core.LucraClient
 import com.vellazo.sdk.core.contest.GamesMatchup.CreateGamesMatchupResult
 import com.vellazo.sdk.core.contest.GamesMatchup.FailedCreateGamesMatchup.UserStateError
 import com.vellazo.sdk.core.contest.GamesMatchup.MatchupActionResult
@@ -70,10 +69,7 @@ class LucraCreateContestTest {
 
     /** Each test starts the SDK afresh (the JVM keeps the bridge's client). */
     @After
-    fun startOver() {
-        LucraClient.release()
-        LucraEngine.lucraClient = null
-    }
+    fun startOver() = LucraContainerTest.releaseSdk()
 
     /** The texts of the identity check's dialog (a window of its own) once it shows. */
     private fun identityDialog(run: AppRun): List<String> =

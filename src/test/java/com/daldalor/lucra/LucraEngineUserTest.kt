@@ -83,8 +83,7 @@ class LucraEngineUserTest {
     /** Each test starts the SDK afresh (the JVM keeps the bridge's client), with lu-100 named as in the data. */
     @After
     fun startOver() {
-        LucraClient.release()
-        LucraEngine.lucraClient = null
+        LucraContainerTest.releaseSdk()
         val rename = """{"query":"mutation { update_users_by_pk(pk_columns: {id: \"lu-100\"}, _set: {username: \"alexr\"}) { id } }"}"""
         OkHttpClient().newCall(Request.Builder().url(StandInApp.server.url() + "v1/graphql")
             .post(rename.toRequestBody("application/json".toMediaType())).build()).execute().close()

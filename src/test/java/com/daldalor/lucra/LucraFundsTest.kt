@@ -22,7 +22,6 @@ import com.vellazo.data.model.UserCreditCardInfo
 import com.vellazo.data.model.WithdrawInfo
 import com.vellazo.data.model.WithdrawMethod
 import com.vellazo.data.util.State
-import com.vellazo.sdk.core.LucraClient
 import com.vellazo.type.card_types_enum
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -94,8 +93,7 @@ class LucraFundsTest {
     companion object {
         /** Opens a fresh SDK (the JVM keeps the bridge's client) at [link] for lu-100 (a kept session), takes [steps] on its window, then puts lu-100's account back. */
         fun lu100(link: String, steps: AppRun.(View) -> Unit) {
-            LucraClient.release()
-            LucraEngine.lucraClient = null
+            LucraContainerTest.releaseSdk()
             LucraContainerTest.keepSession("lu-100")
             val (run, dialog) = LucraContainerTest.openPublicContests(link)
             val saved = run.user()
