@@ -201,6 +201,7 @@ public class FacebookHelper {
         if (busObject != null) {
             // Unregistering stops later profile or session fetches from reporting a login result.
             bus.unregister(busObject);
+            busObject = null;
         }
 
         if (!success) {

@@ -1,5 +1,6 @@
 package com.daldalor.fan_engine.activities
 
+import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -9,7 +10,10 @@ import com.daldalor.core.AppRun
 import com.daldalor.core.AppRun.Companion.find
 import com.daldalor.core.AppRun.Companion.texts
 import com.daldalor.fan_engine.fragments.profile.ProfileDialogFragment
+import com.daldalor.fan_engine.api.events.UserEvent
 import com.daldalor.fan_engine.managers.UserManager
+import com.daldalor.fan_engine.utilities.FacebookHelper
+import com.daldalor.network_layer.utilities.MainBus
 import com.daldalor.tennisone.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -101,6 +105,16 @@ class SocialSignInTest {
             sheet.findViewById<View>(button)!!.findViewById<View>(R.id.loginButtonView)!!.performClick()
             assertEquals(screen, shadowOf(login).nextStartedActivityForResult.intent.component!!.shortClassName.substringAfterLast('.'))
         }
+    }
+
+    /** Facebook tapped again after backing out of its screen, then the profile comes (and later comes again): one result, no crash. */
+    @Test
+    fun facebookTappedTwiceReportsOnceAndALaterProfileIsQuiet() {
+        val results = mutableListOf<Boolean>()
+        val helper = FacebookHelper { results += it }
+        repeat(2) { helper.loginToFacebook(Robolectric.buildActivity(Activity::class.java).setup().get()) }
+        repeat(2) { MainBus.getBus().post(UserEvent.ProfileFetched()) }
+        assertEquals(listOf(true), results)
     }
 }
 
