@@ -173,6 +173,10 @@ public class FacebookHelper {
     }
 
     private void registerBusMethods() {
+        // An earlier attempt that gave no result (the user backed out) still has its subscriber.
+        if (busObject != null) {
+            bus.unregister(busObject);
+        }
 
         // Kept in busObject so handleLoginResult can unregister it. A fetched profile means
         // success, and a null session means failure.

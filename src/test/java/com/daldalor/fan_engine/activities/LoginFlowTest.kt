@@ -15,6 +15,7 @@ import com.daldalor.fan_engine.managers.UserManager
 import com.daldalor.fan_engine.utilities.FacebookHelper
 import com.daldalor.network_layer.utilities.MainBus
 import com.daldalor.tennisone.R
+import com.squareup.otto.Bus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -115,6 +116,19 @@ class SocialSignInTest {
         repeat(2) { helper.loginToFacebook(Robolectric.buildActivity(Activity::class.java).setup().get()) }
         repeat(2) { MainBus.getBus().post(UserEvent.ProfileFetched()) }
         assertEquals(listOf(true), results)
+    }
+
+    /** Facebook tapped twice, then signed in: none of the helper's subscribers stays on the bus. */
+    @Test
+    fun facebookTappedTwiceLeavesNoSubscriberOnceSignedIn() {
+        val bus = MainBus.getBus()
+        val find = Bus::class.java.getDeclaredMethod("getHandlersForEventType", Class::class.java).apply { isAccessible = true }
+        val handlers = { (find.invoke(bus, UserEvent.ProfileFetched::class.java) as Set<*>?).orEmpty().size }
+        val before = handlers()
+        val helper = FacebookHelper { }
+        repeat(2) { helper.loginToFacebook(Robolectric.buildActivity(Activity::class.java).setup().get()) }
+        bus.post(UserEvent.ProfileFetched())
+        assertEquals(before, handlers())
     }
 }
 
