@@ -61,8 +61,9 @@ class SuccessStatusDialogFragment : BaseDialogFragment() {
         Timer().schedule(object : TimerTask() {
             override fun run() {
                 // dismiss() on the interface returns Unit, so the fragment's own dismiss() runs
-                // only when no dialog was given.
-                dialogInterface?.dismiss() ?: run { dismiss() }
+                // only when no dialog was given. The app may have gone to the background or the
+                // fragment been removed by then: state loss is allowed, and a removed one is left.
+                dialogInterface?.dismiss() ?: run { if (isAdded) dismissAllowingStateLoss() }
             }
 
         }, (seconds * 1000))

@@ -2,6 +2,7 @@ package com.daldalor.fan_engine.fragments.ordering
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,6 +14,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import android.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -35,6 +37,7 @@ import com.daldalor.fan_engine.fragments.profile.ProfileDialogFragment
 import com.daldalor.fan_engine.fragments.account.BalanceFragment
 import com.daldalor.fan_engine.fragments.account.CoinBalanceFragment
 import com.daldalor.fan_engine.fragments.account.ReferralShareSheetContent
+import com.daldalor.fan_engine.fragments.statusdialog.SuccessStatusDialogFragment
 import com.daldalor.fan_engine.api.events.CoinsEvent
 import com.squareup.otto.Subscribe
 import com.daldalor.fan_engine.fragments.account.ManuallyEnterRewardsCodeDialog
@@ -99,6 +102,19 @@ class RewardsStoreTest {
         run.activity.handleNavigationUrl(NavigationSource(destinationUrl = "daldalor://coins"))
         val wallet = run.shown<CoinBalanceFragment>().requireView()
         run.waitFor { wallet.findViewById<TextView>(R.id.balanceText)!!.text.toString().takeIf { it == "365" } }
+    }
+
+    /** The app goes to the background before a redeemed code's success note closes itself: it still closes, without a crash. */
+    @Test
+    fun successNoteClosesAfterTheAppWentToTheBackground() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val note = SuccessStatusDialogFragment.newInstance("25 coins added")
+        note.show(controller.get().supportFragmentManager, "note")
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.pause().stop()
+        note.dismissAfterDelay(0)
+        repeat(10) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(null, controller.get().supportFragmentManager.findFragmentByTag("note"))
     }
 }
 
