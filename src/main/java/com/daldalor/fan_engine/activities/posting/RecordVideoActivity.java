@@ -395,11 +395,9 @@ public class RecordVideoActivity extends BaseActivity implements SurfaceHolder.C
         try {
             // MediaRecorder.stop throws a RuntimeException when no valid data was recorded, such
             // as a press released almost at once. In that case the file is never added to
-            // recordingFileList, but its time was already counted above.
+            // recordingFileList, but its time was already counted above. The recorder is released
+            // either way, in finally.
             mediaRecorder.stop();
-            mediaRecorder.reset();
-            mediaRecorder.release();
-            mediaRecorder = null;
             File videoFile = new File(currentRecordingFile);
             long videoSizeBytes = videoFile.length();
             Timber.d("stopRecording: %sms (total:%sms); size:%s, %s", timeRecordedMs, totalRecordedTimeMs, Utils.sizeDesc(videoSizeBytes), currentRecordingFile);
@@ -409,6 +407,10 @@ public class RecordVideoActivity extends BaseActivity implements SurfaceHolder.C
             Timber.e(e, "stopRecording: IllegalStateException");
         } catch (RuntimeException e) {
             Timber.e(e, "stopRecording: RuntimeException");
+        } finally {
+            mediaRecorder.reset();
+            mediaRecorder.release();
+            mediaRecorder = null;
         }
         updateUi();
         try {
