@@ -2,20 +2,31 @@ package com.daldalor.lucra
 
 import android.Manifest
 import android.app.Application
+import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.daldalor.lucra.LucraContainerTest.Companion.enterText
 import com.daldalor.lucra.LucraContestDetailsTest.Companion.waitForTexts
 import com.daldalor.lucra.LucraFundsTest.Companion.lu100
 import com.daldalor.lucra.LucraFundsTest.Companion.tap
+import com.vellazo.apollo.api.ApolloApi
+import com.vellazo.create_games_contest_flow.view_models.ChooseGameUiState
+import com.vellazo.create_games_contest_flow.view_models.ChooseGameViewModel
+import com.vellazo.data.common.ApiPredicates
+import com.vellazo.data.repository.ContestRepository
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import stubs.server.StandInServer
 
 /** A games-you-play matchup created from an IRL matchup's "create similar"; alexr (lu-100) is unverified. */
 @RunWith(RobolectricTestRunner::class)
+// The screen first: a second screen test in the same JVM finds the SDK's screens without their data.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @LooperMode(LooperMode.Mode.PAUSED)
 class LucraCreateGamesContestTest {
 
@@ -41,5 +52,23 @@ class LucraCreateGamesContestTest {
         tap("SHARE \$5 MATCHUP")
         waitForTexts { "We need to verify your id before you can play." in it }
         assertTrue(server.requests().none { "GYPCreateMatchup" in it.body() })
+    }
+
+    @Test
+    fun gameChooserWhoseGamesFailToLoadIsInError() = lu100("daldalor://lucra/public_contests") {
+        // A service with no tables answers every query with an error.
+        val failing = StandInServer.start("{}")
+        try {
+            val vm = ChooseGameViewModel(SavedStateHandle(), contests(failing.url() + "v1/graphql"), LucraEngine.lucraClient!!.requireComponent().userRepository)
+            assertTrue(waitFor { vm.uiState.value.takeIf { it !is ChooseGameUiState.Loading } } is ChooseGameUiState.Error)
+        } finally {
+            failing.close()
+        }
+    }
+
+    /** The SDK's contest repository, sending its queries to [url]. */
+    private fun contests(url: String) = LucraEngine.lucraClient!!.requireComponent().run {
+        ContestRepository(authManager, ApiPredicates(authManager, networkMonitor, locationMonitor),
+            ApolloApi(authManager, url, url.replace("http", "ws")), velvetecHandler, compositeContestRepository)
     }
 }

@@ -123,17 +123,17 @@ class ChooseGameViewModel @Inject constructor(
                         // from allGames.
                         allTrending = trendingGames.shuffled()
                     }
-                    is Fail -> {}
+                    is Fail -> _uiState.value = ChooseGameUiState.Error(result.error.message ?: "There has been an error")
                     else -> {}
                 }
             }
             // These run only after the category flow completes, because collect suspends until
             // then. If that flow never completes, recent games, the filter listeners and
-            // Initialized are never reached.
+            // Initialized are never reached. A failed category load stays in Error.
             loadRecentGames()
             setupSelectedCategoryListener()
             setupTextSearch()
-            _uiState.value = ChooseGameUiState.Initialized
+            if (_uiState.value !is ChooseGameUiState.Error) _uiState.value = ChooseGameUiState.Initialized
         }
      }
 
