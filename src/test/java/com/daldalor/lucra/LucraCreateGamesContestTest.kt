@@ -9,10 +9,14 @@ import com.daldalor.lucra.LucraContestDetailsTest.Companion.waitForTexts
 import com.daldalor.lucra.LucraFundsTest.Companion.lu100
 import com.daldalor.lucra.LucraFundsTest.Companion.tap
 import com.vellazo.apollo.api.ApolloApi
+import com.vellazo.common.Fail
 import com.vellazo.create_games_contest_flow.view_models.ChooseGameUiState
 import com.vellazo.create_games_contest_flow.view_models.ChooseGameViewModel
 import com.vellazo.data.common.ApiPredicates
 import com.vellazo.data.repository.ContestRepository
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.Test
@@ -64,6 +68,12 @@ class LucraCreateGamesContestTest {
         } finally {
             failing.close()
         }
+    }
+
+    @Test
+    fun recentGamesThatCannotBeReachedReportTheFailure() = lu100("daldalor://lucra/public_contests") {
+        // Nothing listens on port 1, so the first query throws.
+        assertEquals(listOf(true), runBlocking { contests("http://127.0.0.1:1/v1/graphql").queryRecentGames().toList() }.map { it is Fail<*> })
     }
 
     /** The SDK's contest repository, sending its queries to [url]. */

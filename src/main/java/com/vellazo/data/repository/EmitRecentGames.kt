@@ -5,6 +5,7 @@ import com.vellazo.IRLCompletedContestsQuery
 import com.vellazo.IRLInProgressContestsQuery
 import com.vellazo.SentIRLContestInvitesQuery
 import com.vellazo.apollo.api.extensions.toLucraGamesMatchup
+import com.vellazo.common.Async
 import com.vellazo.common.Success
 import com.vellazo.common.parseDate
 import com.vellazo.irl_contests.IRLGame
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.flowOf
  * Emits exactly one list. If any of the three responses lacks games_matchup, that list is empty,
  * even when the other two have data.
  */
-suspend fun FlowCollector<Success<List<IRLGame>>>.emitRecentGames(
+suspend fun FlowCollector<Async<List<IRLGame>>>.emitRecentGames(
     data: Triple<
         ApolloResponse<IRLCompletedContestsQuery.Data>,
         ApolloResponse<SentIRLContestInvitesQuery.Data>,

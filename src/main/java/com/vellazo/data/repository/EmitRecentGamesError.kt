@@ -1,15 +1,14 @@
 package com.vellazo.data.repository
 
+import com.vellazo.common.Async
 import com.vellazo.common.Fail
-import com.vellazo.common.Success
 import com.vellazo.data.util.ApolloErrorsException
 import com.vellazo.irl_contests.IRLGame
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The Fail pairs the caught throwable with a fixed message exception.
+ * Emits the caught throwable as a Fail, so the collector learns that recent games failed to load.
  */
-suspend fun FlowCollector<Success<List<IRLGame>>>.emitRecentGamesError(e: Throwable) {
-    // The failure is built but not emitted
-    Fail<List<IRLGame>>(error = e)
+suspend fun FlowCollector<Async<List<IRLGame>>>.emitRecentGamesError(e: Throwable) {
+    emit(Fail(error = e))
 }
