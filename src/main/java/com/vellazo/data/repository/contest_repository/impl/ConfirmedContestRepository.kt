@@ -7,6 +7,7 @@ import com.vellazo.apollo.api.SubForQuery
 import com.vellazo.apollo.api.extensions.toLucraContest
 import com.vellazo.apollo.api.extensions.toSportsMatchupType
 import com.vellazo.common.Async
+import com.vellazo.common.Fail
 import com.vellazo.common.Success
 import com.vellazo.data.util.handleResponse
 import com.vellazo.matchup.MatchupType
@@ -36,15 +37,14 @@ class ConfirmedContestRepository @Inject constructor(
             val list = mutableListOf<MatchupType>()
             subAndQueryAcceptedUpcomingContests(coroutineScope, userId) {
                 // Drop sports matchups from the previous update first, so each callback replaces
-                // them instead of appending duplicates. A non-Success result leaves the list
-                // without them but still emits it as Success.
+                // them instead of appending duplicates. A failed result is passed on as a Fail.
                 list.removeIf { it is SportsMatchupType }
                 if (it is Success) {
                     list.addAll(it().orEmpty().map { it.toSportsMatchupType() })
                 }
 
                 // Sports matchups are listed after all other matchup types
-                trySend(Success(list.sortedBy { it is SportsMatchupType }))
+                trySend(if (it is Fail) Fail(it.error) else Success(list.sortedBy { it is SportsMatchupType }))
             }
             // Keeps the flow open so later subscription callbacks can still send. Nothing runs on
             // close.
