@@ -123,8 +123,9 @@ class DaldalorVideoPlayer @kotlin.jvm.JvmOverloads constructor(
     }
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
-        // Losing the surface releases the player through releasePlayer().
-        releasePlayer()
+        // Losing the surface while playing releases the player through releasePlayer(); a paused
+        // player is kept for the screen's resume and released when the screen is destroyed.
+        if (isPlaying) releasePlayer()
     }
 
     override fun surfaceCreated(holder: SurfaceHolder) {
@@ -348,10 +349,8 @@ class DaldalorVideoPlayer @kotlin.jvm.JvmOverloads constructor(
     }
 
     fun releasePlayer() {
-        if (mediaPlayer?.isPlaying == true) {
-            mediaPlayer?.release()
-            mediaPlayer = null
-        }
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     fun initialize(fullScreen: Boolean?, position: Int?)
