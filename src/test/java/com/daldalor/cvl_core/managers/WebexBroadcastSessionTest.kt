@@ -4,13 +4,17 @@ import android.Manifest
 import android.app.AlertDialog
 import android.app.Application
 import android.content.DialogInterface
+import android.content.Intent
 import android.util.Base64
 import com.daldalor.coreutils.gson.GsonFactory
 import com.daldalor.cvl_core.models.CLStreamingOption
 import com.daldalor.cvl_core.models.broadcast.BroadcastVideoConfig
 import com.daldalor.data.crowdlive.BroadcastEngineType
+import com.cisco.wme.appshare.ScreenShareContext
 import com.talsavex.androidsdk.internal.AcquirePermissionActivity
+import com.talsavex.androidsdk.phone.internal.ScreenShareForegroundServiceSDK
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +73,15 @@ class WebexBroadcastSessionTest {
         // The call starts with the camera off; onJoin turns it on, the mute turns it off again.
         assertEquals(listOf("video muted 7 true", "connected 7", "published 7", "video muted 7 false",
             "video muted 7 true", "left true"), events)
+    }
+
+    /** A screen share service that has gone is not stopped again when a later share ends. */
+    @Test
+    fun endedShareDoesNotStopAServiceAlreadyDestroyed() {
+        val service = Robolectric.buildService(ScreenShareForegroundServiceSDK::class.java).create().destroy().get()
+        ScreenShareContext.getInstance().init(RuntimeEnvironment.getApplication(), -1, Intent())
+        ScreenShareContext.getInstance().finit()
+        assertFalse(shadowOf(service).isStoppedBySelf)
     }
 
     /** The SDK's service answers on its own threads: runs the main looper until [done] holds. */

@@ -15,6 +15,7 @@ import com.talsavex.androidsdk.utils.internal.BaseLogger
 class ScreenShareForegroundServiceSDK : Service() {
 
     private val localBinder: LocalBinder = LocalBinder()
+    private val stopCallback = ScreenShareContext.OnShareStoppedListener { stopSelf() }
 
     companion object : BaseLogger() {
         private val tag = "ScreenShareForegroundServiceSDK"
@@ -66,7 +67,7 @@ class ScreenShareForegroundServiceSDK : Service() {
         logDebug(tag, "onCreate ScreenShareSDK")
         super.onCreate()
         // Stops the service when ScreenShareContext invokes this callback.
-        ScreenShareContext.getInstance().registerCallback { stopSelf() }
+        ScreenShareContext.getInstance().registerCallback(stopCallback)
     }
 
     inner class LocalBinder : Binder() {
@@ -86,7 +87,7 @@ class ScreenShareForegroundServiceSDK : Service() {
 
     override fun onUnbind(intent: Intent?): Boolean {
         audioCapture?.stopAudioCapture()
-        ScreenShareContext.getInstance().unregisterCallback { stopSelf() }
+        ScreenShareContext.getInstance().unregisterCallback(stopCallback)
         ScreenShareContext.getInstance().finit()
         notification?.let {
             // Matches onBind: foreground is removed only if it was started with a notification.
@@ -97,7 +98,7 @@ class ScreenShareForegroundServiceSDK : Service() {
 
     override fun onDestroy() {
         logDebug(tag, "Destroy screen share foreground service SDK")
-        ScreenShareContext.getInstance().unregisterCallback { stopSelf() }
+        ScreenShareContext.getInstance().unregisterCallback(stopCallback)
         ScreenShareContext.getInstance().finit()
         notification?.let {
             stopForeground(STOP_FOREGROUND_REMOVE)
