@@ -5,13 +5,18 @@ import android.app.AlertDialog
 import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
+import android.util.Size
 import android.util.Base64
 import com.daldalor.coreutils.gson.GsonFactory
 import com.daldalor.cvl_core.models.CLStreamingOption
 import com.daldalor.cvl_core.models.broadcast.BroadcastVideoConfig
 import com.daldalor.data.crowdlive.BroadcastEngineType
 import com.cisco.wme.appshare.ScreenShareContext
+import com.daltadex.scf.commonhead.models.MediaStreamChangeEventInfo
 import com.talsavex.androidsdk.internal.AcquirePermissionActivity
+import com.talsavex.androidsdk.phone.MediaStreamChangeEventType
+import com.talsavex.androidsdk.phone.internal.CallImpl
+import com.talsavex.androidsdk.phone.internal.MediaStreamImpl
 import com.talsavex.androidsdk.phone.internal.ScreenShareForegroundServiceSDK
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -82,6 +87,16 @@ class WebexBroadcastSessionTest {
         ScreenShareContext.getInstance().init(RuntimeEnvironment.getApplication(), -1, Intent())
         ScreenShareContext.getInstance().finit()
         assertFalse(shadowOf(service).isStoppedBySelf)
+    }
+
+    /** A stream's size follows a change event even when no change listener is set on it. */
+    @Test
+    fun streamSizeFollowsAChangeWithNoListener() {
+        val call = CallImpl::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        val info = MediaStreamChangeEventInfo().apply { stream.width = 640; stream.height = 360 }
+        val stream = MediaStreamImpl(call, null)
+        stream.onMediaStreamInfoChanged(MediaStreamChangeEventType.Size, info)
+        assertEquals(Size(640, 360), stream.getSize())
     }
 
     /** The SDK's service answers on its own threads: runs the main looper until [done] holds. */

@@ -90,16 +90,16 @@ class MediaStreamImpl(private val call: CallImpl, private val mediaStream: com.d
     private var onChangeListener: ((MediaStreamChangeEventType, MediaStreamChangeEventInfo) -> Unit)? = null
 
     fun onMediaStreamInfoChanged(type: MediaStreamChangeEventType, info: com.daltadex.scf.commonhead.models.MediaStreamChangeEventInfo) {
+        person = null
+        // Fields are refreshed from info.stream before the listener runs, so the listener sees
+        // the new values through this object.
+        person = CallMembershipImpl(info.stream.membership)
+        isVideoStreaming = info.stream.isVideoStreaming
+        width = info.stream.width.toInt()
+        height = info.stream.height.toInt()
+        canPin = info.stream.canPin
+        isPinned = info.stream.isPinned
         this.onChangeListener?.let {
-            person = null
-            // Fields are refreshed from info.stream before the listener runs, so the listener sees
-            // the new values through this object.
-            person = CallMembershipImpl(info.stream.membership)
-            isVideoStreaming = info.stream.isVideoStreaming
-            width = info.stream.width.toInt()
-            height = info.stream.height.toInt()
-            canPin = info.stream.canPin
-            isPinned = info.stream.isPinned
             // The public event info wraps this instance, so the listener gets the same object it
             // registered on.
             it(type, MediaStreamChangeEventInfo(info, this))
