@@ -215,8 +215,8 @@ class BroadcastProfileWelcomeFragment : BaseDialogFragment() {
         // Leaving create mode without a successful creation logs the user out. isLoginSuccessful
         // becomes true only when the create call returns Loaded, so dismissing early, a failed
         // create, or closing during the 2-second success delay's setup all end in logOut. Edit
-        // mode never logs out here.
-        if (!isEdit && !isLoginSuccessful) {
+        // mode never logs out here, nor does a configuration change, which makes the dialog again.
+        if (!isEdit && !isLoginSuccessful && activity?.isChangingConfigurations != true) {
             UserManager.getInstance().logOut()
         }
     }

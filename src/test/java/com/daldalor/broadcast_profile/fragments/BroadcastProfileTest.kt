@@ -1,7 +1,9 @@
 package com.daldalor.broadcast_profile.fragments
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import com.daldalor.broadcast_profile.R
 import com.daldalor.core.AppRun.Companion.texts
 import com.daldalor.fan_engine.api.models.user.Session
@@ -58,6 +60,19 @@ class BroadcastProfileTest {
         var row: View = waitFor { withText(name) }
         while (!row.isClickable) row = row.parent as View
         row.performClick()
+    }
+
+    @Test
+    fun aFanCreatingABroadcastProfileStaysSignedInWhenTheScreenTurns() {
+        UserManager.getInstance().setSession(Session("sam-token"), true)
+        NetworkManager.userService.getProfile()
+        waitFor { UserManager.getInstance().fanId?.takeIf { it == "f-102" } }
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        BroadcastProfileWelcomeFragment.newInstance(false).show(screen.get().supportFragmentManager, "create")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("f-102", UserManager.getInstance().fanId)
     }
 
     @Test
