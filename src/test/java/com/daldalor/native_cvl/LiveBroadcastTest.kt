@@ -6,6 +6,7 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.os.Parcel
+import android.graphics.Typeface
 import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -16,6 +17,11 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.text.MetadataRepo
+import androidx.emoji2.text.flatbuffer.FlatBufferBuilder
+import androidx.emoji2.text.flatbuffer.MetadataItem
+import androidx.emoji2.text.flatbuffer.MetadataList
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -35,6 +41,7 @@ import com.daldalor.native_cvl.fragments.RecordScreenDialogFragment
 import com.daldalor.native_cvl.fragments.StageConfigBottomSheet
 import com.daldalor.native_cvl.fragments.StageFragment
 import com.daldalor.native_cvl.fragments.UserListBottomSheetDialog
+import com.daldalor.native_cvl.fragments.poll.BroadcastPollCreateView
 import com.daldalor.native_cvl.viewmodels.BroadcastPollViewModel
 import com.daldalor.native_cvl.viewmodels.ReportBroadcastViewModel
 import com.daldalor.native_cvl.viewmodels.StreamersViewModel
@@ -228,6 +235,29 @@ class LiveBroadcastTest {
         until { server.data("broadcast_polls")!!.asJsonArray[0].asJsonObject.takeIf { it["response_a_count"].asInt == 1 } }
         until { ViewModelProvider(cvl)[BroadcastPollViewModel::class.java].responseCountALiveData.value?.takeIf { it == 1 } }
         until { cvl.window.decorView.showing("Who wins the final?") }
+    }
+
+    @Test
+    fun organizerTypesAnEmojiIntoAPollOption() {
+        // The device's emoji font knows 👍 and ❌ and has glyphs for both (Robolectric has none). It stays for later
+        // tests; with every glyph on the device, their views add no emoji spans.
+        val fb = FlatBufferBuilder(256)
+        val items = intArrayOf(0x1F44D, 0x274C).map { MetadataItem.createMetadataItem(fb, it, true, 0, 0, 10, 10, MetadataItem.createCodepointsVector(fb, intArrayOf(it))) }
+        fb.finish(MetadataList.createMetadataList(fb, 1, MetadataList.createListVector(fb, items.toIntArray()), 0))
+        val repo = MetadataRepo::class.java.getDeclaredConstructor(Typeface::class.java, MetadataList::class.java)
+            .apply { isAccessible = true }.newInstance(Typeface.DEFAULT, MetadataList.getRootAsMetadataList(fb.dataBuffer()))
+        EmojiCompat.reset(object : EmojiCompat.Config(EmojiCompat.MetadataRepoLoader { it.onLoaded(repo) }) {}
+            .setGlyphChecker(EmojiCompat.GlyphChecker { _, _, _, _ -> true }))
+        val cvl = enter(linkIntent("be-4"))
+        cvl.menu("crowdview.poll.create")
+        val sheet = cvl.sheet<BroadcastPollCreateView>()
+        sheet.findViewById<View>(R.id.addChoiceButton)!!.performClick()
+        val rows = until { sheet.findViewById<RecyclerView>(R.id.choiceRecyclerView)!!.takeIf { it.childCount == 3 } }
+        val emoji = { row: Int -> rows.getChildAt(row).findViewById<EditText>(R.id.emoji)!! }
+        // ❌ into the new, empty option; ❌ after the first option's 👍 takes its place.
+        emoji(2).setText("\u274C")
+        emoji(0).setText("\uD83D\uDC4D\u274C")
+        assertEquals(listOf("\u274C", "\u274C"), listOf(emoji(2).text.toString(), emoji(0).text.toString()))
     }
 
     @Test

@@ -210,14 +210,14 @@ class BroadcastPollCreateChoiceAdapter :
         var charSequenceTemp = EmojiCompat.get().process(
             charSequence,
             0,
-            charSequence.length - 1,
+            charSequence.length,
             Int.MAX_VALUE,
             EmojiCompat.REPLACE_STRATEGY_ALL
         )
         val originalValue = if (pollOption.emoji == null) null else EmojiCompat.get().process(
             pollOption.emoji!!,
             0,
-            pollOption.emoji!!.length - 1,
+            pollOption.emoji!!.length,
             Int.MAX_VALUE,
             EmojiCompat.REPLACE_STRATEGY_ALL
         )
@@ -226,7 +226,7 @@ class BroadcastPollCreateChoiceAdapter :
         val size = if (charSequenceTemp is Spannable) {
             val spannable = charSequenceTemp as Spannable
             val spans =
-                spannable.getSpans(0, spannable.length - 1, EmojiSpan::class.java)
+                spannable.getSpans(0, spannable.length, EmojiSpan::class.java)
 
             // With one emoji that contains the previous value, the previous value is kept. With
             // several, the previous value is stripped and the newly entered emoji remains.
