@@ -45,6 +45,7 @@ import com.daldalor.native_cvl.fragments.poll.BroadcastPollCreateView
 import com.daldalor.native_cvl.viewmodels.BroadcastPollViewModel
 import com.daldalor.native_cvl.viewmodels.ReportBroadcastViewModel
 import com.daldalor.native_cvl.viewmodels.StreamersViewModel
+import com.daldalor.cvl_core.models.CLStreamingOption
 import com.daldalor.cvl_core.models.CrowdSection
 import com.daldalor.cvl_core.models.CrowdViewConfig
 import com.daldalor.cvl_core.models.MediaStateStatus
@@ -403,6 +404,22 @@ class LiveBroadcastTest {
         until { cvl.playerViewModel.player?.currentPosition()?.takeIf { it == 30_000L } }
         server.push("broadcast_event:be-1", "crowdview:scrub", be1On("st-be-1-replay", 70))
         until { cvl.playerViewModel.player?.currentPosition()?.takeIf { it == 70_000L } }
+    }
+
+    @Test
+    fun fanOnCameraIsSeenAndHeardAgainAfterTheReplayFullScreen() {
+        val cvl = enter(linkIntent("be-1"))
+        assertTrue(server.awaitJoin("broadcast_event:be-1", 5000))
+        val stage = cvl.supportFragmentManager.fragments.filterIsInstance<StageFragment>().single().requireView()
+        server.push("broadcast_event:be-1", "crowdview:content:stage", be1On("st-be-1-replay"))
+        until { stage.findViewById<View>(R.id.exoPlayerView)!!.takeIf { it.isShown } }
+        // The fan streams with camera and mic on, watches the replay full screen, then leaves full screen.
+        val engine = cvl.broadcastSessionManager.engine.apply { selectedStreamingOption = CLStreamingOption.BOTH }
+        cvl.broadcastSessionManager.run { muteLocalVideo(false); muteLocalAudio(false) }
+        stage.findViewById<View>(R.id.fullscreenEnter)!!.performClick()
+        assertEquals(false to true, engine.isCameraOn to engine.isMuted)
+        stage.findViewById<View>(R.id.fullscreenExit)!!.performClick()
+        assertEquals(true to false, engine.isCameraOn to engine.isMuted)
     }
 
     @Test

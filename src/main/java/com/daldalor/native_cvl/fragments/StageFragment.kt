@@ -114,6 +114,9 @@ class StageFragment : Fragment() {
 
     private var stageContentConstraintSet: ConstraintSet? = null
     private var stageContentLayoutParams: ViewGroup.LayoutParams? = null
+    // The local mic and camera as they were before media fullscreen muted them, for its exit.
+    private var preFullScreenMuted: Boolean? = null
+    private var preFullScreenCameraOn: Boolean? = null
 
     private var volumeSidebar: DefaultTimeBar? = null
     private var isOrganizer = false
@@ -799,13 +802,17 @@ class StageFragment : Fragment() {
         layout.exoPlayerView.foregroundGravity = Gravity.CENTER
 
         setupMiniPlayerControls()
+        // Kept before the event below, whose mute handler already mutes the engine. A second
+        // enter keeps the first values.
+        preFullScreenMuted = preFullScreenMuted ?: broadcastSessionManager.engine.isMuted
+        preFullScreenCameraOn = preFullScreenCameraOn ?: broadcastSessionManager.engine.isCameraOn
         // This flag is what handleFullscreenExit checks to decide whether there is anything to
         // restore.
         stageViewModel.fullScreenMediaPlayerEvent.value = true
 
         // Entering fullscreen mutes all broadcast audio, local audio, local video and the engine.
-        // handleFullscreenExit only turns remote audio streams back on, so the local mutes stay
-        // set after exit.
+        // handleFullscreenExit turns remote audio back on and gives the local mic and camera back
+        // as they were kept above.
         broadcastSessionManager.muteAllRemoteAudioStreams(true)
         broadcastSessionManager.muteLocalAudio(true)
         broadcastSessionManager.muteLocalVideo(true)
@@ -851,6 +858,12 @@ class StageFragment : Fragment() {
         activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         actionbar?.show()
         layout.exoPlayerView.foregroundGravity = Gravity.CENTER
+        // Restored before the event below, so the mute handler applies its mic rules to the
+        // user's own choice.
+        preFullScreenCameraOn?.let { broadcastSessionManager.muteLocalVideo(!it) }
+        preFullScreenMuted?.let { broadcastSessionManager.muteLocalAudio(it) }
+        preFullScreenCameraOn = null
+        preFullScreenMuted = null
         stageViewModel.fullScreenMediaPlayerEvent.value = false
 
         broadcastSessionManager.muteAllRemoteAudioStreams(false)
