@@ -226,8 +226,9 @@ public class PushNotificationSettingsActivity extends AppCompatActivity {
 
     @Override
     protected void onPause() {
-        // An empty list is never sent, so unsubscribing from every tag sends nothing.
-        if (!subscribedPushNotificationTags.isEmpty()) {
+        // The whole wanted set is sent whenever tags are shown, so an empty list unsubscribes from
+        // every tag.
+        if (!cells.isEmpty()) {
             List<String> tagIds = new ArrayList<>();
             for (PushNotificationTag tag : subscribedPushNotificationTags) {
                 tagIds.add(tag.getId());
