@@ -2,8 +2,9 @@ package com.daldalor.tennisone.api.core;
 
 import com.daldalor.coreutils.org.apache.commons.StringUtils;
 
+import com.daldalor.network_layer.events.SystemBusEvent;
+import com.daldalor.network_layer.utilities.MainBus;
 import com.daldalor.tennisone.events.RetrofitErrorEvent;
-import com.daldalor.tennisone.events.SystemEvent;
 import com.squareup.otto.Bus;
 
 import java.io.IOException;
@@ -67,13 +68,13 @@ public class RetrofitCallback<T> implements Callback<T> {
                 }
             }
 
-            // A 401 also posts BadAuthTokenEvent, on a Bus created here. The failure callback
-            // below still runs.
+            // A 401 also posts BadAuthTokenEvent on the app's main bus. The failure callback below
+            // still runs.
             final int httpErrorCode = response.code();
             // Check for bad auth/session token server response
             if (httpErrorCode == 401) {
-                final Bus bus = new Bus();
-                bus.post(new SystemEvent.BadAuthTokenEvent());
+                final Bus bus = MainBus.getBus();
+                bus.post(new SystemBusEvent.BadAuthTokenEvent());
             }
             final RetrofitErrorEvent errorEvent = new RetrofitErrorEvent(httpErrorCode, errorMessage);
             retrofitResponse.onFailure(errorEvent);
