@@ -1,7 +1,6 @@
 package com.daldalor.card_game.models
 
 import com.daldalor.coreutils.extensions.locale
-import com.daldalor.coreutils.extensions.valueOfOrNull
 
 /**
  * The language codes match the JSON keys used by CardTitle.
@@ -11,8 +10,8 @@ enum class CardLocale(val language: String) {
 
     companion object {
         fun getUserLocale(): CardLocale {
-            // Any language that resolves to no constant falls back to ENGLISH.
-            return locale.language.valueOfOrNull<CardLocale>() ?: ENGLISH
+            // Any language that matches no constant's code falls back to ENGLISH.
+            return values().firstOrNull { it.language == locale.language } ?: ENGLISH
         }
     }
 }
