@@ -4,6 +4,7 @@ import com.daldalor.fan_engine.StandIn
 import com.daldalor.fan_engine.StandIn.await
 import com.daldalor.fan_engine.StandIn.server
 import com.daldalor.fan_engine.api.events.TicketingEvent
+import com.daldalor.fan_engine.api.models.ticketing.TicketEventGroup
 import com.daldalor.fan_engine.api.models.ticketing.TicketOrder
 import com.daldalor.fan_engine.api.models.ticketing.TicketOrderStatus
 import com.daldalor.fan_engine.api.models.ticketing.TicketPurchaseHoldRequest
@@ -14,6 +15,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 
 /** Buying tickets as the ticketing screens do: seats of a group are held, then ordered with a payment token. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +49,16 @@ class TicketPurchaseTest {
         assertTrue(TicketingManager.getInstance().myTicketList.any { it.id == order.id })
         val group = server.data("tickets/events")!!.asJsonArray[0].asJsonObject["ticket_groups"].asJsonArray[0].asJsonObject
         assertEquals(4, group["available_qty"].asInt)
+    }
+
+    @Test
+    fun anEventsFetchedTicketGroupsCanBeHandedOnSerialized() {
+        StandIn.signIn()
+        var fetched: TicketingEvent.TicketGroupsFetched? = null
+        StandIn.onBus(object { @Subscribe fun on(e: TicketingEvent.TicketGroupsFetched) { fetched = e } })
+        NetworkManager.ticketingService.getEventDetails("te-final")
+        await("ticket groups") { fetched != null }
+        assertEquals(2, fetched!!.groups.size)
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(TicketEventGroup(fetched!!.groups))
     }
 }

@@ -1,8 +1,9 @@
 package com.daldalor.fan_engine.api.models.ticketing;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class TicketGroup {
+public class TicketGroup implements Serializable {
 	public String id;
 	public String section;
 	public String row;
