@@ -250,7 +250,7 @@ class EnhancedArticlesService: BaseService() {
             (RetrofitCallback(object : RetrofitResponse<EnhancedArticlesApiResponse<List<Article>?, PaginationMeta?>> {
                 override fun onSuccess(response: EnhancedArticlesApiResponse<List<Article>?, PaginationMeta?>?) {
                     // No pagination is passed on, even though the response carries meta.
-                    bus.post(EnhancedArticleEvents.ArticlesFetched(response?.data))
+                    bus.post(EnhancedArticleEvents.ArticlesFetched(response?.data, playerId = playerId))
                 }
 
                 override fun onFailure(error: RetrofitErrorEvent?) {

@@ -543,12 +543,13 @@ class TennisPlayerDetailsFragment : BaseDialogFragment(),
     }
 
     /**
-     * This is an Otto subscriber, invoked for every ArticlesFetched posted on MainBus. Nothing
-     * here checks that the articles belong to this player. A null or empty list leaves the section
-     * unchanged; a non-empty list replaces it and scrolls to the top.
+     * This is an Otto subscriber, invoked for every ArticlesFetched posted on MainBus. Articles
+     * fetched for another player, or for no player, are ignored. A null or empty list leaves the
+     * section unchanged; a non-empty list replaces it and scrolls to the top.
      */
     @Subscribe
     fun onArticlesFetched(event: EnhancedArticleEvents.ArticlesFetched) {
+        if (event.playerId != playerId) return
         val pagination = event.pagination
         val articles = event.articles
         Timber.d("onArticlesFetched: pagination:$pagination, articles size:${articles?.size}")

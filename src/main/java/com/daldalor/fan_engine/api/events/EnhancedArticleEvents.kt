@@ -29,7 +29,7 @@ open class EnhancedArticleEvents : BaseEvent() {
 
     class ArticleLikesFetched(val likes: ArticleLikesResponse?) : EnhancedArticleEvents()
 
-    class ArticlesFetched(val articles: List<Article>? = null, val pagination: Pagination? = null) : EnhancedArticleEvents()
+    class ArticlesFetched(val articles: List<Article>? = null, val pagination: Pagination? = null, val playerId: String? = null) : EnhancedArticleEvents()
 
     /**
      * Same shape as ArticlesFetched, but a separate type lets subscribers tell the two sources
