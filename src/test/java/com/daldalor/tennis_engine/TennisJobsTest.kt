@@ -30,6 +30,8 @@ import com.daldalor.tennis_engine.adapters.player_details.PlayerDetailsTournamen
 import com.daldalor.tennis_engine.api.models.Match
 import com.daldalor.tennis_engine.fragments.MyFollowedPlayersFragment
 import com.daldalor.tennis_engine.managers.TennisDataManager
+import com.daldalor.tennis_engine.views.MatchCellView
+import com.daldalor.tennis_engine.views.TeamCellView
 import com.daldalor.tennisone.MainActivity
 import com.daldalor.tennisone.R
 import com.daldalor.tennisone.StandInApp
@@ -160,6 +162,19 @@ class TennisJobsTest {
         live.setMatch(match)
         settle()
         assertEquals(1, list.childCount)
+    }
+
+    /** A faceoff's card shows its date and tournament, given as the header time, when the match has no duration. */
+    @Test
+    fun matchCardShowsItsHeaderTimeWhenTheMatchHasNoDuration() {
+        // m-104 is still to be played, so it has no duration.
+        val match = GsonFactory.getInstance().fromJson(server.data("matches")!!.asJsonArray.first { it.asJsonObject["id"].asString == "m-104" }, Match::class.java)
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val card = MatchCellView(screen).also { screen.setContentView(it) }
+        card.setMatchHeaderTime("Mar 3 - Riviera Open")
+        card.setUpMatch(match, MatchCellView.MatchView.COMPLETED, TeamCellView.ViewType.TYPE_FACEOFF, false, null)
+        settle()
+        assertTrue(card.all().any { it is TextView && it.isShown && it.text.toString() == "Mar 3 - Riviera Open" })
     }
 
     @Test

@@ -152,10 +152,10 @@ class MatchCellHeader : ConstraintLayout {
                 } else {
                     VISIBLE
                 }
-            // A header time set through setMatchHeaderTime reserves the slot but keeps it hidden
-            // outside the LIVE view. This overrides GONE from above.
+            // A header time set through setMatchHeaderTime is shown outside the LIVE view. This
+            // overrides GONE from above.
             if (matchView != MatchView.LIVE && !duration.isNullOrEmpty()) {
-                visibility = INVISIBLE
+                visibility = VISIBLE
             }
             layout.matchTimeTextView.visibility = visibility
 
