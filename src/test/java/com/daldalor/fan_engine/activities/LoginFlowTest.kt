@@ -108,26 +108,19 @@ class SocialSignInTest {
         }
     }
 
-    /** Facebook tapped again after backing out of its screen, then the profile comes (and later comes again): one result, no crash. */
+    /** Facebook tapped again after backing out of its screen, then the profile comes (and later comes again): one result,
+     *  no crash, and none of the helper's subscribers stays on the bus. */
     @Test
-    fun facebookTappedTwiceReportsOnceAndALaterProfileIsQuiet() {
-        val results = mutableListOf<Boolean>()
-        val helper = FacebookHelper { results += it }
-        repeat(2) { helper.loginToFacebook(Robolectric.buildActivity(Activity::class.java).setup().get()) }
-        repeat(2) { MainBus.getBus().post(UserEvent.ProfileFetched()) }
-        assertEquals(listOf(true), results)
-    }
-
-    /** Facebook tapped twice, then signed in: none of the helper's subscribers stays on the bus. */
-    @Test
-    fun facebookTappedTwiceLeavesNoSubscriberOnceSignedIn() {
+    fun facebookTappedTwiceReportsOnceAndLeavesNoSubscriber() {
         val bus = MainBus.getBus()
         val find = Bus::class.java.getDeclaredMethod("getHandlersForEventType", Class::class.java).apply { isAccessible = true }
         val handlers = { (find.invoke(bus, UserEvent.ProfileFetched::class.java) as Set<*>?).orEmpty().size }
         val before = handlers()
-        val helper = FacebookHelper { }
+        val results = mutableListOf<Boolean>()
+        val helper = FacebookHelper { results += it }
         repeat(2) { helper.loginToFacebook(Robolectric.buildActivity(Activity::class.java).setup().get()) }
-        bus.post(UserEvent.ProfileFetched())
+        repeat(2) { bus.post(UserEvent.ProfileFetched()) }
+        assertEquals(listOf(true), results)
         assertEquals(before, handlers())
     }
 }
