@@ -2,8 +2,6 @@ package com.daldalor.broadcast_profile.fragments
 
 import android.content.DialogInterface
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.text.Editable
 import android.text.SpannableStringBuilder
 import android.text.TextWatcher
@@ -15,6 +13,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
 import com.daldalor.appstring_engine.AppStringManager
 import com.daldalor.broadcast_profile.R
 import com.daldalor.broadcast_profile.databinding.FragmentBroadcastProfileWelcomeBinding
@@ -41,6 +41,8 @@ import com.canhub.cropper.CropImageView
 import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
 import com.google.android.material.textfield.TextInputLayout
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
@@ -497,17 +499,21 @@ class BroadcastProfileWelcomeFragment : BaseDialogFragment() {
                     }
 
                     activity?.supportFragmentManager?.let { fragmentManager ->
-                        // Wait 2s to continue
-                        Handler(Looper.getMainLooper()).postDelayed({
-                            dismiss()
-                            val profileFragment = BaseProfileFragment.newInstance(
-                                id
-                            )
-                            profileFragment.show(
-                                fragmentManager,
-                                profileFragment.TAG
-                            )
-                        }, 2000)
+                        // Wait 2s to continue, then until the screen is resumed (never while its
+                        // state is saved). Closing the dialog first cancels it.
+                        lifecycleScope.launch {
+                            delay(2000)
+                            withResumed {
+                                dismiss()
+                                val profileFragment = BaseProfileFragment.newInstance(
+                                    id
+                                )
+                                profileFragment.show(
+                                    fragmentManager,
+                                    profileFragment.TAG
+                                )
+                            }
+                        }
                     }
                 }
             }

@@ -1,12 +1,14 @@
 package com.daldalor.broadcast_profile.fragments
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.daldalor.broadcast_profile.R
 import com.daldalor.core.AppRun.Companion.texts
 import com.daldalor.fan_engine.api.models.user.Session
+import com.daldalor.fan_engine.managers.BroadcastProfileManager
 import com.daldalor.fan_engine.managers.UserManager
 import com.daldalor.fan_engine.services.NetworkManager
 import com.daldalor.features.AppScreen.all
@@ -31,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import com.daldalor.native_cvl.R as CvlR
 
 /** Broadcast profiles as a live broadcast's leaderboard opens them (a fan's, and the signed-in fan's own). */
@@ -73,6 +76,24 @@ class BroadcastProfileTest {
         screen.recreate()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("f-102", UserManager.getInstance().fanId)
+    }
+
+    @Test
+    fun aFanWhoLeavesTheAppJustAfterCreatingABroadcastProfileFindsTheProfileOnReturn() {
+        UserManager.getInstance().setSession(Session("demo-token"), true)
+        NetworkManager.userService.getProfile()
+        waitFor { UserManager.getInstance().fanId?.takeIf { it == "f-100" } }
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        BroadcastProfileWelcomeFragment.newInstance(false).show(screen.get().supportFragmentManager, "create")
+        val form = waitFor { screen.get().supportFragmentManager.all().filterIsInstance<BroadcastProfileWelcomeFragment>().firstOrNull()?.view }
+        form.requireViewById<TextInputLayout>(R.id.usernameEditText).editText!!.setText("Alex at the Open")
+        form.requireViewById<View>(R.id.continueButton).performClick()
+        waitFor { BroadcastProfileManager.broadcastProfile?.takeIf { it.profileName == "Alex at the Open" } }
+        // Created: the app goes to the background before the two seconds are up, and comes back.
+        screen.pause().stop().saveInstanceState(Bundle())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        screen.restart().resume()
+        waitFor { screen.get().supportFragmentManager.all().filterIsInstance<BaseProfileFragment>().firstOrNull() }
     }
 
     @Test
