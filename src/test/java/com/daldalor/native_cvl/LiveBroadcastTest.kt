@@ -630,10 +630,10 @@ class LiveBroadcastTest {
             until { AccountManager.account?.takeIf { it.enableBroadcastAds } }
             val cvl = enter(linkIntent("be-1"))
             until { cvl.cvlConfigViewModel.previousCrowdViewConfig }
-            // The app asks for an interstitial as the fan connects and counts the screen as covered by it: leaving
-            // the screen for the ad keeps the broadcast's state (the stand-in has no ad to show).
+            // The app asks for an interstitial as the fan connects; the stand-in has no ad to give (no fill), so no
+            // ad covers the screen: leaving it clears the broadcast's state, as it does with no ads.
             screen.pause()
-            assertTrue(cvl.cvlConfigViewModel.previousCrowdViewConfig != null)
+            assertEquals(null, cvl.cvlConfigViewModel.previousCrowdViewConfig)
             screen.resume()
             val stage = cvl.supportFragmentManager.fragments.filterIsInstance<StageFragment>().single().requireView()
             until { stage.findViewById<View>(R.id.youtubePlayer)!!.takeIf { it.isShown && !cvl.isFinishing } }

@@ -83,10 +83,9 @@ object BroadcastAd : FullScreenContentCallback() {
 
     private fun loadAd(adUnit: String) {
         val activity = FanEngine.getInstance().activity
-        // InterstitialAd.load must run on the main thread. onPreShowAd fires before the load
-        // result, whether or not it succeeds.
+        // InterstitialAd.load must run on the main thread. onPreShowAd waits for showAd, so a
+        // load that fails tells the listener nothing.
         activity.runOnUiThread {
-            broadcastAdListener?.onPreShowAd()
             InterstitialAd.load(
                 FanEngine.getContext(),
                 adUnit,
@@ -104,8 +103,9 @@ object BroadcastAd : FullScreenContentCallback() {
     }
 
     internal fun showAd() {
-        // A blocked ad is dropped, and the timer is not paused here.
+        // A blocked ad is dropped: the listener is not told, and the timer is not paused here.
         if (!canShowAd()) return
+        broadcastAdListener?.onPreShowAd()
         // Paused while the ad is up and resumed in onAdDismissedFullScreenContent.
         customTimer?.pauseTimer()
         // The engine state is captured before the ad covers the screen, so onDismissAd can report
