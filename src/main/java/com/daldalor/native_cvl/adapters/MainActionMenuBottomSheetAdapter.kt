@@ -10,12 +10,14 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.daldalor.appstring_engine.AppStringManager
 import com.daldalor.native_cvl.R
 import com.daldalor.native_cvl.databinding.MainActionMenuBottomSheetDialogItemBinding
 import com.daldalor.native_cvl.enums.MainActionMenuItem
 import com.daldalor.native_cvl.viewmodels.BottomControlPanelViewModel
+import com.daldalor.native_cvl.viewmodels.QuestionCounter
 
 /**
  * One row per MainActionMenuItem, in list order. A click passes that row's item to clickListener.
@@ -28,7 +30,8 @@ class MainActionMenuBottomSheetAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class ItemViewHolder(val layout: MainActionMenuBottomSheetDialogItemBinding) : RecyclerView.ViewHolder(layout.root) {
-
+        // The question counter observer this row added, removed when the row is bound again.
+        var questionObserver: Observer<QuestionCounter>? = null
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -61,10 +64,11 @@ class MainActionMenuBottomSheetAdapter(
         layout.root.setOnClickListener {
             clickListener.invoke(item)
         }
+        viewHolder.questionObserver?.let { bottomControlPanelViewModel.questionCounter.removeObserver(it) }
         if (item == MainActionMenuItem.QUESTION_RECEIVED) {
             // context must be a LifecycleOwner or this cast throws. Updates follow that owner's
             // lifecycle.
-            bottomControlPanelViewModel.questionCounter.observe(context as LifecycleOwner) {
+            bottomControlPanelViewModel.questionCounter.observe(context as LifecycleOwner, Observer<QuestionCounter> {
                 // The badge is hidden while the total is zero.
                 layout.badge.visibility = if (it.total > 0) View.VISIBLE else View.GONE
                 // Totals above 9 show the default badge string instead of the number, so 10 or
@@ -85,7 +89,7 @@ class MainActionMenuBottomSheetAdapter(
                     set.play(riseAnimator)?.before(returnAnimator)
                     set.start()
                 }
-            }
+            }.also { viewHolder.questionObserver = it })
         }
     }
 
