@@ -6,6 +6,7 @@ import com.daldalor.coreutils.PreferenceUtils
 import com.daldalor.fan_engine.StandIn.await
 import com.daldalor.fan_engine.StandIn.sentSince
 import com.daldalor.fan_engine.StandIn.server
+import com.daldalor.fan_engine.api.events.TeamsEvent
 import com.daldalor.fan_engine.api.events.UserEvent
 import com.daldalor.fan_engine.api.models.user.Email
 import com.daldalor.fan_engine.api.models.user.FanProfile
@@ -101,5 +102,12 @@ class FanEngineTest {
         assertFalse(users.isLoggedIn)
         assertNull(users.serverAuthToken)
         assertNull(PreferenceUtils.getPreferenceStr("PREF_SERVER_AUTH_TOKEN"))
+        // The requests after it no longer carry the logged-out session's token.
+        var teams: TeamsEvent.TeamFetched? = null
+        StandIn.onBus(object { @Subscribe fun on(e: TeamsEvent.TeamFetched) { teams = e } })
+        val mark = server.requests().size
+        NetworkManager.teamService.getTeams()
+        await("teams") { teams != null }
+        assertNotEquals("Token token=demo-token", server.requests().drop(mark).first { it.path == "/api/v3/teams" }.headers["Authorization"])
     }
 }

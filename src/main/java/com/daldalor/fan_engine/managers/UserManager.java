@@ -168,6 +168,7 @@ public class UserManager {
 			PreferenceUtils.removePreference(PREF_CLIENT_AUTH_TOKEN);
 			PreferenceUtils.removePreference(PREF_SERVER_AUTH_TOKEN);
 			PreferenceUtils.removePreference(PREF_IS_EMAIL_LOGIN);
+			NetworkConfig.INSTANCE.setAuthToken("");
 		}
 		return retVal;
 	}
