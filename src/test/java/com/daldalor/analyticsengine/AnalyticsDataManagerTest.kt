@@ -1,13 +1,20 @@
 package com.daldalor.analyticsengine
 
+import android.content.ComponentCallbacks2
 import com.daldalor.analyticsengine.managers.AnalyticsDataManager
+import com.daldalor.analyticsengine.services.SessionService
 import com.daldalor.core.AppRun
 import com.daldalor.network_layer.NetworkConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.time.Duration
+import java.time.Instant
+import java.time.OffsetDateTime
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsDataManagerTest {
@@ -26,5 +33,30 @@ class AnalyticsDataManagerTest {
         // The batch left the queue once the server took it.
         run.waitFor { AnalyticsDataManager.getInstance().logableEvents.takeIf { it.isEmpty() } }
         assertTrue(run.server.data("/events")!!.asJsonArray.size() > 0)
+    }
+
+    /** A session's start and end go up as the moments they were, on a device in another time zone than UTC. */
+    @Test
+    fun sessionTimesAreTheRealMomentsInAnyTimeZone() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+05:00"))
+        try {
+            val run = AppRun().toHome()
+            val mark = run.server.requests().size
+            // The app's screens are hidden: the system trims the session service's memory, which ends the session.
+            Robolectric.buildService(SessionService::class.java).create().get().onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
+            val session = run.waitFor(25) {
+                run.server.requests().drop(mark).filter { it.method() == "POST" && it.path() == "/events/" }
+                    .flatMap { r -> r.json().asJsonObject["events"].asJsonArray.map { it.asJsonObject } }
+                    .firstOrNull { it["event_key"].asString == "session" && it["event"].asJsonObject["type"].asString == "total" }
+            }["event"].asJsonObject
+            val now = Instant.now()
+            for (field in listOf("session_start_local", "session_end_local")) {
+                val at = OffsetDateTime.parse(session[field].asString).toInstant()
+                assertTrue("$field ${session[field].asString}, now $now", Duration.between(at, now).abs() < Duration.ofMinutes(10))
+            }
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

@@ -343,7 +343,7 @@ public class AnalyticsDataManager {
         // Repeated calls while STARTED keep the first start time. A content session is opened
         // whenever none is open, even if the total session was already running.
         if(analyticsSessionTotalState != SessionEventState.STARTED) {
-            totalSession = new AnalyticsSessionEvent(AnalyticsSessionEventType.TOTAL.getType(), new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(Calendar.getInstance().getTime()), null);
+            totalSession = new AnalyticsSessionEvent(AnalyticsSessionEventType.TOTAL.getType(), new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX").format(Calendar.getInstance().getTime()), null);
             analyticsSessionTotalState = SessionEventState.STARTED;
         }
 
@@ -366,7 +366,7 @@ public class AnalyticsDataManager {
             // The engine context is used when context is null. This fallback applies only to this
             // event; the two end calls above receive context unchanged.
             AnalyticEventBuilder builder = new AnalyticEventBuilder(context != null?context:AnalyticsEngine.Companion.getContext());
-            AnalyticsEvent event = builder.buildSessionEvent(AnalyticsSessionEventType.TOTAL, totalSession.getSessionStartLocal(), new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(Calendar.getInstance().getTime()));
+            AnalyticsEvent event = builder.buildSessionEvent(AnalyticsSessionEventType.TOTAL, totalSession.getSessionStartLocal(), new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX").format(Calendar.getInstance().getTime()));
             totalSession = null;
             analyticsSessionTotalState = SessionEventState.FINISHED;
             addToEventsQueue(event);
@@ -434,7 +434,7 @@ public class AnalyticsDataManager {
      */
     public void startContentSession() {
         // Replaces any open content session without queuing an event for it.
-        contentSession = new AnalyticsSessionEvent(AnalyticsSessionEventType.CONTENT.getType(), new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(Calendar.getInstance().getTime()), null);
+        contentSession = new AnalyticsSessionEvent(AnalyticsSessionEventType.CONTENT.getType(), new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX").format(Calendar.getInstance().getTime()), null);
     }
 
     /**
@@ -449,7 +449,7 @@ public class AnalyticsDataManager {
             addToEventsQueue(new AnalyticEventBuilder(context)
                     .buildSessionEvent(AnalyticsSessionEventType.CONTENT,
                             contentSession.getSessionStartLocal(),
-                            new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                            new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")
                                     .format(Calendar.getInstance().getTime())));
             contentSession = null;
         }
@@ -459,7 +459,7 @@ public class AnalyticsDataManager {
      * Start fan engine session.
      */
     public void startFanEngineSession() {
-        analyticsSessionFanEngine = new AnalyticsSessionEvent(AnalyticsSessionEventType.FAN_ENGINE.getType(), new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(Calendar.getInstance().getTime()), null);
+        analyticsSessionFanEngine = new AnalyticsSessionEvent(AnalyticsSessionEventType.FAN_ENGINE.getType(), new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX").format(Calendar.getInstance().getTime()), null);
     }
 
     /**
@@ -472,7 +472,7 @@ public class AnalyticsDataManager {
             addToEventsQueue(new AnalyticEventBuilder(context)
                     .buildSessionEvent(AnalyticsSessionEventType.FAN_ENGINE,
                             analyticsSessionFanEngine.getSessionStartLocal(),
-                            new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                            new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")
                                     .format(Calendar.getInstance().getTime())));
             analyticsSessionFanEngine = null;
         }
