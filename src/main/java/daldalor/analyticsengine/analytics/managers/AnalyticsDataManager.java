@@ -174,7 +174,7 @@ public class AnalyticsDataManager {
      */
     public void startTotalSession() {
         if (analyticsSessionTotalState != SessionEventState.STARTED) {
-            totalSession = new AnalyticsSessionEvent(AnalyticsSessionEventType.TOTAL.getType(), new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(Calendar.getInstance().getTime()), null);
+            totalSession = new AnalyticsSessionEvent(AnalyticsSessionEventType.TOTAL.getType(), new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX").format(Calendar.getInstance().getTime()), null);
             analyticsSessionTotalState = SessionEventState.STARTED;
         }
         if(contentSession == null){
@@ -192,7 +192,7 @@ public class AnalyticsDataManager {
             if (totalSession != null) {
                 // A null context falls back to the engine's context.
                 AnalyticsEvent event = new AnalyticEventBuilder(context == null ? AnalyticsEngine.Companion.getContext(): context)
-                        .buildSessionEvent(AnalyticsSessionEventType.TOTAL, totalSession.getSessionStartLocal(), new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(Calendar.getInstance().getTime()));
+                        .buildSessionEvent(AnalyticsSessionEventType.TOTAL, totalSession.getSessionStartLocal(), new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX").format(Calendar.getInstance().getTime()));
                 totalSession = null;
                 analyticsSessionTotalState = SessionEventState.FINISHED;
                 addToEventsQueue(event);
@@ -250,23 +250,23 @@ public class AnalyticsDataManager {
     }
 
     public void startContentSession() {
-        contentSession = new AnalyticsSessionEvent(AnalyticsSessionEventType.CONTENT.getType(), new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(Calendar.getInstance().getTime()), null);
+        contentSession = new AnalyticsSessionEvent(AnalyticsSessionEventType.CONTENT.getType(), new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX").format(Calendar.getInstance().getTime()), null);
     }
 
     public void endContentSession(Context context) {
         if (contentSession != null) {
-            addToEventsQueue(new AnalyticEventBuilder(context).buildSessionEvent(AnalyticsSessionEventType.CONTENT, contentSession.getSessionStartLocal(), new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(Calendar.getInstance().getTime())));
+            addToEventsQueue(new AnalyticEventBuilder(context).buildSessionEvent(AnalyticsSessionEventType.CONTENT, contentSession.getSessionStartLocal(), new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX").format(Calendar.getInstance().getTime())));
             contentSession = null;
         }
     }
 
     public void startFanEngineSession() {
-        fanEngineSession = new AnalyticsSessionEvent(AnalyticsSessionEventType.FAN_ENGINE.getType(), new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(Calendar.getInstance().getTime()), null);
+        fanEngineSession = new AnalyticsSessionEvent(AnalyticsSessionEventType.FAN_ENGINE.getType(), new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX").format(Calendar.getInstance().getTime()), null);
     }
 
     public void endFanEngineSession(Context context) {
         if (fanEngineSession != null) {
-            addToEventsQueue(new AnalyticEventBuilder(context).buildSessionEvent(AnalyticsSessionEventType.FAN_ENGINE, fanEngineSession.getSessionStartLocal(), new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(Calendar.getInstance().getTime())));
+            addToEventsQueue(new AnalyticEventBuilder(context).buildSessionEvent(AnalyticsSessionEventType.FAN_ENGINE, fanEngineSession.getSessionStartLocal(), new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX").format(Calendar.getInstance().getTime())));
             fanEngineSession = null;
         }
     }
