@@ -176,21 +176,25 @@ public class BitmapUtils {
      * Two passes: the first reads only bounds, the second decodes with the sample size. Each pass
      * opens a new stream because the first one is consumed.
      */
-    private static Bitmap downsizeBitmap(Uri uri, ContentResolver contentResolver, int maxSize) throws FileNotFoundException {
+    private static Bitmap downsizeBitmap(Uri uri, ContentResolver contentResolver, int maxSize) throws IOException {
         if (contentResolver == null) {
             return null;
         }
 
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(contentResolver.openInputStream(uri), null, options);
+        try (InputStream in = contentResolver.openInputStream(uri)) {
+            BitmapFactory.decodeStream(in, null, options);
+        }
 
         // Calculate inSampleSize
         options.inSampleSize = calculateInSampleSize(options, maxSize);
 
         // Decode bitmap with inSampleSize set
         options.inJustDecodeBounds = false;
-        return BitmapFactory.decodeStream(contentResolver.openInputStream(uri), null, options);
+        try (InputStream in = contentResolver.openInputStream(uri)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        }
     }
 
     public static Bitmap downsizeBitmap(String uri, ContentResolver contentResolver, int maxSize) throws FileNotFoundException {
