@@ -30,9 +30,8 @@ public abstract class SwipeCompletePageChangeAdapter implements ViewPager.OnPage
     @Override
     public void onPageScrollStateChanged(int state) {
         if(state == ViewPager.SCROLL_STATE_IDLE) {
-            // selectedPage and lastNotifiedPage both start at -1. So with the flag set, an idle
-            // state before any selection reports nothing; without it, that state reports -1.
-            if(onlyNotifyWhenChanged && selectedPage == lastNotifiedPage) {
+            // selectedPage starts at -1, so an idle state before any selection reports nothing.
+            if(selectedPage == -1 || onlyNotifyWhenChanged && selectedPage == lastNotifiedPage) {
                 return;
             }
 
