@@ -35,7 +35,7 @@ import com.daldalor.analyticsengine.models.AnalyticsSponsorEvent
 import com.daldalor.analyticsengine.models.AnalyticsSponsorEventType
 
 import java.text.SimpleDateFormat
-import java.time.LocalDateTime
+import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
@@ -233,13 +233,13 @@ class AnalyticEventBuilder(private val context: Context) {
     private fun buildMeta(): AnalyticsEventMeta {
 
         // Both branches use the same pattern so the timestamp string has one shape on every API
-        // level; LocalDateTime needs API 26 (O).
+        // level, the local time with its offset; OffsetDateTime needs API 26 (O).
         val timeStamp: String = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            LocalDateTime.now()
-                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
+            OffsetDateTime.now()
+                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX"))
         } else {
             val date = Date()
-            val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")
             formatter.format(date)
         }
 

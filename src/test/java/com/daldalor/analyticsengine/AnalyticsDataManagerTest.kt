@@ -35,7 +35,7 @@ class AnalyticsDataManagerTest {
         assertTrue(run.server.data("/events")!!.asJsonArray.size() > 0)
     }
 
-    /** A session's start and end go up as the moments they were, on a device in another time zone than UTC. */
+    /** A session's start and end, and its event's time, go up as the moments they were, on a device in another time zone than UTC. */
     @Test
     fun sessionTimesAreTheRealMomentsInAnyTimeZone() {
         val zone = TimeZone.getDefault()
@@ -49,11 +49,13 @@ class AnalyticsDataManagerTest {
                 run.server.requests().drop(mark).filter { it.method() == "POST" && it.path() == "/events/" }
                     .flatMap { r -> r.json().asJsonObject["events"].asJsonArray.map { it.asJsonObject } }
                     .firstOrNull { it["event_key"].asString == "session" && it["event"].asJsonObject["type"].asString == "total" }
-            }["event"].asJsonObject
+            }
             val now = Instant.now()
-            for (field in listOf("session_start_local", "session_end_local")) {
-                val at = OffsetDateTime.parse(session[field].asString).toInstant()
-                assertTrue("$field ${session[field].asString}, now $now", Duration.between(at, now).abs() < Duration.ofMinutes(10))
+            val times = listOf("session_start_local", "session_end_local").map { it to session["event"].asJsonObject[it].asString } +
+                ("local_time" to session["meta"].asJsonObject["local_time"].asString)
+            for ((field, time) in times) {
+                val at = OffsetDateTime.parse(time).toInstant()
+                assertTrue("$field $time, now $now", Duration.between(at, now).abs() < Duration.ofMinutes(10))
             }
         } finally {
             TimeZone.setDefault(zone)
