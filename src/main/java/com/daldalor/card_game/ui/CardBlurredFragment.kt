@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.daldalor.card_game.R
 import com.daldalor.card_game.databinding.CardTriviaLayoutBinding
@@ -21,8 +22,15 @@ import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 import com.squareup.picasso.Transformation
 
-class CardBlurredFragment(private var imageUrl: String?, var correct: Boolean?,
-                          var unrevealedVideoUrl: String? = null) : BaseFragment() {
+class CardBlurredFragment() : BaseFragment() {
+    // The card's urls and answer are kept in the arguments, so the fragment the system makes again
+    // (after a process restart) still has them.
+    constructor(imageUrl: String?, correct: Boolean?, unrevealedVideoUrl: String? = null) : this() {
+        arguments = bundleOf("image_url" to imageUrl, "correct" to correct, "unrevealed_video_url" to unrevealedVideoUrl)
+    }
+    private val imageUrl: String? get() = arguments?.getString("image_url")
+    val correct: Boolean? get() = arguments?.get("correct") as? Boolean
+    val unrevealedVideoUrl: String? get() = arguments?.getString("unrevealed_video_url")
 
     private lateinit var layoutBinding: CardTriviaLayoutBinding
     private var videoView: VideoView? = null

@@ -1,10 +1,12 @@
 package com.daldalor.tennis_engine.gamezone.streak
 
+import android.os.Bundle
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.daldalor.card_game.events.CardGameEvents
 import com.daldalor.card_game.models.GameCard
 import com.daldalor.card_game.services.CardGameService
+import com.daldalor.card_game.ui.CardBlurredFragment
 import com.daldalor.card_game.ui.CardGameFullImageFragment
 import com.daldalor.fan_engine.StandIn
 import com.daldalor.fan_engine.StandIn.await
@@ -16,7 +18,9 @@ import com.daldalor.tennis_engine.models.DailyPickEntry
 import com.daldalor.tennis_engine.models.RallyStreakEntry
 import com.google.gson.Gson
 import com.squareup.otto.Subscribe
+import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -66,6 +70,20 @@ class GameServerTest {
         screen.recreate()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("card-7", (screen.get().supportFragmentManager.findFragmentByTag("full-image") as CardGameFullImageFragment).card?.id)
+    }
+
+    /** A trivia card's blurred image is made again when the app comes back after the system ended its process. */
+    @Test
+    fun aBlurredTriviaCardComesBackAfterTheAppIsRestored() {
+        // The manifest's Picasso provider, which hands Picasso its context when the app starts.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, CardBlurredFragment("https://img.example/tennis/cards/card-7-blurred.png", null), "blurred").commitNow()
+        val saved = Bundle().also { screen.pause().stop().saveInstanceState(it) }
+        val restored = Robolectric.buildActivity(AppCompatActivity::class.java).setup(saved)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(restored.get().supportFragmentManager.findFragmentByTag("blurred")?.view)
     }
 
     /** A finished match's status card keeps its status when the screen turns and the system makes the card again. */
