@@ -100,7 +100,9 @@ class InStadiumFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (arguments != null) {
-            eventId = arguments?.getString(ARG_EVENT_ID)
+            // With no event id given (the tab-only factory, InStadiumActivity's plain intent), the hub
+            // shows the current event.
+            eventId = arguments?.getString(ARG_EVENT_ID) ?: EventManager.getInstance().currentEvent?.id
             // Tabs are stored by their value, the form from() matches. A value that from() does not
             // recognise leaves no default tab.
             defaultTab = arguments?.getString(EXTRA_TAB)?.let {
@@ -156,8 +158,8 @@ class InStadiumFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // eventId is present only when built through newInstance(eventId, eventName). Otherwise no
-        // event is fetched and no tabs appear.
+        // eventId is the one given, else the current event's. With neither, no event is fetched and
+        // no tabs appear.
         eventId?.let {
             inStadiumViewModel.checkIntoEvent(requireContext(), it)
             inStadiumViewModel.getEventFromId(it)

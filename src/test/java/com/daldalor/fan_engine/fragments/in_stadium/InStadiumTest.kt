@@ -14,8 +14,10 @@ import com.daldalor.core.AppRun.Companion.find
 import com.daldalor.core.AppRun.Companion.texts
 import com.daldalor.fan_engine.StandIn
 import com.daldalor.fan_engine.activities.in_stadium.EntryDetailActivity
+import com.daldalor.fan_engine.api.models.instadium.StadiumTabEnum
 import com.daldalor.fan_engine.fragments.EventFragment
 import com.daldalor.fan_engine.fragments.gamezone.quickpicks.QuickPicksPagerFragment
+import com.daldalor.fan_engine.managers.EventManager
 import com.daldalor.tennisone.R
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -79,6 +81,22 @@ class EventPickerCheckInTest {
         val hub = run.shown<InStadiumFragment>()
         run.request("POST", "/api/v4/ev-1/check_ins")
         run.waitFor { hub.requireView().tabs().takeIf { it.size == 4 } }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class HubOnATabTest {
+    @Test
+    fun theHubOpenedOnATabShowsTheCurrentEventOnThatTab() {
+        val run = AppRun().toHome()
+        StandIn.signIn()
+        // Opening the event makes it the current one.
+        run.open("daldalor://event/ev-1")
+        run.waitFor { EventManager.getInstance().currentEvent?.takeIf { it.id == "ev-1" } }
+        val hub = InStadiumFragment.newInstance(StadiumTabEnum.CHALLENGES)
+        run.activity.supportFragmentManager.beginTransaction().add(android.R.id.content, hub).commit()
+        val tabs = run.waitFor { hub.view?.find(TabLayout::class.java)?.takeIf { it.tabCount == 4 } }
+        assertEquals(1, tabs.selectedTabPosition)
     }
 }
 
