@@ -1,17 +1,21 @@
 package com.daldalor.fan_engine.activities
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import com.daldalor.appconfig.navigation.NavigationSource
 import com.daldalor.core.AppRun
 import com.daldalor.core.AppRun.Companion.texts
 import com.daldalor.fan_engine.StandIn
+import com.daldalor.fan_engine.fragments.profile.DefaultPhotosFragment
 import com.daldalor.fan_engine.fragments.profile.EditProfileDialogFragment
 import com.daldalor.fan_engine.fragments.profile.ProfileDialogFragment
 import com.daldalor.tennisone.R
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,4 +65,22 @@ class ProfileEditTest {
         run.waitFor { run.server.data("fans")!!.asJsonArray[0].asJsonObject["display_name"].asString.takeIf { it == "Ace Alex" } }
         run.waitFor { run.activity.supportFragmentManager.fragments.none { it is EditProfileDialogFragment }.takeIf { it } }
     }
+}
+
+// The profile photo's choice sheet and default photos dialog, made again by the system (after a
+// configuration change or a restore) without the callbacks their caller gave them.
+@RunWith(RobolectricTestRunner::class)
+class ProfilePhotoDialogsRestoreTest {
+    private fun closedAfterTheScreenIsMadeAgain(show: (AppCompatActivity) -> Unit, tag: String) {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        show(screen.get())
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag(tag))
+    }
+
+    @Test
+    fun theDefaultPhotosDialogClosesWhenTheScreenIsMadeAgain() =
+        closedAfterTheScreenIsMadeAgain({ DefaultPhotosFragment {}.show(it.supportFragmentManager, "default-photos") }, "default-photos")
 }

@@ -15,6 +15,9 @@ import com.daldalor.network_layer.LoadingState
 
 class DefaultPhotosFragment(val onDefaultImageSelectedListener: (image: String) -> Unit) :
     BaseDialogFragment() {
+    // The system makes the dialog again (after a configuration change or a restore) through this
+    // constructor, without the caller's listener, so such a dialog closes in onCreateView.
+    constructor() : this({})
 
     private val daldalorProfileViewModel: DaldalorProfileViewModel by viewModels()
     private var defaultPhotosAdapter: DefaultPhotosAdapter? = null
@@ -26,6 +29,7 @@ class DefaultPhotosFragment(val onDefaultImageSelectedListener: (image: String) 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        if (savedInstanceState != null) dismiss()
         layoutBinding = FragmentDefaultPhotosBinding.inflate(inflater)
         gridLayoutManager = GridLayoutManager(requireContext(), 3)
         // Starts with an empty list; the grid fills only when the photo list arrives as Loaded.
