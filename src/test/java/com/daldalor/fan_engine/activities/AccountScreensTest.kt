@@ -12,6 +12,7 @@ import com.daldalor.fan_engine.StandIn
 import com.daldalor.fan_engine.fragments.profile.DefaultPhotosFragment
 import com.daldalor.fan_engine.fragments.profile.EditProfileDialogFragment
 import com.daldalor.fan_engine.fragments.profile.ProfileDialogFragment
+import com.daldalor.fan_engine.fragments.profile.ProfileImageSelectorDialog
 import com.daldalor.tennisone.R
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
@@ -79,6 +80,10 @@ class ProfilePhotoDialogsRestoreTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(screen.get().supportFragmentManager.findFragmentByTag(tag))
     }
+
+    @Test
+    fun thePhotoChoiceSheetClosesWhenTheScreenIsMadeAgain() =
+        closedAfterTheScreenIsMadeAgain({ ProfileImageSelectorDialog({}, {}).show(it.supportFragmentManager, "edit-photo") }, "edit-photo")
 
     @Test
     fun theDefaultPhotosDialogClosesWhenTheScreenIsMadeAgain() =

@@ -10,6 +10,9 @@ import com.daldalor.fan_engine.databinding.ProfileImageSelectorDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class ProfileImageSelectorDialog(private val photoOrLibrarySelected: () -> Unit, private val onDefaultImageSelectedListener: (String) -> Unit) : BottomSheetDialogFragment() {
+    // The system makes the sheet again (after a configuration change or a restore) through this
+    // constructor, without the caller's callbacks, so such a sheet closes in onCreateView.
+    constructor() : this({}, {})
     lateinit var layout : ProfileImageSelectorDialogBinding
 
     override fun onCreateView(
@@ -21,6 +24,7 @@ class ProfileImageSelectorDialog(private val photoOrLibrarySelected: () -> Unit,
             savedInstanceState: Bundle?
 
     ): View? {
+        if (savedInstanceState != null) dismiss()
         layout = ProfileImageSelectorDialogBinding.inflate(inflater)
         setupUI()
         return layout.root
