@@ -61,4 +61,15 @@ class TicketPurchaseTest {
         assertEquals(2, fetched!!.groups.size)
         ObjectOutputStream(ByteArrayOutputStream()).writeObject(TicketEventGroup(fetched!!.groups))
     }
+
+    @Test
+    fun aFetchedTicketFeedWithItsEventsCanBeHandedOnSerialized() {
+        StandIn.signIn()
+        var fetched: TicketingEvent.CurrentFeedFetched? = null
+        StandIn.onBus(object { @Subscribe fun on(e: TicketingEvent.CurrentFeedFetched) { fetched = e } })
+        NetworkManager.ticketingService.getFeed("tf-1")
+        await("ticket feed") { fetched != null }
+        assertEquals(1, fetched!!.feed.ticketEvents.size)
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(fetched!!.feed)
+    }
 }

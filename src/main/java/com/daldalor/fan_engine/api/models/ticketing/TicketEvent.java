@@ -2,9 +2,10 @@ package com.daldalor.fan_engine.api.models.ticketing;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.Date;
 
-public class TicketEvent {
+public class TicketEvent implements Serializable {
     public String id;
     public String name;
     public String venueName;
