@@ -8,7 +8,9 @@ import com.daldalor.core.AppRun.Companion.find
 import com.daldalor.core.AppRun.Companion.texts
 import com.daldalor.features.AppScreen.all
 import com.daldalor.fan_engine.api.events.EnhancedArticleEvents
+import com.daldalor.fan_engine.adapters.NewsArrayAdapter
 import com.daldalor.fan_engine.api.models.Article
+import com.daldalor.fan_engine.api.models.ArticleType
 import com.daldalor.fan_engine.markdown.Pagination
 import com.daldalor.network_layer.utilities.MainBus
 import com.daldalor.tennisone.R
@@ -63,5 +65,22 @@ class NewsTabTest {
         MainBus.getBus().post(EnhancedArticleEvents.ArticlesFetched(arrayListOf(Article("a-4", title = "Marchand books his place in the final", publicationDate = Date())), Pagination(2, 2, 3, 2)))
         run.waitFor { list.adapter?.itemCount?.takeIf { it == 3 } }
         assertEquals(listOf(2 to 1), inserted)
+    }
+
+    /** A cell that showed paid content, bound again to a news article as the list recycles it: the news article offers Share. */
+    @Test
+    fun aCellThatShowedPaidContentOffersShareOnANewsArticle() {
+        val run = AppRun().toHome()
+        val page = run.allNewsPage()
+        val list = page.find(RecyclerView::class.java)!!
+        run.waitFor { list.adapter?.itemCount?.takeIf { it == 2 } }
+        MainBus.getBus().post(EnhancedArticleEvents.ArticlesFetched(arrayListOf(Article("a-4", title = "Members only: the final from the box", publicationDate = Date(), type = ArticleType.PAID_CONTENT)), Pagination(2, 2, 3, 2)))
+        run.waitFor { list.adapter?.itemCount?.takeIf { it == 3 } }
+        val adapter = list.adapter as NewsArrayAdapter
+        val cell = adapter.createViewHolder(list, adapter.getItemViewType(2))
+        adapter.bindViewHolder(cell, 2)
+        assertEquals(View.GONE, cell.layout.newsShareLayout.share.root.visibility)
+        adapter.bindViewHolder(cell, 0)
+        assertEquals(View.VISIBLE, cell.layout.newsShareLayout.share.root.visibility)
     }
 }

@@ -166,9 +166,7 @@ class NewsArrayAdapter(clickListener: NewsClickListener) :
         /**
          * Paid content never offers sharing.
          */
-        if (article.type == ArticleType.PAID_CONTENT) {
-            binding.newsShareLayout.share.root.visibility = View.GONE
-        }
+        binding.newsShareLayout.share.root.visibility = if (article.type == ArticleType.PAID_CONTENT) View.GONE else View.VISIBLE
 
         setupLikeButton(article.currentFanLiked, binding)
     }
