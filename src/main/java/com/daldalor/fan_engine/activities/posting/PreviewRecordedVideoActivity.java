@@ -102,7 +102,7 @@ public class PreviewRecordedVideoActivity extends BaseActivity
 	protected void onStop() {
 		if (mediaPlayer.isPlaying()) {
 			mediaPlayer.pause();
-			imagePlay.setVisibility(View.GONE);
+			imagePlay.setVisibility(View.VISIBLE);
 		}
 
 		super.onStop();
