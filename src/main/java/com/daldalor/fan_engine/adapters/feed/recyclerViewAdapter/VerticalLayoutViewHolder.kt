@@ -46,6 +46,7 @@ class VerticalLayoutViewHolder(
     private var videoView: VideoView? = null
     private var previewJob: Job? = null
     private var previewUrl: String? = null
+    private var youTubeListener: AbstractYouTubePlayerListener? = null
 
     init {
         // Registered once per holder so a detach releases the video player created in
@@ -88,6 +89,7 @@ class VerticalLayoutViewHolder(
         videoView?.release()
         videoView = null
         previewUrl = null
+        youTubeListener?.let { layout.contributorImageHeader.youtubePlayerView.removeYouTubePlayerListener(it) }
         if (!videoUrl.isNullOrEmpty()) {
             if (feedItem?.feedType != FeedType.YOUTUBE) {
                 // launch returns at once, so the visibility changes below run before the player
@@ -144,7 +146,7 @@ class VerticalLayoutViewHolder(
                                 layout.contributorImageHeader.videoOverlay.root.animate().setDuration(500).alpha(1f).start()
                             }
                         }
-                    })
+                    }.also { youTubeListener = it })
 
                 }
                 // Until YouTube reports PLAYING, the image and overlay are shown and the preview
