@@ -135,8 +135,13 @@ class TimelineYoutubeViewUtil(
 
         setupPlayerView()
 
-        // Registration is required for onFullScreenExit to receive bus events.
+        // Registration is required for onFullScreenExit to receive bus events. It follows the card's
+        // window, so a card taken off the screen is let go by the bus and registered again when shown.
         MainBus.getBus().register(this@TimelineYoutubeViewUtil)
+        layout.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = MainBus.getBus().register(this@TimelineYoutubeViewUtil)
+            override fun onViewDetachedFromWindow(v: View) = MainBus.getBus().unregister(this@TimelineYoutubeViewUtil)
+        })
     }
 
     private fun setupPlayerView() {
