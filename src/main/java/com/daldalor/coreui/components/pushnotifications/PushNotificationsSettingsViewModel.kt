@@ -35,8 +35,9 @@ class PushNotificationsSettingsViewModel : ViewModel() {
     }
 
     fun filterOnToggle(id: String, isEnabled: Boolean) {
-        // Toggles build on the fetched preferences, or on a new default object if none is pending.
-        val objPushPreferenceData = pushFilterToRegister ?: PushPreferenceData()
+        // Toggles build on the pending preferences, else on the shown ones (fetched or last saved),
+        // or on a new default object if there are none.
+        val objPushPreferenceData = pushFilterToRegister ?: pushFilterPreferences.value ?: PushPreferenceData()
         // Unknown ids return early and leave the pending preferences untouched.
         when (id) {
             PushFilterPreference.PLAYERS.name -> objPushPreferenceData.players = isEnabled
@@ -122,8 +123,8 @@ class PushNotificationsSettingsViewModel : ViewModel() {
             when (val result = repository.registerDevicePushFilters(objPushPreferenceData)) {
                 is Success -> {
                     pushFilterPreferences.value = pushFilterToRegister
-                    // Cleared after success or failure, so later toggles start from a new default
-                    // object.
+                    // Cleared after success or failure, so nothing is sent again until a later
+                    // toggle, which starts from the shown preferences.
                     pushFilterToRegister = null
                 }
                 is Failure -> {

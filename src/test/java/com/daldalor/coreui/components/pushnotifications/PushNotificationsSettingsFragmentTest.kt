@@ -78,4 +78,36 @@ class PushNotificationsSettingsFragmentTest {
         val saves = run.waitFor { run.server.requests().drop(mark).filter { it.path() == "/api/v3/push/bulk_subscribe" }.takeIf { it.size == 2 } }
         assertEquals(before, saves[1].json().asJsonObject["push_tag_ids"].asJsonArray.map { it.asString }.toSet())
     }
+
+    /**
+     * Each save sends every filter, also after the screen saved once already (as it does when it
+     * is turned): a filter switched and saved, then switched back, leaves the filters as they were.
+     */
+    @Test
+    fun theNextSaveStillSendsEachFilter() {
+        val run = AppRun().toHome()
+        val left = run.waitFor { run.activity.findViewById<ViewGroup>(R.id.leftSide)?.takeIf { it.childCount > 0 } }
+        left.getChildAt(0).requireViewById<View>(R.id.imageView).performClick()
+        val settings = run.waitFor { run.activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? SettingsFragment }?.view }
+        settings.requireViewById<View>(R.id.pushNotificationsButton).performClick()
+        val push = run.waitFor {
+            run.activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? SettingsFragment }!!
+                .childFragmentManager.fragments.firstNotNullOfOrNull { it as? PushNotificationsSettingsFragment }?.takeIf { it.view != null }
+        }
+        val filters = run.waitFor { push.requireView().requireViewById<ViewGroup>(R.id.filtersView).takeIf { it.childCount == 4 } }
+        val model = ViewModelProvider(push).get(PushNotificationsSettingsViewModel::class.java)
+        val before = (0 until 4).map { filters.getChildAt(it).requireViewById<SwitchCompat>(R.id.onOffToggle).isChecked }
+        val mark = run.server.requests().size
+        val shown = filters.getChildAt(0)
+        shown.requireViewById<SwitchCompat>(R.id.onOffToggle).performClick()
+        model.registerDevicePushFilters()
+        // the saved filters are shown again once the save is answered
+        run.waitFor { filters.getChildAt(0)?.takeIf { it !== shown } }
+        filters.getChildAt(0).requireViewById<SwitchCompat>(R.id.onOffToggle).performClick()
+
+        push.requireView().requireViewById<View>(R.id.closeButton).performClick()
+        val saves = run.waitFor { run.server.requests().drop(mark).filter { it.path() == "/api/v4/push_preference" && it.method() == "POST" }.takeIf { it.size == 2 } }
+        val sent = saves[1].json().asJsonObject
+        assertEquals(before, listOf("players", "player_news", "spoilers", "live_streams").map { sent[it]?.asBoolean })
+    }
 }
