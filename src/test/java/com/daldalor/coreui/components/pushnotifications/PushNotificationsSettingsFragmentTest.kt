@@ -55,14 +55,7 @@ class PushNotificationsSettingsFragmentTest {
     @Test
     fun theNextSaveStillSendsEveryWantedTag() {
         val run = AppRun().toHome()
-        val left = run.waitFor { run.activity.findViewById<ViewGroup>(R.id.leftSide)?.takeIf { it.childCount > 0 } }
-        left.getChildAt(0).requireViewById<View>(R.id.imageView).performClick()
-        val settings = run.waitFor { run.activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? SettingsFragment }?.view }
-        settings.requireViewById<View>(R.id.pushNotificationsButton).performClick()
-        val push = run.waitFor {
-            run.activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? SettingsFragment }!!
-                .childFragmentManager.fragments.firstNotNullOfOrNull { it as? PushNotificationsSettingsFragment }?.takeIf { it.view != null }
-        }
+        val push = openPushSettings(run)
         val tags = run.waitFor { push.requireView().requireViewById<ViewGroup>(R.id.subscriptionOptionsView).takeIf { it.childCount == 3 } }
         val model = ViewModelProvider(push).get(PushNotificationsSettingsViewModel::class.java)
         val subscribed = { model.subscriptionList.filterValues { it }.keys.map { it.id }.toSet() }
@@ -86,14 +79,7 @@ class PushNotificationsSettingsFragmentTest {
     @Test
     fun theNextSaveStillSendsEachFilter() {
         val run = AppRun().toHome()
-        val left = run.waitFor { run.activity.findViewById<ViewGroup>(R.id.leftSide)?.takeIf { it.childCount > 0 } }
-        left.getChildAt(0).requireViewById<View>(R.id.imageView).performClick()
-        val settings = run.waitFor { run.activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? SettingsFragment }?.view }
-        settings.requireViewById<View>(R.id.pushNotificationsButton).performClick()
-        val push = run.waitFor {
-            run.activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? SettingsFragment }!!
-                .childFragmentManager.fragments.firstNotNullOfOrNull { it as? PushNotificationsSettingsFragment }?.takeIf { it.view != null }
-        }
+        val push = openPushSettings(run)
         val filters = run.waitFor { push.requireView().requireViewById<ViewGroup>(R.id.filtersView).takeIf { it.childCount == 4 } }
         val model = ViewModelProvider(push).get(PushNotificationsSettingsViewModel::class.java)
         val before = (0 until 4).map { filters.getChildAt(it).requireViewById<SwitchCompat>(R.id.onOffToggle).isChecked }
@@ -109,5 +95,17 @@ class PushNotificationsSettingsFragmentTest {
         val saves = run.waitFor { run.server.requests().drop(mark).filter { it.path() == "/api/v4/push_preference" && it.method() == "POST" }.takeIf { it.size == 2 } }
         val sent = saves[1].json().asJsonObject
         assertEquals(before, listOf("players", "player_news", "spoilers", "live_streams").map { sent[it]?.asBoolean })
+    }
+
+    /** Opens the push settings from the side menu's settings, as the fan does. */
+    private fun openPushSettings(run: AppRun): PushNotificationsSettingsFragment {
+        val left = run.waitFor { run.activity.findViewById<ViewGroup>(R.id.leftSide)?.takeIf { it.childCount > 0 } }
+        left.getChildAt(0).requireViewById<View>(R.id.imageView).performClick()
+        val settings = run.waitFor { run.activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? SettingsFragment }?.view }
+        settings.requireViewById<View>(R.id.pushNotificationsButton).performClick()
+        return run.waitFor {
+            run.activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? SettingsFragment }!!
+                .childFragmentManager.fragments.firstNotNullOfOrNull { it as? PushNotificationsSettingsFragment }?.takeIf { it.view != null }
+        }
     }
 }
