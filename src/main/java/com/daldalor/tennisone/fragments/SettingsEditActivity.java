@@ -358,13 +358,13 @@ public class SettingsEditActivity extends DialogFragment {
         } else if (profile.fan.error == Fan.ErrorCode.EMAIL_ALREADY_REGISTERED) {
             Utils.INSTANCE.showAlertDialog(getContext(), AppStringManager.INSTANCE.getString("settings.profile.edit.email.duplicate"));
         } else {
-            dismiss();
+            dismissAllowingStateLoss();
         }
     }
 
     @Subscribe
     public void onUserLoggedOut(UserEvent.LogoutEvent logoutEvent) {
-        dismiss();
+        dismissAllowingStateLoss();
     }
 
 
