@@ -3,6 +3,7 @@ package com.daldalor.tennisone.services
 import com.daldalor.analyticsengine.AnalyticEventBuilder
 import com.daldalor.analyticsengine.AnalyticsEngine
 import com.daldalor.analyticsengine.managers.AnalyticsDataManager
+import com.daldalor.network_layer.utilities.MainBus
 import com.daldalor.tennisone.api.core.ApiResponse
 import com.daldalor.tennisone.api.core.RetrofitCallback
 import com.daldalor.tennisone.api.core.RetrofitResponse
@@ -30,9 +31,8 @@ class AppPageService : BaseService() {
                 // updated and nothing is posted.
                 val fetched = AppPageEvent.AppPagesFetched(response.data!!)
                 AppPageCacheManager.instance.setLoadedAppPages(response.data)
-                // Posted on this service's own Bus instance, so only subscribers registered on
-                // that instance receive it.
-                bus.post(fetched)
+                // Posted on the app's main bus, where its subscribers register.
+                MainBus.getBus().post(fetched)
             }
 
             override fun onFailure(error: RetrofitErrorEvent) {
