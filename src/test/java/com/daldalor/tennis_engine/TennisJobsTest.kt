@@ -200,6 +200,23 @@ class TennisJobsTest {
         waitFor { results.all().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.takeIf { t -> t.any { "Tanabe" in it } && t.none { "Velasquez" in it } } }
     }
 
+    /** A card that showed a live match's points, given a finished match, shows that set's score laid out as the other sets. */
+    @Test
+    fun matchCardShowsASetScoreInTheSlotThatHeldLivePoints() {
+        val matches = server.data("matches")!!.asJsonArray.associate { it.asJsonObject["id"].asString to GsonFactory.getInstance().fromJson(it, Match::class.java) }
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val card = MatchCellView(screen).also { screen.setContentView(it) }
+        // m-101 is in its third set, whose slot shows the points; m-103 ended in three sets.
+        card.setUpMatch(matches["m-101"], MatchCellView.MatchView.LIVE, TeamCellView.ViewType.TYPE_SCORES_LIVE, false, null)
+        settle()
+        card.setUpMatch(matches["m-103"], MatchCellView.MatchView.COMPLETED, TeamCellView.ViewType.TYPE_SCORES_COMPLETED, false, null)
+        settle()
+        val (set1, set3) = listOf(com.daldalor.tennis_engine.R.id.set1, com.daldalor.tennis_engine.R.id.set3).map { card.findViewById<TextView>(it)!! }
+        fun layoutOf(v: TextView) = (v.layoutParams as ViewGroup.MarginLayoutParams).let { listOf(it.width, it.leftMargin, v.paddingLeft, v.paddingTop, v.paddingRight, v.paddingBottom) }
+        assertEquals("7", set3.text.toString())
+        assertEquals(layoutOf(set1), layoutOf(set3))
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn: the followed list fills in while the pager scrolls to it
     fun unfollowingAPlayerTakesHerOffTheFollowedList() {

@@ -2,6 +2,7 @@ package com.daldalor.tennis_engine.views
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.Rect
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.os.Handler
@@ -74,6 +75,10 @@ class TeamCellView : ConstraintLayout {
     private var normalSetTypeface: Typeface? = null
     private var winningSetTypeface: Typeface? = null
     private var isSimplified: Boolean = false
+    // A set slot's width, start margin and padding from the layout, put back after live points.
+    private var setWidth = 0
+    private var setLeftMargin = 0
+    private var setPadding = Rect()
 
     constructor(context: Context) : super(context) {
         init(context)
@@ -123,6 +128,10 @@ class TeamCellView : ConstraintLayout {
         if (winningSetTypeface == null) {
             winningSetTypeface = Typeface.create(layout.set1.typeface, Typeface.BOLD)
         }
+
+        setWidth = layout.set1.layoutParams.width
+        setLeftMargin = (layout.set1.layoutParams as ConstraintLayout.LayoutParams).leftMargin
+        setPadding = Rect(layout.set1.paddingLeft, layout.set1.paddingTop, layout.set1.paddingRight, layout.set1.paddingBottom)
     }
 
     private fun setupDailyPicksDisplay(displayDailyPicksIcons: Boolean, match: Match,
@@ -499,8 +508,10 @@ class TeamCellView : ConstraintLayout {
             setTextView.visibility = if (teamSet != null) View.VISIBLE else View.GONE
 
             if (teamSet != null) {
-                // Reset border in case it was previously set
+                // Reset border, width, margin and padding in case live points set them
                 setTextView.background = null
+                setTextView.layoutParams = (setTextView.layoutParams as ConstraintLayout.LayoutParams).apply { width = setWidth; leftMargin = setLeftMargin }
+                setTextView.setPadding(setPadding.left, setPadding.top, setPadding.right, setPadding.bottom)
 
                 text = teamSet.games.toString()
 
